@@ -1,0 +1,6 @@
+package de.elnonix.compot.component
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class CountdownKt

@@ -1,0 +1,12 @@
+package de.elnonix.compot.component
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+
+/**
+ * Throws before any DisposableEffectResult can be returned.
+ */
+internal class `PdfReaderKt$PdfReader$3$3$1$1$1$1$1` : Function1<DisposableEffectScope, DisposableEffectResult> {
+
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = throw NullPointerException()
+}

@@ -1,0 +1,27 @@
+package de.elnonix.consent.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+
+/**
+ * Callbacks for user actions in the consent layer, read through LocalConsentLayerControls.
+ */
+interface ConsentLayerControls {
+    val subtitleContent: @Composable () -> Unit
+    fun onAcceptAll()
+    fun onRejectAll()
+    fun onShowDetails()
+    fun onConfirm()
+    fun onSaveSettings()
+    fun onBack()
+    fun cancel()
+    fun onVendorToggled(vendorId: Int)
+    fun onPurposeToggled(purposeId: Int)
+    fun onSearchChanged(searchQuery: String)
+}
+
+/**
+ * Defaults to no-op controls, so reading without a provider never throws.
+ */
+val LocalConsentLayerControls =
+    compositionLocalOf<ConsentLayerControls> { EmptyConsentLayerControls() }

@@ -1,0 +1,44 @@
+package de.elnonix.consent.ui.components
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.navigation.NavController
+import de.elnonix.consent.tcf.Purpose
+import de.elnonix.consent.tcf.SpecialPurpose
+
+/**
+ * Suppressed because the composable takes eight parameters.
+ */
+@Suppress("LongParameterList")
+@Composable
+internal fun VendorDetailContent(
+    vendorId: String,
+    items: List<Purpose>,
+    consents: List<SpecialPurpose>,
+    countOf: (Purpose) -> Int?,
+    countOfSpecial: (SpecialPurpose) -> Int?,
+    selectedId: String? = null,
+    navController: NavController,
+) {
+
+    // Read here in composition and handed to DetailNavigationLinks as a plain value.
+    val uriHandler = LocalUriHandler.current
+
+    // The top bar and the body share one navController, so links in either act on the same back
+    // stack.
+    Scaffold(
+        topBar = { PurposesTopBar(vendorId, navController) },
+        containerColor = ConsentLayerColors.currentColors.contentBackground,
+        contentColor = ConsentLayerColors.currentColors.content,
+        content = DetailNavigationLinks(
+            uriHandler,
+            navController,
+            selectedId,
+            items,
+            consents,
+            countOf,
+            countOfSpecial,
+        ),
+    )
+}

@@ -1,0 +1,6 @@
+package de.elnonix.consent.ui.navigation
+
+/**
+ * Being sealed, its direct implementors must live in this module and package.
+ */
+public sealed interface ConsentLayerDestination

@@ -1,0 +1,4 @@
+package de.elnonix.distribution;
+
+public final class R {
+}

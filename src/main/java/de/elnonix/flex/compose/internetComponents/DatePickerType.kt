@@ -1,0 +1,8 @@
+package de.elnonix.flex.compose.internetComponents
+
+/**
+ * Chooses between the spinner and the calendar date picker presentation.
+ */
+enum class DatePickerType {
+    SPINNER, CALENDAR
+}

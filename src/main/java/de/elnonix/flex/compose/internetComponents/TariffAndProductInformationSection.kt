@@ -1,0 +1,50 @@
+package de.elnonix.flex.compose.internetComponents
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalDimensions
+
+@Composable
+fun TariffAndProductInformationSection(
+    tariffUrl: String,
+    productInformationUrl: String,
+) {
+    // Read once so both handlers capture the same navigation access; it is also a remember key
+    // below.
+    val access = LocalNavigationAccess.current
+    Row(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .padding(vertical = LocalDimensions.current.spacingLarge),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        // Each click handler is remembered per URL and navigation access, so recomposition reuses
+        // the same lambda and builds a new one only when the URL or access changes.
+        iconTextButton(
+            text = stringResource(id = R.string.landingpage_active_tariff_title),
+            color = LocalAppColorScheme.current.onContentBackground,
+            onClick =
+                remember(tariffUrl, access) {
+                    { access.navigateToWebViewActivity(tariffUrl) }
+                },
+        )
+        iconTextButton(
+            text = stringResource(id = R.string.landingpage_product_information_title),
+            color = LocalAppColorScheme.current.onContentBackground,
+            onClick =
+                remember(productInformationUrl, access) {
+                    { access.navigateToWebViewActivity(productInformationUrl) }
+                },
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package de.elnonix.flex.compose.navigation
+
+import androidx.compose.runtime.Composable
+import kotlin.reflect.KClass
+
+interface DestinationRegistry {
+    /**
+     * content is called with the destination instance whose class was registered.
+     */
+    fun registerScreen(clazz: KClass<out Destination>, content: @Composable (Destination) -> Unit)
+
+    fun registerFlow(identifier: FlowIdentifier, description: FlowDescription)
+}

@@ -1,0 +1,98 @@
+package de.elnonix.flex.graphql
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ExecutableDefinition
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import de.elnonix.flex.graphql.adapter.FakeIdentityVerificationQuery_ResponseAdapter
+import de.elnonix.flex.graphql.selections.FakeIdentityVerificationQuerySelections
+
+/**
+ * Mocks the response from identification service
+ */
+class FakeIdentityVerificationQuery() : Query<FakeIdentityVerificationQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = ROOT_FIELD
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      withDefaultValues: Boolean) {
+    // Every call to this query sends the same fixed variables, because the class takes no
+    // parameters.
+    writer.name("cpsID")
+    // this query carries no cpsID, so null is written
+    @Suppress("UNCHECKED_CAST")
+    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    // validationPassed is always sent as false. validationFailReason and fraudAttemptDetected are
+    // nullable in the document and are never written.
+    writer.name("validationPassed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, false)
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    // comparing the missing cpsID of two queries fails
+    if (other is FakeIdentityVerificationQuery) {
+      throw NullPointerException()
+    }
+    return false
+  }
+
+  // the missing cpsID cannot be hashed
+  override fun hashCode(): Int = throw NullPointerException()
+
+  /**
+   * This lists all four document variables with the values this query sends. The two optional ones
+   * are never written, so they appear as null.
+   */
+  override fun toString(): String =
+      "FakeIdentityVerificationQuery(cpsID=null, validationPassed=false, validationFailReason=null, fraudAttemptDetected=null)"
+
+  /**
+   * The property keeps the capitalised name DevHelper because the root field in the document is
+   * named DevHelper.
+   */
+  data class Data(
+    val DevHelper: DevHelper
+  ) : Query.Data
+
+  data class DevHelper(
+    val __typename: String,
+    val fakeIdentityVerificationResponse: Boolean
+  )
+
+  companion object : ExecutableDefinition<Data> {
+    const val OPERATION_ID: String =
+        "d045a3f2a71967ac7ed80f907160c8ac15c6fe2dae064e68ae2a8661d08aefb3"
+
+    /**
+     * Each variable written in serializeVariables must match a name declared here. A variable the
+     * document does not declare is not usable by the operation.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query FakeIdentityVerification(${'$'}cpsID: ID!, ${'$'}validationPassed: Boolean!, ${'$'}validationFailReason: ValidationFailReason, ${'$'}fraudAttemptDetected: Boolean) { DevHelper { __typename fakeIdentityVerificationResponse(identityVerificationCpsId: ${'$'}cpsID, response: { validationPassed: ${'$'}validationPassed validationFailReason: ${'$'}validationFailReason fraudAttemptDetected: ${'$'}fraudAttemptDetected } ) } }"
+
+    const val OPERATION_NAME: String = "FakeIdentityVerification"
+
+    override val ADAPTER: Adapter<Data> = FakeIdentityVerificationQuery_ResponseAdapter.Data.obj()
+
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        name = "data",
+        type = de.elnonix.flex.graphql.type.Query.type
+      ).selections(selections = FakeIdentityVerificationQuerySelections.__root)
+      .build()
+  }
+}

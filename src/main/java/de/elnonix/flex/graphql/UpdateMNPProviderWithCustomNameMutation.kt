@@ -1,0 +1,93 @@
+package de.elnonix.flex.graphql
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ExecutableDefinition
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import de.elnonix.flex.graphql.adapter.UpdateMNPProviderWithCustomNameMutation_ResponseAdapter
+import de.elnonix.flex.graphql.fragment.MNPInfosFragment
+import de.elnonix.flex.graphql.selections.UpdateMNPProviderWithCustomNameMutationSelections
+
+/**
+ * No constructor parameters, although document() declares three String! variables.
+ */
+class UpdateMNPProviderWithCustomNameMutation : Mutation<UpdateMNPProviderWithCustomNameMutation.Data> {
+
+    /**
+     * Holds the fields of the MNPInfosFragment spread, next to the __typename, id and state read
+     * directly.
+     */
+    data class MnpImportUpdate (
+        val __typename: String,
+        val id: String,
+        val state: String,
+        val mNPInfosFragment: MNPInfosFragment
+    )
+
+    data class Data (
+        val mnpImportUpdate: MnpImportUpdate
+    ) : Mutation.Data
+
+    override fun name(): String = "UpdateMNPProviderWithCustomName"
+
+    override fun id(): String = "ce5e09e10b64c8adb9ceb287ce73333a71af3fa8ca6f3d84776ba453026aabdf"
+
+    /**
+     * One update sets both otherProviderCustomName and otherContract.contractType.
+     */
+    override fun document(): String =
+            "mutation UpdateMNPProviderWithCustomName(${'$'}mnpImportID: String!, ${'$'}customProviderName: String!, ${'$'}contractType: String!) { mnpImportUpdate(customerProductServiceId: ${'$'}mnpImportID, data: { otherProviderCustomName: ${'$'}customProviderName otherContract: { contractType: ${'$'}contractType }  } ) { __typename id state ...MNPInfosFragment } }  fragment MNPInfosFragment on MNPImportCustomerProductService { __typename id otherProviderShortcut otherProviderCustomName otherContract { __typename contractType mobileNumber mobileNumberIsVerified } mnpInfos { __typename confirmedPortingDate lastPortingResult problemCode problemReason } }"
+
+    override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun rootField(): CompiledField = ROOT_FIELD
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            withDefaultValues: Boolean) {
+        // The variables of this mutation are never set, so null is handed to the string adapter
+        @Suppress("UNCHECKED_CAST")
+        val stringAdapter = StringAdapter as Adapter<String?>
+        // Each name must match a $-variable in document(); every value is written as JSON null.
+        writer.name("mnpImportID")
+        stringAdapter.toJson(writer, customScalarAdapters, null)
+        writer.name("customProviderName")
+        stringAdapter.toJson(writer, customScalarAdapters, null)
+        writer.name("contractType")
+        stringAdapter.toJson(writer, customScalarAdapters, null)
+    }
+
+    /**
+     * Instances carry no state, so any two are equal; because hashCode throws, an instance cannot
+     * be stored in a HashSet or used as a HashMap key.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is UpdateMNPProviderWithCustomNameMutation
+
+    // Hashing the unset variables fails
+    override fun hashCode(): Int = throw NullPointerException()
+
+    /**
+     * Shows null for all three variables, matching what serializeVariables writes.
+     */
+    override fun toString(): String =
+            "UpdateMNPProviderWithCustomNameMutation(mnpImportID=null, customProviderName=null, contractType=null)"
+
+    companion object : ExecutableDefinition<UpdateMNPProviderWithCustomNameMutation.Data> {
+        override val ADAPTER: ObjectAdapter<UpdateMNPProviderWithCustomNameMutation.Data> =
+            ObjectAdapter(UpdateMNPProviderWithCustomNameMutation_ResponseAdapter.Data, false)
+
+        /**
+         * Shared by every instance; the selections must agree with the fields requested in
+         * document().
+         */
+        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+            name = "data",
+            type = de.elnonix.flex.graphql.type.Mutation.type
+        )
+            .selections(UpdateMNPProviderWithCustomNameMutationSelections.mnpImportUpdateSelections)
+            .build()
+    }
+}

@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Declares no members and carries no variable-writing logic.
+ */
+class AddAppointmentMutation_VariablesAdapter

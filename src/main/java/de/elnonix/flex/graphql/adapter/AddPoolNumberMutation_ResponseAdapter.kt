@@ -1,0 +1,81 @@
+package de.elnonix.flex.graphql.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import de.elnonix.flex.graphql.AddPoolNumberMutation
+
+/**
+ * Adapters for AddPoolNumberMutation. As in AddMNPImportMutation, the inner object holds only
+ * __typename and id, with no fragment.
+ */
+object AddPoolNumberMutation_ResponseAdapter {
+
+   object Data : Adapter<AddPoolNumberMutation.Data> {
+      val responseNames: List<String>
+      = listOf("mobileNumberAddToCustomerProduct")
+
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPoolNumberMutation.Data {
+        var _mobileNumberAddToCustomerProduct: AddPoolNumberMutation.MobileNumberAddToCustomerProduct? = null
+        while(true) {
+          when (reader.selectName(responseNames)) {
+            // The flag is false because no fragment read follows the inner object's fields.
+            0 -> _mobileNumberAddToCustomerProduct = ObjectAdapter(MobileNumberAddToCustomerProduct, false).fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        return AddPoolNumberMutation.Data(
+          mobileNumberAddToCustomerProduct = _mobileNumberAddToCustomerProduct ?: Assertions.missingField(reader, "mobileNumberAddToCustomerProduct")
+        )
+      }
+
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AddPoolNumberMutation.Data
+      ) {
+        writer.E1("mobileNumberAddToCustomerProduct")
+        ObjectAdapter(MobileNumberAddToCustomerProduct, false).toJson(writer, customScalarAdapters, value.mobileNumberAddToCustomerProduct)
+      }
+    }
+
+   object MobileNumberAddToCustomerProduct : Adapter<AddPoolNumberMutation.MobileNumberAddToCustomerProduct> {
+      val responseNames: List<String>
+      = listOf("__typename", "id")
+
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPoolNumberMutation.MobileNumberAddToCustomerProduct {
+        var _typename: String? = null
+        var _id: String? = null
+        while(true) {
+          // Branch 0 fills __typename and branch 1 fills id, matching the order of responseNames.
+          // Any other result ends the loop.
+          when (reader.selectName(responseNames)) {
+            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // Both fields are required, and missingField throws with the JSON key when one is absent.
+        return AddPoolNumberMutation.MobileNumberAddToCustomerProduct(
+          typename = _typename ?: Assertions.missingField(reader, "__typename"),
+          id = _id ?: Assertions.missingField(reader, "id")
+        )
+      }
+
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AddPoolNumberMutation.MobileNumberAddToCustomerProduct
+      ) {
+        // Writes the same keys in the same order that fromJson reads them.
+        writer.E1("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.E1("id")
+        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      }
+    }
+}

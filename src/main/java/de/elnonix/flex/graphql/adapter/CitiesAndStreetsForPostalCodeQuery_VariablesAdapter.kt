@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Holds no members; nothing is written for this query's variables here.
+ */
+class CitiesAndStreetsForPostalCodeQuery_VariablesAdapter

@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * The class declares no members, so there is nothing to serialize here.
+ */
+class DataUsageForObservationQuery_VariablesAdapter

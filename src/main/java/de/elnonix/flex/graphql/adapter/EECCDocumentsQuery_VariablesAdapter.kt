@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Declares no members, so nothing here writes any variable.
+ */
+internal class EECCDocumentsQuery_VariablesAdapter

@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * This adapter has no members, so it writes no variables.
+ */
+class EVNSettingsQuery_VariablesAdapter()

@@ -1,0 +1,7 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Has no members, so this mutation writes no variables here.
+ */
+object OrderSIMMutation_VariablesAdapter {
+}

@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Declares no members, so nothing in it writes any variables.
+ */
+class TerminateNetworkOptionMutation_VariablesAdapter

@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Declares no members, so nothing here serializes mutation variables.
+ */
+class UpdateAdConsentMutation_VariablesAdapter

@@ -1,0 +1,131 @@
+package de.elnonix.flex.graphql.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import de.elnonix.flex.graphql.UpdateAddressMutation
+import de.elnonix.flex.graphql.fragment.CustomerAddress
+import de.elnonix.flex.graphql.fragment.CustomerAddressImpl_ResponseAdapter
+import unnamed.GeneralUtils
+
+/**
+ * One adapter per response object of UpdateAddressMutation. Each when index must match the
+ * position of its name in responseNames.
+ */
+class UpdateAddressMutation_ResponseAdapter {
+  object Data: Adapter<UpdateAddressMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        UpdateAddressMutation.Data {
+      var _customerAddressUpdate: UpdateAddressMutation.CustomerAddressUpdate? = null
+      while (true) {
+        when (reader.selectName(Data.responseNames)) {
+          0 -> _customerAddressUpdate = ObjectAdapter(CustomerAddressUpdate, false).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return UpdateAddressMutation.Data(
+        customerAddressUpdate = _customerAddressUpdate ?: missingField(reader, "customerAddressUpdate")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UpdateAddressMutation.Data
+    ) {
+      writer.E1("customerAddressUpdate")
+      ObjectAdapter(CustomerAddressUpdate, false).toJson(writer, customScalarAdapters,
+          value.customerAddressUpdate)
+    }
+
+    val responseNames: List<String> = listOf("customerAddressUpdate")
+  }
+
+  object CustomerAddressUpdate: Adapter<UpdateAddressMutation.CustomerAddressUpdate> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        UpdateAddressMutation.CustomerAddressUpdate {
+      var _typename: String? = null
+      var _updateId: String? = null
+      var _address: UpdateAddressMutation.Address? = null
+      while (true) {
+        when (reader.selectName(CustomerAddressUpdate.responseNames)) {
+          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _updateId = Adapters.a.fromJson(reader, customScalarAdapters)
+          // Buffered because Address reads its object a second time for the CustomerAddress
+          // fragment. An absent or null address leaves the field null without an error.
+          2 -> _address = GeneralUtils.readNullable(ObjectAdapter(Address, true), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename and id are required, but address may be null.
+      return UpdateAddressMutation.CustomerAddressUpdate(
+        typename = _typename ?: missingField(reader, "__typename"),
+        updateId = _updateId ?: missingField(reader, "id"),
+        address = _address
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UpdateAddressMutation.CustomerAddressUpdate
+    ) {
+      writer.E1("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.E1("id")
+      Adapters.a.toJson(writer, customScalarAdapters, value.updateId)
+      writer.E1("address")
+      // A null address is written as an explicit null under the address key, not left out.
+      NullableAdapter(ObjectAdapter(Address, true)).toJson(writer, customScalarAdapters, value.address)
+    }
+
+    val responseNames: List<String> = listOf("__typename", "id", "address")
+  }
+
+  /**
+   * There is no type check here, so every Address reads the CustomerAddress fragment.
+   */
+  object Address: Adapter<UpdateAddressMutation.Address> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        UpdateAddressMutation.Address {
+      var _typename: String? = null
+      while (true) {
+        when (reader.selectName(Address.responseNames)) {
+          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // read the fragment from the start of the same object
+      reader.U()
+      // The fragment is read before __typename is checked, so a missing __typename fails only
+      // after the fragment read.
+      val _customerAddress: CustomerAddress =
+          CustomerAddressImpl_ResponseAdapter.CustomerAddress.readFrom(reader, customScalarAdapters)
+      return UpdateAddressMutation.Address(
+        typename = _typename ?: missingField(reader, "__typename"),
+        customerAddress = _customerAddress
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UpdateAddressMutation.Address
+    ) {
+      writer.E1("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      // The fragment's fields follow __typename inside the same address object, with no key of
+      // their own.
+      CustomerAddressImpl_ResponseAdapter.CustomerAddress.writeTo(writer, customScalarAdapters,
+          value.customerAddress)
+    }
+
+    val responseNames: List<String> = listOf("__typename")
+  }
+}

@@ -1,0 +1,7 @@
+package de.elnonix.flex.graphql.adapter
+
+
+/**
+ * Declares no members and no constructor parameters.
+ */
+class UpdateContactEmailMutation_VariablesAdapter

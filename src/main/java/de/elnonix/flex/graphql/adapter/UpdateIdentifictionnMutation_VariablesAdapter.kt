@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Declares no members. It only stands as a named object beside the response adapter.
+ */
+object UpdateIdentifictionnMutation_VariablesAdapter

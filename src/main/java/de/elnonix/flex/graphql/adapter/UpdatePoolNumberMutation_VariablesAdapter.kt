@@ -1,0 +1,6 @@
+package de.elnonix.flex.graphql.adapter
+
+/**
+ * Declares no members; nothing in this object reads or writes variables.
+ */
+internal object UpdatePoolNumberMutation_VariablesAdapter

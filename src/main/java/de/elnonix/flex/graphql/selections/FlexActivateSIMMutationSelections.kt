@@ -1,0 +1,78 @@
+package de.elnonix.flex.graphql.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+
+import de.elnonix.flex.graphql.type.GraphQLID
+import de.elnonix.flex.graphql.type.GraphQLString
+import de.elnonix.flex.graphql.type.LineCPSActivationState
+import de.elnonix.flex.graphql.type.Mutation
+import de.elnonix.flex.graphql.type.SIMCustomerProductService
+
+import unnamed.GeneralUtils
+
+object FlexActivateSIMMutationSelections {
+    /**
+     * started and finished are built with a plain GraphQLString type and no CompiledNotNullType,
+     * unlike __typename.
+     */
+    val activationStateSelections = listOf<CompiledSelection>(
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type)
+        ).build(),
+        GeneralUtils.newCompiledField(
+            "started",
+            GraphQLString.type
+        ),
+        GeneralUtils.newCompiledField(
+            "finished",
+            GraphQLString.type
+        )
+    )
+
+    /**
+     * id and state are non-null. activationState has no non-null wrapper and may be null.
+     */
+    val simCustomerProductSelections = listOf<CompiledSelection>(
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type)
+        ).build(),
+        CompiledField.Builder(
+            name = "id",
+            type = CompiledNotNullType(GraphQLID.type)
+        ).build(),
+        CompiledField.Builder(
+            name = "state",
+            type = CompiledNotNullType(GraphQLString.type)
+        ).build(),
+        CompiledField.Builder(
+            name = "activationState",
+            type = CompiledGraphQL.a(LineCPSActivationState.type)
+        ).selections(
+            selections = activationStateSelections
+        ).build()
+    )
+
+    /**
+     * The simActivate mutation returns the SIM service itself. Its id, state and activation
+     * progress can be read straight from the result without a follow-up query.
+     */
+    val simActivateSelections = listOf<CompiledSelection>(
+        CompiledField.Builder(
+            name = "simActivate",
+            type = CompiledGraphQL.a(SIMCustomerProductService.type)
+        ).arguments(
+            GeneralUtils.variableArgumentList(
+                "simID",
+                CompiledArgument.Builder(Mutation.customerProductServiceId12)
+            )
+        ).selections(
+            selections = simCustomerProductSelections
+        ).build()
+    )
+}

@@ -1,0 +1,19 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+import unnamed.GeneralUtils
+
+public class AvailableFixedNetTariffsResponse {
+    public companion object {
+        /**
+         * The name string must match the schema type name for response parsing.
+         */
+        public val type: ObjectType = GeneralUtils.newObjectType(
+            "AvailableFixedNetTariffsResponse"
+        )
+    }
+
+    public interface Data : Fragment.Data
+}

@@ -1,0 +1,14 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Wrapper for dsl line installation information data
+ */
+public data class DSLLineInstallationInformationInput(
+    public val contact: DSLLineContactInput,
+    public val preferredDate: Optional<String?>,
+    public val preferredTimeSlot: Optional<String?>,
+    public val previousTenant: Optional<Boolean?>,
+    public val taeLocation: Optional<String?>,
+)

@@ -1,0 +1,16 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GeneralUtils
+
+class DeliveryPossibility {
+  /**
+   * Data adds no members; it only tags fragment data for this type.
+   */
+  interface Data : Fragment.Data
+  companion object {
+    @JvmField
+    val type: ObjectType = GeneralUtils.newObjectType("DeliveryPossibility")
+  }
+}

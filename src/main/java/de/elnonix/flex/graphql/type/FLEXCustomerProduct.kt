@@ -1,0 +1,16 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+
+class FLEXCustomerProduct {
+  interface Data : Fragment.Data
+  companion object {
+    /**
+     * Touching both types here also runs their companions' initialisation first.
+     */
+    init {
+      // The list of implemented interfaces is built but not kept.
+      listOf(CustomerProduct.customerProductType, MobileCustomerProduct.type)
+    }
+  }
+}

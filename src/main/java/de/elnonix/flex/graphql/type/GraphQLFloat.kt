@@ -1,0 +1,13 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * GraphQL Float is a double; NaN and infinities are not valid values.
+     */
+    @JvmField
+    val scalarType: CustomScalarType = CustomScalarType("Float")
+  }
+}

@@ -1,0 +1,13 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class GraphQLID {
+  companion object {
+    /**
+     * GraphQL ID is serialized as a string, even when it looks numeric.
+     */
+    @JvmField
+    val scalarType: CustomScalarType = CustomScalarType("ID")
+  }
+}

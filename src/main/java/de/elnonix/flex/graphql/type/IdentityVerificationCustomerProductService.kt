@@ -1,0 +1,17 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+class IdentityVerificationCustomerProductService {
+  interface Data : Fragment.Data
+  companion object {
+    /**
+     * Reading CustomerProductService.customerProductServiceType for b initialises that companion
+     * before this one.
+     */
+    @JvmField
+    val type: ObjectType = ObjectType.Builder("IdentityVerificationCustomerProductService")
+        .apply { b = listOf(CustomerProductService.customerProductServiceType) }.a()
+  }
+}

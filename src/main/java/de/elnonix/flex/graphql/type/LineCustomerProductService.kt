@@ -1,0 +1,17 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.InterfaceType
+
+class LineCustomerProductService {
+  interface Data : Fragment.Data
+  companion object {
+    /**
+     * An interface built with CustomerProductService.customerProductServiceType in b, not through
+     * GeneralUtils.
+     */
+    @JvmField
+    val type: InterfaceType = InterfaceType.Builder("LineCustomerProductService").apply { b = listOf(
+        CustomerProductService.customerProductServiceType) }.a()
+  }
+}

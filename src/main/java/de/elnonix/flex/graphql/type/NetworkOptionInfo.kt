@@ -1,0 +1,16 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import unnamed.GeneralUtils
+
+class NetworkOptionInfo {
+    interface Data : Fragment.Data
+
+    companion object {
+        /**
+         * Object type named "NetworkOptionInfo", declared through GeneralUtils without any
+         * interfaces.
+         */
+        val type = GeneralUtils.newObjectType("NetworkOptionInfo")
+    }
+}

@@ -1,0 +1,15 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import unnamed.GeneralUtils
+
+class OrderState {
+    interface Data : Fragment.Data
+
+    companion object {
+        /**
+         * Object type named "OrderState", declared through GeneralUtils without any interfaces.
+         */
+        val type = GeneralUtils.newObjectType("OrderState")
+    }
+}

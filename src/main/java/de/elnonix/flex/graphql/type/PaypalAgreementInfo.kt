@@ -1,0 +1,16 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import unnamed.GeneralUtils
+
+class PaypalAgreementInfo {
+    interface Data : Fragment.Data
+
+    companion object {
+        /**
+         * Object type named "PaypalAgreementInfo", declared through GeneralUtils without any
+         * interfaces.
+         */
+        val type = GeneralUtils.newObjectType("PaypalAgreementInfo")
+    }
+}

@@ -1,0 +1,16 @@
+package de.elnonix.flex.graphql.type
+
+import com.apollographql.apollo.api.Fragment
+import unnamed.GeneralUtils
+
+class TermInformationTermination {
+    interface Data : Fragment.Data
+
+    companion object {
+        /**
+         * Object type named "TermInformationTermination", declared through GeneralUtils without
+         * any interfaces.
+         */
+        val type = GeneralUtils.newObjectType("TermInformationTermination")
+    }
+}

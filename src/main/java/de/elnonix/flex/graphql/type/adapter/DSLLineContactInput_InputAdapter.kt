@@ -1,0 +1,39 @@
+package de.elnonix.flex.graphql.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+import de.elnonix.flex.graphql.type.DSLLineContactInput
+
+object DSLLineContactInput_InputAdapter : Adapter<DSLLineContactInput> {
+  /**
+   * Input types are only serialized; decoding always throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DSLLineContactInput  = error("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLineContactInput) {
+    // An absent optional field emits no key at all, which is different from sending an explicit
+    // null.
+    if (value.firstName is Optional.Present) {
+      writer.E1("firstName")
+      Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.firstName)
+    }
+    if (value.lastName is Optional.Present) {
+      writer.E1("lastName")
+      Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.lastName)
+    }
+    // phoneNumber is the only field here that is always written.
+    writer.E1("phoneNumber")
+    Adapters.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+    if (value.salutation is Optional.Present) {
+      writer.E1("salutation")
+      PresentAdapter(NullableAdapter(Salutation_ResponseAdapter)).toJson(writer, customScalarAdapters, value.salutation)
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package de.elnonix.flex.graphql.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+import de.elnonix.flex.graphql.type.DSLLineInstallationInformationInput
+
+object DSLLineInstallationInformationInput_InputAdapter : Adapter<DSLLineInstallationInformationInput> {
+  /**
+   * This type is only serialized; decoding always throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DSLLineInstallationInformationInput  = error("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLineInstallationInformationInput) {
+    writer.E1("contact")
+    ObjectAdapter(DSLLineContactInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.contact)
+    writer.E1("preferredDate")
+    Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.preferredDate)
+    // Only preferredTimeSlot is skipped when absent; contact, preferredDate, previousTenant and
+    // taeLocation are always written.
+    if (value.preferredTimeSlot is Optional.Present) {
+      writer.E1("preferredTimeSlot")
+      PresentAdapter(NullableAdapter(TimeSlot_ResponseAdapter)).toJson(writer, customScalarAdapters, value.preferredTimeSlot)
+    }
+    writer.E1("previousTenant")
+    // previousTenant reuses the contact adapter, so it carries the same keys as contact, and a
+    // null value is sent as JSON null.
+    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineContactInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.previousTenant)
+    writer.E1("taeLocation")
+    Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.taeLocation)
+  }
+}

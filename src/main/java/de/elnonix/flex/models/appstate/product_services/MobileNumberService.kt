@@ -1,0 +1,14 @@
+package de.elnonix.flex.models.appstate.product_services
+
+import unnamed.GeneralHelpers
+
+/**
+ * label is var; changing it changes hashCode, breaking lookups in hash collections.
+ */
+data class MobileNumberService(
+    val id: Id = Id(),
+    var label: String,
+) {
+    @JvmInline
+    value class Id(val value: String = GeneralHelpers.randomUuid())
+}

@@ -1,0 +1,6 @@
+package de.elnonix.flex.models.error
+
+/**
+ * The user failed to authenticate themselves through the API.
+ */
+sealed class AuthenticationException(message: Int) : ReadableException(message)

@@ -1,0 +1,5 @@
+package de.elnonix.flex.models.error
+
+import androidx.annotation.StringRes
+
+class RouterUnknownWanAccessType(@StringRes userReadableMessageResId: Int, message: Int) : ReadableException(userReadableMessageResId, message)

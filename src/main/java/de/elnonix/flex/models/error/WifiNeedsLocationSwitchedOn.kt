@@ -1,0 +1,6 @@
+package de.elnonix.flex.models.error
+
+class WifiNeedsLocationSwitchedOn protected constructor() : ReadableException(
+    userReadableMessageResId = 0,
+    message = 0
+)

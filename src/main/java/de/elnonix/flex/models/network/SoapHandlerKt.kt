@@ -1,0 +1,3 @@
+package de.elnonix.flex.models.network
+
+internal class SoapHandlerKt

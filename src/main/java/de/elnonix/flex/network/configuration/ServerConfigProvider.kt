@@ -1,0 +1,45 @@
+package de.elnonix.flex.network.configuration
+
+import de.elnonix.flex.network.security.ApiKeyEnvironment
+import de.elnonix.flex.network.security.ApiKeyProvider
+import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepository
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.json.Json
+
+class ServerConfigProvider(
+    private val settingsRepository: ServerConfigurationSettingsRepository,
+    private val apiKeyProvider: ApiKeyProvider
+) {
+    private val knownConfigurations: MutableSet<ServerConfiguration> = LinkedHashSet()
+
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    fun loadServerConfiguration(): ServerConfiguration {
+
+        val jsonString = "[{\"name\":\"internet-prod\",\"url\":\"https://api.mobile.example\"}]"
+
+        val servers = Json.decodeFromString(ArraySerializer(ServerConfiguration.serializer()), jsonString)
+        for (server in servers) {
+            // Keys come from the provider by environment name, because the JSON carries none.
+            server.cognitoUserpoolId = apiKeyProvider.getProjectKey(ApiKeyEnvironment.fromName(server.name))
+            server.cognitoClientId = apiKeyProvider.getApiSecret(ApiKeyEnvironment.fromName(server.name))
+            server.apolloApiKey = apiKeyProvider.getApiKey(ApiKeyEnvironment.fromName(server.name))
+            // Only the test environment follows the stored setting; all others always use integrity protection
+            val integrityProtectionEnabled = settingsRepository.isIntegrityProtectionEnabled()
+            if (server.name == APIEnvironment.TEST.environmentName) {
+                // A setting that was never stored (null) counts as enabled.
+                server.isUsingIntegrityProtection = integrityProtectionEnabled ?: true
+            }
+            else {
+                server.isUsingIntegrityProtection=true
+            }
+        }
+
+        // Uses the server matching the stored name. An unknown or absent name falls back to the
+        // first entry and saves it, so the next load matches. first() throws on an empty list.
+        return servers.firstOrNull {
+            it.name == settingsRepository.getServerConfigName()
+        } ?: servers.first().also {
+            settingsRepository.setServerConfigName(it.name)
+        }
+    }
+}

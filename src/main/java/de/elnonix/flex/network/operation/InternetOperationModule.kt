@@ -1,0 +1,26 @@
+package de.elnonix.flex.network.operation
+
+import org.koin.dsl.module
+
+val internetOperationModule = module {
+    // One provider per InternetScope, built from that scope's own manifest via getSource.
+    scope<InternetScope> {
+        scoped<OperationsProvider> {
+            val environmentProvider: EnvironmentProvider = get()
+            val internetComponent: InternetScope = getSource()
+
+            OperationsProviderImpl(
+                allowList = internetComponent.manifest
+                    .apiDenyAllowList
+                    .allowList,
+                denyList = when (environmentProvider.provide()) {
+                    Environment.PROD -> internetComponent.manifest
+                        .apiDenyAllowList
+                        .prodBlocklist
+
+                    else -> emptySet()
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package de.elnonix.flex.persistence
+
+/**
+ * Shared by DataStoreImpl and EncryptedDataStoreImpl; declares no members.
+ */
+interface KeyValueStore {
+}

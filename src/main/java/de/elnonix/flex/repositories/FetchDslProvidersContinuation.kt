@@ -1,0 +1,18 @@
+package de.elnonix.flex.repositories
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class FetchDslProvidersContinuation(
+        val repository: RemoteMainAppRepositoryImpl,
+        completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tells fetchDSLProviders to continue this frame from its saved label.
+        label = label or Integer.MIN_VALUE
+        return repository.fetchDSLProviders(this)
+    }
+}

@@ -1,0 +1,4 @@
+package de.elnonix.flex.util
+
+class DeviceCompat {
+}

@@ -1,0 +1,5 @@
+package de.elnonix.flex.viewmodels.main_app
+
+private val fetchMNPProviders = suspend {
+    TODO()
+}

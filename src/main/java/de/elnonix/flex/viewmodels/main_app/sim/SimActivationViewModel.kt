@@ -1,0 +1,90 @@
+package de.elnonix.flex.viewmodels.main_app.sim
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class SimActivationViewModel(
+    private val repository: RemoteMainAppRepository,
+    private val appStateProvider: AppStateProvider,
+) : ViewModel() {
+
+    data class State(
+        val enteredCode: String,
+        val isEnteredCodeValid: Boolean,
+        val isLoading: Boolean,
+        val error: Exception?,
+    )
+
+    private val stateFlow = MutableStateFlow(
+        State(
+            enteredCode = "",
+            isEnteredCodeValid = false,
+            isLoading = false,
+            error = null
+        )
+    )
+    val state = stateFlow.asStateFlow()
+
+    // Stores the code typed by the user in the state
+    private val activationCallback: (String) -> Unit = { code ->
+        stateFlow.update { it.copy(enteredCode = code) }
+    }
+
+    private val events = MutableSharedFlow<Unit>()
+    val eventFlow = events.asSharedFlow()
+
+    fun activateSim() {
+        viewModelScope.launch {
+            // Calls made while a request is running are ignored; both actions share this one
+            // isLoading flag.
+            if (stateFlow.value.isLoading) {
+                return@launch
+            }
+
+            try {
+                stateFlow.update { it.copy(isLoading = true, error = null) }
+                repository.requestActivation()
+                repository.confirmActivation()
+                // Emitted before isLoading is cleared; without a collector the event is dropped.
+                events.emit(Unit)
+                stateFlow.update { it.copy(isLoading = false) }
+            } catch (e: Exception) {
+                stateFlow.update { it.copy(isLoading = false, error = e) }
+            }
+        }
+    }
+
+    fun validateAndUpdateIccid(iccid: String) {
+        viewModelScope.launch {
+            if (stateFlow.value.isLoading) {
+                return@launch
+            }
+
+            try {
+                stateFlow.update { it.copy(isLoading = true, error = null) }
+                // Steps run in order and stop at the first throw, so activation is requested only
+                // for an ICCID that passed validation and availability.
+                repository.validateIccid(iccid)
+                repository.checkIccidAvailability(iccid)
+                repository.requestActivation()
+                events.emit(Unit)
+                stateFlow.update { it.copy(isLoading = false) }
+            } catch (e: Exception) {
+                stateFlow.update { it.copy(isLoading = false) }
+                // Loading is cleared first and the error is set 100 ms later, so collectors see
+                // two separate state updates instead of one.
+                delay(100)
+                stateFlow.update { it.copy(error = e) }
+            }
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package de.elnonix.flex.views.screens
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.util.Base64
+import android.widget.Toast
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.platform.LocalContext
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavigationAccess
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.compose.util.rememberAppStateLazy
+import de.elnonix.flex.compose.util.rememberLocalState
+import de.elnonix.flex.network.configuration.APIEnvironment
+import de.elnonix.flex.schedule.ScheduledWork
+import de.elnonix.flex.viewmodels.main_app.AppFlavor
+import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
+import de.elnonix.flex.views.extensions.createTextShareChooser
+import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.flow.update
+import org.koin.compose.viewmodel.koinViewModel
+import de.elnonix.flex.util.AppSignatureHelper
+
+@Composable
+fun DebugScreen() {
+    val context = LocalContext.current
+    val navigationAccess = LocalNavigationAccess.current
+    val viewModel: DebugMenuViewModel = koinViewModel()
+    val debugState by viewModel.debugStateFlow.collectAsState()
+    val environment by viewModel.environmentFlow.collectAsState()
+    val integrityProtection by viewModel.integrityProtectionFlow.collectAsState()
+    val userToken by viewModel.vouchersFlow.collectAsState()
+    val hasLines by viewModel.linesFlow.collectAsState()
+    val useMockData by viewModel.settingsFlow.collectAsState()
+    val scheduler = viewModel.scheduler
+    // Reads false until the scheduler's flow first emits, so the refresh indicator starts off.
+    val isWorkRunning by scheduler.isOneTimeWorkRunning(ScheduledWork.RefreshTeaserContent)
+        .collectAsState(initial = false)
+    val isProduction by viewModel.productsFlow.collectAsState()
+    val showLogs by rememberAppStateLazy { it.showLogs }
+    val buildNumber by rememberAppStateKeyed { it.buildNumber }
+    val apiKey by rememberAppState { it.apiKey }
+    var enableCrashReporting by rememberEnableAppStatePatch { false }
+    var showNetworkInfo by rememberEnableAppStatePatch { false }
+    var showFeatureFlags by rememberEnableAppStatePatch { false }
+    // Writes go through state.copy, so the stored state object is replaced rather than mutated.
+    var isFetching by rememberLocalState({ it.isFetching }, { state, value -> state.copy(isFetching = value) })
+    var showDebugInfo by rememberLocalState({ it.showDebugInfo }, { state, value -> state.copy(showDebugInfo = value) })
+
+    // Keyed on Unit so recomposition does not restart the collector. It lives as long as this
+    // composable stays in composition and copies each emitted ICCID to the clipboard.
+    LaunchedEffect(Unit) {
+        viewModel.iccidCopyFlow.collect { iccid ->
+            val clipboard = context.getSystemService(ClipboardManager::class.java)
+            clipboard.setPrimaryClip(ClipData.newPlainText("ICCID", iccid.value))
+            Toast.makeText(context, "ICCID copied", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // Each emitted dump opens a text share chooser. Started from the composition's context, so it
+    // needs the screen to be composed.
+    LaunchedEffect(Unit) {
+        viewModel.databaseExportFlow.collect { dump ->
+            val shareIntent = createTextShareChooser(dump).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            context.startActivity(shareIntent)
+        }
+    }
+
+    // Any emission, whatever its value, pops this screen.
+    LaunchedEffect(Unit) {
+        viewModel.voucherAddedFlow.collect {
+            navigationAccess.goBack()
+        }
+    }
+
+    // Runs once when the screen enters composition and stores one hash per signing certificate in
+    // appSignatures, replacing any earlier list.
+    LaunchedEffect(Unit) {
+        viewModel.appSignatures.update {
+            val helper = AppSignatureHelper(context)
+            // signingInfo can be null, so the chain uses ?. and a null result falls through to an
+            // empty list.
+            val signers = helper.packageManager
+                .getPackageInfo(helper.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+                .signingInfo?.apkContentsSigners
+            if (signers != null) {
+                // An APK can carry several content signers, so the result has one entry per
+                // signer, in the order the platform returns them.
+                signers.map { signature ->
+                    val packageName = helper.packageName
+                    try {
+                        val digest = MessageDigest.getInstance("SHA-256")
+                        // The hashed input is the package name, one space, then the certificate as
+                        // a hex char string, encoded as UTF-8.
+                        digest.update("$packageName ${signature.toCharsString()}".toByteArray(StandardCharsets.UTF_8))
+                        // First 9 bytes of the digest, Base64 without padding or line breaks, cut to 11 characters
+                        val hash = Base64.encodeToString(
+                            digest.digest().copyOfRange(0, 9),
+                            Base64.NO_PADDING or Base64.NO_WRAP,
+                        ).substring(0, 11)
+                        String.format("pkg: %s -- hash: %s", packageName, hash)
+                        hash
+                    } catch (e: NoSuchAlgorithmException) {
+                        throw e
+                    }
+                }.map { String.format("%s", it) }
+            } else {
+                emptyList()
+            }
+        }
+    }
+
+    DebugScreenContent(
+        userToken = userToken,
+        appVersion = viewModel.appVersion,
+        useMockData = useMockData,
+        buildNumber = buildNumber,
+        apiKey = apiKey,
+        errorMessage = debugState.error?.message,
+        showLogs = showLogs,
+        isLoading = debugState.isLoading,
+        isWorkRunning = isWorkRunning,
+        hasLines = hasLines,
+        navigationAccess = navigationAccess,
+        isProduction = isProduction,
+        enableCrashReporting = enableCrashReporting,
+        onEnableCrashReporting = { enableCrashReporting = it },
+        showNetworkInfo = showNetworkInfo,
+        onShowNetworkInfo = { showNetworkInfo = it },
+        showFeatureFlags = showFeatureFlags,
+        onShowFeatureFlags = { showFeatureFlags = it },
+        onToggleFeature = { viewModel.toggleFeature(it) },
+        onCopyIccid = {
+            context.getSystemService(ClipboardManager::class.java)
+                .setPrimaryClip(ClipData.newPlainText(null, buildNumber))
+        },
+        onRefreshCustomer = { viewModel.refreshCustomer() },
+        onRefreshTeaserContent = { viewModel.refreshTeaserContent() },
+        onBack = { navigationAccess.goBack() },
+        onLogout = { viewModel.logout() },
+        onAddDslVoucher = { viewModel.addDslVoucher() },
+        onAddIccIdVoucher = { viewModel.addIccIdVoucher() },
+        onCopyFreeIccid = { viewModel.copyFreeIccid() },
+        onExportDatabase = { viewModel.exportDatabase() },
+        onUpdateEnvironment = { viewModel.updateEnvironment(it) },
+        onUpdateIntegrityProtection = viewModel::updateIntegrityProtection,
+        onCopyVouchers = {
+            context.getSystemService(ClipboardManager::class.java)
+                .setPrimaryClip(ClipData.newPlainText(null, userToken))
+        },
+        onDeleteAccount = { viewModel.deleteAccount() },
+        environment = environment,
+        integrityProtection = integrityProtection,
+        flavor = AppFlavor.values().firstOrNull { it.id == "internet" } ?: AppFlavor.Undefined,
+        isFetching = isFetching,
+        onSetFlag = { isFetching = it },
+        showDebugInfo = showDebugInfo,
+        onEditValue = { showDebugInfo = it },
+    )
+}
+
+@Composable
+fun DebugScreenContent(
+    userToken: String,
+    appVersion: String,
+    useMockData: Boolean,
+    buildNumber: String,
+    apiKey: String,
+    errorMessage: String?,
+    showLogs: Boolean,
+    isLoading: Boolean,
+    isWorkRunning: Boolean,
+    hasLines: Boolean,
+    navigationAccess: NavigationAccess,
+    isProduction: Boolean,
+    enableCrashReporting: Boolean,
+    onEnableCrashReporting: (Boolean) -> Unit,
+    showNetworkInfo: Boolean,
+    onShowNetworkInfo: (Boolean) -> Unit,
+    showFeatureFlags: Boolean,
+    onShowFeatureFlags: (Boolean) -> Unit,
+    onToggleFeature: (String) -> Unit,
+    onCopyIccid: () -> Unit,
+    onRefreshCustomer: () -> Unit,
+    onRefreshTeaserContent: () -> Unit,
+    onBack: () -> Unit,
+    onLogout: () -> Unit,
+    onAddDslVoucher: () -> Unit,
+    onAddIccIdVoucher: () -> Unit,
+    onCopyFreeIccid: () -> Unit,
+    onExportDatabase: () -> Unit,
+    onUpdateEnvironment: (APIEnvironment) -> Unit,
+    onUpdateIntegrityProtection: (Boolean) -> Unit,
+    onCopyVouchers: () -> Unit,
+    onDeleteAccount: () -> Unit,
+    environment: APIEnvironment,
+    integrityProtection: Boolean,
+    flavor: AppFlavor,
+    isFetching: Boolean,
+    onSetFlag: (Boolean) -> Unit,
+    showDebugInfo: Boolean,
+    onEditValue: (Boolean) -> Unit,
+) {
+    val dimensions = LocalDimensions.current
+    // values() builds a new array on every call; remember keeps one list for as long as this stays
+    // in composition.
+    val apiEnvironments = remember {
+        APIEnvironment.values().toList()
+    }
+    // Kept here, above the scrollable slot, so the measured size and the expanded flag outlive
+    // recomposition of that slot. Children get the MutableState so they can write back.
+    val contentSize = remember { mutableStateOf(Size.Zero) }
+    val isExpanded = remember { mutableStateOf(false) }
+    val scrollState = rememberScrollState()
+
+    // Restarts only when errorMessage changes. A non-null message scrolls to the top so the error
+    // is visible; null does nothing. The same message arriving twice in a row does not scroll
+    // again.
+    LaunchedEffect(errorMessage) {
+        errorMessage?.let {
+            scrollState.animateScrollTo(0)
+        }
+    }
+
+    // The toolbar slot gets only navigation and logout; every other value and callback goes to the
+    // scrollable slot.
+    screenTemplate(
+        backgroundColor = MaterialTheme.colorScheme.surface,
+        scrollableSlot = {
+            DebugScreenScrollableContent(
+                dimensions = dimensions,
+                scrollState = scrollState,
+                errorMessage = errorMessage,
+                useMockData = useMockData,
+                environment = environment,
+                integrityProtection = integrityProtection,
+                onUpdateIntegrityProtection = onUpdateIntegrityProtection,
+                onBack = onBack,
+                hasLines = hasLines,
+                onAddDslVoucher = onAddDslVoucher,
+                onRefreshCustomer = onRefreshCustomer,
+                onAddIccIdVoucher = onAddIccIdVoucher,
+                flavor = flavor,
+                onCopyFreeIccid = onCopyFreeIccid,
+                isWorkRunning = isWorkRunning,
+                onDeleteAccount = onDeleteAccount,
+                isLoading = isLoading,
+                showLogs = showLogs,
+                onExportDatabase = onExportDatabase,
+                isProduction = isProduction,
+                onToggleFeature = onToggleFeature,
+                enableCrashReporting = enableCrashReporting,
+                onEnableCrashReporting = onEnableCrashReporting,
+                showNetworkInfo = showNetworkInfo,
+                onShowNetworkInfo = onShowNetworkInfo,
+                showFeatureFlags = showFeatureFlags,
+                onShowFeatureFlags = onShowFeatureFlags,
+                isFetching = isFetching,
+                onSetFlag = onSetFlag,
+                showDebugInfo = showDebugInfo,
+                onEditValue = onEditValue,
+                appVersion = appVersion,
+                isExpanded = isExpanded,
+                contentSize = contentSize,
+                apiEnvironments = apiEnvironments,
+                onUpdateEnvironment = onUpdateEnvironment,
+                apiKey = apiKey,
+                onRefreshTeaserContent = onRefreshTeaserContent,
+                buildNumber = buildNumber,
+                onCopyIccid = onCopyIccid,
+                userToken = userToken,
+                onCopyVouchers = onCopyVouchers,
+            )
+        },
+        toolbarSlot = {
+            DebugScreenToolbar(
+                navigationAccess = navigationAccess,
+                onLogout = onLogout,
+            )
+        },
+    )
+}

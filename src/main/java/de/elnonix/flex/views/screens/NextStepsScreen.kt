@@ -1,0 +1,114 @@
+package de.elnonix.flex.views.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.lineType
+import de.elnonix.flex.tracking.ScreenName
+
+/**
+ * Reads app state and wires navigation; the layout itself is in NextStepsContent.
+ */
+@Composable
+fun NextStepsScreen() {
+    val navigationAccess = LocalNavigationAccess.current
+    // The footer actions are enabled exactly when app state is not loading; nothing else feeds
+    // this flag.
+    val isConnected by rememberAppState { !it.isLoading }
+    // lineType is only passed through to NextStepsFooter.
+    val lineType by rememberAppState { it.lineType }
+
+    // Recorded under the screen name "information", the same name the title string resource uses.
+    TrackScreen(ScreenName("information"))
+
+    // Both actions navigate with the same popUpTo target, TopAppDestDataObject.
+    NextStepsContent(
+        lineType = lineType,
+        enabled = isConnected,
+        onFirstAction = {
+            navigationAccess.goTo(NavDrawerDest.AppFeatures, popUpTo = TopAppDestDataObject)
+        },
+        onSecondAction = {
+            navigationAccess.goTo(NavDrawerDest.CustomerSupport, popUpTo = TopAppDestDataObject)
+        },
+    )
+}
+
+/**
+ * Takes plain values and callbacks instead of app state, so it can be rendered directly with a
+ * chosen lineType and enabled flag.
+ */
+@Composable
+internal fun NextStepsContent(
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+    lineType: LineType,
+    enabled: Boolean,
+) {
+    val dimensions = LocalDimensions.current
+    val colorScheme = LocalAppColorScheme.current
+    // The background comes from the app colour scheme, while content and footer colours come from
+    // the Material scheme.
+    screenTemplate(
+        background = colorScheme.contentBackground,
+        contentColor = MaterialTheme.colorScheme.n,
+        topBar = {
+            Text(text = stringResource(id = R.string.information_title))
+        },
+        mainTemplate = {
+            DraggableScrollable(
+                focalContent = {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth(1f)
+                            .padding(horizontal = dimensions.spacingLarge),
+                        verticalArrangement = Arrangement.c,
+                        horizontalAlignment = Alignment.m,
+                    ) {
+                        Spacer(modifier = Modifier.height(dimensions.spacingSmall))
+                        // The top bar and this heading both show R.string.information_title.
+                        Text(
+                            modifier = Modifier.windowPaddingBelowDp(
+                                referenceWidth = dimensions.rowHeight,
+                                default = dimensions.spacingMedium,
+                            ),
+                            text = stringResource(R.string.information_title),
+                            style = MaterialTheme.typography.p,
+                        )
+                    }
+                },
+                draggableFooter = {
+                    NextStepsFooter(
+                        onFirstAction = onFirstAction,
+                        onSecondAction = onSecondAction,
+                        lineType = lineType,
+                        enabled = enabled,
+                    )
+                },
+                color = MaterialTheme.colorScheme.n,
+                contentGap = dimensions.spacingMedium,
+                scrollableHeight = GLOBAL_APP_ITEM_ROW_HEIGHT.dp,
+                iconPosition = IconPosition.centralBetweenContentAndFooter,
+            )
+        },
+    )
+}

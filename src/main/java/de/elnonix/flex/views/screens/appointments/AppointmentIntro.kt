@@ -1,0 +1,71 @@
+package de.elnonix.flex.views.screens.appointments
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.CustomDateTime
+import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
+import de.elnonix.flex.tracking.ScreenName
+
+@Composable
+fun AppointmentIntro() {
+    val navigation = LocalNavigationAccess.current
+    // The appointment may be null, in which case date, time and deadline all reach the content as
+    // null.
+    val appointmentDate = rememberAppStateKeyed { state -> state.customerProductServicesState?.installationAppointment }
+    // Anything but an explicit false counts as failed, so a missing services state or a null
+    // hasProblem also selects the failed screen.
+    val isFailed = rememberAppStateKeyed { state -> state.customerProductServicesState?.hasProblem != false }
+    val screenName = if (isFailed.value) ScreenName("dsl_technician_failed")
+    else ScreenName("dsl_technician_confirmed")
+
+    TrackScreen(screenName)
+
+    // Rescheduling is offered only when canBeRescheduled is explicitly true. A missing appointment
+    // disables it.
+    AppointmentIntroContent(
+        dateText = appointmentDate.value?.date,
+        timeText = appointmentDate.value?.timeSlot,
+        visitText = isFailed.value,
+        deadlineText = appointmentDate.value?.rescheduleInfo?.deadline,
+        isActive = appointmentDate.value?.canBeRescheduled == true,
+        onReschedule = { navigation.navigateTo(AppointmentAccessPoint.AppointmentOverview()) }
+    )
+}
+
+@Composable
+fun AppointmentIntroContent(
+    dateText: CustomDate?,
+    timeText: InstallationTimeSlot?,
+    visitText: Boolean,
+    deadlineText: CustomDateTime?,
+    isActive: Boolean,
+    onReschedule: () -> Unit
+) {
+    // A null slot, or any slot other than these two, falls back to the whole-day text.
+    val time = stringResource(when (timeText) {
+        InstallationTimeSlot.AFTERNOON -> R.string.appointmentOverview_time_second
+        InstallationTimeSlot.MORNING -> R.string.appointmentOverview_time_first
+        else -> R.string.appointmentOverview_time_wholeDay
+    })
+    screenTemplate(
+        topBarColor = MaterialTheme.colorScheme.background,
+        backgroundColor = LocalAppColorScheme.current.contentBackground,
+        content = appointmentIntroContent(
+            dateText = dateText,
+            visitText = visitText,
+            timeText = time,
+            deadlineText = deadlineText,
+            isActive = isActive,
+            onReschedule = onReschedule
+        )
+    )
+}

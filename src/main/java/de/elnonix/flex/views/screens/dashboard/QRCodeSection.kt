@@ -1,0 +1,194 @@
+package de.elnonix.flex.views.screens.dashboard
+
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.internetComponents.Box
+import de.elnonix.flex.compose.internetComponents.ButtonSize
+import de.elnonix.flex.compose.internetComponents.ButtonStyle
+import de.elnonix.flex.compose.internetComponents.TextButton
+import de.elnonix.flex.compose.internetComponents.pager.CustomPager
+import de.elnonix.flex.compose.theme.INTypography
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalColor
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.theme.LocalShapes
+import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.models.router.WifiCredentials
+import de.elnonix.flex.models.router.WifiType
+import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
+import de.elnonix.flex.views.screens.selfcare.router.generateQRCode
+
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * Card for one network: its label, QR image and share/save buttons. The 300 dp size matches the
+ * pager's fixed page size in QRCodePager, so each card fills exactly one page.
+ */
+@Composable
+fun QRCodeBox(
+    bitmap: ImageBitmap,
+    text: String,
+    onSaveQRClicked: (Uri) -> Unit,
+) {
+    Box(
+        modifier = Modifier.size(300.dp),
+        shape = LocalShapes.current.mediumShape,
+        verticalArrangement = Arrangement.Center
+    ) {
+        Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
+        Text(
+            text = text,
+            style = INTypography.bodySmall.merge(LocalTextStyle.current),
+            color = LocalColor.current.baseBlack,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = LocalDimensions.current.spacingMedium, vertical = LocalDimensions.current.spacingSmall*2),
+            textAlign = TextAlign.Center
+        )
+        // The bitmap is tinted with onContentBackground, so the QR code is drawn in the theme's
+        // foreground colour whatever colours the bitmap itself has.
+        Image(
+            modifier = Modifier
+                .size(300.dp)
+                .padding(horizontal = LocalDimensions.current.spacingLarge * 2)
+                .border(
+                    width = 0.7.dp,
+                    color = LocalColor.current.atomicBlue,
+                    shape = MaterialTheme.shapes.medium
+                ),
+            bitmap = bitmap,
+            colorFilter = ColorFilter.tint(color = LocalAppColorScheme.current.onContentBackground),
+            contentDescription = "QR code",
+        )
+        Row (modifier = Modifier.fillMaxWidth().padding(horizontal = LocalDimensions.current.spacingLarge),
+            horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+            TextButton(
+                onClick = { },
+                label = stringResource(R.string.share_text),
+                buttonSize = ButtonSize.SMALL_DEFAULT,
+            )
+            Spacer(modifier = Modifier.width(LocalDimensions.current.spacingLarge))
+            TextButton(
+                modifier = Modifier.padding(end = LocalDimensions.current.spacingLarge),
+                buttonStyle = ButtonStyle.SECONDARY,
+                onClick = {},
+                buttonSize = ButtonSize.SMALL_DEFAULT,
+                label = stringResource(R.string.save_text),
+            )
+
+        }
+    }
+}
+
+/**
+ * Shows nothing when wifiCredentials is null, when no entry passes the filter, or when
+ * needNetworkConnection is false.
+ */
+@Composable
+fun WifiQrCodeSection() {
+    val needNetworkConnection = rememberAppState { it.needNetworkConnection }
+    val routerConfigViewModel = koinViewModel<RouterConfigViewModel>()
+    val routerConfigState = routerConfigViewModel.routerConfig
+    // Only enabled guest and 2.4 GHz networks get a QR code
+    val wifiCredentials = routerConfigState.current().wifiCredentials?.filter{
+        (it.type.equals(WifiType.Guest) || it.type.equals(WifiType.Standard_2_4_GHz))
+                && it.enabled == true
+    }
+    // isNullOrEmpty covers both a null list and a list emptied by the filter, so QRCodePager
+    // always gets at least one entry.
+    if (needNetworkConnection.value && !wifiCredentials.isNullOrEmpty()) {
+        QRCodePager(wifiCredentials)
+    }
+}
+@Composable
+fun QRCodePager(wifiCredentials: List<WifiCredentials>) {
+    val context = LocalContext.current
+    // With one network the single page is centred. With two or more, pages start at the left edge
+    // so the next page shows beside the first.
+    CustomPager(
+        items = wifiCredentials.size,
+        pageAlignment = if (wifiCredentials.size == 1) Alignment.CenterHorizontally else Alignment.Start,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = LocalDimensions.current.spacingLarge * 2),
+        spaceBetweenItems = LocalDimensions.current.spacingLarge,
+        contentPadding = PaddingValues(horizontal = LocalDimensions.current.spacingLarge),
+        pageSize = PageSize.Fixed(300.dp),
+    ) { index ->
+        val qrCodeBitmap = remember(wifiCredentials[index]) {
+            // Keyed on the credential entry, so the bitmap is rebuilt only when the entry at this
+            // index changes, not on every recomposition.
+            qrCodeContent(wifiCredentials[index].wifiSsid, wifiCredentials[index].password, wifiCredentials[index].securityCode)
+        }
+        QRCodeBox(
+            bitmap = qrCodeBitmap.asImageBitmap(),
+            text = wifiCredentials[index].getLocalizationString(context),
+            onSaveQRClicked = { }
+        )
+    }
+}
+
+/**
+ * Renders qrCodeUrl as a QR code and stores it as a JPEG in the shared image collection. The
+ * callback gets the new entry's Uri.
+ */
+fun saveQrCodeToGallery(
+    onSaveQrCodeClicked: (Uri) -> Unit,
+    qrCodeUrl: String,
+    context: Context
+) {
+    val bitmap = generateQRCode(qrCodeUrl)
+    var imageUri: Uri? = null
+    val contentValues = ContentValues().apply {
+        put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+    }
+    // If generateQRCode returns null, no MediaStore row is inserted and the callback is not
+    // called.
+    bitmap?.let {
+        // The row has to be inserted before its output stream can be opened. Only the MIME type is
+        // set on it.
+        imageUri =
+            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+        imageUri?.let { uri ->
+            context.contentResolver.openOutputStream(uri).use { fos ->
+                it.compress(Bitmap.CompressFormat.JPEG, 100, fos!!)
+            }
+        }
+    }
+    // imageUri is non-null only when both the bitmap and the insert succeeded.
+    imageUri?.let {
+        onSaveQrCodeClicked(it)
+    }
+}

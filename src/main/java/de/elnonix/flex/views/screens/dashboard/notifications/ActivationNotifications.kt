@@ -1,0 +1,148 @@
+package de.elnonix.flex.views.screens.dashboard.notifications
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.compose.internetComponents.IconButton
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithHighlight
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithHint
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.appstate.getLineType
+import de.elnonix.flex.models.appstate.customer.LineActivationProblem
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+
+/**
+ * Reads the activation-related app state and hands it to ActivationNotificationDetails, which
+ * picks at most one notification to show.
+ */
+@Composable
+fun ActivationNotifications() {
+
+    val navigationControl = LocalNavigationAccess.current
+
+    // The "== true" check makes a missing contract summary count as DSL not enabled.
+    val dslEnabled by rememberAppStateKeyed { contractSummary?.isDslAvailable == true }
+    val showIconButton by rememberAppState { showIconButton }
+    val showDslWarning by rememberAppStateKeyed { showDslWarning }
+    val availabilityDate by rememberAppStateKeyed { dslOrderInfo?.fieldedDate?.preformattedDate() }
+    val appointment by rememberAppStateKeyed { dslAppointment }
+    val installationDate by rememberAppStateKeyed { customerProductsServices?.installationDate?.preformattedDate() }
+    val estimatedDate by rememberAppStateKeyed { dslOrderInfo?.estimatedActivationDate?.preformattedDate() }
+    val lineActivationProblem by rememberAppStateKeyed { lineActivationProblem }
+    val lineType by rememberAppState { getLineType() }
+
+    ActivationNotificationDetails(
+        lineActivationProblem = lineActivationProblem,
+        onDestinationClick = { navigationControl.navigate(FixedFocusDestination.Trouble) },
+        onInvoicesClick = { navigationControl.navigate(FixedFocusDestination.Invoices) },
+        dslEnabled = dslEnabled,
+        lineType = lineType,
+        estimatedDate = estimatedDate,
+        installationDate = installationDate,
+        dslAppointment = appointment,
+        availabilityDate = availabilityDate,
+        showDslWarning = showDslWarning,
+        showIconButton = showIconButton
+    )
+}
+
+@Composable
+fun ActivationNotificationDetails(
+    lineActivationProblem: LineActivationProblem?,
+    onDestinationClick: () -> Unit,
+    onInvoicesClick: () -> Unit,
+    dslEnabled: Boolean,
+    lineType: LineType,
+    estimatedDate: CustomDate?,
+    installationDate: CustomDate?,
+    dslAppointment: CustomDate?,
+    availabilityDate: CustomDate?,
+    showDslWarning: Boolean,
+    showIconButton: Boolean
+) {
+    // The installation date takes precedence; the fielded availability date is used only when no
+    // installation date is known.
+    val dslActivationDate = installationDate ?: availabilityDate
+    // Only the first matching branch renders, so order sets priority. Activation problems come
+    // before DSL status, and the promo button shows only when nothing else applies.
+    when {
+
+        // show problem notification
+        lineActivationProblem?.reason == LineActivationProblem.ProblemReason.dslAppointmentMissed -> {
+            // A missed DSL appointment is checked before the generic problem branch because it
+            // gets its own title.
+            InfoBoxWithNavigation(
+                Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
+                title = stringResource(R.string.alert_dsl_appointment_missed),
+                message = lineActivationProblem.message ?: stringResource(R.string.alert_problem_activation_desc),
+                onClick = onDestinationClick.takeIf { lineActivationProblem.isFixableByUser }
+            )
+        }
+        lineActivationProblem != null -> {
+            // Any other activation problem. A server-supplied message always wins over the
+            // reason-specific fallback text.
+            InfoBoxWithNavigation(
+                Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
+                title = stringResource(R.string.alert_problem_activation),
+                message = lineActivationProblem.message ?: stringResource(when(lineActivationProblem.reason) {
+                    LineActivationProblem.ProblemReason.paymentProblem -> R.string.alert_problem_activation_payment_desc
+                    LineActivationProblem.ProblemReason.denied -> R.string.alert_problem_activation_ordertaker_desc
+                    else -> R.string.alert_problem_activation_desc
+                }),
+                onClick = onInvoicesClick.takeIf { lineActivationProblem.isFixableByUser }
+            )
+        }
+
+        // show DSL activation notifications for dsl users
+        dslEnabled && lineType == LineType.dsl && estimatedDate != null -> {
+            InfoBoxWithHint(
+                title = stringResource(R.string.alert_dsl_appointment_title),
+                message =stringResource(R.string.alert_dsl_appointment_desc, estimatedDate.format()),
+                onClick = onDestinationClick
+            )
+        }
+        // The appointment is shown only while no installation date exists. Once one does, the
+        // scheduled-installation branch below takes over.
+        dslEnabled && lineType == LineType.dsl && dslAppointment != null && installationDate == null -> {
+            InfoBoxWithHint(
+                title = stringResource(R.string.alert_dsl_appointment_title),
+                message = stringResource(R.string.alert_dsl_availability_desc, dslAppointment.format())
+            )
+        }
+        // DSL is available on the contract, but the line type is SIM.
+        dslEnabled && lineType == LineType.sim -> {
+            InfoBoxWithHighlight(
+                title = stringResource(R.string.dsl_installation_issue),
+                message = stringResource(R.string.dsl_activation_change_to_sim)
+            )
+        }
+        dslEnabled && lineType == LineType.dsl && dslActivationDate != null -> {
+            InfoBoxWithHighlight(
+                title = stringResource(R.string.dsl_installation_scheduled),
+                message = if (showDslWarning) {
+                    stringResource(R.string.dsl_scheduled_redirect)
+                } else {
+                    stringResource(R.string.dsl_activation_orderpage_desc, dslActivationDate.format())
+                },
+            )
+        }
+        // Fallback promo, shown only when none of the branches above matched. Its click goes to
+        // the invoices destination.
+        showIconButton -> {
+            IconButton(
+                image = painterResource(id = R.drawable.consentsheet_disconnecteddevices_icon),
+                title = stringResource(R.string.dsl_promo_iconbuttontitle),
+                message = stringResource(R.string.dsl_promo_iconbuttondescription),
+                onClick = onInvoicesClick
+            )
+        }
+    }
+}

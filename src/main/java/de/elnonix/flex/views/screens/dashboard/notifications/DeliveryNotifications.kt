@@ -1,0 +1,51 @@
+package de.elnonix.flex.views.screens.dashboard.notifications
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithHint
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.compose.util.rememberAppStateKeyed
+
+@Composable
+fun DeliveryNotifications() {
+    val isLoading by rememberAppState { isLoadingPackage }
+    val errorText by rememberAppStateKeyed { deliveryError }
+    val hasError by rememberAppStateKeyed { packageLoadingError }
+    DeliveryDetails(
+        isLoading = isLoading,
+        hasError = hasError,
+        errorText = errorText
+    )
+}
+
+/**
+ * Renders nothing unless a package is loading.
+ */
+@Composable
+fun DeliveryDetails(
+    isLoading: Boolean,
+    hasError: Boolean,
+    errorText: String?
+) {
+    if (isLoading) {
+        // hasError only chooses the box style. Both branches show errorText if present, otherwise
+        // the same default delivery error string.
+        if (hasError){
+            InfoBoxWithNavigation(
+                Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
+                title = stringResource(R.string.notifications_sidecar_delivery_title),
+                message = errorText ?: stringResource(R.string.notifications_sidecar_delivery_error),
+            )
+        } else {
+            InfoBoxWithHint(
+                title = stringResource(R.string.notifications_sidecar_delivery_title),
+                message = errorText ?: stringResource(R.string.notifications_sidecar_delivery_error)
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package de.elnonix.flex.views.screens.dashboard.notifications
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithHighlight
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.util.rememberAppStateFromFunction
+import de.elnonix.flex.models.appstate.appconfig.AppConfig
+
+/**
+ * Shows the configured dashboard message only when it is enabled.
+ */
+@Composable
+fun FeatureMessageNotifications() {
+    val dashboardMessage by rememberAppStateFromFunction { getDashboardMessage() }
+    if (!dashboardMessage.isEnabled) return
+    // The error style uses the navigation box with no click handler. Every other style falls back
+    // to the highlight box.
+    if (dashboardMessage.style == AppConfig.DashboardMessage.Style.error)
+        InfoBoxWithNavigation(title = dashboardMessage.title, message = dashboardMessage.message)
+    else
+        InfoBoxWithHighlight(title = dashboardMessage.title, message = dashboardMessage.message)
+}

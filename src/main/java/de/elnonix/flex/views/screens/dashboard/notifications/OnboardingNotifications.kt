@@ -1,0 +1,42 @@
+package de.elnonix.flex.views.screens.dashboard.notifications
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.compose.internetComponents.IconButton
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.util.rememberAppState
+
+/**
+ * Reads the onboarding flag and wires the tap to the Junto destination.
+ */
+@Composable
+fun OnboardingNotifications() {
+
+    val navigationControl = LocalNavigationAccess.current
+
+    val showOnboardingNotification by rememberAppState { showOnboardingNotification }
+
+    OnboardingDetails(
+        showOnboardingNotification = showOnboardingNotification,
+        onDestinationClick = { navigationControl.navigate(FixedFocusDestination.Junto) },
+    )
+}
+
+@Composable
+fun OnboardingDetails(
+    showOnboardingNotification: Boolean,
+    onDestinationClick: () -> Unit
+) {
+    // When the flag is false, nothing is rendered. The icon button appears only while onboarding
+    // should still be offered.
+    if (showOnboardingNotification) {
+        IconButton(
+            image = painterResource(id = R.drawable.consentsheet_textmessage_icon),
+            title = stringResource(R.string.onboarding_title),
+            message = stringResource(R.string.onboarding_dashboard_message),
+            onClick = onDestinationClick
+        )
+    }
+}

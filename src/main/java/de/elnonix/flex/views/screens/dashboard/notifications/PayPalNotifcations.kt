@@ -1,0 +1,44 @@
+package de.elnonix.flex.views.screens.dashboard.notifications
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.util.rememberAppStateKeyed
+
+/**
+ * Reads the PayPal flag from app state and wires the tap to the method-of-payment destination.
+ */
+@Composable
+fun PayPalNotifications() {
+
+    val navigationControl = LocalNavigationAccess.current
+
+    val showPayPalNotification by rememberAppStateKeyed { showPayPalNotification }
+
+    PayPalDetails(
+        showPayPalNotification = showPayPalNotification,
+        onDestinationClick = { navigationControl.navigate(FixedFocusDestination.MethodOfPayment) }
+    )
+}
+
+@Composable
+fun PayPalDetails(
+    showPayPalNotification: Boolean,
+    onDestinationClick: () -> Unit
+) {
+    // Nothing is rendered unless the flag is set. The warning uses the same vertical spacing as
+    // the other navigation boxes.
+    if (showPayPalNotification) {
+        InfoBoxWithNavigation(
+            Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
+            title = stringResource(R.string.payment_payment_method_paypal_warning),
+            message = stringResource(R.string.payment_payment_method_paypal_warning_hint),
+            onClick = onDestinationClick
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package de.elnonix.flex.views.screens.dashboard.notifications
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.util.rememberAppStateKeyed
+
+@Composable
+fun SimLockNotifications() {
+    val navigationAccess = LocalNavigationAccess.current
+    val visible by rememberAppStateKeyed(::simLockNotificationVisible)
+
+    SimLockNotificationsContent(visible, navigationAccess::simLockAction)
+}
+
+/**
+ * Renders the sim lock highlight box only while visible is true; onClick is handed to the box
+ * unchanged.
+ */
+@Composable
+fun SimLockNotificationsContent(
+    visible: Boolean,
+    onClick: () -> Unit
+) {
+    if (visible) {
+        infoBoxWithHighlight(
+            title = stringResource(R.string.notifications_sim_lock_title),
+            highlight = stringResource(R.string.notifications_sim_lock_highlight),
+            onClick = onClick
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package de.elnonix.flex.views.screens.dashboard.notifications
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
+import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.CustomDateTime
+
+@Composable
+fun TerminationNotifications() {
+    val terminationDateTime by rememberAppStateKeyed(::notificationTerminationDateTime)
+    val terminationScheduled by rememberAppStateKeyed(::notificationTerminationScheduled)
+    val showUrgent by rememberAppStateKeyed(::notificationTerminationUrgent)
+
+    TerminationNotificationsContent(
+        terminationScheduled,
+        terminationDateTime,
+        showUrgent
+    )
+}
+
+/**
+ * Nothing is shown without a termination date, whatever terminationScheduled or showUrgent say. A
+ * scheduled termination puts the date in the title; otherwise the date goes into the delay
+ * highlight.
+ */
+@Composable
+fun TerminationNotificationsContent(
+    terminationScheduled: Boolean,
+    terminationDateTime: CustomDateTime?,
+    showUrgent: Boolean
+) {
+    terminationDateTime?.let { date ->
+        if (terminationScheduled) {
+            infoBoxWithHighlight(
+                title = stringResource(R.string.datePicker_termination_boxTitle, date.toLocalizedDateString()),
+                highlight = if (showUrgent) {
+                    // showUrgent only switches the highlight text of a scheduled termination; the
+                    // delay box ignores it.
+                    stringResource(R.string.datePicker_termination_info)
+                } else {
+                    stringResource(R.string.datePicker_termination_boxInfo)
+                }
+            )
+        } else {
+            infoBoxWithHighlight(
+                title = stringResource(R.string.datePicker_termination_delay_boxTitle),
+                highlight = stringResource(R.string.datePicker_termination_delay_boxInfo, date.toLocalizedDateString())
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package de.elnonix.flex.views.screens.selfcare
+
+/**
+ * Declares no members, so loading it yields only an empty singleton.
+ */
+object ComposableSingletonsRevocationSuccessScreenKt

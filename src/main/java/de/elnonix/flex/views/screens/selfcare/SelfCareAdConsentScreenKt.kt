@@ -1,0 +1,110 @@
+package de.elnonix.flex.views.screens.selfcare
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
+import de.elnonix.flex.views.extensions.isValidEmail
+import org.koin.compose.currentKoinScope
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.getViewModel
+import unnamed.GeneralHelpers
+import unnamed.TinkSerializationDispatcher
+
+/**
+ * Bildschirm zum Ändern der Werbe-Einwilligung aus dem Selfcare-Bereich.
+ */
+@Composable
+fun SelfCareAdConsentScreen() {
+    val navController = LocalNavigationAccess.current
+    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+    // getViewModel needs the owner's store, so composition stops here when none is provided.
+    if (viewModelStoreOwner == null) {
+        TinkSerializationDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        return
+    }
+    val extras = defaultExtras(viewModelStoreOwner)
+    val currentScope = currentKoinScope()
+    // Scoped to the owner's store, so the same instance and state survive recomposition.
+    val changeEmailViewModel = getViewModel(
+        ChangeEmailViewModel::class,
+        viewModelStoreOwner.viewModelStore,
+        extras,
+        currentScope,
+    )
+    val state = changeEmailViewModel.readonlyState.collectAsStateWithLifecycle()
+    
+    GeneralHelpers.trackScreen("ad_consent")
+    
+    // Observe events
+    LaunchedEffect(Unit) {
+        // Collection starts once per composition, since the effect is keyed on Unit. Event type is
+        // ignored, so any emitted event leaves the screen.
+        changeEmailViewModel.readonlyEvents.collect { event ->
+            // Every event navigates back
+            navController.goBack2()
+        }
+    }
+    
+    // The update button is enabled unless loading, or unless consent is unchanged and the email is
+    // unchanged, blank or invalid. A changed consent alone therefore enables it, even with an
+    // invalid email: initial false, now true, email "x" gives enabled.
+    SelfCareAdConsentContent(
+        error = state.value.error?.message,
+        isAdConsentGranted = state.value.isAdConsentGranted,
+        isLoading = state.value.isLoading,
+        isUpdateEnabled = !(
+            state.value.isLoading ||
+            (
+                state.value.isAdConsentGranted == state.value.initialIsAdConsentGranted &&
+                (
+                    state.value.contactEmail == state.value.initialContactEmail ||
+                    state.value.contactEmail.isBlank() ||
+                    !state.value.contactEmail.isValidEmail()
+                )
+            )
+        ),
+        onConsentChanged = changeEmailViewModel::setAdConsentGranted,
+        onDecline = { navController.goBack2() },
+        onAccept = { changeEmailViewModel.updateEmailAndAdConsent() },
+    )
+}
+
+/**
+ * Stateless layout: all values and callbacks come from the caller, and the top bar is empty.
+ */
+@Composable
+fun SelfCareAdConsentContent(
+    error: String?,
+    isAdConsentGranted: Boolean,
+    isLoading: Boolean,
+    isUpdateEnabled: Boolean,
+    onConsentChanged: (Boolean) -> Unit,
+    onDecline: () -> Unit,
+    onAccept: () -> Unit,
+) {
+    val dimensions = LocalDimensions.current
+    screenTemplate(
+        contentBackgroundColor = LocalAppColorScheme.current.contentBackground,
+        contentColor = MaterialTheme.colorScheme.onSurface,
+        bodyContent = {
+            AdConsent(
+                spacingTop = dimensions.spacing24,
+                error = error,
+                isAdConsentGranted = isAdConsentGranted,
+                isLoading = isLoading,
+                isUpdateEnabled = isUpdateEnabled,
+                onConsentChanged = onConsentChanged,
+                onAgree = onAccept,
+                onDecline = onDecline,
+            )
+        },
+        topBar = {},
+    )
+}

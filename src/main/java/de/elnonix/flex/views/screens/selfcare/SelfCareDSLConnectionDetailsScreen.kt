@@ -1,0 +1,95 @@
+package de.elnonix.flex.views.screens.selfcare
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.RippleItemWithDefaults
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.iconTextButton
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.tracking.ScreenName
+
+@Composable
+fun SelfCareDslConnectionDetailsScreen() {
+    // Each pair maps a title string resource to the subtitle shown beneath it; the list index
+    // becomes itemPosition.
+    listOf(
+        Pair(R.string.fff_connection_details_content_actual_speed, "7"),
+        Pair(R.string.fff_connection_details_content_router_version, "acme"),
+        Pair(R.string.fff_connection_details_content_firmware_version, "acme"),
+    ).mapIndexed { index, item ->
+        RippleItemWithDefaults(
+            enabled = false,
+            titleColor = LocalAppColorScheme.current.onContentBackground,
+            subTitleColor = LocalAppColorScheme.current.onContentBackground,
+            rippleColor = LocalAppColorScheme.current.rippleColor,
+            title = stringResource(id = item.first),
+            subtitle = item.second,
+            itemPosition = index,
+            bottomPadding = LocalDimensions.current.spacingLarge,
+        )
+    }
+}
+
+@Composable
+fun ConnectionDetailsButton(onClick: () -> Unit) {
+    // The top padding of two large spacings separates the button from the content above it.
+    iconTextButton(
+        text = stringResource(R.string.fff_connection_details_button_update),
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .padding(top = LocalDimensions.current.spacingLarge * 2f),
+        color = LocalAppColorScheme.current.onContentBackground,
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun SelfCareDslConnectionDetailsContent(
+    onConnectionDetailsClick: () -> Unit,
+    onRouterInfoClick: () -> Unit,
+) {
+    screenTemplate(
+        containerColor = MaterialTheme.colorScheme.background,
+        backgroundColor = LocalAppColorScheme.current.contentBackground,
+        mainContent = {
+            Box(contentAlignment = Alignment.BottomCenter, modifier = Modifier.fillMaxSize()) {
+                Column {
+                    // The button comes first, so it renders above the detail rows.
+                    ConnectionDetailsButton(
+                        onClick = {
+                            onConnectionDetailsClick()
+                        },
+                    )
+                    SelfCareDslConnectionDetailsScreen()
+                }
+            }
+        },
+        footer = { modifier -> },
+    )
+}
+
+@Composable
+fun RouterConfigInfoScreen() {
+    val navigationAccess = LocalNavigationAccess.current
+
+    TrackScreen(ScreenName("router_config_info"))
+
+    // The update button opens the DSL speed test info rather than the connection details.
+    SelfCareDslConnectionDetailsContent(
+        onConnectionDetailsClick = { navigationAccess.toDSLSpeedTestInfo() },
+        onRouterInfoClick = { navigationAccess.toDSLConnectionDetails() },
+    )
+}

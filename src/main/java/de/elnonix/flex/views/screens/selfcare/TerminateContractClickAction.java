@@ -1,0 +1,39 @@
+package de.elnonix.flex.views.screens.selfcare;
+
+import androidx.compose.runtime.MutableState;
+
+import de.elnonix.flex.compose.navigation.InternetDestination;
+import de.elnonix.flex.compose.navigation.NavigationAccess;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler for contract termination. Only the state mapped to case 2 navigates to the
+ * termination screen. Every other state opens the dialog by setting showDialogState to true.
+ */
+public final class TerminateContractClickAction implements Function0 {
+    public final ContractTerminationState contractTerminationState;
+    public final NavigationAccess navigationAccess;
+    public final MutableState showDialogState;
+
+    public TerminateContractClickAction(ContractTerminationState contractTerminationState, NavigationAccess navigationAccess, MutableState showDialogState) {
+        this.contractTerminationState = contractTerminationState;
+        this.navigationAccess = navigationAccess;
+        this.showDialogState = showDialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (SelfCareDeleteAccountScreenKt.WhenMappings.$SwitchMap$de$freenet$flex$views$screens$selfcare$ContractTerminationState[this.contractTerminationState.ordinal()]) {
+            // Any mapped value other than 2, including 0, lands here and shows the dialog.
+            default:
+                this.showDialogState.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                this.navigationAccess.navigateTo(InternetDestination.SelfCareTerminateContract.INSTANCE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package de.elnonix.flex.views.screens.selfcare.router
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.models.error.RouterLTERouterSIMMissing
+import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
+
+import org.koin.compose.viewmodel.koinViewModel
+
+import unnamed.InfoBoxContent2
+import unnamed.RouterWebUiNavigation
+
+@Composable
+fun RouterAutoSetupScreen() {
+   val navigationAccess = LocalNavigationAccess.current
+   val routerViewModel = koinViewModel<RouterConfigViewModel>()
+   val routerUiState by routerViewModel.uiState.collectAsStateWithLifecycle()
+
+   // Keyed on Unit, so collection starts once, survives recomposition and is cancelled only when
+   // the screen leaves composition.
+   LaunchedEffect(key1 = Unit) {
+      routerViewModel.autoSetupResult.collect { result ->
+         // Branches follow the declaration order of AutoSetupResult
+         when (result.ordinal) {
+            0 -> navigationAccess.navigateTo(InternetDestination.RouterConnectionSuccess)
+
+            1 -> navigationAccess.navigateTo(InternetDestination.RouterOnline)
+
+            2 -> navigationAccess.goBackInFlow()
+
+            else -> throw NoWhenBranchMatchedException()
+         }
+      }
+   }
+   // Runs setup once on entry; later runs come only from the retry callback below.
+   LaunchedEffect(key1 = Unit) {
+      routerViewModel.startAutoSetup()
+   }
+
+   // A missing SIM in an LTE router falls through to the branch that hides the message.
+   if (routerUiState.error != null && routerUiState.error !is RouterLTERouterSIMMissing) {
+      // Retry reruns startAutoSetup; navigation happens only through the autoSetupResult collector
+      // above.
+      RouterAutoSetupContent(
+         message = routerUiState.error!!.message,
+         showMessage = true,
+         isLoading = routerUiState.isLoading,
+         navToFinishedNextStep = { routerViewModel.startAutoSetup() },
+         navigateWebUi = { navigationAccess.goBackToWithinFlow(RouterWebUiNavigation) },
+      )
+   } else {
+      // Reached with no error or with RouterLTERouterSIMMissing; any message is passed but not
+      // shown.
+      RouterAutoSetupContent(
+         message = routerUiState.error?.message,
+         showMessage = false,
+         isLoading = routerUiState.isLoading,
+         navToFinishedNextStep = { routerViewModel.startAutoSetup() },
+         navigateWebUi = { navigationAccess.goBackToWithinFlow(RouterWebUiNavigation) },
+      )
+   }
+}
+
+@Composable
+fun RouterAutoSetupContent(
+   message: String?,
+   showMessage: Boolean,
+   isLoading: Boolean,
+   navToFinishedNextStep: () -> Unit,
+   navigateWebUi: () -> Unit,
+) {
+   screenTemplate(
+      content = {
+         InfoBoxContent2(
+            isLoading = isLoading,
+            message = message,
+            navAllDoneNextStep = navToFinishedNextStep,
+            showMessage = showMessage,
+            navigateWebUi = navigateWebUi
+         )
+      },
+      preview = {},
+   )
+}

@@ -1,0 +1,183 @@
+package de.elnonix.flex.views.screens.selfcare.router
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.util.rememberAppStateLazy
+import de.elnonix.flex.models.router.WifiType
+import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
+
+import org.koin.compose.viewmodel.koinViewModel
+
+@Composable
+fun RouterConfigurationContent(
+    onBackClick: () -> Unit,
+    onNextClick: () -> Unit,
+    onDismiss: (Boolean) -> Unit,
+    onSave: () -> Unit,
+    onCancel: () -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onSsidChange: (String) -> Unit,
+    onDefaultPasswordChange: (String) -> Unit,
+    onReset: () -> Unit,
+    isLoading: Boolean,
+    isSaveEnabled: Boolean,
+    showDialog: Boolean = false,
+    ssid: String,
+    password: String,
+    defaultPassword: String,
+    showDefaults: Boolean,
+    qrCode: String,
+    errorMessage: String?,
+    showPasswordHint: Boolean,
+    onWifiTypeChange: (WifiType) -> Unit
+) {
+    val dimensions = LocalDimensions.current
+    val focusManager = LocalFocusManager.current
+
+    if (showDialog) {
+        // Dismissing from outside the dialog passes false, which hides it.
+        Dialog(onDismissRequest = { onDismiss(false) }) {
+            ClearDataDialogContent(
+                dimensions = dimensions,
+                onConfirm = onCancel,
+                onBackClick = onBackClick,
+                onDismiss = onDismiss
+            )
+        }
+    }
+
+    screenTemplate(
+        content = {
+            RouterConfigurationForm(
+                dimensions = dimensions,
+                isLoading = isLoading,
+                onDismiss = onDismiss,
+                showDefaults = showDefaults,
+                qrCode = qrCode,
+                showPasswordHint = showPasswordHint,
+                onWifiTypeChange = onWifiTypeChange,
+                onReset = onReset,
+                focusManager = focusManager,
+                onSsidChange = onSsidChange,
+                ssid = ssid,
+                onSave = onSave,
+                onPasswordChange = onPasswordChange,
+                password = password,
+                onDefaultPasswordChange = onDefaultPasswordChange,
+                defaultPassword = defaultPassword,
+                errorMessage = errorMessage,
+                isSaveEnabled = isSaveEnabled,
+                onCancel = onCancel,
+                onNextClick = onNextClick
+            )
+        },
+        topBar = { RouterConfigurationTopBar() }
+    )
+}
+
+@Composable
+fun RouterConfigurationScreen(
+    initialSsid: String? = null
+) {
+    val navController = LocalNavigationAccess.current
+    val focusManager = LocalFocusManager.current
+    val viewModel: RouterConfigViewModel = koinViewModel()
+    val config = viewModel.config
+    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
+    val wifiType = remember { mutableStateOf(WifiType.Standard_2_4_GHz) }
+    // These seeds come from whatever the view model holds before getRouterConfig has run, so they
+    // may be null until the effect below refills them.
+    val wifi = remember { mutableStateOf(viewModel.getWifi(wifiType.value)) }
+    val ssid = remember {
+        mutableStateOf(wifi.value?.ssid)
+    }
+    val password = remember {
+        mutableStateOf(wifi.value?.key)
+    }
+    val defaultPassword = remember { mutableStateOf(config.value.defaultPassword) }
+    val qrCode = remember {
+        mutableStateOf(wifi.value?.qrCode)
+    }
+
+    // Keyed on Unit, so the config is fetched once each time the screen enters composition, not on
+    // recomposition.
+    LaunchedEffect(key1 = Unit) {
+        viewModel.getRouterConfig()
+    }
+    // Re-runs once the router config arrives and whenever the selected Wi-Fi type changes,
+    // overwriting any unsaved edits. A non-null initialSsid always wins over the loaded SSID, even
+    // after a type switch.
+    LaunchedEffect(config.value.wifis, wifiType.value) {
+        wifi.value = viewModel.getWifi(wifiType.value)
+        ssid.value = initialSsid ?: wifi.value?.ssid
+        password.value = wifi.value?.key
+        defaultPassword.value = config.value.defaultPassword
+        qrCode.value = wifi.value?.qrCode
+    }
+
+    var showClearDataDialog = remember {
+        mutableStateOf(false)
+    }
+
+    // Drives the password hint in the form.
+    val isSavePasswordDialogVisible by rememberAppStateLazy { it.showChangePasswordClicked }
+
+    // Save is enabled only when SSID, password and default password are all non-blank and at least
+    // one differs from the stored values. For example, editing only the password to the same text
+    // it had keeps Save disabled. On save, null fields are sent as empty strings and focus is
+    // cleared to close the keyboard. Cancel always opens the web UI with the 2.4 GHz SSID,
+    // whatever type is selected. Reset sets the type back to 2.4 GHz, which re-runs the effect and
+    // reloads the fields.
+    RouterConfigurationContent(
+        onBackClick = { navController.navigate(NavigationAction.Back) },
+        onNextClick = { navController.navigate(NavigationAction.Navigate(Screen.RouterAutoConnectScreen.route)) },
+        onDismiss = { showClearDataDialog.value = it },
+        onSave = {
+            viewModel.updateWifi(
+                wifiType.value,
+                ssid.value ?: "",
+                password.value ?: "",
+                defaultPassword.value ?: ""
+            )
+            focusManager.clearFocus()
+        },
+        onCancel = {
+            navController.navigate(
+                NavigationAction.Navigate(
+                    Screen.RouterWebUiScreen.fullRoute(viewModel.getWifi(WifiType.Standard_2_4_GHz)?.ssid)
+                )
+            )
+        },
+        onPasswordChange = { password.value = it },
+        onSsidChange = { ssid.value = it },
+        onDefaultPasswordChange = { defaultPassword.value = it },
+        onReset = { wifiType.value = WifiType.Standard_2_4_GHz },
+        isLoading = viewState.value.isLoading,
+        isSaveEnabled = ((ssid.value != null && ssid.value?.isNotBlank() == true)
+                && (password.value != null && password.value?.isNotBlank() == true)
+                && (defaultPassword.value != null && defaultPassword.value?.isNotBlank() == true)
+                && (ssid.value != viewModel.getWifi(wifiType.value)?.ssid
+                || password.value != viewModel.getWifi(wifiType.value)?.key
+                || defaultPassword.value != config.value.defaultPassword)),
+        showDialog = showClearDataDialog.value,
+        ssid = ssid.value.orEmpty(),
+        password = password.value.orEmpty(),
+        defaultPassword = defaultPassword.value.orEmpty(),
+        showDefaults = viewState.value.showDefaultsButton,
+        qrCode = qrCode.value.orEmpty(),
+        errorMessage = viewState.value.error?.message,
+        showPasswordHint = isSavePasswordDialogVisible,
+        onWifiTypeChange = { viewModel.onWifiTypeChange(it) }
+    )
+
+}

@@ -1,0 +1,8 @@
+package de.elnonix.lockscreen.migrate
+
+/**
+ * Marker type with no members; MigrateFromV1 implements it.
+ */
+interface Migration {
+
+}

@@ -1,0 +1,4 @@
+package de.elnonix.lockscreen.migrate.v1
+
+class KeystoreHelper {
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.appstate.product_services.TariffProductService
+import de.elnonix.flex.viewmodels.AvailableTariffsViewModel
+import de.elnonix.flex.viewmodels.onboarding.address.AddressHouseNumberViewModel
+import de.elnonix.flex.views.screens.address.AddressUseCase
+
+/**
+ * Click action shared by two screens:
+ * mode 0 confirms an edited house number, mode 1 submits a tariff choice with two addresses.
+ */
+class AddressConfirmAction private constructor(
+    private val mode: Int,
+    private val first: Any,
+    private val second: Any,
+    private val third: Any,
+    private val address: Address,
+    private val state: State<*>
+) : () -> Unit {
+
+    /**
+     * The primary address is stored in address and the secondary in third, so mode 1 passes them
+     * to the view model in the order primary, secondary.
+     */
+    constructor(
+        viewModel: AvailableTariffsViewModel,
+        service: TariffProductService,
+        primaryAddress: Address,
+        secondaryAddress: Address,
+        checkedState: MutableState<Boolean>
+    ) : this(1, viewModel, service, secondaryAddress, primaryAddress, checkedState)
+
+    constructor(
+        focusManager: FocusManager,
+        useCase: AddressUseCase,
+        viewModel: AddressHouseNumberViewModel,
+        address: Address,
+        houseNumberState: MutableState<String>
+    ) : this(0, focusManager, useCase, viewModel, address, houseNumberState)
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val focusManager = first as FocusManager
+                val useCase = second as AddressUseCase
+                val viewModel = third as AddressHouseNumberViewModel
+                // Focus is cleared without force before the address is sent on.
+                focusManager.clearFocus(false)
+                // Ordinal 0 only validates the edited address and ordinal 1 saves it. Any other
+                // ordinal throws.
+                when (useCase.ordinal) {
+                    0 -> {
+                        // The house number is read from state when clicked, not when constructed,
+                        // so the latest edit is used.
+                        viewModel.validateLineAddress(
+                            address.copy(
+                                houseNumber = state.value as String
+                            )
+                        )
+                    }
+                    1 -> {
+                        viewModel.saveCustomerAddress(
+                            address.copy(
+                                houseNumber = state.value as String
+                            )
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> {
+                val viewModel = first as AvailableTariffsViewModel
+                val service = second as TariffProductService
+                val secondaryAddress = third as Address
+                // The checkbox state at click time selects which submit call runs. Both calls get
+                // the same arguments.
+                if (state.value as Boolean) {
+                    viewModel.submitTariffChecked(address, secondaryAddress, service)
+                } else {
+                    viewModel.submitTariffUnchecked(address, secondaryAddress, service)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import de.elnonix.flex.models.appstate.LocalAppState
+import de.elnonix.flex.models.appstate.customer.Address
+
+import kotlin.jvm.functions.Function1
+
+class AddressStateUpdate(
+    val first: Address?,
+    val second: Address?,
+    val kind: Int,
+) : Function1<LocalAppState, LocalAppState> {
+    /**
+     * Both kinds build the same copy: delivery gets first and home gets second, and all other
+     * fields keep the input values.
+     */
+    override fun invoke(input: LocalAppState): LocalAppState = when (kind) {
+        0 -> input.copy(
+            deliveryAddress = first,
+            homeAddress = second
+        )
+
+        else -> input.copy(
+            deliveryAddress = first,
+            homeAddress = second
+        )
+    }
+}
