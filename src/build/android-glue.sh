@@ -5,7 +5,8 @@
 #     (test-scope AARs: target/test-classes), so kotlinc, javac and surefire see it
 #     (Maven itself never puts an .aar on a class path);
 #  2. runs Debian's aapt (v1, Android 10) over app + AAR resources: R.java for the app
-#     package and for every AAR package (same ids), and a resource APK for Robolectric;
+#     package and, extending it, for every AAR package and every package whose R the code imports
+#     (same ids), and a resource APK for Robolectric;
 #  3. writes Robolectric's com/android/tools/test_config.properties;
 #  4. stages src/main/java less the files and folders that OUT-OF-BUILD.md names (lines "- `path`: reason",
 #     a folder ends with /) into <staged dir>, which is what kotlinc and javac compile.
@@ -90,8 +91,18 @@ if [ ! -f "$OUT/resources.ap_" ] || [ -n "$(find "$BASE/src/main/res" "$BASE/src
   # shellcheck disable=SC2086
   aapt package -f -m --auto-add-overlay \
     -M "$BASE/src/main/AndroidManifest.xml" $RES -I "$FW" \
-    -J "$GEN" -F "$OUT/resources.ap_" \
-    --extra-packages "$EXTRA_PKGS$PKGS"
+    -J "$GEN" -F "$OUT/resources.ap_"
+  # The app's R holds every id. Each other package's R is a thin copy whose nested classes extend the
+  # app's (the JVM finds a static field in a superclass), rather than a 3 MB R.java a package.
+  APP_R=$GEN/$(echo "$APP_PKG" | tr . /)/R.java
+  sed -i 's/^    public static final class \([a-z]*\) {/    public static class \1 {/' "$APP_R"
+  CLASSES_OF_R=$(sed -n 's/^    public static class \([a-z]*\) {/\1/p' "$APP_R")
+  for p in $(echo "$EXTRA_PKGS$PKGS" | tr : ' '); do
+    mkdir -p "$GEN/$(echo "$p" | tr . /)"
+    { echo "package $p;"; echo "public final class R {"
+      for c in $CLASSES_OF_R; do echo "    public static final class $c extends $APP_PKG.R.$c {}"; done
+      echo "}"; } > "$GEN/$(echo "$p" | tr . /)/R.java"
+  done
 fi
 
 mkdir -p "$OUT/test-classes/com/android/tools"
