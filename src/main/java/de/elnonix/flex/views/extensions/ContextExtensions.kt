@@ -171,7 +171,7 @@ fun openInCustomTabsBrowser(context: Context, url: String) {
                 defaultBrowserName
             }
             else -> availableWebBrowserPackageInfos.firstOrNull()
-        } ?: throw NoCustomTabBrowserException(R.string.bank_id_inapp_generic_error_indent)
+        } ?: throw NoCustomTabBrowserException()
 
     customTabsIntentBuilder.intent.apply {
         setPackage(firstAvailableWebBrowser)

@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeScreenLambda
 import unnamed.ComposableSlotLambda
 
@@ -10,27 +11,27 @@ import unnamed.ComposableSlotLambda
  */
 object ComposableSingletonsFAQScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(
+    val lambda1: ComposableLambda = composableLambdaInstance(
         1789807579,
-        ComposeScreenLambda(7),
-        false)
+        false,
+        ComposeScreenLambda(7))
 
     init {
         // Created but not kept
-        ComposableLambdaImpl(131434626,
-            ComposeScreenLambda(8),
-            false)
+        composableLambdaInstance(131434626,
+            false,
+            ComposeScreenLambda(8))
     }
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(-531979160,
-        ComposableSlotLambda(10),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(-531979160,
+        false,
+        ComposableSlotLambda(10))
 
     init {
         // Created but not kept
-        ComposableLambdaImpl(137438934,
-            ComposeScreenLambda(9),
-            false)
+        composableLambdaInstance(137438934,
+            false,
+            ComposeScreenLambda(9))
     }
 }

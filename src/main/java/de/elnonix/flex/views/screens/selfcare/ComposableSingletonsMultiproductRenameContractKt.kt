@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeScreenLambda
 import unnamed.ComposableSlotLambda
 
@@ -10,12 +11,12 @@ import unnamed.ComposableSlotLambda
  */
 object ComposableSingletonsMultiproductRenameContractKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(-844386066,
-        ComposeScreenLambda(16),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(-844386066,
+        false,
+        ComposeScreenLambda(16))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(872466064,
-        ComposableSlotLambda(17),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(872466064,
+        false,
+        ComposableSlotLambda(17))
 }

@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeScreenLambda
 import unnamed.ComposableSlotLambda
 
@@ -10,27 +11,27 @@ import unnamed.ComposableSlotLambda
  */
 object ComposableSingletonsMultiproductSelectionScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(816246650,
-        ComposeScreenLambda(17),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(816246650,
+        false,
+        ComposeScreenLambda(17))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(1668785560,
-        ComposableSlotLambda(18),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(1668785560,
+        false,
+        ComposableSlotLambda(18))
 
     @JvmField
-    val lambda3: ComposableLambdaImpl = ComposableLambdaImpl(324398132,
-        ComposeScreenLambda(18),
-        false)
+    val lambda3: ComposableLambda = composableLambdaInstance(324398132,
+        false,
+        ComposeScreenLambda(18))
 
     @JvmField
-    val lambda4: ComposableLambdaImpl = ComposableLambdaImpl(275502011,
-        ComposeScreenLambda(19),
-        false)
+    val lambda4: ComposableLambda = composableLambdaInstance(275502011,
+        false,
+        ComposeScreenLambda(19))
 
     @JvmField
-    val lambda5: ComposableLambdaImpl = ComposableLambdaImpl(1766079785,
-        ComposeScreenLambda(20),
-        false)
+    val lambda5: ComposableLambda = composableLambdaInstance(1766079785,
+        false,
+        ComposeScreenLambda(20))
 }

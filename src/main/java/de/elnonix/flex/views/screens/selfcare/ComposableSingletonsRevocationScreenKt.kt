@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableContent
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsRevocationScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(1481067827,
-        ComposableContent(11),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(1481067827,
+        false,
+        ComposableContent(11))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(-317602223,
-        ScreenContent(1),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(-317602223,
+        false,
+        ScreenContent(1))
 }

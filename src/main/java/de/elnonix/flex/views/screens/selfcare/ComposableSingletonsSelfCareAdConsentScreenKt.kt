@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableContent
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareAdConsentScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(605840348,
-        ComposableContent(29),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(605840348,
+        false,
+        ComposableContent(29))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(-1972274818,
-        ScreenContent(13),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(-1972274818,
+        false,
+        ScreenContent(13))
 }

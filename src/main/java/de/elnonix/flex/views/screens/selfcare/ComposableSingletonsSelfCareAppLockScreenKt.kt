@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareAppLockScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(-1966884861,
-        ComposableActionFactory(0),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(-1966884861,
+        false,
+        ComposableActionFactory(0))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(1357033637,
-        ScreenContent(14),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(1357033637,
+        false,
+        ScreenContent(14))
 }

@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareChangeEmailScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(2027643954,
-        ComposableActionFactory(1),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(2027643954,
+        false,
+        ComposableActionFactory(1))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(-550471212,
-        ScreenContent(15),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(-550471212,
+        false,
+        ScreenContent(15))
 }

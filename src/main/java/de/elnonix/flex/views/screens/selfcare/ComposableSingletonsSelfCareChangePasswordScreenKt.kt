@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareChangePasswordScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(1457877696,
-        ComposableActionFactory(2),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(1457877696,
+        false,
+        ComposableActionFactory(2))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(-1244538398,
-        ScreenContent(16),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(-1244538398,
+        false,
+        ScreenContent(16))
 }

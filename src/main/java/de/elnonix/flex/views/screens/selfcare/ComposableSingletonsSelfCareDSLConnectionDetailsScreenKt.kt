@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareDSLConnectionDetailsScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(2010047471,
-        ComposableActionFactory(3),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(2010047471,
+        false,
+        ComposableActionFactory(3))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(1589910161,
-        ScreenContent(17),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(1589910161,
+        false,
+        ScreenContent(17))
 }

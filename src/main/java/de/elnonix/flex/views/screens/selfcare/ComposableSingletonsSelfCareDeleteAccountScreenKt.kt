@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 
 /**
@@ -8,7 +9,7 @@ import unnamed.ComposableActionFactory
  */
 object ComposableSingletonsSelfCareDeleteAccountScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(-1750657566,
-        ComposableActionFactory(4),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(-1750657566,
+        false,
+        ComposableActionFactory(4))
 }

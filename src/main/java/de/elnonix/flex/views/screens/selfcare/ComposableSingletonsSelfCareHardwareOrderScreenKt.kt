@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareHardwareOrderScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(-1007751037,
-        ComposableActionFactory(5),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(-1007751037,
+        false,
+        ComposableActionFactory(5))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(-745497705,
-        ScreenContent(18),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(-745497705,
+        false,
+        ScreenContent(18))
 }

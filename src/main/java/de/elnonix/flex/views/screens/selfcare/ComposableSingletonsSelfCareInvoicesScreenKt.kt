@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareInvoicesScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(1214778280,
-        ScreenContent(19),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(1214778280,
+        false,
+        ScreenContent(19))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(1576478045,
-        ComposableActionFactory(6),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(1576478045,
+        false,
+        ComposableActionFactory(6))
 }

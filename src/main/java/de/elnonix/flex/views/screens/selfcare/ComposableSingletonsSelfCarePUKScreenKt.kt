@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -9,12 +10,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCarePUKScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(1343072804,
-        ComposableActionFactory(7),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(1343072804,
+        false,
+        ComposableActionFactory(7))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(970533190,
-        ScreenContent(20),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(970533190,
+        false,
+        ScreenContent(20))
 }

@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
@@ -10,17 +11,17 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCarePersonalDataScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(-1175279690,
-        ScreenContent(21),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(-1175279690,
+        false,
+        ScreenContent(21))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(1447478433,
-        ComposableActionFactory(8),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(1447478433,
+        false,
+        ComposableActionFactory(8))
 
     @JvmField
-    val lambda3: ComposableLambdaImpl = ComposableLambdaImpl(1051946687,
-        ScreenContent(22),
-        false)
+    val lambda3: ComposableLambda = composableLambdaInstance(1051946687,
+        false,
+        ScreenContent(22))
 }

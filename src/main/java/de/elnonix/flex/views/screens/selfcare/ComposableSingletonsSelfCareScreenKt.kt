@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ScreenContent
 
 /**
@@ -8,12 +9,12 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(1115933080,
-        ScreenContent(23),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(1115933080,
+        false,
+        ScreenContent(23))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(2143080081,
-        ScreenContent(24),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(2143080081,
+        false,
+        ScreenContent(24))
 }

@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ConsentComposeLambda
 import unnamed.ScreenContent
@@ -11,42 +12,42 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareSimLockScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(1181917169,
-        ComposableActionFactory(9),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(1181917169,
+        false,
+        ComposableActionFactory(9))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(1126797997,
-        ComposableActionFactory(10),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(1126797997,
+        false,
+        ComposableActionFactory(10))
 
     @JvmField
-    val lambda3: ComposableLambdaImpl = ComposableLambdaImpl(1129053131,
-        ScreenContent(25),
-        false)
+    val lambda3: ComposableLambda = composableLambdaInstance(1129053131,
+        false,
+        ScreenContent(25))
 
     @JvmField
-    val lambda4: ComposableLambdaImpl = ComposableLambdaImpl(-909728666,
-        ComposableActionFactory(11),
-        false)
+    val lambda4: ComposableLambda = composableLambdaInstance(-909728666,
+        false,
+        ComposableActionFactory(11))
 
     @JvmField
-    val lambda5: ComposableLambdaImpl = ComposableLambdaImpl(51166468,
-        ScreenContent(26),
-        false)
+    val lambda5: ComposableLambda = composableLambdaInstance(51166468,
+        false,
+        ScreenContent(26))
 
     @JvmField
-    val lambda6: ComposableLambdaImpl = ComposableLambdaImpl(665457817,
-        ConsentComposeLambda(4),
-        false)
+    val lambda6: ComposableLambda = composableLambdaInstance(665457817,
+        false,
+        ConsentComposeLambda(4))
 
     @JvmField
-    val lambda7: ComposableLambdaImpl = ComposableLambdaImpl(-580796135,
-        ComposableActionFactory(12),
-        false)
+    val lambda7: ComposableLambda = composableLambdaInstance(-580796135,
+        false,
+        ComposableActionFactory(12))
 
     @JvmField
-    val lambda8: ComposableLambdaImpl = ComposableLambdaImpl(2083841723,
-        ScreenContent(27),
-        false)
+    val lambda8: ComposableLambda = composableLambdaInstance(2083841723,
+        false,
+        ScreenContent(27))
 }

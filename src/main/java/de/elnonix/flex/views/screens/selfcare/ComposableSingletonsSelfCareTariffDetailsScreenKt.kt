@@ -1,17 +1,18 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ScreenContent
 
 object ComposableSingletonsSelfCareTariffDetailsScreenKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(449276224,
-        ComposableActionFactory(13),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(449276224,
+        false,
+        ComposableActionFactory(13))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(132845278,
-        ScreenContent(28),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(132845278,
+        false,
+        ScreenContent(28))
 }

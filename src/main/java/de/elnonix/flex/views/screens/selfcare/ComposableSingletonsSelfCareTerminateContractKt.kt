@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableActionFactory
 import unnamed.ConsentComposeLambda
 import unnamed.DestinationContent
@@ -12,37 +13,37 @@ import unnamed.ScreenContent
  */
 object ComposableSingletonsSelfCareTerminateContractKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(2111334716,
-        ComposableActionFactory(14),
-        false)
+    val lambda1: ComposableLambda = composableLambdaInstance(2111334716,
+        false,
+        ComposableActionFactory(14))
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(954861468,
-        ComposableActionFactory(15),
-        false)
+    val lambda2: ComposableLambda = composableLambdaInstance(954861468,
+        false,
+        ComposableActionFactory(15))
 
     @JvmField
-    val lambda3: ComposableLambdaImpl = ComposableLambdaImpl(480885690,
-        ScreenContent(29),
-        false)
+    val lambda3: ComposableLambda = composableLambdaInstance(480885690,
+        false,
+        ScreenContent(29))
 
     @JvmField
-    val lambda4: ComposableLambdaImpl = ComposableLambdaImpl(425704649,
-        ComposableActionFactory(16),
-        false)
+    val lambda4: ComposableLambda = composableLambdaInstance(425704649,
+        false,
+        ComposableActionFactory(16))
 
     @JvmField
-    val lambda5: ComposableLambdaImpl = ComposableLambdaImpl(-100438210,
-        ConsentComposeLambda(5),
-        false)
+    val lambda5: ComposableLambda = composableLambdaInstance(-100438210,
+        false,
+        ConsentComposeLambda(5))
 
     @JvmField
-    val lambda6: ComposableLambdaImpl = ComposableLambdaImpl(-387149122,
-        ComposableActionFactory(17),
-        false)
+    val lambda6: ComposableLambda = composableLambdaInstance(-387149122,
+        false,
+        ComposableActionFactory(17))
 
     @JvmField
-    val lambda7: ComposableLambdaImpl = ComposableLambdaImpl(1351788124,
-        DestinationContent(0),
-        false)
+    val lambda7: ComposableLambda = composableLambdaInstance(1351788124,
+        false,
+        DestinationContent(0))
 }

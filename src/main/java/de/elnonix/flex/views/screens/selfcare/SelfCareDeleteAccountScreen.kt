@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import de.elnonix.flex.R
 import org.koin.compose.viewmodel.koinViewModel
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.BasicAlertDialog

@@ -6,10 +6,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.IconButton
 import de.elnonix.flex.compose.internetComponents.InfoBoxWithHighlight
 import de.elnonix.flex.compose.internetComponents.InfoBoxWithHint
 import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
@@ -41,8 +43,8 @@ fun ActivationNotifications() {
 
     ActivationNotificationDetails(
         lineActivationProblem = lineActivationProblem,
-        onDestinationClick = { navigationControl.navigate(FixedFocusDestination.Trouble) },
-        onInvoicesClick = { navigationControl.navigate(FixedFocusDestination.Invoices) },
+        onDestinationClick = { navigationControl.navigateTo(InternetDestination.RescheduleAppointment) },
+        onInvoicesClick = { navigationControl.navigateTo(InternetDestination.SelfCareInvoices) },
         dslEnabled = dslEnabled,
         lineType = lineType,
         estimatedDate = estimatedDate,

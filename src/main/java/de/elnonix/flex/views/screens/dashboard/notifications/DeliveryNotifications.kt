@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.InfoBoxWithHint
 import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
 import de.elnonix.flex.compose.theme.LocalDimensions

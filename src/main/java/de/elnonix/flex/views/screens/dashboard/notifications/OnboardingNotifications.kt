@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.IconButton
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
 
@@ -20,7 +22,7 @@ fun OnboardingNotifications() {
 
     OnboardingDetails(
         showOnboardingNotification = showOnboardingNotification,
-        onDestinationClick = { navigationControl.navigate(FixedFocusDestination.Junto) },
+        onDestinationClick = { navigationControl.navigateTo(InternetDestination.OnboardingRoot) },
     )
 }
 

@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
@@ -22,7 +24,7 @@ fun PayPalNotifications() {
 
     PayPalDetails(
         showPayPalNotification = showPayPalNotification,
-        onDestinationClick = { navigationControl.navigate(FixedFocusDestination.MethodOfPayment) }
+        onDestinationClick = { navigationControl.navigateTo(InternetDestination.Payment) }
     )
 }
 
