@@ -43,7 +43,7 @@ fun RippleColumn(
                 // Also accepts presses that children have already consumed, so taps on clickable
                 // content still ripple this column.
                 val down = awaitFirstDown(requireUnconsumed = false)
-                val pressInteraction = PressInteraction.Press(down.c)
+                val pressInteraction = PressInteraction.Press(down.position)
                 // Emitting in a launched coroutine keeps the gesture loop free to wait for the up
                 // event.
                 scope.launch { interactionSource.emit(pressInteraction) }
@@ -75,7 +75,7 @@ fun RippleColumn(
         }.indication(
             interactionSource,
             ripple(
-                color = tint ?: Color.j
+                color = tint ?: Color.Unspecified
             )
         )
     } else modifier
@@ -83,8 +83,8 @@ fun RippleColumn(
 
     Column(
         modifier = mod,
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         content()
     }

@@ -56,6 +56,6 @@ fun OverlappingHeaderWrapper(
             }
         }
         // With a fixed height the list is empty and the fold yields a plain Modifier.
-        content(contentModifier.fold(Modifier) { acc, modifier -> acc.then(modifier) })
+        content(contentModifier.fold(Modifier as Modifier) { acc, modifier -> acc.then(modifier) })
     }
 }

@@ -9,6 +9,6 @@ private class TextBoxFocusEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When enabled is false the effect does nothing, and focus stays where it is.
-        if (enabled) FocusRequester.a(requester)
+        if (enabled) requester.requestFocus()
     }
 }
