@@ -1,7 +1,8 @@
 package de.elnonix.flex.analyzer
 
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.SettableImageProxy
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
@@ -14,7 +15,8 @@ import java.util.TimerTask
  */
 class VoucherIccIdAnalyzer(private val resultCallback: (Any) -> Unit) : ImageAnalysis.Analyzer {
     private var analysisDone = false;
-    override fun d(proxy: SettableImageProxy) {
+    @ExperimentalGetImage
+    override fun analyze(proxy: ImageProxy) {
         (proxy.image?.let { InputImage.fromMediaImage(it, proxy.imageInfo.rotationDegrees) })?.let { image ->
             BarcodeScanning.getClient(
                 BarcodeScannerOptions.Builder().setBarcodeFormats(256, 7, 1).build()

@@ -13,7 +13,7 @@ import java.util.Objects
 @Serializable(with = CustomDateTimeSerializer::class)
 class CustomDateTime(val dateTime: ZonedDateTime) : Comparable<CustomDateTime>{
     companion object {
-        private val utcZone = ZoneId.of("UTC")
+        internal val utcZone = ZoneId.of("UTC")
         fun parse(s: String): CustomDateTime {
             // Input must carry an offset, as ISO_OFFSET_DATE_TIME demands; text without one throws
             // DateTimeParseException.

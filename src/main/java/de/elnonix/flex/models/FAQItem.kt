@@ -22,7 +22,7 @@ data class FAQItem(
         parcel.readString(),
         MutableList(parcel.readInt()){ FAQTag.CREATOR.createFromParcel(parcel) }.toSet(),
         if(parcel.readInt() != 0) parcel.readDouble() else null,
-        MutableList(parcel.readInt()){ Product.Id.CREATOR.createFromParcel(parcel) }.toSet(),
+        MutableList(parcel.readInt()){ Product.Id(parcel.readString()!!) }.toSet(),
         parcel.readInt() != 0
     )
 

@@ -13,8 +13,7 @@ data class Price(val value: String) : Parcelable {
     constructor(parcel: Parcel) : this(parcel.readString()!!)
 
     /** The value as represented in the German currency format, e.g., "22,50 €". */
-    val formatCurrency: String
-        get() {
+    fun formatCurrency(): String {
             val number = value
             return try {
                 // A fresh instance per call, because minimumFractionDigits is changed below and

@@ -32,7 +32,7 @@ class DataStoreDelegate(context: Context, name: String) : KeyValueStore {
     private val store : DataStore<Preferences> = context.dataStore
 
     // Sentinel stored in place of a null value
-    private val defaultValue = Value.z().t.y().name
+    private val defaultValue = Value.getDefaultInstance().nullValue.name
 
     fun clear() {
         runBlocking {
@@ -45,7 +45,7 @@ class DataStoreDelegate(context: Context, name: String) : KeyValueStore {
     }
 
     // Get value synchronously
-    override fun getValue(key: String) : String? {
+    fun getValue(key: String) : String? {
         val prefKey = stringPreferencesKey(name = key)
         val value = runBlocking(EmptyCoroutineContext) {
             withContext(Dispatchers.Default) {
@@ -70,7 +70,7 @@ class DataStoreDelegate(context: Context, name: String) : KeyValueStore {
     }
 
     // Set value synchronously
-    override fun putValue(key: String, newValue: String?) {
+    fun putValue(key: String, newValue: String?) {
         runBlocking {
             withContext(Dispatchers.Default) {
                 val prefKey = stringPreferencesKey(name = key)
@@ -83,7 +83,7 @@ class DataStoreDelegate(context: Context, name: String) : KeyValueStore {
         }
     }
 
-    override fun getKeys(): Set<Preferences.Key<*>> {
+    fun getKeys(): Set<Preferences.Key<*>> {
         return runBlocking {
             withContext(Dispatchers.Default) {
                 // Unlike getValue, read errors are not caught here.
@@ -94,4 +94,11 @@ class DataStoreDelegate(context: Context, name: String) : KeyValueStore {
         }
     }
 
+    // Typed value synchronously, the default for a missing key
+    fun <T> getValue(key: Preferences.Key<T>, defaultValue: T): T =
+        runBlocking { withContext(Dispatchers.Default) { store.data.map { it[key] ?: defaultValue }.first() } }
+
+    fun <T> putValue(key: Preferences.Key<T>, newValue: T) {
+        runBlocking { withContext(Dispatchers.Default) { store.edit { it[key] = newValue } } }
+    }
 }

@@ -25,13 +25,13 @@ sealed interface TrackingParameter {
                 // the bundle.
                 val service = tariffProductService ?: return
 
-                bundle.putString("tariff_id", service.id)
-                bundle.putString("tariff_label", service.label)
-                bundle.putDouble("tariff_price", service.price.toDouble())
+                bundle.putString("tariff_id", service.id.value)
+                bundle.putString("tariff_label", service.label.value)
+                bundle.putDouble("tariff_price", service.price.value.toDouble())
             }
             is CurrentCustomerProduct -> {
                 // A null customer product leaves the bundle unchanged.
-                customerProduct?.let { bundle.putString("customer_product_id", it.id) }
+                customerProduct?.let { bundle.putString("customer_product_id", it.id.value) }
             }
             // PoolNumber and MNPNumber share the key "type", so writing one to the same bundle
             // replaces the other.

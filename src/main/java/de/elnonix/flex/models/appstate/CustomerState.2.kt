@@ -170,7 +170,7 @@ val CustomerState.hardwareInDelivery: List<Hardware>
         return hardware.filter {
             // An unknown (null) payment result still counts as in delivery; only an explicit false
             // excludes it.
-            it.hasBeenOrdered && (it.isPaymentSuccessful != false) && !it.delivery.state.isFinished
+            it.hasBeenOrdered && (it.isPaymentSuccessful != false) && !it.delivery.state.isFinished()
         }
     }
 
@@ -203,7 +203,7 @@ val CustomerState.isLineActive: Boolean
         false
     } else {
         // A line without an end date stays active; no line means inactive.
-        line?.let { it.endDate?.isInFuture ?: true } ?: false
+        line?.let { it.endDate?.isInFuture() ?: true } ?: false
     }
 
 val CustomerState.isPUKAvailable: Boolean
@@ -228,7 +228,7 @@ val CustomerState.isProductTerminated: Boolean
     get() = customerProduct?.endDate?.let { it < CustomDateTime.now() } ?: false
 
 val CustomerState.isProductPendingTermination: Boolean
-    get() = customerProduct?.endDate?.let{it.isInFuture} ?: false
+    get() = customerProduct?.endDate?.let{it.isInFuture()} ?: false
 
 /**
  * The replacement SIM, when present, takes precedence over the first line.

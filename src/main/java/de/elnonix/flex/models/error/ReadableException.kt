@@ -1,5 +1,7 @@
 package de.elnonix.flex.models.error
 
+import androidx.annotation.StringRes
+
 import de.elnonix.flex.R
 import de.elnonix.flex.util.StringProvider
 
@@ -19,6 +21,8 @@ open class ReadableException(
     private val messageResId: Int = R.string.error_DefaultErrorMsg,
     private val detail: String? = null,
 ) : Exception(), KoinComponent {
+
+    constructor(@StringRes userReadableMessageResId: Int, message: Int) : this(userReadableMessageResId)
 
     /**
      * Resolved on first message access, not at construction. Scoped components look it up in their

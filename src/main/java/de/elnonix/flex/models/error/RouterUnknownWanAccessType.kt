@@ -2,4 +2,4 @@ package de.elnonix.flex.models.error
 
 import androidx.annotation.StringRes
 
-class RouterUnknownWanAccessType(@StringRes userReadableMessageResId: Int, message: Int) : ReadableException(userReadableMessageResId, message)
+class RouterUnknownWanAccessType(@StringRes userReadableMessageResId: Int, message: Int = 0) : ReadableException(userReadableMessageResId, message)

@@ -1,5 +1,6 @@
 package de.elnonix.flex.models.error
 
 import androidx.annotation.StringRes
+import de.elnonix.flex.R
 
-class TooManyFailedAttemptsException(@StringRes userReadableMessageResId: Int, errorMessageResId: Int) : ReadableException(userReadableMessageResId, errorMessageResId)
+class TooManyFailedAttemptsException(@StringRes userReadableMessageResId: Int = R.string.error_TooManyFailedAttemptsException, errorMessageResId: Int = 0) : ReadableException(userReadableMessageResId, errorMessageResId)

@@ -1,5 +1,6 @@
 package de.elnonix.flex.models.error
 
 import androidx.annotation.StringRes
+import de.elnonix.flex.R
 
-class UserNotConfirmedException(@StringRes userReadableMessageResId: Int, errorMessageResId: Int) : AuthenticationException(userReadableMessageResId, errorMessageResId)
+class UserNotConfirmedException(@StringRes userReadableMessageResId: Int = R.string.error_UserNotConfirmedException, errorMessageResId: Int = 0) : AuthenticationException(userReadableMessageResId, errorMessageResId)

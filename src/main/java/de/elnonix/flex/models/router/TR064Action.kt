@@ -31,5 +31,9 @@ enum class TR064Action(val action: String, val values: Array<String>, val servic
      */
     XGetWLANExtInfo(action = "X_AVM-DE_GetWLANExtInfo", arrayOf("NewX_AVM-DE_APType"), TR064Service.WLANConfiguration),
     XGetCurrentUser(action = "X_AVM-DE_GetCurrentUser", arrayOf("NewX_AVM-DE_CurrentUsername"), TR064Service.LANConfigSecurity),
-    XGetUserList(action = "X_AVM-DE_GetUserList", arrayOf("NewX_AVM-DE_UserList"), TR064Service.LANConfigSecurity)
+    XGetUserList(action = "X_AVM-DE_GetUserList", arrayOf("NewX_AVM-DE_UserList"), TR064Service.LANConfigSecurity);
+
+    val actionName: String get() = action
+    val argumentNames: Array<String> get() = values
+    val parameters: Array<String> get() = values
 }

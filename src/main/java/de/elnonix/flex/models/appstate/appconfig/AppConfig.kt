@@ -79,7 +79,7 @@ data class AppConfig(
     fun termsForProduct(product: Product): String? {
       // Returns null when the product's id has no entry. The flex and funk defaults pass an empty
       // map, so for them this stays null unless remote config supplies entries.
-      return termsForProduct[product.id]
+      return termsForProduct[product.id.value]
     }
   }
 
@@ -256,8 +256,8 @@ data class AppConfig(
         terms = "https://nordlicht-home.example/data/AGB_Nordlicht_Home.pdf",
         accountTerms = "https://nordlicht-home.example/data/AGB_Nordlicht_Home_Kundenkonto.pdf",
         termsForProduct = mapOf(
-          Product.internetLTE.id to "https://nordlicht-home.example/data/AGB_Nordlicht_Home_LTE.pdf",
-          Product.internetDSL.id to "https://nordlicht-home.example/data/AGB_Nordlicht_Home_DSL.pdf",
+          Product.internetLTE.id.value to "https://nordlicht-home.example/data/AGB_Nordlicht_Home_LTE.pdf",
+          Product.internetDSL.id.value to "https://nordlicht-home.example/data/AGB_Nordlicht_Home_DSL.pdf",
         ),
         privacy = "https://nordlicht-home.example/app/agb-datenschutz/",
         revocation = "https://nordlicht-home.example/data/Widerrufsbelehrung_Nordlicht_Home.pdf",

@@ -1,5 +1,7 @@
 package de.elnonix.flex.models.appstate.customer
 
+import unnamed.randomUuid
+
 import kotlin.jvm.JvmInline
 import kotlinx.serialization.Serializable
 
@@ -19,7 +21,7 @@ data class Customer(
      */
     @Serializable
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 
     val fullName: String?
         get() = details?.let { "${it.firstName} ${it.lastName}" }

@@ -9,7 +9,7 @@ import de.elnonix.flex.models.appstate.Product
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 data class CustomerProduct(
     override val id: Id = Id(),
@@ -21,7 +21,7 @@ data class CustomerProduct(
     val hasBarredLine: Boolean,
     val remainingPause: Int,
     val terminationMode: TerminationMode?,
-    val activationState: CustomerProductReference.LineActivationState? = null,
+    val activationState: LineActivationState? = null,
 ) : CustomerProductIdentifiable {
 
     /**
@@ -36,5 +36,5 @@ data class CustomerProduct(
     @JvmInline
     @Serializable
     @Parcelize
-    value class Id(val value: String = GeneralHelpers.randomUuid()) : Parcelable
+    value class Id(val value: String = randomUuid()) : Parcelable
 }

@@ -1,6 +1,6 @@
 package de.elnonix.flex.models.appstate.product_services
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 /**
  * A technician is coming
@@ -12,7 +12,7 @@ data class AppointmentProductService(
 
     @Suppress("EXPERIMENTAL_FEATURE_WARNING")
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 
     companion object {
         /**

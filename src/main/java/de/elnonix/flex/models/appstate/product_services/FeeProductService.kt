@@ -3,7 +3,7 @@ package de.elnonix.flex.models.appstate.product_services
 import android.os.Parcelable
 import de.elnonix.flex.models.Price
 import kotlinx.parcelize.Parcelize
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 @Parcelize
 data class FeeProductService(
@@ -14,7 +14,7 @@ data class FeeProductService(
     @Suppress("EXPERIMENTAL_FEATURE_WARNING")
     @Parcelize
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid()) : Parcelable {
+    value class Id(val value: String = randomUuid()) : Parcelable {
 
         /**
          * Fixed ids for known fees. Any other fee gets a fresh random UUID by default, so two

@@ -2,7 +2,7 @@ package de.elnonix.flex.models.appstate.product_services
 
 import de.elnonix.flex.models.Price
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 /**
  * Default id is a fresh random UUID, so two instances built without an id never compare equal,
@@ -23,7 +23,7 @@ data class HardwareProductService (
     }
 
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 
     companion object {
         // Each access builds a fresh instance

@@ -1,6 +1,6 @@
 package de.elnonix.flex.models.appstate.product_services
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 data class IdentityVerificationProductService (
     val id: Id = Id(),
@@ -10,5 +10,5 @@ data class IdentityVerificationProductService (
      * Leaving out the value gives each instance a fresh random UUID.
      */
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 }

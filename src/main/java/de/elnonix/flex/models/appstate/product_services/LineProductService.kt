@@ -2,7 +2,7 @@ package de.elnonix.flex.models.appstate.product_services
 
 import de.elnonix.flex.models.Price
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 /**
  * Without an explicit id, separately built instances get different UUIDs and compare unequal.
@@ -15,5 +15,5 @@ data class LineProductService (
     val isESIM: Boolean
 ) {
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 }

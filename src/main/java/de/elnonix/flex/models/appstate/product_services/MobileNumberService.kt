@@ -1,6 +1,6 @@
 package de.elnonix.flex.models.appstate.product_services
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 /**
  * label is var; changing it changes hashCode, breaking lookups in hash collections.
@@ -10,5 +10,5 @@ data class MobileNumberService(
     var label: String,
 ) {
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 }

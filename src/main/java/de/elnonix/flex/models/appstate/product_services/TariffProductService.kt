@@ -6,7 +6,7 @@ import de.elnonix.flex.models.appstate.Product
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlin.jvm.JvmInline
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 @Parcelize
 data class TariffProductService(
@@ -31,7 +31,7 @@ data class TariffProductService(
     @Parcelize
     @Serializable
     @JvmInline
-    value class Id(val value: String = GeneralHelpers.randomUuid()) : Parcelable {
+    value class Id(val value: String = randomUuid()) : Parcelable {
         companion object {
             val oldFunkUnlimited = Id("8")
         }

@@ -1,5 +1,7 @@
 package de.elnonix.flex.models.appstate.product_services
 
+import unnamed.randomUuid
+
 import kotlin.jvm.JvmInline
 
 data class VoucherRefundProductService(

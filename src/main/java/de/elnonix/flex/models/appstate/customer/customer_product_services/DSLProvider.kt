@@ -1,5 +1,7 @@
 package de.elnonix.flex.models.appstate.customer.customer_product_services
 
+import unnamed.randomUuid
+
 /**
  * Omitting id runs randomUuid() again for each construction, and equality compares that id as well
  * as the name.

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
 
 import kotlinx.serialization.Serializable
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 data class Line(
 	val id: Id = Id(),
@@ -54,7 +54,7 @@ data class Line(
 	@JvmInline
 	@Serializable
 	value class Id(
-		val value: String = GeneralHelpers.randomUuid()
+		val value: String = randomUuid()
 	)
 
 }

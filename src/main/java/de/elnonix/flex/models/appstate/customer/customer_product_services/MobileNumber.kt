@@ -4,7 +4,7 @@ import android.os.Parcelable
 import de.elnonix.flex.models.PhoneNumber
 import kotlin.jvm.JvmInline
 import kotlinx.parcelize.Parcelize
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 data class MobileNumber(
     val id: Id = Id(),
@@ -20,7 +20,7 @@ data class MobileNumber(
      */
     @JvmInline
     @Parcelize
-    value class Id(val value: String = GeneralHelpers.randomUuid()) : Parcelable
+    value class Id(val value: String = randomUuid()) : Parcelable
 }
 
 fun String.toContractType() = MNPContractType.from(this)

@@ -4,7 +4,7 @@ import de.elnonix.flex.models.CustomDateTime
 import de.elnonix.flex.models.appstate.product_services.NetworkOptionProductService
 import kotlin.jvm.JvmInline
 import kotlinx.serialization.Serializable
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 data class NetworkOption(
     val id: Id = Id(),
@@ -23,7 +23,7 @@ data class NetworkOption(
 
     @JvmInline
     @Serializable
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 
     /**
      * Unknown values are kept as they are. Any value other than exactly "ACTIVE" gives isActive

@@ -1,7 +1,7 @@
 package de.elnonix.flex.models.appstate.customer.customer_product_services
 
 import kotlinx.serialization.Serializable
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 sealed class PaymentMethod(
     val id: Id = Id(),
@@ -16,7 +16,7 @@ sealed class PaymentMethod(
      */
     @JvmInline
     @Serializable
-    value class Id(val value: String = GeneralHelpers.randomUuid())
+    value class Id(val value: String = randomUuid())
 
     /**
      * These accessors return null for the other subtype, so callers can read details without a

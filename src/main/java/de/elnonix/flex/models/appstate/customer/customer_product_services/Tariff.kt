@@ -22,7 +22,7 @@ data class Tariff(
     /**
      * Lock and pause state come straight from the product service.
      */
-    val isLocked: Boolean get() = productService.isLocked
+    val isLocked: Boolean get() = productService.isLocked()
 
-    val isPause: Boolean get() = productService.isPause
+    val isPause: Boolean get() = productService.isPause()
 }

@@ -5,7 +5,7 @@ import de.elnonix.flex.models.appstate.product_services.VoucherRefundProductServ
 
 import kotlin.jvm.JvmInline
 
-import unnamed.GeneralHelpers
+import unnamed.randomUuid
 
 /**
  * Refund voucher with its optional order date and the product service it refers to.
@@ -20,7 +20,7 @@ data class VoucherRefund constructor(
 	 */
 	@JvmInline
 	value class Id(
-		val value: String = GeneralHelpers.randomUuid(),
+		val value: String = randomUuid(),
 	)
 
 	// True while no order date is set.
