@@ -48,7 +48,7 @@ import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.models.router.WifiCredentials
 import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
-import de.elnonix.flex.views.screens.selfcare.router.generateQRCode
+import de.elnonix.flex.views.screens.selfcare.router.createQrCodeBitmap
 
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -169,12 +169,12 @@ fun saveQrCodeToGallery(
     qrCodeUrl: String,
     context: Context
 ) {
-    val bitmap = generateQRCode(qrCodeUrl)
+    val bitmap = createQrCodeBitmap(qrCodeUrl)
     var imageUri: Uri? = null
     val contentValues = ContentValues().apply {
         put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
     }
-    // If generateQRCode returns null, no MediaStore row is inserted and the callback is not
+    // If createQrCodeBitmap returns null, no MediaStore row is inserted and the callback is not
     // called.
     bitmap?.let {
         // The row has to be inserted before its output stream can be opened. Only the MIME type is

@@ -11,15 +11,16 @@ import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateValue
 import de.elnonix.flex.models.RevocationSubject
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.RevocationViewModel
 import de.elnonix.flex.views.extensions.isValidEmail
 import org.koin.androidx.compose.koinViewModel
 import unnamed.RevocationSubjectScaffold
 import unnamed.RevocationTopBar
-import unnamed.TrackScreenByName
 
 /**
  * Navigation-aware wrapper that wires the revocation ViewModel to the stateless content.
@@ -44,7 +45,7 @@ fun RevocationScreen() {
     val actionLabel by rememberAppState { it.revocation.button }
     // E-mail address known from the app state, used to prefill the contact field
     val prefilledEmail by rememberAppState { it.customer?.email }
-    TrackScreenByName("revocation_form")
+    TrackScreen(ScreenName("revocation_form"))
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {

@@ -9,12 +9,13 @@ import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 import de.elnonix.flex.views.extensions.isValidEmail
 import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.getViewModel
-import unnamed.GeneralHelpers
 import unnamed.TinkSerializationDispatcher
 
 /**
@@ -40,7 +41,7 @@ fun SelfCareAdConsentScreen() {
     )
     val state = changeEmailViewModel.readonlyState.collectAsStateWithLifecycle()
     
-    GeneralHelpers.trackScreen("ad_consent")
+    TrackScreen(ScreenName("ad_consent"))
     
     // Observe events
     LaunchedEffect(Unit) {

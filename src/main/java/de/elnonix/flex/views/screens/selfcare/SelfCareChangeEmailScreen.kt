@@ -22,12 +22,13 @@ import de.elnonix.flex.compose.components.FlexTextField
 import de.elnonix.flex.compose.components.ScreenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 
 import org.koin.compose.viewmodel.koinViewModel
 
-import unnamed.screenTrackingEvent
 
 @Composable
 fun SelfCareChangeEmailScreen() {
@@ -48,7 +49,7 @@ fun SelfCareChangeEmailScreen() {
 
     val appState by rememberAppState { dataStoreManager.state }
 
-    screenTrackingEvent("user_emailaddress")
+    TrackScreen(ScreenName("user_emailaddress"))
 
     // Keyed on Unit, so the event collection starts once when the screen enters composition and is
     // not restarted by recompositions.

@@ -34,15 +34,16 @@ import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.paddingStandard
+import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.lineType
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.HardwareViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import unnamed.TrackScreen
 
 @Composable
 internal fun OrderScaffold(
@@ -295,7 +296,7 @@ fun SelfCareHardwareOrderScreen() {
 
     // The screen is tracked under the fixed name "order_router", not a name derived from the
     // destination.
-    TrackScreen("order_router")
+    TrackScreen(ScreenName("order_router"))
 
     // Keyed on Unit, so details are fetched once when the screen enters composition, not on
     // recomposition. Leaving and re-entering composition fetches again.

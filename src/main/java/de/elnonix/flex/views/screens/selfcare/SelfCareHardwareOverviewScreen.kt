@@ -25,11 +25,13 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.BulletListLine
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.models.Price
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.getLineType
 import de.elnonix.flex.models.appstate.product_services.HardwareProductService
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.HardwareViewModel
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -82,7 +84,7 @@ fun SelfCareHardwareOverviewScreen() {
 
     }
 
-    trackScreen("router_preview")
+    TrackScreen(ScreenName("router_preview"))
     LaunchedEffect(Unit) {
         viewModel.fetchHardwareDetails()
     }

@@ -44,9 +44,10 @@ import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.LocalShapes
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.PukViewModel
 import org.koin.androidx.compose.koinViewModel
-import unnamed.TrackScreenName
 
 @Composable
 fun SelfCarePUKScreen() {
@@ -56,7 +57,7 @@ fun SelfCarePUKScreen() {
     // the PUK is masked until the user asks to see it.
     var isRevealed by rememberSaveable { mutableStateOf(false) }
 
-    TrackScreenName("puk")
+    TrackScreen(ScreenName("puk"))
     // Keyed on Unit, so the fetch runs once each time the screen enters composition, not on every
     // recomposition caused by state updates.
     LaunchedEffect(Unit) { viewModel.fetchPuk() }

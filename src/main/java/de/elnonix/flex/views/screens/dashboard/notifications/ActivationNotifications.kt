@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.internetComponents.IconButton
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithHighlight
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithHint
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.internetComponents.iconButton
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHint
+import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -81,55 +81,55 @@ fun ActivationNotificationDetails(
         lineActivationProblem?.reason == LineActivationProblem.ProblemReason.dslAppointmentMissed -> {
             // A missed DSL appointment is checked before the generic problem branch because it
             // gets its own title.
-            InfoBoxWithNavigation(
+            infoBoxWithNavigation(
                 Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
-                title = stringResource(R.string.alert_dsl_appointment_missed),
-                message = lineActivationProblem.message ?: stringResource(R.string.alert_problem_activation_desc),
-                onClick = onDestinationClick.takeIf { lineActivationProblem.isFixableByUser }
+                hint = stringResource(R.string.alert_dsl_appointment_missed),
+                text = lineActivationProblem.message ?: stringResource(R.string.alert_problem_activation_desc),
+                onDismiss = onDestinationClick.takeIf { lineActivationProblem.isFixableByUser }
             )
         }
         lineActivationProblem != null -> {
             // Any other activation problem. A server-supplied message always wins over the
             // reason-specific fallback text.
-            InfoBoxWithNavigation(
+            infoBoxWithNavigation(
                 Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
-                title = stringResource(R.string.alert_problem_activation),
-                message = lineActivationProblem.message ?: stringResource(when(lineActivationProblem.reason) {
+                hint = stringResource(R.string.alert_problem_activation),
+                text = lineActivationProblem.message ?: stringResource(when(lineActivationProblem.reason) {
                     LineActivationProblem.ProblemReason.paymentProblem -> R.string.alert_problem_activation_payment_desc
                     LineActivationProblem.ProblemReason.denied -> R.string.alert_problem_activation_ordertaker_desc
                     else -> R.string.alert_problem_activation_desc
                 }),
-                onClick = onInvoicesClick.takeIf { lineActivationProblem.isFixableByUser }
+                onDismiss = onInvoicesClick.takeIf { lineActivationProblem.isFixableByUser }
             )
         }
 
         // show DSL activation notifications for dsl users
         dslEnabled && lineType == LineType.dsl && estimatedDate != null -> {
-            InfoBoxWithHint(
-                title = stringResource(R.string.alert_dsl_appointment_title),
-                message =stringResource(R.string.alert_dsl_appointment_desc, estimatedDate.format()),
-                onClick = onDestinationClick
+            infoBoxWithHint(
+                hint = stringResource(R.string.alert_dsl_appointment_title),
+                text =stringResource(R.string.alert_dsl_appointment_desc, estimatedDate.format()),
+                onDismiss = onDestinationClick
             )
         }
         // The appointment is shown only while no installation date exists. Once one does, the
         // scheduled-installation branch below takes over.
         dslEnabled && lineType == LineType.dsl && dslAppointment != null && installationDate == null -> {
-            InfoBoxWithHint(
-                title = stringResource(R.string.alert_dsl_appointment_title),
-                message = stringResource(R.string.alert_dsl_availability_desc, dslAppointment.format())
+            infoBoxWithHint(
+                hint = stringResource(R.string.alert_dsl_appointment_title),
+                text = stringResource(R.string.alert_dsl_availability_desc, dslAppointment.format())
             )
         }
         // DSL is available on the contract, but the line type is SIM.
         dslEnabled && lineType == LineType.sim -> {
-            InfoBoxWithHighlight(
-                title = stringResource(R.string.dsl_installation_issue),
-                message = stringResource(R.string.dsl_activation_change_to_sim)
+            infoBoxWithHighlight(
+                hint = stringResource(R.string.dsl_installation_issue),
+                text = stringResource(R.string.dsl_activation_change_to_sim)
             )
         }
         dslEnabled && lineType == LineType.dsl && dslActivationDate != null -> {
-            InfoBoxWithHighlight(
-                title = stringResource(R.string.dsl_installation_scheduled),
-                message = if (showDslWarning) {
+            infoBoxWithHighlight(
+                hint = stringResource(R.string.dsl_installation_scheduled),
+                text = if (showDslWarning) {
                     stringResource(R.string.dsl_scheduled_redirect)
                 } else {
                     stringResource(R.string.dsl_activation_orderpage_desc, dslActivationDate.format())
@@ -139,10 +139,10 @@ fun ActivationNotificationDetails(
         // Fallback promo, shown only when none of the branches above matched. Its click goes to
         // the invoices destination.
         showIconButton -> {
-            IconButton(
-                image = painterResource(id = R.drawable.consentsheet_disconnecteddevices_icon),
-                title = stringResource(R.string.dsl_promo_iconbuttontitle),
-                message = stringResource(R.string.dsl_promo_iconbuttondescription),
+            iconButton(
+                painter = painterResource(id = R.drawable.consentsheet_disconnecteddevices_icon),
+                headline = stringResource(R.string.dsl_promo_iconbuttontitle),
+                text = stringResource(R.string.dsl_promo_iconbuttondescription),
                 onClick = onInvoicesClick
             )
         }

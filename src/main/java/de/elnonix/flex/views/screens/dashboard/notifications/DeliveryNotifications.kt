@@ -6,8 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithHint
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHint
+import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
@@ -37,15 +37,15 @@ fun DeliveryDetails(
         // hasError only chooses the box style. Both branches show errorText if present, otherwise
         // the same default delivery error string.
         if (hasError){
-            InfoBoxWithNavigation(
+            infoBoxWithNavigation(
                 Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
-                title = stringResource(R.string.notifications_sidecar_delivery_title),
-                message = errorText ?: stringResource(R.string.notifications_sidecar_delivery_error),
+                hint = stringResource(R.string.notifications_sidecar_delivery_title),
+                text = errorText ?: stringResource(R.string.notifications_sidecar_delivery_error),
             )
         } else {
-            InfoBoxWithHint(
-                title = stringResource(R.string.notifications_sidecar_delivery_title),
-                message = errorText ?: stringResource(R.string.notifications_sidecar_delivery_error)
+            infoBoxWithHint(
+                hint = stringResource(R.string.notifications_sidecar_delivery_title),
+                text = errorText ?: stringResource(R.string.notifications_sidecar_delivery_error)
             )
         }
     }

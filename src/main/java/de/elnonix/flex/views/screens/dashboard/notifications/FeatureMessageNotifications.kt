@@ -2,8 +2,8 @@ package de.elnonix.flex.views.screens.dashboard.notifications
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithHighlight
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
+import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 
@@ -17,7 +17,7 @@ fun FeatureMessageNotifications() {
     // The error style uses the navigation box with no click handler. Every other style falls back
     // to the highlight box.
     if (dashboardMessage.style == AppConfig.DashboardMessage.Style.error)
-        InfoBoxWithNavigation(title = dashboardMessage.title, message = dashboardMessage.message)
+        infoBoxWithNavigation(hint = dashboardMessage.title, text = dashboardMessage.message)
     else
-        InfoBoxWithHighlight(title = dashboardMessage.title, message = dashboardMessage.message)
+        infoBoxWithHighlight(hint = dashboardMessage.title, text = dashboardMessage.message)
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.internetComponents.IconButton
+import de.elnonix.flex.compose.internetComponents.iconButton
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
@@ -34,10 +34,10 @@ fun OnboardingDetails(
     // When the flag is false, nothing is rendered. The icon button appears only while onboarding
     // should still be offered.
     if (showOnboardingNotification) {
-        IconButton(
-            image = painterResource(id = R.drawable.consentsheet_textmessage_icon),
-            title = stringResource(R.string.onboarding_title),
-            message = stringResource(R.string.onboarding_dashboard_message),
+        iconButton(
+            painter = painterResource(id = R.drawable.consentsheet_textmessage_icon),
+            headline = stringResource(R.string.onboarding_title),
+            text = stringResource(R.string.onboarding_dashboard_message),
             onClick = onDestinationClick
         )
     }

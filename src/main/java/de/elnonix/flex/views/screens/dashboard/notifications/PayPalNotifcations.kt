@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.internetComponents.InfoBoxWithNavigation
+import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -36,11 +36,11 @@ fun PayPalDetails(
     // Nothing is rendered unless the flag is set. The warning uses the same vertical spacing as
     // the other navigation boxes.
     if (showPayPalNotification) {
-        InfoBoxWithNavigation(
+        infoBoxWithNavigation(
             Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
-            title = stringResource(R.string.payment_payment_method_paypal_warning),
-            message = stringResource(R.string.payment_payment_method_paypal_warning_hint),
-            onClick = onDestinationClick
+            hint = stringResource(R.string.payment_payment_method_paypal_warning),
+            text = stringResource(R.string.payment_payment_method_paypal_warning_hint),
+            onDismiss = onDestinationClick
         )
     }
 }

@@ -21,10 +21,10 @@ fun RefreshErrorNotifications(
     message?.let {
         infoBoxWithNavigation(
             modifier = Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
-            navigation = InfoBoxAction.REFRESH,
-            title = stringResource(R.string.notifications_refresh_error_title),
-            description = it,
-            onClick = onRefresh
+            action = InfoBoxAction.REFRESH,
+            hint = stringResource(R.string.notifications_refresh_error_title),
+            text = it,
+            onDismiss = onRefresh
         )
     }
 }

@@ -24,15 +24,15 @@ fun ReplacementSimNotifications(
 ) {
     if (visible) {
         infoBoxWithHighlight(
-            title = stringResource(R.string.notifications_replacement_sim_title),
-            highlight = stringResource(R.string.notifications_replacement_sim_highlight)
+            hint = stringResource(R.string.notifications_replacement_sim_title),
+            text = stringResource(R.string.notifications_replacement_sim_highlight)
         )
     }
     problem?.let {
         // onClick is passed as null unless both problem.isFixable() and showAction hold.
         infoBoxWithNavigation(
-            title = stringResource(R.string.notifications_replacement_sim_title),
-            description = stringResource(
+            hint = stringResource(R.string.notifications_replacement_sim_title),
+            text = stringResource(
                 when (problem.reason) {
                     // Only a payment problem gets its own subtitle; every other reason falls back
                     // to the general text.
@@ -40,7 +40,7 @@ fun ReplacementSimNotifications(
                     else -> R.string.notifications_replacement_sim_subtitle_general
                 }
             ),
-            onClick = onAction.takeIf { problem.isFixable() && showAction }
+            onDismiss = onAction.takeIf { problem.isFixable() && showAction }
         )
     }
 }

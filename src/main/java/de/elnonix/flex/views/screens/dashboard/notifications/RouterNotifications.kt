@@ -51,16 +51,16 @@ fun RouterNotificationsContent(
         // otherwise the default subtitle. Content falls back to default text without a tracking
         // label, and onClick is null without a tracking URL.
         infoBoxWithHint(
-            title = trackingDetails?.let { stringResource(R.string.notifications_router_title) }
+            hint = trackingDetails?.let { stringResource(R.string.notifications_router_title) }
                 ?: stringResource(R.string.notifications_router_default_subtitle),
-            content = hardware.delivery.tracking?.label
+            text = hardware.delivery.tracking?.label
                 ?: stringResource(R.string.notifications_router_default_content_reg),
-            onClick = hardware.delivery.tracking?.url?.let { url -> { onOpenUrl(url) } }
+            onDismiss = hardware.delivery.tracking?.url?.let { url -> { onOpenUrl(url) } }
         )
     }
     if (visible) {
         iconButton(
-            content = stringResource(id = R.string.notifications_router_refresh),
+            text = stringResource(id = R.string.notifications_router_refresh),
             contentDescription = stringResource(id = R.string.notification_iconButton_refresh_description),
             painter = painterResource(id = R.drawable.ic_refresh),
             onClick = onRefresh

@@ -27,9 +27,9 @@ fun SimLockNotificationsContent(
 ) {
     if (visible) {
         infoBoxWithHighlight(
-            title = stringResource(R.string.notifications_sim_lock_title),
-            highlight = stringResource(R.string.notifications_sim_lock_highlight),
-            onClick = onClick
+            hint = stringResource(R.string.notifications_sim_lock_title),
+            text = stringResource(R.string.notifications_sim_lock_highlight),
+            onDismiss = onClick
         )
     }
 }

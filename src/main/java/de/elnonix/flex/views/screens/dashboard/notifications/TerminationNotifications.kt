@@ -35,8 +35,8 @@ fun TerminationNotificationsContent(
     terminationDateTime?.let { date ->
         if (terminationScheduled) {
             infoBoxWithHighlight(
-                title = stringResource(R.string.datePicker_termination_boxTitle, date.toLocalizedDateString()),
-                highlight = if (showUrgent) {
+                hint = stringResource(R.string.datePicker_termination_boxTitle, date.toLocalizedDateString()),
+                text = if (showUrgent) {
                     // showUrgent only switches the highlight text of a scheduled termination; the
                     // delay box ignores it.
                     stringResource(R.string.datePicker_termination_info)
@@ -46,8 +46,8 @@ fun TerminationNotificationsContent(
             )
         } else {
             infoBoxWithHighlight(
-                title = stringResource(R.string.datePicker_termination_delay_boxTitle),
-                highlight = stringResource(R.string.datePicker_termination_delay_boxInfo, date.toLocalizedDateString())
+                hint = stringResource(R.string.datePicker_termination_delay_boxTitle),
+                text = stringResource(R.string.datePicker_termination_delay_boxInfo, date.toLocalizedDateString())
             )
         }
     }

@@ -39,11 +39,11 @@ fun UpdateNotifications() {
     // the click both come from that value.
     flow?.let {
         infoBoxWithHighlight(
-            navigation = InfoBoxAction.REFRESH,
-            title = stringResource(R.string.app_update_info_box_text),
-            highlight = appState,
+            action = InfoBoxAction.REFRESH,
+            hint = stringResource(R.string.app_update_info_box_text),
+            text = appState,
             loading = it.isUpdating,
-            onClick = it::download
+            onDismiss = it::download
         )
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 
 import androidx.core.graphics.set
 
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
@@ -17,16 +18,14 @@ fun createQrCodeBitmap(url: String): Bitmap? {
    return try {
       val width = 300
       val height = 300
-      val bitMatrix: BitMatrix = QRCodeWriter.a(url, hints)
+      val bitMatrix: BitMatrix = QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, width, height, hints)
       val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
       // -1 is 0xFFFFFFFF, opaque white.
       val backgroundColor = -1
       val foregroundColor = Color.rgb(33, 49, 79)
-      // Column x = 40 reads word offset x / 32 = 1, bit 40 and 31 = 8.
       for (x in 0 until width) {
          for (y in 0 until height) {
-            // Each matrix row is packed into ints holding 32 modules each
-            val isSet = (bitMatrix.v[bitMatrix.u * y + x / 32] ushr (x and 0x1f)) and 1 != 0
+            val isSet = bitMatrix.get(x, y)
             bitmap[x, y] = if (isSet) foregroundColor else backgroundColor
          }
       }
