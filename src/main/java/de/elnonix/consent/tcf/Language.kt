@@ -23,5 +23,7 @@ value class Language(
 
     companion object {
         private val LETTERS = ('a'..'z').toList()
+
+        val German = Language("de")
     }
 }

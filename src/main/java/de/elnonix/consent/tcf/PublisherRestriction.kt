@@ -11,7 +11,7 @@ package de.elnonix.consent.tcf
  * @property type The restriction type.
  */
 class PublisherRestriction(
-    private val purposeId: Int,
+    internal val purposeId: Int,
     private val vendors: Set<Int>,
 ) : TCEncodable {
     /**

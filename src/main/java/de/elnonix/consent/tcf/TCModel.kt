@@ -26,10 +26,10 @@ data class TCModel(
     enum class Cmp(val id: Int, val version: Int) : TCEncodable {
         Freenet(385, 1);
 
-        override fun encode(encoder: TCEncoder) {
+        override fun encodeInto(encoder: BitListEncoder.Encoder) {
             // The id and version each take 12 bits, so each must stay within 0..4095.
-            encoder.encode(id,12)
-            encoder.encode(version,12)
+            encoder.addBits(id,12)
+            encoder.addBits(version,12)
         }
     }
 
@@ -70,8 +70,7 @@ data class TCModel(
             publisherRestrictions = purposes.map { purpose ->
                 PublisherRestriction(
                     purposeId = purpose.value,
-                    vendors = setOf(Vendor.Id.Google),
-                    type = RestrictionType.RequireConsent
+                    vendors = setOf(Vendor.Id.Google.value),
                 )
             }.toSet()
     }
@@ -80,26 +79,26 @@ data class TCModel(
      * The call order sets the layout of the encoded output, so reordering these calls changes the
      * result.
      */
-    override fun encode(encoder: TCEncoder) {
-        encoder.encode(version)
+    override fun encodeInto(encoder: BitListEncoder.Encoder) {
+        version.encodeInto(encoder)
         // The update date is written twice in a row, so both consecutive date fields carry the
         // same instant.
-        encoder.encode(updateDate.toTCEncodable())
-        encoder.encode(updateDate.toTCEncodable())
-        encoder.encode(cmp)
-        encoder.encode(consentScreen)
+        updateDate.toTCEncodable().encodeInto(encoder)
+        updateDate.toTCEncodable().encodeInto(encoder)
+        cmp.encodeInto(encoder)
+        consentScreen.encodeInto(encoder)
 
-        encoder.encode(vendorListInfo)
-        encoder.encode(isServiceSpecific)
-        encoder.encode(useNonStandardTexts)
-        encoder.encode(specialFeatureOptIns.toTCEncodableSpecialFeature())
-        encoder.encode(purposesConsent.toTCEncodablePurpose())
-        encoder.encode(purposesLegitimateInterest.toTCEncodablePurpose())
-        encoder.encode(purposeOneTreatment)
-        encoder.encode(publisherCC)
+        vendorListInfo.encodeInto(encoder)
+        encoder.addBoolean(isServiceSpecific)
+        encoder.addBoolean(useNonStandardTexts)
+        specialFeatureOptIns.toTCEncodable().encodeInto(encoder)
+        purposesConsent.toTCEncodable().encodeInto(encoder)
+        purposesLegitimateInterest.toTCEncodable().encodeInto(encoder)
+        encoder.addBoolean(purposeOneTreatment)
+        publisherCC.encodeInto(encoder)
 
-        encoder.encode(vendorsConsent.toTCEncodableVendorId())
-        encoder.encode(vendorsLegitimateInterest.toTCEncodableVendorId())
-        encoder.encode(publisherRestrictions.toTCEncodablePublisherRestriction())
+        vendorsConsent.toTCEncodable().encodeInto(encoder)
+        vendorsLegitimateInterest.toTCEncodable().encodeInto(encoder)
+        publisherRestrictions.toTCEncodable().encodeInto(encoder)
     }
 }

@@ -10,3 +10,24 @@ fun Collection<Vendor.Id>.toTCEncodable() = VendorIdsEncodable(
     includeMaxId = true,
     useRangeEncoding = true
 )
+
+/**
+ * Publisher restrictions list their vendors without the max id and range flag.
+ */
+@JvmName("toTCEncodableInt")
+fun Collection<Int>.toTCEncodable(restricted: Boolean = false) = VendorIdsEncodable(
+    vendorIds = map(Vendor::Id),
+    includeMaxId = !restricted,
+    useRangeEncoding = !restricted
+)
+
+@JvmName("toTCEncodablePurpose")
+fun Set<Purpose.Id>.toTCEncodable() = Values24Encodable(this)
+
+@JvmName("toTCEncodableSpecialFeature")
+fun Set<SpecialFeature>.toTCEncodable() = Values12Encodable(this)
+
+@JvmName("toTCEncodablePublisherRestriction")
+fun Set<PublisherRestriction>.toTCEncodable() = RestrictionsEncodable(this)
+
+fun java.time.ZonedDateTime.toTCEncodable() = TimestampEncodable(this)

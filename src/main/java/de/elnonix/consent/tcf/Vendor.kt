@@ -31,6 +31,11 @@ data class Vendor(
         // Bit positions are zero-based while vendor ids start at 1
         override val offset: Int
             get() = value - 1
+
+        companion object {
+            /** Google's id in the global vendor list. */
+            val Google = Id(755)
+        }
     }
 
     @Serializable
