@@ -2,10 +2,12 @@ package de.elnonix.compot.component
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 class `PdfReaderKt$PdfReader$lambda$15$2$0$$inlined$items$default$4` :
     Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int): Unit {
         // If the caller left the scope bits (mask 6) unset, 4 marks the scope changed and 2
         // unchanged.
