@@ -1,7 +1,9 @@
 package de.elnonix.reco
 
 import android.app.Activity
+import android.content.Intent
 import android.content.IntentSender
+import android.os.Bundle
 import android.util.Log
 import android.view.ViewGroup
 
@@ -51,8 +53,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class InAppUpdater(
-    private val activity: ComponentActivity,
-    private val policy: DefaultAutoUpdatePolicy,
+    internal val activity: ComponentActivity,
+    private val policy: AutoUpdatePolicy,
     private val updateFlow: Flow<Updater>,
 ) {
 
@@ -61,7 +63,9 @@ class InAppUpdater(
         instances.add(WeakReference(this))
     }
 
-    interface AutoUpdatePolicy
+    interface AutoUpdatePolicy {
+        fun shouldUpdate(appUpdateInfo: AppUpdateInfo, updater: Updater): Boolean
+    }
 
 
     private val mutex = Mutex()
@@ -95,9 +99,9 @@ class InAppUpdater(
         return when {
             // IMMEDIATE only for MANDATORY, FLEXIBLE only for LOW or HIGH; any other pairing
             // yields null and no prompt.
-            info.a(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()) != null
+            info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
                     && priority == Priority.MANDATORY -> AppUpdateType.IMMEDIATE
-            info.a(AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()) != null
+            info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
                     && priority in listOf(Priority.LOW, Priority.HIGH) -> AppUpdateType.FLEXIBLE
             else -> null
         }
@@ -111,8 +115,8 @@ class InAppUpdater(
         // status ends the flow or the caller is cancelled. trySend never blocks the listener; on
         // this rendezvous channel, a status that arrives while nothing is receiving is dropped.
         val status = updates.consumeAsFlow()
-            .onStart { appUpdateManager.d(listener) }
-            .onCompletion { appUpdateManager.e(listener) }
+            .onStart { appUpdateManager.registerListener(listener) }
+            .onCompletion { appUpdateManager.unregisterListener(listener) }
             .first { it in listOf(
                 InstallStatus.DOWNLOADED,
                 InstallStatus.FAILED,
@@ -122,9 +126,10 @@ class InAppUpdater(
 
         when (status) {
             InstallStatus.DOWNLOADED -> {
-                Snackbar.g(
-                    activity.findViewById(android.R.id.content),
+                Snackbar.make(
+                    activity.findViewById<ViewGroup>(android.R.id.content)!!,
                     activity.getString(R.string.app_update_downloading),
+                    Snackbar.LENGTH_INDEFINITE,
                 )
                     .apply {
                         // The message colour is set through the first child of the snackbar view;
@@ -132,10 +137,10 @@ class InAppUpdater(
                         val accentOnPrimaryContainer = ContextCompat.getColor(context, R.color.scheme_refresh_gradient_blue)
                         ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(accentOnPrimaryContainer)
                         setAction(context.getString(R.string.app_update_restart)) {
-                            appUpdateManager.b()
+                            appUpdateManager.completeUpdate()
                         }
                     }
-                    .i()
+                    .show()
             }
             InstallStatus.FAILED -> {
                 showDownloadedSnackbar()
@@ -145,9 +150,10 @@ class InAppUpdater(
 
     }
     fun  showDownloadedSnackbar() {
-        Snackbar.g(
-            activity.findViewById(android.R.id.content),
+        Snackbar.make(
+            activity.findViewById<ViewGroup>(android.R.id.content)!!,
             activity.getString(R.string.app_update_download_succeeded),
+            Snackbar.LENGTH_INDEFINITE,
         )
             .apply {
                 val accentOnPrimaryContainer = ContextCompat.getColor(context, R.color.scheme_refresh_gradient_blue)
@@ -156,7 +162,7 @@ class InAppUpdater(
                     startManualUpdate()
                 }
             }
-            .i()
+            .show()
     }
 
     private suspend fun showUpdatePrompt(info: AppUpdateInfo, type: Int?) {
@@ -169,14 +175,14 @@ class InAppUpdater(
             pendingContinuations.add(continuation)
 
             val starter = object : IntentSenderForResultStarter {
-                override fun a(intent: IntentSender) {
+                override fun startIntentSenderForResult(intent: IntentSender, requestCode: Int, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int, extraFlags: Int, options: Bundle?) {
                     val request = IntentSenderRequest.Builder(intent).build()
                     updateLauncher.launch(request)
                 }
             }
 
             val options = AppUpdateOptions.newBuilder(type).build()
-            appUpdateManager.a(info, starter, options)
+            appUpdateManager.startUpdateFlowForResult(info, starter, options, 0)
         }
 
         // The priority is read after the prompt closes, so a cancel is judged against the current
@@ -202,17 +208,17 @@ class InAppUpdater(
                 try {
 
                     val update = updateFlow.first()
-                    val uptd = await(appUpdateManager.c())
+                    val uptd = await(appUpdateManager.appUpdateInfo)
 
-                    when (uptd.a) {
+                    when (uptd.updateAvailability()) {
                         UpdateAvailability.UPDATE_AVAILABLE -> {
                             val type = selectUpdateType(uptd, update.updatePriority)
 
                             // If the state is null, update leaves it null.
-                            mutableState.update { it?.copy(loading = true) }
+                            mutableState.update { it?.copy(isUpdating = true) }
 
                             showUpdatePrompt(uptd, type)
-                            mutableState.update { it?.copy(loading = false) }
+                            mutableState.update { it?.copy(isUpdating = false) }
                         }
                         else -> mutableState.value = null
                     }
@@ -244,14 +250,14 @@ class InAppUpdater(
         mutex.withLock {
             try {
 
-                val uptd = await(appUpdateManager.c())
+                val uptd = await(appUpdateManager.appUpdateInfo)
                 // A collector cancelled during the await neither prompts nor changes state.
                 if (!currentCoroutineContext().isActive) return@withLock
 
 
-                when (uptd.a) {
+                when (uptd.updateAvailability()) {
                     UpdateAvailability.UPDATE_AVAILABLE -> {
-                        val availableVersionCode = uptd.b
+                        val availableVersionCode = uptd.clientVersionStalenessDays()
 
                         if (availableVersionCode != null && availableVersionCode < update.showUpdateAfterDaysOfRelease) {
                             // Because withLock is inline, this returns from emitUpdate and the
@@ -268,10 +274,10 @@ class InAppUpdater(
                             return
                         }
 
-                        mutableState.update { it?.copy(loading = true) }
+                        mutableState.update { it?.copy(isUpdating = true) }
 
                         showUpdatePrompt(uptd, selectUpdateType(uptd, update.updatePriority))
-                        mutableState.update { it?.copy(loading = false) }
+                        mutableState.update { it?.copy(isUpdating = false) }
                     }
                     // For a mandatory update the immediate flow is resumed; otherwise this only
                     // waits for the install to finish.
@@ -290,6 +296,6 @@ class InAppUpdater(
     }
 
     companion object {
-        private val instances = mutableListOf<WeakReference<InAppUpdater>>()
+        internal val instances = mutableListOf<WeakReference<InAppUpdater>>()
     }
 }

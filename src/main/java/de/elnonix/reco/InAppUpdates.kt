@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -35,7 +36,7 @@ internal val localComponentActivity = staticCompositionLocalOf<ComponentActivity
  * Walks the ContextWrapper chain through baseContext; returns null once a context that is not a
  * wrapper is reached.
  */
-private fun findComponentActivity(context: Context): ComponentActivity? {
+internal fun findComponentActivity(context: Context): ComponentActivity? {
     return if (context is ComponentActivity) {
         context
     } else if (context is ContextWrapper) {
@@ -83,7 +84,7 @@ internal fun setupInAppUpdates(
             .onStart { app.registerActivityLifecycleCallbacks(callbacks) }
             .onCompletion { app.unregisterActivityLifecycleCallbacks(callbacks) }
             .collect { activity ->
-                val updater = InAppUpdater(activity, autoUpdatePolicy, updateFlow)
+                val updater = InAppUpdater(activity, autoUpdatePolicy, updateFlow.filterNotNull())
 
                 // lifecycleScope is cancelled when the activity is destroyed, which ends this
                 // per-activity loop.

@@ -4,6 +4,7 @@ import de.elnonix.reco.model.ConfigurationFileLayout.DEFAULT_LANGUAGE
 import de.elnonix.reco.model.ConfigurationFileLayout.LANGUAGE_SPECIFIC
 import de.elnonix.reco.model.ConfigurationFileLayout.MULTILINGUAL
 import de.elnonix.reco.model.ConfigurationFormat
+import de.elnonix.reco.model.Environment
 import de.elnonix.reco.model.Version
 import de.elnonix.reco.serializer.RemoteConfigDeserializer
 
@@ -25,9 +26,10 @@ import kotlinx.serialization.json.Json
 class RemoteConfigLoader<Config : RemoteConfig>(
     private val defaultConfig: Config,
     private val serializer: KSerializer<Config>,
-    minVersion: Version,
-    maxVersion: Version,
-    private val configure: HttpClientConfig<*>.() -> Unit
+    appVersion: Version,
+    osVersion: Version,
+    remoteConfigEnvironment: () -> Environment,
+    private val configure: HttpClientConfig<*>.() -> Unit = {}
 ) {
     private val configUrl = "https://config.example/strapi/android-remote-config.json"
     private val layout = DEFAULT_LANGUAGE
@@ -35,9 +37,9 @@ class RemoteConfigLoader<Config : RemoteConfig>(
     private val deserializer = RemoteConfigDeserializer(
         defaultConfig,
         serializer,
-        minVersion,
-        maxVersion,
-        "live"
+        appVersion,
+        osVersion,
+        remoteConfigEnvironment
     )
     private val httpClient = HttpClient(OkHttp) {
         engine {
@@ -110,7 +112,7 @@ class RemoteConfigLoader<Config : RemoteConfig>(
                 // Tries the device language first, then the LanguageProvider language, then any
                 // entry. The result is null only if the map is empty.
                 configFormat.configs[deviceLanguage]
-                    ?: configFormat.configs[languageProvider.getLanguage()]
+                    ?: configFormat.configs[languageProvider.language]
                     ?: configFormat.configs.values.firstOrNull()
             }
         }

@@ -7,4 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @JvmInline
 @Serializable
-value class Environment(val value: String)
+value class Environment(val value: String) {
+    companion object {
+        val Production = Environment("live")
+    }
+}

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing keys fall back to an empty message, "none" priority and zero days.
  */
 @Serializable
-internal data class Updater(
+data class Updater(
     val message: String = "",
     val priority: String = "none",
     val showUpdateAfterDaysOfRelease: Int = 0,
