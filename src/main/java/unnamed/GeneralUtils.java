@@ -7,12 +7,11 @@ import androidx.arch.core.util.Function;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import androidx.compose.ui.util.ListUtilsKt;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
 
-import com.apollographql.apollo.api.Adapters$BooleanAdapter$1;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CompiledArgument;
@@ -42,8 +41,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Deferred;
 
 public abstract class GeneralUtils implements Function {
-    public static boolean matchesBooleanExpression(Set set, Set otherSet, List list, String str, BooleanExpression.Element element) {
-        return BooleanExpressions.b(element, new ConditionEvaluator(set, otherSet, list, str, 4));
+    public static boolean matchesBooleanExpression(Set set, Set otherSet, List list, String str, BooleanExpression element) {
+        return BooleanExpressions.evaluate(element, set, str, otherSet, list);
     }
 
     /**
@@ -51,7 +50,7 @@ public abstract class GeneralUtils implements Function {
      * failWithMessage(...) and the path ends there. failWithUnreachable works the same way.
      */
     public static KotlinNothingValueException failWithMessage(String str) {
-        ListUtilsKt.b(str);
+        InlineClassHelperKt.throwIllegalStateException(str);
         return new KotlinNothingValueException();
     }
 
@@ -82,35 +81,35 @@ public abstract class GeneralUtils implements Function {
     }
 
     public static CompiledArgument addVariableArgument(String str, CompiledArgument.Builder builder) {
-        builder.b(new CompiledVariable(str));
-        return builder.a();
+        builder.value(new CompiledVariable(str));
+        return builder.build();
     }
 
     public static CompiledArgumentDefinition newArgumentDefinition(String str) {
         CompiledArgumentDefinition.Builder builder = new CompiledArgumentDefinition.Builder(str);
-        return new CompiledArgumentDefinition(builder.a);
+        return builder.build();
     }
 
     public static CompiledField newCompiledField(String str, CustomScalarType customScalarType) {
-        return new CompiledField.Builder(str, customScalarType).a();
+        return new CompiledField.Builder(str, customScalarType).build();
     }
 
     public static ObjectType newObjectType(String str) {
-        return new ObjectType.Builder(str).a();
+        return new ObjectType.Builder(str).build();
     }
 
     public static ListenableFuture deferredToListenableFuture(Deferred deferred) {
-        return CallbackToFutureAdapter.a(new androidx.privacysandbox.ads.adservices.java.internal.a_2(deferred));
+        return CoroutineAdapterKt.asListenableFuture(deferred, "Deferred.asListenableFuture");
     }
 
     public static FieldDescriptor addProtobufField(AtProtobuf atProtobuf, FieldDescriptor.Builder builder) {
-        builder.b(atProtobuf.a());
-        return builder.a();
+        builder.withProperty(atProtobuf.build());
+        return builder.build();
     }
 
     public static Object readNullableAdapter(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // A JSON null yields null without reaching objectAdapter.
-        return new NullableAdapter<>(objectAdapter).a(jsonReader, customScalarAdapters);
+        return new NullableAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
     }
 
     /**
@@ -156,45 +155,45 @@ public abstract class GeneralUtils implements Function {
     }
 
     public static ArrayList readList(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        return new ListAdapter<>(objectAdapter).a(jsonReader, customScalarAdapters);
+        return (ArrayList) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
     }
 
     public static List newVariableList(String str, CompiledArgument.Builder builder) {
-        builder.b(new CompiledVariable(str));
+        builder.value(new CompiledVariable(str));
         // This returns a one-element list holding the built argument.
-        return CollectionsKt.P(builder.a());
+        return CollectionsKt.listOf(builder.build());
     }
 
     public static KotlinNothingValueException failWithUnreachable(String str) {
-        InlineClassHelperKt.d(str);
+        InlineClassHelperKt.throwIllegalStateException(str);
         return new KotlinNothingValueException();
     }
 
     public static void validateFiveInts(int first, int second, int third, int fourth, int fifth) {
-        Util.B(first);
-        Util.B(second);
-        Util.B(third);
-        Util.B(fourth);
-        Util.B(fifth);
+        Util.getByteDepth(first);
+        Util.getByteDepth(second);
+        Util.getByteDepth(third);
+        Util.getByteDepth(fourth);
+        Util.getByteDepth(fifth);
     }
 
     public static void startReplaceGroupAndInvoke(int key, Composer composer, int value, Function2 block) {
-        composer.s(key);
-        composer.a(value, block);
+        composer.startReplaceGroup(key);
+        composer.apply(Integer.valueOf(value), block);
     }
 
     public static void invokeAndEndGroup(int changed, Composer composer, ComposableLambdaImpl composableLambdaImpl) {
         composableLambdaImpl.invoke(composer, Integer.valueOf(changed));
-        composer.u();
+        composer.endReplaceGroup();
     }
 
     public static void logWithPrefix(int value, String prefix) {
         // The message is prefix then value: "size=" and 3 log "size=3".
-        Log.g(new StringBuilder(prefix).append(value).toString());
+        Log.w("AudioFocusListener", new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void writeBooleanValue(boolean value, Adapters$BooleanAdapter$1 booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String str) {
-        booleanAdapter.b(jsonWriter, customScalarAdapters, Boolean.valueOf(value));
-        jsonWriter.E1(str);
+    public static void writeBooleanValue(boolean value, Adapter<Boolean> booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String str) throws java.io.IOException {
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value));
+        jsonWriter.name(str);
     }
 }

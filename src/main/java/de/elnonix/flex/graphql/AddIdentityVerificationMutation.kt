@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -105,11 +104,11 @@ class AddIdentityVerificationMutation(
         """CreateIdentityVerification(__typename=$__typename, identityVerificationFragment=$identityVerificationFragment)"""
   }
 
-  companion object : ExecutableDefinition<AddIdentityVerificationMutation.Data> {
-    override val ADAPTER: ObjectAdapter<Data> =
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(AddIdentityVerificationMutation_ResponseAdapter.Data, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
             .selections(AddIdentityVerificationMutationSelections.__addIdentityVerification)
             .build()

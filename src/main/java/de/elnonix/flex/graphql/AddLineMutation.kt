@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -104,11 +103,11 @@ class AddLineMutation(
         """LineAddToCustomerProduct(__typename=$__typename, id=$id, lineFragment=$lineFragment)"""
   }
 
-  companion object : ExecutableDefinition<AddLineMutation.Data> {
-    override val ADAPTER: ObjectAdapter<Data> =
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(AddLineMutation_ResponseAdapter.Data, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
             .selections(AddLineMutationSelections.__addLine)
             .build()

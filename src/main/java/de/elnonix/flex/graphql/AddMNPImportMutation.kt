@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -84,11 +83,11 @@ class AddMNPImportMutation(
         """MnpImportAddToCustomerProduct(__typename=$__typename, id=$id)"""
   }
 
-  companion object : ExecutableDefinition<AddMNPImportMutation.Data> {
-    override val ADAPTER: ObjectAdapter<Data> =
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(AddMNPImportMutation_ResponseAdapter.Data, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
             .selections(AddMNPImportMutationSelections.__addMNPImport)
             .build()

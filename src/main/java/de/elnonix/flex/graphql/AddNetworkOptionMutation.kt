@@ -1,9 +1,9 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,30 +16,30 @@ import de.elnonix.flex.graphql.selections.AddNetworkOptionMutationSelections
  * NetworkOptionFragment.
  */
 class AddNetworkOptionMutation : Mutation<AddNetworkOptionMutation.Data> {
-  override fun a(): ObjectAdapter<Data> = adapter
+  override fun adapter(): ObjectAdapter<Data> = adapter
 
   /**
    * The fragment definition follows the operation in the same string, so the document sent is
    * complete on its own. All three declared variables are non-null (String!, Boolean!).
    */
-  override fun b(): String = "mutation AddNetworkOption(\$customerProductID: String!, \$productServiceID: String!, \$overrideChecks: Boolean!) { NetworkOptionAdd(customerProductId: \$customerProductID, productServiceId: \$productServiceID, overrideChecks: \$overrideChecks) { __typename ...NetworkOptionFragment } }  fragment NetworkOptionFragment on NetworkOptionCustomerProductService { __typename id state productServiceId starts ends activationInProgress deactivationInProgress }"
+  override fun document(): String = "mutation AddNetworkOption(\$customerProductID: String!, \$productServiceID: String!, \$overrideChecks: Boolean!) { NetworkOptionAdd(customerProductId: \$customerProductID, productServiceId: \$productServiceID, overrideChecks: \$overrideChecks) { __typename ...NetworkOptionFragment } }  fragment NetworkOptionFragment on NetworkOptionCustomerProductService { __typename id state productServiceId starts ends activationInProgress deactivationInProgress }"
 
-  override fun c(
-    writer: JsonWriter,
+  override fun serializeVariables(
+writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
     // These names must spell the variables declared in b() exactly, case included:
     // customerProductID, not customerProductId.
-    writer.E1("customerProductID") 
-    Adapters.a.b(writer, customScalarAdapters, null)
-    writer.E1("productServiceID") 
-    Adapters.a.b(writer, customScalarAdapters, null)
-    writer.E1("overrideChecks") 
-    Adapters.d.b(writer, customScalarAdapters, false)
+    writer.name("customerProductID") 
+    StringAdapter.toJson(writer, customScalarAdapters, null)
+    writer.name("productServiceID") 
+    StringAdapter.toJson(writer, customScalarAdapters, null)
+    writer.name("overrideChecks") 
+    BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }
 
-  override fun d(): CompiledField = compiledField
+  override fun rootField(): CompiledField = compiledField
 
   override fun id(): String = OPERATION_ID
 
@@ -112,7 +112,7 @@ class AddNetworkOptionMutation : Mutation<AddNetworkOptionMutation.Data> {
         "NetworkOptionAdd(__typename=$__typename, networkOptionFragment=$networkOptionFragment)"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     public const val OPERATION_ID: String =
         "ecb37622084da344c9d35c7043b6434825a76d1e7b574efcfcbc4d8a6345d02e"
 
@@ -124,8 +124,6 @@ class AddNetworkOptionMutation : Mutation<AddNetworkOptionMutation.Data> {
      * This is the root selection "data" on the Mutation type. It is built once, and d() returns
      * this same instance on every call.
      */
-    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).apply {
-        f = AddNetworkOptionMutationSelections.addNetworkOptionSelections
-      }.a()
+    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(AddNetworkOptionMutationSelections.addNetworkOptionSelections).build()
   }
 }

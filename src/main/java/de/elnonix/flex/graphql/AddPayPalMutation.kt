@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,32 +21,32 @@ class AddPayPalMutation(
   public val successUrl: String,
   public val cancelUrl: String
 ) : Mutation<AddPayPalMutation.Data> {
-  override fun a(): ObjectAdapter<Data> = adapter
+  override fun adapter(): ObjectAdapter<Data> = adapter
 
   /**
    * successURL is passed as returnURL inside the customCallbackURLs input object, while cancelURL
    * keeps its name. The variable productServiceId uses "Id", unlike customerProductID.
    */
-  override fun b(): String = "mutation AddPayPal(\$customerProductID: String!, \$productServiceId: String!, \$successURL: String!, \$cancelURL: String!) { PaypalPaymentMethodAdd(customerProductId: \$customerProductID, productServiceId: \$productServiceId, customCallbackURLs: { returnURL: \$successURL cancelURL: \$cancelURL } ) { __typename id ...PayPalApprovalChallengeFragment } }  fragment PayPalApprovalChallengeFragment on PaypalPaymentMethod { __typename id approvalChallenge { __typename approvalURL expireDate } }"
+  override fun document(): String = "mutation AddPayPal(\$customerProductID: String!, \$productServiceId: String!, \$successURL: String!, \$cancelURL: String!) { PaypalPaymentMethodAdd(customerProductId: \$customerProductID, productServiceId: \$productServiceId, customCallbackURLs: { returnURL: \$successURL cancelURL: \$cancelURL } ) { __typename id ...PayPalApprovalChallengeFragment } }  fragment PayPalApprovalChallengeFragment on PaypalPaymentMethod { __typename id approvalChallenge { __typename approvalURL expireDate } }"
 
-  override fun c(
-    writer: JsonWriter,
+  override fun serializeVariables(
+writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
     // Each name must match a variable declared in b() exactly. customerProductID, successURL and
     // cancelURL differ in case from the property names.
-    writer.E1("customerProductID") 
-    Adapters.a.b(writer, customScalarAdapters, customerProductId)
-    writer.E1("productServiceId") 
-    Adapters.a.b(writer, customScalarAdapters, productServiceId)
-    writer.E1("successURL") 
-    Adapters.a.b(writer, customScalarAdapters, successUrl)
-    writer.E1("cancelURL") 
-    Adapters.a.b(writer, customScalarAdapters, cancelUrl)
+    writer.name("customerProductID") 
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductId)
+    writer.name("productServiceId") 
+    StringAdapter.toJson(writer, customScalarAdapters, productServiceId)
+    writer.name("successURL") 
+    StringAdapter.toJson(writer, customScalarAdapters, successUrl)
+    writer.name("cancelURL") 
+    StringAdapter.toJson(writer, customScalarAdapters, cancelUrl)
   }
 
-  override fun d(): CompiledField = compiledField
+  override fun rootField(): CompiledField = compiledField
 
   override fun id(): String = OPERATION_ID
 
@@ -136,7 +135,7 @@ class AddPayPalMutation(
         "PaypalPaymentMethodAdd(__typename=$__typename, id=$id, payPalApprovalChallengeFragment=$payPalApprovalChallengeFragment)"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     public const val OPERATION_ID: String =
         "e40835754d9e9689e7f4bd5618f7d2b32744105ce13344e2eb451db6247fecff"
 
@@ -144,8 +143,6 @@ class AddPayPalMutation(
 
     public val adapter: ObjectAdapter<Data> = ObjectAdapter(AddPayPalMutation_ResponseAdapter.Data, false)
 
-    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).apply {
-        f = AddPayPalMutationSelections.addPayPalSelections
-      }.a()
+    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(AddPayPalMutationSelections.addPayPalSelections).build()
   }
 }

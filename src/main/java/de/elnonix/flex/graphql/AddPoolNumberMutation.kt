@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,24 +17,24 @@ import de.elnonix.flex.graphql.selections.AddPoolNumberMutationSelections
 class AddPoolNumberMutation(
   public val customerProductId: String
 ) : Mutation<AddPoolNumberMutation.Data> {
-  override fun a(): ObjectAdapter<Data> = adapter
+  override fun adapter(): ObjectAdapter<Data> = adapter
 
   /**
    * Only __typename and id of the new entry are requested, so that is all Data carries.
    */
-  override fun b(): String = "mutation AddPoolNumber(\$customerProductID: String!) { mobileNumberAddToCustomerProduct(customerProductId: \$customerProductID) { __typename id } }"
+  override fun document(): String = "mutation AddPoolNumber(\$customerProductID: String!) { mobileNumberAddToCustomerProduct(customerProductId: \$customerProductID) { __typename id } }"
 
-  override fun c(
-    writer: JsonWriter,
+  override fun serializeVariables(
+writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
     // The name must match $customerProductID in b() exactly, including the upper-case "ID".
-    writer.E1("customerProductID") 
-    Adapters.a.b(writer, customScalarAdapters, customerProductId)
+    writer.name("customerProductID") 
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductId)
   }
 
-  override fun d(): CompiledField = compiledField
+  override fun rootField(): CompiledField = compiledField
 
   override fun id(): String = OPERATION_ID
 
@@ -112,7 +111,7 @@ class AddPoolNumberMutation(
    * The id and name are constants, so every instance reports the same values through id() and
    * name().
    */
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     public const val OPERATION_ID: String =
         "9503ff30df81332cd6802d012e34b288ba6ece392c770e9a48ec65ca8d1d8b4b"
 
@@ -120,8 +119,6 @@ class AddPoolNumberMutation(
 
     public val adapter: ObjectAdapter<Data> = ObjectAdapter(AddPoolNumberMutation_ResponseAdapter.Data, false)
 
-    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).apply {
-        f = AddPoolNumberMutationSelections.addPoolNumberSelections
-      }.a()
+    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(AddPoolNumberMutationSelections.addPoolNumberSelections).build()
   }
 }

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -15,7 +14,7 @@ import de.elnonix.flex.graphql.selections.AddSIMMutationSelections
  * Mutation that adds a SIM to a customer product. The result is read through LineFragment.
  */
 class AddSIMMutation : Mutation<AddSIMMutation.Data> {
-  override fun a(): ObjectAdapter<Data> = adapter
+  override fun adapter(): ObjectAdapter<Data> = adapter
 
   /**
    * The argument productServiceId receives the variable $simServiceID. LineFragment has inline
@@ -23,21 +22,21 @@ class AddSIMMutation : Mutation<AddSIMMutation.Data> {
    * when the returned type is SIMCustomerProductService. Likewise, activationTime arrives only for
    * DSLLineCustomerProductService.
    */
-  override fun b(): String = "mutation AddSIM(\$customerProductID: String!, \$simServiceID: String!) { simAddToCustomerProduct(customerProductId: \$customerProductID, productServiceId: \$simServiceID) { __typename ...LineFragment } }  fragment LineFragment on LineCustomerProductService { __typename id state productServiceId booked ordered activationDate ends orderState { __typename started finished problem { __typename isFixableByUser message } } activationState { __typename started finished } ... on SIMCustomerProductService { iccid shouldBeDelivered activationCode smdpPlusAddress productServiceInfo { __typename id isReplacementSIM isESIM activationRequiresIdentityVerification } } ... on DSLLineCustomerProductService { activationTime { __typename confirmedDate confirmedTimeSlot } } }"
+  override fun document(): String = "mutation AddSIM(\$customerProductID: String!, \$simServiceID: String!) { simAddToCustomerProduct(customerProductId: \$customerProductID, productServiceId: \$simServiceID) { __typename ...LineFragment } }  fragment LineFragment on LineCustomerProductService { __typename id state productServiceId booked ordered activationDate ends orderState { __typename started finished problem { __typename isFixableByUser message } } activationState { __typename started finished } ... on SIMCustomerProductService { iccid shouldBeDelivered activationCode smdpPlusAddress productServiceInfo { __typename id isReplacementSIM isESIM activationRequiresIdentityVerification } } ... on DSLLineCustomerProductService { activationTime { __typename confirmedDate confirmedTimeSlot } } }"
 
-  override fun c(
-    writer: JsonWriter,
+  override fun serializeVariables(
+writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
     // These names must match $customerProductID and $simServiceID in b() exactly.
-    writer.E1("customerProductID") 
-    Adapters.a.b(writer, customScalarAdapters, null)
-    writer.E1("simServiceID") 
-    Adapters.a.b(writer, customScalarAdapters, null)
+    writer.name("customerProductID") 
+    StringAdapter.toJson(writer, customScalarAdapters, null)
+    writer.name("simServiceID") 
+    StringAdapter.toJson(writer, customScalarAdapters, null)
   }
 
-  override fun d(): CompiledField = compiledField
+  override fun rootField(): CompiledField = compiledField
 
   override fun id(): String = OPERATION_ID
 
@@ -107,7 +106,7 @@ class AddSIMMutation : Mutation<AddSIMMutation.Data> {
         "SimAddToCustomerProduct(__typename=$__typename, lineFragment=$lineFragment)"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     public const val OPERATION_ID: String =
         "e75c97ff9ba1aac5fdf74593f140e0371dda992b3cb5d0fe672161a991ce4544"
 
@@ -119,8 +118,6 @@ class AddSIMMutation : Mutation<AddSIMMutation.Data> {
      * This is the root selection "data" on the Mutation type, built once from addSimSelections and
      * returned by d().
      */
-    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).apply {
-        f = AddSIMMutationSelections.addSimSelections
-      }.a()
+    public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(AddSIMMutationSelections.addSimSelections).build()
   }
 }

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -23,9 +22,9 @@ class AddSepaMutation(
   val iban: String
 ) : Mutation<AddSepaMutation.Data> {
 
-  companion object : ExecutableDefinition<AddSepaMutation.Data> {
-    override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(AddSepaMutation_ResponseAdapter.Data, false)
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(AddSepaMutation_ResponseAdapter.Data, false)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
       .selections(AddSepaMutationSelections.addSepaPaymentMethodSelections)
       .build()
   }

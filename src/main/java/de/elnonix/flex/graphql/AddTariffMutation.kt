@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -19,9 +18,9 @@ class AddTariffMutation(
   val tariffId: String
 ) : Mutation<AddTariffMutation.Data> {
 
-  companion object : ExecutableDefinition<AddTariffMutation.Data> {
-    override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(AddTariffMutation_ResponseAdapter.Data, false)
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(AddTariffMutation_ResponseAdapter.Data, false)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
       .selections(AddTariffMutationSelections.tariffAddToCustomerProductSelections)
       .build()
   }

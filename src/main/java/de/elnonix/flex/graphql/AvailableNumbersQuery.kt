@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -20,9 +19,9 @@ class AvailableNumbersQuery(
   val pattern: String
 ) : Query<AvailableNumbersQuery.Data> {
 
-  companion object : ExecutableDefinition<AvailableNumbersQuery.Data> {
-    override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(AvailableNumbersQuery_ResponseAdapter.Data, false)
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(AvailableNumbersQuery_ResponseAdapter.Data, false)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
       .selections(AvailableNumbersQuerySelections.availableNumbersSelections)
       .build()
   }

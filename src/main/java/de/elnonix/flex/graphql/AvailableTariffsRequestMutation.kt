@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,7 +34,7 @@ data class AvailableTariffsRequestMutation(
     ) : Mutation.Data
 
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         /**
          * false makes the adapter read the response object in a single pass, without buffering it
          * first.

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -48,7 +47,7 @@ data class AvailableTariffsResponseQuery(val requestID: String) : Query<Availabl
     ) : Query.Data
 
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         val adapter: ObjectAdapter<Data> = ObjectAdapter(AvailableTariffsResponseQuery_ResponseAdapter.Data, false)
 
         val compiledField: CompiledField =

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -123,7 +122,7 @@ class BillItemUsageDetailQuery() : Query<BillItemUsageDetailQuery.Data> {
         throw NullPointerException()
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         /**
          * false makes the adapter read the response object in a single pass, without buffering it
          * first.

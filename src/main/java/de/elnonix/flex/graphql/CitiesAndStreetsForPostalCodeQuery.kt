@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -67,7 +66,7 @@ class CitiesAndStreetsForPostalCodeQuery(
     val AddressCheck: AddressCheck,
   ) : Query.Data
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val ID: String = "d98be1814306eae282c564f9dbcb09a62d346b8b72517750a8c4c7a3b8c74f59"
 
     const val DOCUMENT: String =
@@ -75,11 +74,11 @@ class CitiesAndStreetsForPostalCodeQuery(
 
     const val OPERATION_NAME: String = "CitiesAndStreetsForPostalCode"
 
-    override val ADAPTER: ObjectAdapter<Data> = CitiesAndStreetsForPostalCodeQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: ObjectAdapter<Data> = CitiesAndStreetsForPostalCodeQuery_ResponseAdapter.Data.obj()
     /**
      * Responses are read from the "data" object of the Query root type through the generated
      * selections.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type).selections(CitiesAndStreetsForPostalCodeQuerySelections.__root).build()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type).selections(CitiesAndStreetsForPostalCodeQuerySelections.__root).build()
   }
 }

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -49,7 +48,7 @@ class CreateCustomerMutation : Mutation<CreateCustomerMutation.Data> {
     val customerCreate: CustomerCreate,
   ) : Mutation.Data
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val ID: String = "d414f9c7e928cf554bc1219f1d08538d41cbb7a167dbdb47d2521190fbe4a367"
 
     /**
@@ -59,7 +58,7 @@ class CreateCustomerMutation : Mutation<CreateCustomerMutation.Data> {
 
     const val OPERATION_NAME: String = "CreateCustomer"
 
-    override val ADAPTER: ObjectAdapter<Data> = CreateCustomerMutation_ResponseAdapter.Data.obj()
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerMutationSelections.__root).build()
+    val ADAPTER: ObjectAdapter<Data> = CreateCustomerMutation_ResponseAdapter.Data.obj()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerMutationSelections.__root).build()
   }
 }

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -57,7 +56,7 @@ class CreateCustomerProductMutation(
     val CustomerProductAdd: CustomerProductAdd,
   ) : Mutation.Data
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val ID: String = "45bdbe5eb935054241f3f73bb6fe3b52ce31af0f642b1ab23c3705c30652ab5c"
 
     const val DOCUMENT: String =
@@ -65,7 +64,7 @@ class CreateCustomerProductMutation(
 
     const val OPERATION_NAME: String = "CreateCustomerProduct"
 
-    override val ADAPTER: ObjectAdapter<Data> = CreateCustomerProductMutation_ResponseAdapter.Data.obj()
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerProductMutationSelections.__root).build()
+    val ADAPTER: ObjectAdapter<Data> = CreateCustomerProductMutation_ResponseAdapter.Data.obj()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerProductMutationSelections.__root).build()
   }
 }

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -63,7 +62,7 @@ class CreateRevocationRequestMutation(
     val createRevocationRequest: Boolean,
   ) : Mutation.Data
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val ID: String = "6c5d163bdc0202dbe20b6f2e0336c6d36da0509d9b5b78fe070f358cb67658d8"
 
     const val DOCUMENT: String =
@@ -71,7 +70,7 @@ class CreateRevocationRequestMutation(
 
     const val OPERATION_NAME: String = "CreateRevocationRequest"
 
-    override val ADAPTER: ObjectAdapter<Data> = CreateRevocationRequestMutation_ResponseAdapter.Data.obj()
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateRevocationRequestMutationSelections.__root).build()
+    val ADAPTER: ObjectAdapter<Data> = CreateRevocationRequestMutation_ResponseAdapter.Data.obj()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateRevocationRequestMutationSelections.__root).build()
   }
 }

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -63,7 +62,7 @@ class CreateTANMutation : Mutation<CreateTANMutation.Data> {
     val tanCreate: String,
   ) : Mutation.Data
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val ID: String = "cf821bbabfabc545e3597268640533d961b5dac35548a891c1ab4a74b9799833"
 
     /**
@@ -79,7 +78,7 @@ class CreateTANMutation : Mutation<CreateTANMutation.Data> {
      * ADAPTER parses the tanCreate result. ROOT_FIELD reads that result from the "data" object of
      * the Mutation root type.
      */
-    override val ADAPTER: ObjectAdapter<Data> = CreateTANMutation_ResponseAdapter.Data.obj()
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateTANMutationSelections.__root).build()
+    val ADAPTER: ObjectAdapter<Data> = CreateTANMutation_ResponseAdapter.Data.obj()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateTANMutationSelections.__root).build()
   }
 }

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -55,7 +54,7 @@ data class CreateVoucherRefundMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         /**
          * Returned by id() and kept beside OPERATION_DOCUMENT. Editing the document text without
          * this identifier leaves the two out of step.
@@ -76,12 +75,12 @@ data class CreateVoucherRefundMutation(
             " { createVoucherRefund(voucherType: ${'$'}voucherType, voucherCode: ${'$'}voucherCode, productId: ${'$'}productID, customerProductId: ${'$'}customerProductID, belongsToCustomerProductServiceId: ${'$'}feeID, voucherUseCase: ${'$'}useCase)" +
             " { __typename id } }"
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
                 "data",
                 de.elnonix.flex.graphql.type.Mutation.type
         ).selections(CreateVoucherRefundMutationSelections.createVoucherRefundSelections).build()
 
-        override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(CreateVoucherRefundMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(CreateVoucherRefundMutation_ResponseAdapter.Data, false)
     }
 
     /**

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -42,7 +41,7 @@ data class CustomerProductChangeLineBarringMutation(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         const val OPERATION_ID: String =
             "36cc749d8d192bab5418b106c917254740dd39a2674f6343bcb52d094f893735"
 
@@ -57,12 +56,12 @@ data class CustomerProductChangeLineBarringMutation(
                     " { CustomerProductChangeLineBarring(customerProductId: ${'$'}customerProductID, desiredStateForHasBarredLine: ${'$'}isEnabled) " +
                     "{ __typename id ... on MobileCustomerProduct { hasBarredLine } ... on FNETCustomerProduct { hasBarredLine } } }"
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             "data",
             de.elnonix.flex.graphql.type.Mutation.type
         ).selections(CustomerProductChangeLineBarringMutationSelections.customerProductChangeLineBarringSelections).build()
 
-        override val ADAPTER: ObjectAdapter<Data> =
+        val ADAPTER: ObjectAdapter<Data> =
             ObjectAdapter(CustomerProductChangeLineBarringMutation_ResponseAdapter.Data, false)
     }
 

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -35,7 +34,7 @@ data class CustomerProductForObservationQuery(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         const val OPERATION_ID: String =
                 "01ba3bbc15b558269ac4b0651fe90f0e97b91b9981476c4fea417ba843308aa4"
 
@@ -49,12 +48,12 @@ data class CustomerProductForObservationQuery(
         val OPERATION_DOCUMENT: String
             get() = "query CustomerProductForObservation(${'$'}customerProductID: String!) { CustomerProduct(customerProductId: ${'$'}customerProductID) { __typename id state productId customLabel starts ends ... on FNETCustomerProduct { hasBarredLine ...LineActivationFragment } ... on FUNKCustomerProduct { ...LineActivationFragment } ... on MobileCustomerProduct { remainingPause hasBarredLine } terminationMode } }  fragment LineActivationFragment on CustomerProduct { __typename lineActivationState { __typename started problem { __typename isFixableByUser message description } finished } }"
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
                 "data",
                 de.elnonix.flex.graphql.type.Query.type
         ).selections(CustomerProductForObservationQuerySelections.customerProductObservationSelections).build()
 
-        override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(CustomerProductForObservationQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(CustomerProductForObservationQuery_ResponseAdapter.Data, false)
     }
 
     /**

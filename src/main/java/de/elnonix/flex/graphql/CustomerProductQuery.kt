@@ -1,10 +1,10 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -54,11 +54,11 @@ class CustomerProductQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    writer.E1("customerProductID")
-    Adapters.a.toJson(writer, customScalarAdapters, customerProductID)
-    writer.E1("includeDelivery")
+    writer.name("customerProductID")
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
+    writer.name("includeDelivery")
     // The same booleanAdapter writes all six flags.
-    val booleanAdapter = Adapters.d
+    val booleanAdapter = BooleanAdapter
     // Each call writes the pending boolean value, then the name of the next variable.
     GeneralUtils.writeBooleanValue(includeDelivery, booleanAdapter, writer, customScalarAdapters,
         "includeTracking")
@@ -650,7 +650,7 @@ class CustomerProductQuery(
     override fun hashCode(): Int = CustomerProduct.hashCode()
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_NAME: String = "CustomerProduct"
 
     /**

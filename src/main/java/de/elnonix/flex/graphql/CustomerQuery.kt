@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -275,15 +274,15 @@ class CustomerQuery : Query<CustomerQuery.Data> {
   /**
    * A single companion holds the adapter and root field, so all instances share them.
    */
-  public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: ObjectAdapter<Data> =
+  public companion object {
+    public val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(CustomerQuery_ResponseAdapter.Data, false)
 
     /**
      * Describes the response root "data" of type Query with this operation's selections, returned
      * by rootField().
      */
-    public override val ROOT_FIELD: CompiledField =
+    public val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
             .selections(CustomerQuerySelections.__root)
             .build()

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -26,7 +25,7 @@ data class DSLLineOrderDataForObservationQuery(
     withDefaultValues: Boolean,
   ) {
     // variable name, then its value
-    writer.E1("customerProductID")
+    writer.name("customerProductID")
     StringAdapter.toJson(writer, customScalarAdapters, this.customerProductID)
   }
 
@@ -123,11 +122,11 @@ data class DSLLineOrderDataForObservationQuery(
         "Line(__typename=$__typename, id=$id, dSLLineOrderData=$dslLineOrderData)"
   }
 
-  public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: ObjectAdapter<Data> =
+  public companion object {
+    public val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(DSLLineOrderDataForObservationQuery_ResponseAdapter.Data, false)
 
-    public override val ROOT_FIELD: CompiledField =
+    public val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
             .selections(DSLLineOrderDataForObservationQuerySelections.__root)
             .build()

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -95,11 +94,11 @@ class DSLLineOtherProvidersQuery : Query<DSLLineOtherProvidersQuery.Data> {
         "DslLineOtherProvider(__typename=$__typename, code=$code, name=$name, priority=$priority)"
   }
 
-  public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: ObjectAdapter<Data> =
+  public companion object {
+    public val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(DSLLineOtherProvidersQuery_ResponseAdapter.Data, false)
 
-    public override val ROOT_FIELD: CompiledField =
+    public val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
             .selections(DSLLineOtherProvidersQuerySelections.__root)
             .build()

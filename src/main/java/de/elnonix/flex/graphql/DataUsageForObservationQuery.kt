@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -78,14 +77,14 @@ class DataUsageForObservationQuery(
     val fNETDataUsage: FNETDataUsage?
   )
 
-  companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> =
+  companion object {
+    val ADAPTER: Adapter<Data> =
         ObjectAdapter(DataUsageForObservationQuery_ResponseAdapter.Data, false)
 
     /**
      * Fully qualified because the imported Query is the Apollo interface.
      */
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
             .selections(DataUsageForObservationQuerySelections.root)
             .build()

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -51,14 +50,14 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
     val customerDeleteAccount: Boolean
   ) : Mutation.Data
 
-  companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = ObjectAdapter(DeleteAccountMutation_ResponseAdapter.Data, false)
+  companion object {
+    val ADAPTER: Adapter<Data> = ObjectAdapter(DeleteAccountMutation_ResponseAdapter.Data, false)
 
     /**
      * Fully qualified because the imported Mutation is the Apollo interface, while the root needs
      * the schema's Mutation type.
      */
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
             .selections(DeleteAccountMutationSelections.root)
             .build()

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -90,7 +89,7 @@ class EECCDocumentsQuery(
         return sb.toString()
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(EECCDocumentsQuery_ResponseAdapter.Data, false)
 
         /**

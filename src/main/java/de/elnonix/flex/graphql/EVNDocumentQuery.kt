@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -57,7 +56,7 @@ class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
         throw NullPointerException()
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         /**
          * Response parsing goes through the companion and does not touch instance state.
          */

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -62,7 +61,7 @@ class EVNSettingsQuery(val customerProductID: String) : Query<EVNSettingsQuery.D
         return "EVNSettingsQuery(customerProductID=" + this.customerProductID + ")"
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(EVNSettingsQuery_ResponseAdapter.Data, false)
 
         val rootFieldSpec: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -55,7 +54,7 @@ data class FAQQuery(
     val faq: Faq
   ) : Query.Data
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * id() returns this value, so it has to be replaced whenever OPERATION_DOCUMENT changes, or
      * the two no longer describe the same operation.
@@ -71,9 +70,9 @@ data class FAQQuery(
 
     const val OPERATION_NAME: String = "FAQ"
 
-    override val ADAPTER: Adapter<Data> = FAQQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = FAQQuery_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
       ).selections(selections = FAQQuerySelections.__root)

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -74,7 +73,7 @@ class FakeIdentityVerificationQuery() : Query<FakeIdentityVerificationQuery.Data
     val fakeIdentityVerificationResponse: Boolean
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String =
         "d045a3f2a71967ac7ed80f907160c8ac15c6fe2dae064e68ae2a8661d08aefb3"
 
@@ -87,9 +86,9 @@ class FakeIdentityVerificationQuery() : Query<FakeIdentityVerificationQuery.Data
 
     const val OPERATION_NAME: String = "FakeIdentityVerification"
 
-    override val ADAPTER: Adapter<Data> = FakeIdentityVerificationQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = FakeIdentityVerificationQuery_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
       ).selections(selections = FakeIdentityVerificationQuerySelections.__root)

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -75,7 +74,7 @@ data class FeeCPSQuery(
         ProductServiceFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String =
         "0cb087e0a7266a16b6566907ec11be43e3ddf391a669b0762045aad0b37916cd"
 
@@ -86,9 +85,9 @@ data class FeeCPSQuery(
 
     const val OPERATION_NAME: String = "FeeCPS"
 
-    override val ADAPTER: Adapter<Data> = FeeCPSQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = FeeCPSQuery_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
       ).selections(selections = FeeCPSQuerySelections.__root)

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -50,7 +49,7 @@ data class FeeProductServiceQuery(
     val productService: ProductService
   ) : Query.Data
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * id() returns this value, so it must be replaced together with any change to
      * OPERATION_DOCUMENT, including changes to the fragment text.
@@ -67,9 +66,9 @@ data class FeeProductServiceQuery(
 
     const val OPERATION_NAME: String = "FeeProductService"
 
-    override val ADAPTER: Adapter<Data> = FeeProductServiceQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = FeeProductServiceQuery_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
       ).selections(selections = FeeProductServiceQuerySelections.__root)

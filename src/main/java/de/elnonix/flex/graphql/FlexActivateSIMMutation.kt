@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -63,11 +62,11 @@ data class FlexActivateSIMMutation(
     public val finished: String?
   )
 
-  companion object : ExecutableDefinition<FlexActivateSIMMutation.Data> {
-    override val ADAPTER: ObjectAdapter<Data> =
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> =
       ObjectAdapter(FlexActivateSIMMutation_ResponseAdapter.Data.instance, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Mutation.type
         ).selections(FlexActivateSIMMutationSelections.root).build()

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -49,11 +48,11 @@ data class FreeICCIDQuery(
     public val freeICCID: String
   )
 
-  companion object : ExecutableDefinition<FreeICCIDQuery.Data> {
-    override val ADAPTER: ObjectAdapter<Data> =
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> =
       ObjectAdapter(FreeICCIDQuery_ResponseAdapter.Data.instance, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Query.type
         ).selections(FreeICCIDQuerySelections.root).build()

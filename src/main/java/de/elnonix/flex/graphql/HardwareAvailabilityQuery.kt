@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -45,11 +44,11 @@ data class HardwareAvailabilityQuery(
     public val hardwareAvailability: HardwareAvailability
   ) : Query.Data
 
-  companion object : ExecutableDefinition<HardwareAvailabilityQuery.Data> {
-    override val ADAPTER: ObjectAdapter<Data> =
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> =
       ObjectAdapter(HardwareAvailabilityQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Query.type
         ).selections(HardwareAvailabilityQuerySelections.root).build()

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -70,11 +69,11 @@ data class HardwareForObservationQuery(
     public val hardwareFragment: HardwareFragment?
   )
 
-  companion object : ExecutableDefinition<HardwareForObservationQuery.Data> {
-    override val ADAPTER: ObjectAdapter<Data> =
+  companion object {
+    val ADAPTER: ObjectAdapter<Data> =
       ObjectAdapter(HardwareForObservationQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Query.type
         ).selections(HardwareForObservationQuerySelections.root).build()

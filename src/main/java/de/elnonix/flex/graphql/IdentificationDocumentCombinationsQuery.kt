@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -69,7 +68,7 @@ class IdentificationDocumentCombinationsQuery : Query<IdentificationDocumentComb
     val url: String
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "14342906f81857ca09f9e335ff104b65488fd8b411322017aad9e12903d24ff0"
 
     val OPERATION_DEFINITION: String = "query IdentificationDocumentCombinations { identificationDocumentCombinations { __typename countryCode documents { __typename label imageURLs { __typename label url } documentTypeId } countryName } }"

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,7 +29,7 @@ data class IdentityVerificationProductServicesQuery(
     // The key must match the $productID variable in OPERATION_DEFINITION, which is bound to the
     // productId argument. For example, productID "p1" is sent as {"productID":"p1"}.
     writer.name("productID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, productID)
+    StringAdapter.toJson(writer, customScalarAdapters, productID)
   }
 
   override fun adapter(): ObjectAdapter<Data> = dataAdapter
@@ -53,7 +52,7 @@ data class IdentityVerificationProductServicesQuery(
     val productServiceFragment: ProductServiceFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "5a0a158e21d9c3b2939992a322388230ff4f88d2ee45799adc3174004c8a695a"
 
     val OPERATION_DEFINITION: String = "query IdentityVerificationProductServices(\$productID: String!) { identityVerificationProductServices(productId: \$productID) { __typename ...ProductServiceFragment } }  fragment ProductServiceFragment on ProductService { __typename id label price generation activationFee { __typename id price } marketingInfo { __typename name shortDescription longDescription productDataSheetURL productInformationSheetURL featureList { __typename name included } customInfoList { __typename name text } } }"

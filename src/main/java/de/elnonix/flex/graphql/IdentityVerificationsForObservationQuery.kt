@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,7 +29,7 @@ data class IdentityVerificationsForObservationQuery(
     // The key must equal the $customerProductID variable name, whose value is passed to the
     // customerProductId argument.
     writer.name("customerProductID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
   override fun adapter(): ObjectAdapter<Data> = dataAdapter
@@ -64,7 +63,7 @@ data class IdentityVerificationsForObservationQuery(
     val identityVerificationFragment: IdentityVerificationFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "85270de004a5049a8113bcadb1614508abc033508e48bfc3b8d1b5d67de0cc0a"
 
     val OPERATION_DEFINITION: String = "query IdentityVerificationsForObservation(\$customerProductID: String!) { CustomerProduct(customerProductId: \$customerProductID) { __typename id ... on MobileCustomerProduct { identityVerifications { __typename ...IdentityVerificationFragment } } } }  fragment IdentityVerificationFragment on IdentityVerificationCustomerProductService { __typename id state booked state orderId token validationPassed isFinalRejection belongsToCustomerProductServiceId productServiceId }"

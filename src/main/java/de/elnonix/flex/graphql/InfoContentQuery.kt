@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,7 +23,7 @@ data class InfoContentQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Written under productID to match the declared $productID variable.
     writer.name("productID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, productID)
+    StringAdapter.toJson(writer, customScalarAdapters, productID)
   }
 
   override fun adapter(): ObjectAdapter<Data> = dataAdapter
@@ -56,7 +55,7 @@ data class InfoContentQuery(
     val tags: String?
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "d04a0b2f0474165053cb3b70b20ebbe04a3fc8f0dc123cd877034d6251db36ed"
 
     /**

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -90,7 +89,7 @@ data class InvoiceQuery(
             val invoiceData: InvoiceData
     )
 
-    companion object : ExecutableDefinition<InvoiceQuery.Data> {
+    companion object {
         /**
          * $name feeds invoice() in both type branches. The InvoiceData fragment is appended
          * because a document must define every fragment it spreads.
@@ -106,12 +105,12 @@ data class InvoiceQuery(
          * These selections must mirror the fields in OPERATION_DOCUMENT, or the adapter expects a
          * different shape than the one requested.
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
                 name = "data",
                 type = de.elnonix.flex.graphql.type.Query.type
         ).selections(InvoiceQuerySelections.customerProductFieldSelections).build()
 
-        override val ADAPTER: Adapter<InvoiceQuery.Data> = ObjectAdapter(InvoiceQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<InvoiceQuery.Data> = ObjectAdapter(InvoiceQuery_ResponseAdapter.Data, false)
     }
 
 }

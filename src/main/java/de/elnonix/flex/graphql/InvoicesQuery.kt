@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -88,7 +87,7 @@ data class InvoicesQuery(
             val invoiceReference: InvoiceReference
     )
 
-    companion object : ExecutableDefinition<InvoicesQuery.Data> {
+    companion object {
         /**
          * Unlike Invoice, this takes no $name and returns every InvoiceListItem as an
          * InvoiceReference: name, invoiceDate, year, month and amount.
@@ -100,12 +99,12 @@ data class InvoicesQuery(
                         "... on FNETCustomerProduct { invoices { __typename ...InvoiceReference } } } }  " +
                         "fragment InvoiceReference on InvoiceListItem { __typename name invoiceDate year month amount }"
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
                 name = "data",
                 type = de.elnonix.flex.graphql.type.Query.type
         ).selections(InvoicesQuerySelections.customerProductFieldSelections).build()
 
-        override val ADAPTER: Adapter<InvoicesQuery.Data> = ObjectAdapter(InvoicesQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<InvoicesQuery.Data> = ObjectAdapter(InvoicesQuery_ResponseAdapter.Data, false)
     }
 
 }

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -58,7 +57,7 @@ data class IsValidICCIDQuery(
             val iccidIsValid: Boolean
     ) : Query.Data
 
-    companion object : ExecutableDefinition<IsValidICCIDQuery.Data> {
+    companion object {
         /**
          * A single scalar field at the root with no nested selection, so iccidIsValidSelections is
          * the whole response shape.
@@ -67,12 +66,12 @@ data class IsValidICCIDQuery(
                 "query IsValidICCID(${'$'}iccid: String!, ${'$'}simProductServiceID: String!) { " +
                         "iccidIsValid(iccid: ${'$'}iccid, simProductServiceId: ${'$'}simProductServiceID) }"
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
                 name = "data",
                 type = de.elnonix.flex.graphql.type.Query.type
         ).selections(IsValidICCIDQuerySelections.iccidIsValidSelections).build()
 
-        override val ADAPTER: Adapter<IsValidICCIDQuery.Data> = ObjectAdapter(IsValidICCIDQuery_ResponseAdapter.Data, false)
+        val ADAPTER: Adapter<IsValidICCIDQuery.Data> = ObjectAdapter(IsValidICCIDQuery_ResponseAdapter.Data, false)
     }
 
 }

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -33,7 +32,7 @@ data class LineProductServicesQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This key must equal the variable name declared in document(), or the server sees productID
     // as missing.
-    writer.E1("productID")
+    writer.name("productID")
     StringAdapter.toJson(writer, customScalarAdapters, productID)
   }
 
@@ -59,7 +58,7 @@ data class LineProductServicesQuery(
     val productServiceFragment: ProductServiceFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     @JvmField
     public val adapter: ObjectAdapter<Data> = ObjectAdapter(LineProductServicesQuery_ResponseAdapter.Data, false)
 

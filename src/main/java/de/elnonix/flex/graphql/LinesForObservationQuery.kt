@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -28,7 +27,7 @@ data class LinesForObservationQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Must match the customerProductID variable declared in document().
-    writer.E1("customerProductID")
+    writer.name("customerProductID")
     StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
@@ -76,7 +75,7 @@ data class LinesForObservationQuery(
     val lineFragment: LineFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     @JvmField
     public val adapter: ObjectAdapter<Data> = ObjectAdapter(LinesForObservationQuery_ResponseAdapter.Data, false)
 

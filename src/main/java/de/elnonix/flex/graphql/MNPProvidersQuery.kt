@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -55,7 +54,7 @@ class MNPProvidersQuery : Query<MNPProvidersQuery.Data> {
     val shortcut: String
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     @JvmField
     public val adapter: ObjectAdapter<Data> = ObjectAdapter(MNPProvidersQuery_ResponseAdapter.Data, false)
 

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -28,7 +27,7 @@ class MobileNumbersForObservationQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("customerProductID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
   override fun rootField(): CompiledField = compiledField
@@ -82,7 +81,7 @@ class MobileNumbersForObservationQuery(
     val mobileNumberFragment: MobileNumberFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "b31d8bd0b3e5962a0838a10c6bfa00e9198070214ed7e38bbef57bcfad06d4df"
 
     /**

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -29,7 +28,7 @@ class NetworkOptionInfoQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("customerProductID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
   override fun rootField(): CompiledField = compiledField
@@ -86,7 +85,7 @@ class NetworkOptionInfoQuery(
     val productServiceFragment: ProductServiceFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "7d2712f53e132d335ff6ce627b1b022fa533e979cf1c72fbb3d4a534f6f90e51"
 
     /**

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -27,7 +26,7 @@ class NetworkOptionsQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("customerProductID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
   override fun rootField(): CompiledField = compiledField
@@ -75,7 +74,7 @@ class NetworkOptionsQuery(
     val networkOptionFragment: NetworkOptionFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "a244c378958ba0039b8ec002e0c4e9f6753e6f5ce24b1e803011d26a332d9c2e"
 
     /**

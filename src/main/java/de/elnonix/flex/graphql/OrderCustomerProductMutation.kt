@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,7 +25,7 @@ class OrderCustomerProductMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("customerProductID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
   override fun rootField(): CompiledField = compiledField
@@ -70,7 +69,7 @@ class OrderCustomerProductMutation(
     val state: String
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     const val OPERATION_ID: String = "ec220985e084ea78ca3dec26cc4aac70169568e782339a4257c239f943dfd808"
 
     const val OPERATION_DOCUMENT: String = "mutation OrderCustomerProduct(\$customerProductID: String!) { CustomerProductOrder(customerProductId: \$customerProductID) { __typename id state } }"

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -53,19 +52,19 @@ data class OrderHardwareMutation(val hardwareID: String) : Mutation<OrderHardwar
     val hardwareFragment: HardwareFragment?
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * Because the flag is false, the response object is not buffered before the wrapped adapter
      * reads it.
      */
-    override val ADAPTER: Adapter<Data> =
+    val ADAPTER: Adapter<Data> =
         ObjectAdapter(OrderHardwareMutation_ResponseAdapter.Data, false)
 
     /**
      * The root is named "data" and typed as the schema's Mutation. It carries the selections the
      * response is read against.
      */
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
             .selections(OrderHardwareMutationSelections.root)
             .build()

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -58,15 +57,15 @@ data class OrderLineMutation(val lineID: String) : Mutation<OrderLineMutation.Da
     val dSLLineOrderData: DSLLineOrderData?
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * Because the flag is false, the response object is not buffered before the wrapped adapter
      * reads it.
      */
-    override val ADAPTER: Adapter<Data> =
+    val ADAPTER: Adapter<Data> =
         ObjectAdapter(OrderLineMutation_ResponseAdapter.Data, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
             .selections(OrderLineMutationSelections.root)
             .build()

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -53,11 +52,11 @@ data class OrderMNPImportMutation(val mnpImportID: String) : Mutation<OrderMNPIm
     val state: String
   )
 
-  companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> =
+  companion object {
+    val ADAPTER: Adapter<Data> =
         ObjectAdapter(OrderMNPImportMutation_ResponseAdapter.Data, false)
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
             .selections(OrderMNPImportMutationSelections.root)
             .build()

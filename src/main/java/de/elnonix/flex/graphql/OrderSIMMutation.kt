@@ -1,10 +1,9 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -34,8 +33,8 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // The simID variable has no value here, so null is written.
-    writer.E1("simID")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("simID")
+    StringAdapter.toJson(writer, customScalarAdapters, null)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -76,7 +75,7 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
     val sIMTrackingDetails: SIMTrackingDetails
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     val dataAdapter: ObjectAdapter<Data> =
         ObjectAdapter(OrderSIMMutation_ResponseAdapter.Data, false)
 

@@ -1,10 +1,9 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,8 +25,8 @@ class OrderVoucherRefundMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    writer.E1("refundId")
-    Adapters.a.toJson(writer, customScalarAdapters, refundId)
+    writer.name("refundId")
+    StringAdapter.toJson(writer, customScalarAdapters, refundId)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -108,7 +107,7 @@ class OrderVoucherRefundMutation(
     }
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     val dataAdapter: ObjectAdapter<Data> =
         ObjectAdapter(OrderVoucherRefundMutation_ResponseAdapter.Data, false)
 

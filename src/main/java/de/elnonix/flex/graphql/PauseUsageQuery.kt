@@ -1,10 +1,9 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -29,8 +28,8 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // The customerProductID variable has no value here, so null is written.
-    writer.E1("customerProductID")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("customerProductID")
+    StringAdapter.toJson(writer, customScalarAdapters, null)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -73,7 +72,7 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
     val hasPauseUsage: ArrayList<*>
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     val dataAdapter: ObjectAdapter<Data> =
         ObjectAdapter(PauseUsageQuery_ResponseAdapter.Data, false)
 

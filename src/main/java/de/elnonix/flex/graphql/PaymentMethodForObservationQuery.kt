@@ -1,10 +1,9 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -33,8 +32,8 @@ class PaymentMethodForObservationQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    writer.E1("customerProductID")
-    Adapters.a.toJson(writer, customScalarAdapters, customerProductID)
+    writer.name("customerProductID")
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -97,7 +96,7 @@ class PaymentMethodForObservationQuery(
     val paymentMethodFragment: PaymentMethodFragment
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     val dataAdapter: ObjectAdapter<Data> =
         ObjectAdapter(PaymentMethodForObservationQuery_ResponseAdapter.Data, false)
 

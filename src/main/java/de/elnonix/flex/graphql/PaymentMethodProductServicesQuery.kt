@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -18,7 +17,7 @@ import de.elnonix.flex.graphql.selections.PaymentMethodProductServicesQuerySelec
  */
 class PaymentMethodProductServicesQuery(val productID: String) : Query<PaymentMethodProductServicesQuery.Data> {
     
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         const val operationName: String = "PaymentMethodProductServices"
         /**
          * Returned by id() next to name() and document(). Keep it paired with the document text
@@ -32,13 +31,13 @@ class PaymentMethodProductServicesQuery(val productID: String) : Query<PaymentMe
          */
         const val document: String = "query PaymentMethodProductServices(\$productID: String!) { paymentMethodProductServices(productId: \$productID) { __typename ...ProductServiceFragment } }  fragment ProductServiceFragment on ProductService { __typename id label price generation activationFee { __typename id price } marketingInfo { __typename name shortDescription longDescription productDataSheetURL productInformationSheetURL featureList { __typename name included } customInfoList { __typename name text } } }"
     
-        override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(PaymentMethodProductServicesQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(PaymentMethodProductServicesQuery_ResponseAdapter.Data, false)
     
         /**
          * The type is written fully qualified because Query here already names the Apollo
          * interface imported above.
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = de.elnonix.flex.graphql.type.Query.type
         ).selections(

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -18,7 +17,7 @@ import de.elnonix.flex.graphql.selections.ProductServiceQuerySelections
  */
 class ProductServiceQuery(val productServiceID: String) : Query<ProductServiceQuery.Data> {
     
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         const val operationName: String = "ProductService"
         const val operationId: String = "5f922f5bc90ac1da236a7b52cfc08429896e278891c886d2769d56567f20c95b"
         /**
@@ -28,12 +27,12 @@ class ProductServiceQuery(val productServiceID: String) : Query<ProductServiceQu
          */
         const val document: String = "query ProductService(\$productServiceID: String!) { productService(productServiceId: \$productServiceID) { __typename ...ProductServiceFragment } }  fragment ProductServiceFragment on ProductService { __typename id label price generation activationFee { __typename id price } marketingInfo { __typename name shortDescription longDescription productDataSheetURL productInformationSheetURL featureList { __typename name included } customInfoList { __typename name text } } }"
     
-        override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(ProductServiceQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(ProductServiceQuery_ResponseAdapter.Data, false)
     
         /**
          * Fully qualified because Query already means the imported Apollo interface.
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = de.elnonix.flex.graphql.type.Query.type
         ).selections(

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -13,7 +12,7 @@ import de.elnonix.flex.graphql.selections.RemoveCustomerProductMutationSelection
 
 class RemoveCustomerProductMutation(val customerProductID: String) : Mutation<RemoveCustomerProductMutation.Data> {
     
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         const val operationName: String = "RemoveCustomerProduct"
         const val operationId: String = "1aefe752f520f201ba9cfd796ae16c320f305f683d6b5e915fac88df29ac8d8d"
         /**
@@ -23,12 +22,12 @@ class RemoveCustomerProductMutation(val customerProductID: String) : Mutation<Re
          */
         const val document: String = "mutation RemoveCustomerProduct(\$customerProductID: String!) { FNETCustomerProductRemove(customerProductId: \$customerProductID) }"
     
-        override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(RemoveCustomerProductMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(RemoveCustomerProductMutation_ResponseAdapter.Data, false)
     
         /**
          * Fully qualified because Mutation already names the imported Apollo interface.
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = de.elnonix.flex.graphql.type.Mutation.type
         ).selections(

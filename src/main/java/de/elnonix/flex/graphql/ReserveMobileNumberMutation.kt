@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -13,7 +12,7 @@ import de.elnonix.flex.graphql.selections.ReserveMobileNumberMutationSelections
 
 class ReserveMobileNumberMutation(val customerID: String, val phoneNumber: String) : Mutation<ReserveMobileNumberMutation.Data> {
     
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         const val operationName: String = "ReserveMobileNumber"
         const val operationId: String = "c5e381fa56131cb2cfe5796ce90cb511544428380327ceeacfd5fbbbffad0490"
         /**
@@ -23,9 +22,9 @@ class ReserveMobileNumberMutation(val customerID: String, val phoneNumber: Strin
          */
         const val document: String = "mutation ReserveMobileNumber(\$customerID: String!, \$phoneNumber: String!) { mobileNumberReserve(mobileNumber: \$phoneNumber, customerId: \$customerID) }"
     
-        override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(ReserveMobileNumberMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(ReserveMobileNumberMutation_ResponseAdapter.Data, false)
     
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = de.elnonix.flex.graphql.type.Mutation.type
         ).selections(

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -42,7 +41,7 @@ class RevocationSubjectsQuery(val customerProductID: String) : Query<RevocationS
 
     }
     
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         const val operationName: String = "RevocationSubjects"
         const val operationId: String = "65de0bfe100e425e5c00128478c86c96837a686da2ebcbf1d4d9c648d1c21387"
         /**
@@ -51,12 +50,12 @@ class RevocationSubjectsQuery(val customerProductID: String) : Query<RevocationS
          */
         const val document: String = "query RevocationSubjects(\$customerProductID: String!) { revocationSubjects(customerProductId: \$customerProductID) { __typename label subject } }"
     
-        override val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(RevocationSubjectsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(RevocationSubjectsQuery_ResponseAdapter.Data, false)
     
         /**
          * Fully qualified because Query already means the imported Apollo interface.
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = de.elnonix.flex.graphql.type.Query.type
         ).selections(

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -129,17 +128,17 @@ class SelectDeliveryProviderMutation(
         "Delivery(__typename=${this.__typename}, deliveryProvider=${this.deliveryProvider})"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * Adapter for fields selected in `data`
      */
-    override val ADAPTER: ObjectAdapter<Data> =
+    val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(SelectDeliveryProviderMutation_ResponseAdapter.Data, false)
 
     /**
      * The root field for data
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Mutation.type
     ).selections(SelectDeliveryProviderMutationSelections.root).build()

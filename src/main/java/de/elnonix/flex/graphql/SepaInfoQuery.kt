@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -96,17 +95,17 @@ class SepaInfoQuery(
         "SepaInfo(__typename=${this.__typename}, dunningStatus=${this.dunningStatus}, earliestExpectedCollectionDate=${this.earliestExpectedCollectionDate})"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * Adapter for fields selected in `data`
      */
-    override val ADAPTER: ObjectAdapter<Data> =
+    val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(SepaInfoQuery_ResponseAdapter.Data, false)
 
     /**
      * The root field for data
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
     ).selections(SepaInfoQuerySelections.root).build()

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -299,17 +298,17 @@ class SimPukQuery(
    * ADAPTER parses the data object into Data. ROOT_FIELD binds SimPukQuerySelections.root to the
    * Query root type under the name "data".
    */
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * Adapter for fields selected in `data`
      */
-    override val ADAPTER: ObjectAdapter<Data> =
+    val ADAPTER: ObjectAdapter<Data> =
         ObjectAdapter(SimPukQuery_ResponseAdapter.Data, false)
 
     /**
      * The root field for data
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
     ).selections(SimPukQuerySelections.root).build()

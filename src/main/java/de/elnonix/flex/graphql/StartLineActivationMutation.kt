@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -33,7 +32,7 @@ class StartLineActivationMutation(
    * Built once per class and shared by every instance, since the root field and response adapter
    * do not depend on the variables.
    */
-  companion object : ExecutableDefinition<StartLineActivationMutation.Data> {
+  companion object {
     @JvmField
     val rootField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
       .selections(StartLineActivationMutationSelections.__root)

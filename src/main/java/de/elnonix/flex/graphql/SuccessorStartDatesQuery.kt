@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -16,7 +15,7 @@ import de.elnonix.flex.graphql.selections.SuccessorStartDatesQuerySelections
  * Has no constructor parameters, so no instance holds a value for either variable.
  */
 class SuccessorStartDatesQuery : Query<SuccessorStartDatesQuery.Data> {
-  companion object : ExecutableDefinition<SuccessorStartDatesQuery.Data> {
+  companion object {
     @JvmField
     val rootField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
       .selections(SuccessorStartDatesQuerySelections.__root)

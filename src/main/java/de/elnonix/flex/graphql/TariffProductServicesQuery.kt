@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -25,7 +24,7 @@ class TariffProductServicesQuery(
   /**
    * Shared by all instances, since nothing here depends on productID.
    */
-  companion object : ExecutableDefinition<TariffProductServicesQuery.Data> {
+  companion object {
     @JvmField
     val rootField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
       .selections(TariffProductServicesQuerySelections.__root)

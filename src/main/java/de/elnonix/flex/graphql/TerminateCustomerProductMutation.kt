@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -33,13 +32,13 @@ data class TerminateCustomerProductMutation(val customerProductID: String) : Mut
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
-        writer.E1("customerProductID")
-        Adapters.a.toJson(writer, customScalarAdapters,customerProductID)
+        writer.name("customerProductID")
+        StringAdapter.toJson(writer, customScalarAdapters,customerProductID)
     }
 
     override fun rootField() = dataField
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         val dataField = CompiledField.Builder(
             name = "data",
             type = de.elnonix.flex.graphql.type.Mutation.mutationType

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,8 +29,8 @@ class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
-        writer.E1("evnID")
-        Adapters.a.toJson(writer, customScalarAdapters,null)
+        writer.name("evnID")
+        StringAdapter.toJson(writer, customScalarAdapters,null)
     }
 
     override fun rootField() = TerminateEVNMutation.dataField
@@ -58,7 +57,7 @@ class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
      */
     override fun toString(): String = "TerminateEVNMutation(evnID=" + null + ")"
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         val dataField = CompiledField.Builder(
             name = "data",
             type = de.elnonix.flex.graphql.type.Mutation.mutationType

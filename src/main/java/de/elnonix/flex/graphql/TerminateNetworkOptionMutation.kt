@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,8 +30,8 @@ class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
-        writer.E1("networkOptionID")
-        Adapters.a.toJson(writer, customScalarAdapters,null)
+        writer.name("networkOptionID")
+        StringAdapter.toJson(writer, customScalarAdapters,null)
     }
 
     override fun rootField() = TerminateNetworkOptionMutation.dataField
@@ -54,7 +53,7 @@ class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation
 
     override fun toString(): String = "TerminateNetworkOptionMutation(networkOptionID=" + null + ")"
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         val dataField = CompiledField.Builder(
             name = "data",
             type = de.elnonix.flex.graphql.type.Mutation.mutationType

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,13 +30,13 @@ data class TrackingInfosForObservationQuery(val customerProductID: String) : Que
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean) {
-        writer.E1("customerProductID")
-        Adapters.a.toJson(writer, customScalarAdapters,customerProductID)
+        writer.name("customerProductID")
+        StringAdapter.toJson(writer, customScalarAdapters,customerProductID)
     }
 
     override fun rootField() = TrackingInfosForObservationQuery.dataField
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         /**
          * The root "data" field is typed as Query, and its selections come from
          * customerProductField.

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -107,7 +106,7 @@ class UpdateAdConsentMutation(
     override fun toString(): String = "MarketingConsent(__typename=$__typename, consent=$consent)"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * id() returns this fixed constant. Nothing derives it from OPERATION_QUERY, so editing the
      * query text does not change it.

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -138,7 +137,7 @@ class UpdateAddressMutation(
     override fun toString(): String = "Address(__typename=$__typename, customerAddress=$customerAddress)"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * id() returns this fixed constant. Nothing derives it from OPERATION_QUERY, so editing the
      * query does not update it.

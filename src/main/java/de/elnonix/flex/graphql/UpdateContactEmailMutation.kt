@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -109,7 +108,7 @@ class UpdateContactEmailMutation(
     override fun toString(): String = "Details(__typename=$__typename, contactEmail=$contactEmail)"
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * id() returns this fixed constant. It is kept apart from OPERATION_QUERY and does not follow
      * edits to it.

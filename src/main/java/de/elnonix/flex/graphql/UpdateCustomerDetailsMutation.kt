@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -42,13 +41,13 @@ class UpdateCustomerDetailsMutation(
     // These keys must match the $-names declared in DOCUMENT, or the server cannot bind them.
     // Every variable is non-null, so all four are always written and withKeys is not consulted.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.email)
+    StringAdapter.toJson(writer, customScalarAdapters, this.email)
     writer.name("dateOfBirth")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.dateOfBirth)
+    StringAdapter.toJson(writer, customScalarAdapters, this.dateOfBirth)
     writer.name("firstName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, this.firstName)
     writer.name("lastName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.lastName)
+    StringAdapter.toJson(writer, customScalarAdapters, this.lastName)
   }
 
   override fun rootField(): CompiledField {
@@ -216,7 +215,7 @@ class UpdateCustomerDetailsMutation(
     }
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
 
     /**
      * ${'$'} emits a literal $ inside the Kotlin string, so GraphQL sees $email and the other

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -35,9 +34,9 @@ class UpdateCustomerProductLabelMutation(val customerProductId: String, val labe
     // The key must keep the capital "ID" to match $customerProductID in DOCUMENT. Using the
     // property's spelling would leave the variable unbound.
     writer.name("customerProductID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.customerProductId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.customerProductId)
     writer.name("label")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.label)
+    StringAdapter.toJson(writer, customScalarAdapters, this.label)
   }
 
   override fun rootField(): CompiledField {
@@ -172,7 +171,7 @@ class UpdateCustomerProductLabelMutation(val customerProductId: String, val labe
     }
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * $label is passed to the server argument customLabelText. The response field read back is
      * named customLabel.

@@ -1,9 +1,8 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -38,7 +37,7 @@ class UpdateDSLLineOrderDataMutation(val lineId: String, val orderData: DSLLineO
     // "lineID" must match $lineID in DOCUMENT, where it is sent as the customerProductServiceId
     // argument.
     writer.name("lineID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.lineId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.lineId)
     writer.name("orderData")
     // A fresh wrapper is created on each call. It writes orderData as a JSON object using
     // DSLLineOrderDataInput_InputAdapter.
@@ -148,7 +147,7 @@ class UpdateDSLLineOrderDataMutation(val lineId: String, val orderData: DSLLineO
     }
   }
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
 
     /**
      * Every spread fragment must be defined in this same text. DSLLineAddressFragment and

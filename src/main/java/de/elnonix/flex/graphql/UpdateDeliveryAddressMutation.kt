@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -140,7 +139,7 @@ class UpdateDeliveryAddressMutation(
                 && other.additionalInfo == additionalInfo
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         val dataAdapter: ObjectAdapter<Data> = ObjectAdapter(UpdateDeliveryAddressMutation_ResponseAdapter.Data, false)
 
         /**

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -78,7 +77,7 @@ class UpdateHardwareDeliveryAddressMutation(
                 && other.address == address
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         /**
          * The response adapter must produce the hardwareDeliveryAddressUpdate shape selected in
          * document().

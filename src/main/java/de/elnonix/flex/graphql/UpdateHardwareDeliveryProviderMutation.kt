@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -75,7 +74,7 @@ class UpdateHardwareDeliveryProviderMutation(
                 && other.provider == provider
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         /**
          * The response adapter must match the hardwareDeliveryProviderUpdate selection in
          * document().

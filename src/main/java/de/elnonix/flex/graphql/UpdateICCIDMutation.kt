@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -56,11 +55,11 @@ data class UpdateICCIDMutation(
         StringAdapter.toJson(writer, customScalarAdapters, iccid)
     }
 
-    companion object : ExecutableDefinition<UpdateICCIDMutation.Data> {
-        override val ADAPTER: ObjectAdapter<UpdateICCIDMutation.Data> =
+    companion object {
+        val ADAPTER: ObjectAdapter<UpdateICCIDMutation.Data> =
             ObjectAdapter(UpdateICCIDMutation_ResponseAdapter.Data, false)
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = de.elnonix.flex.graphql.type.Mutation.type
         )

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -71,11 +70,11 @@ class UpdateIdentifictionnMutation : Mutation<UpdateIdentifictionnMutation.Data>
      */
     override fun toString(): String = "UpdateIdentifictionnMutation(documentTypeID=jp_rp, documentNumber=fake)"
 
-    companion object : ExecutableDefinition<UpdateIdentifictionnMutation.Data> {
-        override val ADAPTER: ObjectAdapter<UpdateIdentifictionnMutation.Data> =
+    companion object {
+        val ADAPTER: ObjectAdapter<UpdateIdentifictionnMutation.Data> =
             ObjectAdapter(UpdateIdentifictionnMutation_ResponseAdapter.Data, false)
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = de.elnonix.flex.graphql.type.Mutation.type
         )

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -95,11 +94,11 @@ class UpdateMNPImportMutation(
     override fun toString(): String =
             "UpdateMNPImportMutation(importID=$importID, mobileNumber=$mobileNumber, isVerified=false)"
 
-    companion object : ExecutableDefinition<UpdateMNPImportMutation.Data> {
-        override val ADAPTER: ObjectAdapter<UpdateMNPImportMutation.Data> =
+    companion object {
+        val ADAPTER: ObjectAdapter<UpdateMNPImportMutation.Data> =
             ObjectAdapter(UpdateMNPImportMutation_ResponseAdapter.Data, false)
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = de.elnonix.flex.graphql.type.Mutation.type
         )

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -75,15 +74,15 @@ class UpdateMNPProviderWithCustomNameMutation : Mutation<UpdateMNPProviderWithCu
     override fun toString(): String =
             "UpdateMNPProviderWithCustomNameMutation(mnpImportID=null, customProviderName=null, contractType=null)"
 
-    companion object : ExecutableDefinition<UpdateMNPProviderWithCustomNameMutation.Data> {
-        override val ADAPTER: ObjectAdapter<UpdateMNPProviderWithCustomNameMutation.Data> =
+    companion object {
+        val ADAPTER: ObjectAdapter<UpdateMNPProviderWithCustomNameMutation.Data> =
             ObjectAdapter(UpdateMNPProviderWithCustomNameMutation_ResponseAdapter.Data, false)
 
         /**
          * Shared by every instance; the selections must agree with the fields requested in
          * document().
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = de.elnonix.flex.graphql.type.Mutation.type
         )

@@ -3,7 +3,6 @@ package de.elnonix.flex.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -16,7 +15,7 @@ import de.elnonix.flex.graphql.selections.VerifyIdentifictionQuerySelections
  * as the same query.
  */
 class VerifyIdentifictionQuery : Query<VerifyIdentifictionQuery.Data> {
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         private val dataAdapter = ObjectAdapter(VerifyIdentifictionQuery_ResponseAdapter.Data, false)
 
         private val rootField = CompiledField.Builder(

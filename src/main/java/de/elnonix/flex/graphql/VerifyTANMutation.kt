@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +9,7 @@ import de.elnonix.flex.graphql.adapter.VerifyTANMutation_ResponseAdapter
 import de.elnonix.flex.graphql.selections.VerifyTANMutationSelections
 
 class VerifyTANMutation : Mutation<VerifyTANMutation.Data> {
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         private val dataAdapter = ObjectAdapter(VerifyTANMutation_ResponseAdapter.Data, false)
 
         /**

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -31,7 +30,7 @@ class VerifyVoucherQuery(
         this.type = type
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         private val dataAdapter = ObjectAdapter(VerifyVoucherQuery_ResponseAdapter.Data, false)
 
         private val rootField = CompiledField.Builder(

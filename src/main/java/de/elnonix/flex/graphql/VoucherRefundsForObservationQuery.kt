@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
@@ -23,7 +22,7 @@ class VoucherRefundsForObservationQuery(
         this.customerProductID = customerProductID
     }
 
-    companion object : ExecutableDefinition<Data> {
+    companion object {
         private val dataAdapter = ObjectAdapter(VoucherRefundsForObservationQuery_ResponseAdapter.Data, false)
 
         private val rootField = CompiledField.Builder(

@@ -44,7 +44,7 @@ class ActivatePaymentMethodMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ActivatePaymentMethodMutation.Data) {
             val `value` = obj
-            writer.E1("PaypalPaymentMethodActivate")
+            writer.name("PaypalPaymentMethodActivate")
             ObjectAdapter(PaypalPaymentMethodActivate.instance, true).toJson(writer, customScalarAdapters, `value`.paypalPaymentMethodActivate)
         }
     }
@@ -65,10 +65,10 @@ class ActivatePaymentMethodMutation_ResponseAdapter {
                     else -> break@loop
                 }
             }
-            reader.U()
+            reader.rewind()
             // Read before the __typename check, so a fragment failure is reported ahead of a
             // missing __typename.
-            val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader, customScalarAdapters)
+            val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader, customScalarAdapters)
 
             if (typename == null) {
                 missingField(reader, "__typename")
@@ -82,12 +82,12 @@ class ActivatePaymentMethodMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ActivatePaymentMethodMutation.PaypalPaymentMethodActivate) {
             val `value` = obj
-            writer.E1("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
             val fragmentParent = `value`.paymentMethodFragment
             // Fragment fields go into the same JSON object right after __typename, not into a
             // nested one.
-            PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(
+            PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(
                 writer,
                 customScalarAdapters,
                 fragmentParent

@@ -54,11 +54,11 @@ class ActivateReplacementSIMMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ActivateReplacementSIMMutation.ActivationState) {
             val `value` = obj
-            writer.E1("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
-            writer.E1("started")
+            writer.name("started")
             NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.started)
-            writer.E1("finished")
+            writer.name("finished")
             NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.finished)
         }
     }
@@ -87,7 +87,7 @@ class ActivateReplacementSIMMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ActivateReplacementSIMMutation.Data) {
             val `value` = obj
-            writer.E1("simActivate")
+            writer.name("simActivate")
             ObjectAdapter(SimActivate.instance, false).toJson(writer, customScalarAdapters, `value`.simActivate)
         }
     }
@@ -141,13 +141,13 @@ class ActivateReplacementSIMMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ActivateReplacementSIMMutation.SimActivate) {
             val `value` = obj
-            writer.E1("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
-            writer.E1("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
-            writer.E1("state")
+            writer.name("state")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.state)
-            writer.E1("activationState")
+            writer.name("activationState")
             ObjectAdapter(ActivationState.instance, false).toJson(writer, customScalarAdapters, `value`.activationState)
         }
     }

@@ -40,7 +40,7 @@ class AddAppointmentMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddAppointmentMutation.Data) {
             val `value` = obj
-            writer.E1("FNETCustomerProductAddAppointment")
+            writer.name("FNETCustomerProductAddAppointment")
             ObjectAdapter(FNETCustomerProductAddAppointment.instance, true).toJson(writer, customScalarAdapters, `value`.fNETCustomerProductAddAppointment)
         }
     }
@@ -62,7 +62,7 @@ class AddAppointmentMutation_ResponseAdapter {
                     else -> break@loop
                 }
             }
-            reader.U()
+            reader.rewind()
             // Runs before the __typename check, so an error inside the fragment surfaces first.
             val appointmentFragment = AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.readAppointmentFragment(reader, customScalarAdapters)
 
@@ -78,7 +78,7 @@ class AddAppointmentMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddAppointmentMutation.FNETCustomerProductAddAppointment) {
             val `value` = obj
-            writer.E1("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
             val fragmentParent = `value`.appointmentFragment
             // Writes the fragment's fields into the current object after __typename, matching the

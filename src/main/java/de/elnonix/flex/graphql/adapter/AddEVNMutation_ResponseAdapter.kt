@@ -39,7 +39,7 @@ class AddEVNMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddEVNMutation.Data) {
             val `value` = obj
-            writer.E1("EVNAdd")
+            writer.name("EVNAdd")
             ObjectAdapter(EVNAdd.instance, true).toJson(writer, customScalarAdapters, `value`.eVNAdd)
         }
     }
@@ -61,7 +61,7 @@ class AddEVNMutation_ResponseAdapter {
                     else -> break@loop
                 }
             }
-            reader.U()
+            reader.rewind()
             val eVNSettingFragment = EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.fromJson(reader, customScalarAdapters)
 
             // missingField never returns, so typename is non-null when passed on.
@@ -77,7 +77,7 @@ class AddEVNMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddEVNMutation.EVNAdd) {
             val `value` = obj
-            writer.E1("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
             val fragmentParent = `value`.eVNSettingFragment
             // Fragment fields are appended to this object, not nested under a key.

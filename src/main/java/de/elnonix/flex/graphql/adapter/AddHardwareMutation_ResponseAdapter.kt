@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -43,7 +43,7 @@ class AddHardwareMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddHardwareMutation.Data) {
             val `value` = obj
-            writer.E1("hardwareAddToCustomerProduct")
+            writer.name("hardwareAddToCustomerProduct")
             ObjectAdapter(HardwareAddToCustomerProduct.instance, true).toJson(writer, customScalarAdapters, `value`.hardwareAddToCustomerProduct)
         }
     }
@@ -68,11 +68,11 @@ class AddHardwareMutation_ResponseAdapter {
             // its typename.
             var hardwareFragment: HardwareFragment? = null
             // The fragment is only read when the typename matches the fragment's type condition
-            if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, typename,
-                    BooleanExpressions.c("AdhocPaidHardware"))
+            if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, typename,
+                    possibleTypes("AdhocPaidHardware"))
             ) {
-                reader.U()
-                hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.read(reader, customScalarAdapters)
+                reader.rewind()
+                hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
             }
             return AddHardwareMutation.HardwareAddToCustomerProduct(
                 typename = typename!!,
@@ -86,11 +86,11 @@ class AddHardwareMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddHardwareMutation.HardwareAddToCustomerProduct) {
             val `value` = obj
-            writer.E1("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
             val fragmentParent = `value`.hardwareFragment
             if (fragmentParent != null) {
-                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.write(
+                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(
                     writer,
                     customScalarAdapters,
                     fragmentParent

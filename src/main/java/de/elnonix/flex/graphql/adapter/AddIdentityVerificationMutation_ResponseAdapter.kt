@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -36,7 +36,7 @@ object AddIdentityVerificationMutation_ResponseAdapter {
         }
         // A missing createIdentityVerification throws here instead of producing null.
         return AddIdentityVerificationMutation.Data(
-          createIdentityVerification = _createIdentityVerification ?: Assertions.missingField(reader, "createIdentityVerification")
+          createIdentityVerification = _createIdentityVerification ?: missingField(reader, "createIdentityVerification")
         )
       }
 
@@ -45,7 +45,7 @@ object AddIdentityVerificationMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddIdentityVerificationMutation.Data
       ) {
-        writer.E1("createIdentityVerification")
+        writer.name("createIdentityVerification")
         ObjectAdapter(CreateIdentityVerification, true).toJson(writer, customScalarAdapters, value.createIdentityVerification)
       }
     }
@@ -58,16 +58,16 @@ object AddIdentityVerificationMutation_ResponseAdapter {
         var _typename: String? = null
         while(true) {
           when (reader.selectName(responseNames)) {
-            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
         // This call stays between the field loop and the fragment read. The fragment is read from
         // the same reader that the loop already consumed.
-        reader.U()
-        val identityVerificationFragment_0 = IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.read(reader, customScalarAdapters)
+        reader.rewind()
+        val identityVerificationFragment_0 = IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.fromJson(reader, customScalarAdapters)
         return AddIdentityVerificationMutation.CreateIdentityVerification(
-          typename = _typename ?: Assertions.missingField(reader, "__typename"),
+          typename = _typename ?: missingField(reader, "__typename"),
           identityVerificationFragment = identityVerificationFragment_0
         )
       }
@@ -77,10 +77,10 @@ object AddIdentityVerificationMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddIdentityVerificationMutation.CreateIdentityVerification
       ) {
-        writer.E1("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written after __typename, in the same order they are read.
-        IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.write(writer, customScalarAdapters, value.identityVerificationFragment)
+        IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.toJson(writer, customScalarAdapters, value.identityVerificationFragment)
       }
     }
 }

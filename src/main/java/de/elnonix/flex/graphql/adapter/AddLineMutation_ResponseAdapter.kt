@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -29,7 +29,7 @@ object AddLineMutation_ResponseAdapter {
           }
         }
         return AddLineMutation.Data(
-          lineAddToCustomerProduct = _lineAddToCustomerProduct ?: Assertions.missingField(reader, "lineAddToCustomerProduct")
+          lineAddToCustomerProduct = _lineAddToCustomerProduct ?: missingField(reader, "lineAddToCustomerProduct")
         )
       }
 
@@ -38,7 +38,7 @@ object AddLineMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddLineMutation.Data
       ) {
-        writer.E1("lineAddToCustomerProduct")
+        writer.name("lineAddToCustomerProduct")
         ObjectAdapter(LineAddToCustomerProduct, true).toJson(writer, customScalarAdapters, value.lineAddToCustomerProduct)
       }
     }
@@ -57,20 +57,20 @@ object AddLineMutation_ResponseAdapter {
         // Any selectName result other than 0 or 1 ends the loop.
         while(true) {
           when (reader.selectName(responseNames)) {
-            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
         // This call stays between the loop and the fragment read, because the fragment is read
         // from the same reader after __typename and id.
-        reader.U()
-        val lineFragment_0 = LineFragmentImpl_ResponseAdapter.LineFragment.read(reader, customScalarAdapters)
+        reader.rewind()
+        val lineFragment_0 = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters)
         // Both __typename and id are required, and a missing one throws rather than leaving a
         // null.
         return AddLineMutation.LineAddToCustomerProduct(
-          typename = _typename ?: Assertions.missingField(reader, "__typename"),
-          id = _id ?: Assertions.missingField(reader, "id"),
+          typename = _typename ?: missingField(reader, "__typename"),
+          id = _id ?: missingField(reader, "id"),
           lineFragment = lineFragment_0
         )
       }
@@ -80,12 +80,12 @@ object AddLineMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddLineMutation.LineAddToCustomerProduct
       ) {
-        writer.E1("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-        writer.E1("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment fields are written after id, so they land in the same object.
-        LineFragmentImpl_ResponseAdapter.LineFragment.write(writer, customScalarAdapters, value.lineFragment)
+        LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
       }
     }
 }

@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,7 +30,7 @@ object AddMNPImportMutation_ResponseAdapter {
           }
         }
         return AddMNPImportMutation.Data(
-          mnpImportAddToCustomerProduct = _mnpImportAddToCustomerProduct ?: Assertions.missingField(reader, "mnpImportAddToCustomerProduct")
+          mnpImportAddToCustomerProduct = _mnpImportAddToCustomerProduct ?: missingField(reader, "mnpImportAddToCustomerProduct")
         )
       }
 
@@ -39,7 +39,7 @@ object AddMNPImportMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddMNPImportMutation.Data
       ) {
-        writer.E1("mnpImportAddToCustomerProduct")
+        writer.name("mnpImportAddToCustomerProduct")
         ObjectAdapter(MnpImportAddToCustomerProduct, false).toJson(writer, customScalarAdapters, value.mnpImportAddToCustomerProduct)
       }
     }
@@ -53,16 +53,16 @@ object AddMNPImportMutation_ResponseAdapter {
         var _id: String? = null
         while(true) {
           when (reader.selectName(responseNames)) {
-            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
         // No fragment follows the loop, so the object is built straight from the two fields. A
         // missing field throws.
         return AddMNPImportMutation.MnpImportAddToCustomerProduct(
-          typename = _typename ?: Assertions.missingField(reader, "__typename"),
-          id = _id ?: Assertions.missingField(reader, "id")
+          typename = _typename ?: missingField(reader, "__typename"),
+          id = _id ?: missingField(reader, "id")
         )
       }
 
@@ -72,10 +72,10 @@ object AddMNPImportMutation_ResponseAdapter {
         value: AddMNPImportMutation.MnpImportAddToCustomerProduct
       ) {
         // Writes exactly the two fields read above, in the same order.
-        writer.E1("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-        writer.E1("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
     }
 }

@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,7 +30,7 @@ object AddNetworkOptionMutation_ResponseAdapter {
           }
         }
         return AddNetworkOptionMutation.Data(
-          networkOptionAdd = _networkOptionAdd ?: Assertions.missingField(reader, "NetworkOptionAdd")
+          networkOptionAdd = _networkOptionAdd ?: missingField(reader, "NetworkOptionAdd")
         )
       }
 
@@ -39,7 +39,7 @@ object AddNetworkOptionMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddNetworkOptionMutation.Data
       ) {
-        writer.E1("NetworkOptionAdd")
+        writer.name("NetworkOptionAdd")
         ObjectAdapter(NetworkOptionAdd, true).toJson(writer, customScalarAdapters, value.networkOptionAdd)
       }
     }
@@ -52,16 +52,16 @@ object AddNetworkOptionMutation_ResponseAdapter {
         var _typename: String? = null
         while(true) {
           when (reader.selectName(responseNames)) {
-            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
         // This call stays between the loop and the fragment read. The fragment adapter takes the
         // same reader afterwards.
-        reader.U()
-        val networkOptionFragment_0 = NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.read(reader, customScalarAdapters)
+        reader.rewind()
+        val networkOptionFragment_0 = NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.fromJson(reader, customScalarAdapters)
         return AddNetworkOptionMutation.NetworkOptionAdd(
-          typename = _typename ?: Assertions.missingField(reader, "__typename"),
+          typename = _typename ?: missingField(reader, "__typename"),
           networkOptionFragment = networkOptionFragment_0
         )
       }
@@ -71,10 +71,10 @@ object AddNetworkOptionMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddNetworkOptionMutation.NetworkOptionAdd
       ) {
-        writer.E1("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written after __typename, in the same order they are read.
-        NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.write(writer, customScalarAdapters, value.networkOptionFragment)
+        NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.toJson(writer, customScalarAdapters, value.networkOptionFragment)
       }
     }
 }

@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -31,7 +31,7 @@ object AddPayPalMutation_ResponseAdapter {
           }
         }
         return AddPayPalMutation.Data(
-          paypalPaymentMethodAdd = _paypalPaymentMethodAdd ?: Assertions.missingField(reader, "PaypalPaymentMethodAdd")
+          paypalPaymentMethodAdd = _paypalPaymentMethodAdd ?: missingField(reader, "PaypalPaymentMethodAdd")
         )
       }
 
@@ -40,7 +40,7 @@ object AddPayPalMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddPayPalMutation.Data
       ) {
-        writer.E1("PaypalPaymentMethodAdd")
+        writer.name("PaypalPaymentMethodAdd")
         ObjectAdapter(PaypalPaymentMethodAdd, true).toJson(writer, customScalarAdapters, value.paypalPaymentMethodAdd)
       }
     }
@@ -54,19 +54,19 @@ object AddPayPalMutation_ResponseAdapter {
         var _id: String? = null
         while(true) {
           when (reader.selectName(responseNames)) {
-            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
         // Order matters here: __typename and id are read first, then this call runs, then the
         // approval-challenge fragment is read from the same reader.
-        reader.U()
-        val payPalApprovalChallengeFragment_0 = PayPalApprovalChallengeFragmentImpl_ResponseAdapter.PayPalApprovalChallengeFragment.read(reader, customScalarAdapters)
+        reader.rewind()
+        val payPalApprovalChallengeFragment_0 = PayPalApprovalChallengeFragmentImpl_ResponseAdapter.PayPalApprovalChallengeFragment.fromJson(reader, customScalarAdapters)
         // __typename and id are required, and a missing one throws.
         return AddPayPalMutation.PaypalPaymentMethodAdd(
-          typename = _typename ?: Assertions.missingField(reader, "__typename"),
-          id = _id ?: Assertions.missingField(reader, "id"),
+          typename = _typename ?: missingField(reader, "__typename"),
+          id = _id ?: missingField(reader, "id"),
           payPalApprovalChallengeFragment = payPalApprovalChallengeFragment_0
         )
       }
@@ -76,12 +76,12 @@ object AddPayPalMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddPayPalMutation.PaypalPaymentMethodAdd
       ) {
-        writer.E1("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-        writer.E1("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment fields follow id in the written object.
-        PayPalApprovalChallengeFragmentImpl_ResponseAdapter.PayPalApprovalChallengeFragment.write(writer, customScalarAdapters, value.payPalApprovalChallengeFragment)
+        PayPalApprovalChallengeFragmentImpl_ResponseAdapter.PayPalApprovalChallengeFragment.toJson(writer, customScalarAdapters, value.payPalApprovalChallengeFragment)
       }
     }
 }

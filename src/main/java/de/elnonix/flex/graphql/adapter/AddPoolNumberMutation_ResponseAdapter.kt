@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -29,7 +29,7 @@ object AddPoolNumberMutation_ResponseAdapter {
           }
         }
         return AddPoolNumberMutation.Data(
-          mobileNumberAddToCustomerProduct = _mobileNumberAddToCustomerProduct ?: Assertions.missingField(reader, "mobileNumberAddToCustomerProduct")
+          mobileNumberAddToCustomerProduct = _mobileNumberAddToCustomerProduct ?: missingField(reader, "mobileNumberAddToCustomerProduct")
         )
       }
 
@@ -38,7 +38,7 @@ object AddPoolNumberMutation_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: AddPoolNumberMutation.Data
       ) {
-        writer.E1("mobileNumberAddToCustomerProduct")
+        writer.name("mobileNumberAddToCustomerProduct")
         ObjectAdapter(MobileNumberAddToCustomerProduct, false).toJson(writer, customScalarAdapters, value.mobileNumberAddToCustomerProduct)
       }
     }
@@ -54,15 +54,15 @@ object AddPoolNumberMutation_ResponseAdapter {
           // Branch 0 fills __typename and branch 1 fills id, matching the order of responseNames.
           // Any other result ends the loop.
           when (reader.selectName(responseNames)) {
-            0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
         // Both fields are required, and missingField throws with the JSON key when one is absent.
         return AddPoolNumberMutation.MobileNumberAddToCustomerProduct(
-          typename = _typename ?: Assertions.missingField(reader, "__typename"),
-          id = _id ?: Assertions.missingField(reader, "id")
+          typename = _typename ?: missingField(reader, "__typename"),
+          id = _id ?: missingField(reader, "id")
         )
       }
 
@@ -72,10 +72,10 @@ object AddPoolNumberMutation_ResponseAdapter {
         value: AddPoolNumberMutation.MobileNumberAddToCustomerProduct
       ) {
         // Writes the same keys in the same order that fromJson reads them.
-        writer.E1("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-        writer.E1("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
     }
 }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -47,7 +47,7 @@ object AddSIMMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AddSIMMutation.Data
     ) {
-      writer.E1("simAddToCustomerProduct")
+      writer.name("simAddToCustomerProduct")
       ObjectAdapter(SimAddToCustomerProduct, true).toJson(writer, customScalarAdapters, value.simAddToCustomerProduct)
     }
   }
@@ -62,14 +62,14 @@ object AddSIMMutation_ResponseAdapter {
       var _typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Must stay after the field loop and before the fragment read, which takes the same reader
       // to fill lineFragment.
-      reader.U()
-      val lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.read(reader, customScalarAdapters)
+      reader.rewind()
+      val lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters)
       return AddSIMMutation.SimAddToCustomerProduct(
           typename = _typename ?: missingField(reader, "__typename"),
           lineFragment = lineFragment
@@ -81,11 +81,11 @@ object AddSIMMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AddSIMMutation.SimAddToCustomerProduct
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Fragment fields follow __typename, in the same order fromJson reads them.
-      LineFragmentImpl_ResponseAdapter.LineFragment.write(writer, customScalarAdapters, value.lineFragment)
+      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
     }
   }
 }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -46,7 +46,7 @@ object AddSepaMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AddSepaMutation.Data
     ) {
-      writer.E1("SepaPaymentMethodAdd")
+      writer.name("SepaPaymentMethodAdd")
       ObjectAdapter(SepaPaymentMethodAdd, true).toJson(writer, customScalarAdapters, value.sepaPaymentMethodAdd)
     }
   }
@@ -65,15 +65,15 @@ object AddSepaMutation_ResponseAdapter {
       var _id: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Runs only after both keys are collected, and before the fragment reader takes the same
       // reader.
-      reader.U()
-      val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader, customScalarAdapters)
+      reader.rewind()
+      val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader, customScalarAdapters)
       // A missing __typename or id throws through missingField. Here id comes from the field loop,
       // not from the fragment.
       return AddSepaMutation.SepaPaymentMethodAdd(
@@ -88,14 +88,14 @@ object AddSepaMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AddSepaMutation.SepaPaymentMethodAdd
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // Fragment fields are written last, after __typename and id, matching the read order.
-      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(writer, customScalarAdapters, value.paymentMethodFragment)
+      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
     }
   }
 }

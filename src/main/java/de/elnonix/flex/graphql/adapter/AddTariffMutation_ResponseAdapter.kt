@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -40,7 +40,7 @@ object AddTariffMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AddTariffMutation.Data
     ) {
-      writer.E1("tariffAddToCustomerProduct")
+      writer.name("tariffAddToCustomerProduct")
       ObjectAdapter(TariffAddToCustomerProduct, false).toJson(writer, customScalarAdapters, value.tariffAddToCustomerProduct)
     }
   }
@@ -59,8 +59,8 @@ object AddTariffMutation_ResponseAdapter {
       var _id: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -77,11 +77,11 @@ object AddTariffMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AddTariffMutation.TariffAddToCustomerProduct
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

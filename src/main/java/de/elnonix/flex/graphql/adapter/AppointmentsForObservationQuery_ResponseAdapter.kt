@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -48,7 +48,7 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AppointmentsForObservationQuery.Data
     ) {
-      writer.E1("CustomerProduct")
+      writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters,
           value.customerProduct)
     }
@@ -65,8 +65,8 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       var id: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -78,10 +78,10 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       // Only a true result from matchesBooleanExpression reads the OnFNETCustomerProduct fields.
       // Besides typename and the two listed possible types, the check also receives two values
       // from customScalarAdapters and a null. Any other result leaves the field null.
-      val onFNETCustomerProduct = if ( GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
+      val onFNETCustomerProduct = if ( GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
           // Runs only on the matching branch, just before OnFNETCustomerProduct.read takes the
           // same reader.
-          reader.U()
+          reader.rewind()
           OnFNETCustomerProduct.read( reader, customScalarAdapters)
         } else null
       // id stays required even when the type check fails and onFNETCustomerProduct is null.
@@ -97,11 +97,11 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AppointmentsForObservationQuery.CustomerProduct
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // Null means the type check failed when reading. Nothing extra is written then, so the
       // output carries only __typename and id.
@@ -148,7 +148,7 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AppointmentsForObservationQuery.OnFNETCustomerProduct
     ) {
-      writer.E1("appointments")
+      writer.name("appointments")
       ListAdapter(ObjectAdapter(Appointment, true)).toJson(writer, customScalarAdapters,
           value.appointments)
     }
@@ -176,13 +176,13 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       var _typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Must stay after the field loop and before the fragment read, which takes the same reader
       // to fill appointmentFragment.
-      reader.U()
+      reader.rewind()
       val appointmentFragment = AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.readAppointmentFragment(reader, customScalarAdapters)
       return AppointmentsForObservationQuery.Appointment(
           typename = _typename ?: missingField(reader, "__typename"),
@@ -195,8 +195,8 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AppointmentsForObservationQuery.Appointment
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Fragment fields follow __typename, in the same order fromJson reads them.
       AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.writeAppointmentFragment(writer, customScalarAdapters,

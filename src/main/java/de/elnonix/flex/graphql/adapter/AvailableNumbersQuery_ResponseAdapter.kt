@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,7 +26,7 @@ object AvailableNumbersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements land in a List<String>. An empty array gives an empty list, which passes the
           // check below.
-          0 -> _availableNumbers = ListAdapter(Adapters.a).fromJson(reader,
+          0 -> _availableNumbers = ListAdapter(StringAdapter).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -42,8 +42,8 @@ object AvailableNumbersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AvailableNumbersQuery.Data
     ) {
-      writer.E1("availableNumbers")
-      ListAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.availableNumbers)
+      writer.name("availableNumbers")
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.availableNumbers)
     }
   }
 }

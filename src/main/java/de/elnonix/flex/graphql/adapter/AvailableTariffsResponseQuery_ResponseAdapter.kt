@@ -70,7 +70,7 @@ object AvailableTariffsResponseQuery_ResponseAdapter {
       reader.rewind()
       // The fragment reads the same JSON object a second time after the rewind. This only works
       // because Tariff is wrapped as ObjectAdapter(Tariff, true) where the tariffs list is read.
-      val fragment = ProductSpecificProductServiceFragmentImpl_ResponseAdapter.ProductSpecificProductServiceFragment.read(reader, customScalarAdapters)
+      val fragment = ProductSpecificProductServiceFragmentImpl_ResponseAdapter.ProductSpecificProductServiceFragment.fromJson(reader, customScalarAdapters)
       // The required checks run after the fragment read, so both passes over the object finish
       // before a missing field throws.
       if (__typename == null) missingField(reader, "__typename")
@@ -93,7 +93,7 @@ object AvailableTariffsResponseQuery_ResponseAdapter {
       com.apollographql.apollo.api.ObjectAdapter(Product, false).toJson(writer, customScalarAdapters, value.product)
       // The fragment writes its fields straight into the current object, after product, with no
       // key of its own.
-      ProductSpecificProductServiceFragmentImpl_ResponseAdapter.ProductSpecificProductServiceFragment.write(writer, customScalarAdapters, value.fragment)
+      ProductSpecificProductServiceFragmentImpl_ResponseAdapter.ProductSpecificProductServiceFragment.toJson(writer, customScalarAdapters, value.fragment)
     }
   }
 

@@ -1,7 +1,9 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -47,16 +49,16 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       // the remaining variables null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> state = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> productId = Adapters.a.fromJson(reader, customScalarAdapters)
-          // customLabel, ends and terminationMode are nullable and use Adapters.f. The other
-          // fields use Adapters.a and are required further down.
-          4 -> customLabel = Adapters.f.fromJson(reader, customScalarAdapters)
-          5 -> starts = Adapters.a.fromJson(reader, customScalarAdapters)
-          6 -> ends = Adapters.f.fromJson(reader, customScalarAdapters)
-          7 -> terminationMode = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> productId = StringAdapter.fromJson(reader, customScalarAdapters)
+          // customLabel, ends and terminationMode are nullable and use NullableStringAdapter. The other
+          // fields use StringAdapter and are required further down.
+          4 -> customLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> starts = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> ends = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> terminationMode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -70,9 +72,9 @@ object CustomerProductForObservationQuery_ResponseAdapter {
           CustomerProductForObservationQuery.OnFNETCustomerProduct? = null
       // Matches only the DSL and LTE FNET types. Any other typename leaves onFNETCustomerProduct
       // null.
-      if (matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null,
+      if (matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           __typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
-        reader.U()
+        reader.rewind()
         onFNETCustomerProduct =
             OnFNETCustomerProduct.fromJson(reader, customScalarAdapters)
       }
@@ -81,10 +83,10 @@ object CustomerProductForObservationQuery_ResponseAdapter {
           CustomerProductForObservationQuery.OnFUNKCustomerProduct? = null
       // FUNKCustomerProduct also satisfies the mobile condition further down. A FUNK product
       // therefore fills both onFUNKCustomerProduct and onMobileCustomerProduct.
-      if (matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null,
+      if (matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           __typename, possibleTypes("FUNKCustomerProduct"))) {
-        reader.U()
-        reader.U()
+        reader.rewind()
+        reader.rewind()
         onFUNKCustomerProduct =
             CustomerProductForObservationQuery.OnFUNKCustomerProduct(LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader,
             customScalarAdapters))
@@ -92,9 +94,9 @@ object CustomerProductForObservationQuery_ResponseAdapter {
 
       var onMobileCustomerProduct:
           CustomerProductForObservationQuery.OnMobileCustomerProduct? = null
-      if (matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null,
+      if (matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           __typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
-        reader.U()
+        reader.rewind()
         onMobileCustomerProduct =
             OnMobileCustomerProduct.fromJson(reader, customScalarAdapters)
       }
@@ -125,22 +127,22 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CustomerProductForObservationQuery.CustomerProduct,
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.E1("state")
-      Adapters.a.toJson(writer, customScalarAdapters, value.state)
-      writer.E1("productId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productId)
-      writer.E1("customLabel")
-      Adapters.f.toJson(writer, customScalarAdapters, value.customLabel)
-      writer.E1("starts")
-      Adapters.a.toJson(writer, customScalarAdapters, value.starts)
-      writer.E1("ends")
-      Adapters.f.toJson(writer, customScalarAdapters, value.ends)
-      writer.E1("terminationMode")
-      Adapters.f.toJson(writer, customScalarAdapters, value.terminationMode)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("state")
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("productId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      writer.name("customLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customLabel)
+      writer.name("starts")
+      StringAdapter.toJson(writer, customScalarAdapters, value.starts)
+      writer.name("ends")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ends)
+      writer.name("terminationMode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.terminationMode)
       value.onFNETCustomerProduct?.let { OnFNETCustomerProduct.toJson(writer, customScalarAdapters, it) }
       value.onFUNKCustomerProduct?.let { OnFUNKCustomerProduct.toJson(writer, customScalarAdapters, it) }
       value.onMobileCustomerProduct?.let { OnMobileCustomerProduct.toJson(writer, customScalarAdapters, it) }
@@ -178,7 +180,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CustomerProductForObservationQuery.Data,
     ) {
-      writer.E1("CustomerProduct")
+      writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
     }
   }
@@ -197,13 +199,13 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       var hasBarredLine: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> hasBarredLine = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> hasBarredLine = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // The fragment is read from the same reader only after hasBarredLine, so both come from one
       // JSON object.
-      reader.U()
+      reader.rewind()
       val lineActivationFragment =
           LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader,
           customScalarAdapters)
@@ -220,8 +222,8 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CustomerProductForObservationQuery.OnFNETCustomerProduct,
     ) {
-      writer.E1("hasBarredLine")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasBarredLine)
+      writer.name("hasBarredLine")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBarredLine)
       LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer,
           customScalarAdapters, value.lineActivationFragment)
     }
@@ -237,7 +239,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CustomerProductForObservationQuery.OnFUNKCustomerProduct {
-      reader.U()
+      reader.rewind()
       val lineActivationFragment =
           LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader,
           customScalarAdapters)
@@ -276,7 +278,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> remainingPause = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> hasBarredLine = Adapters.d.fromJson(reader, customScalarAdapters)
+          1 -> hasBarredLine = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -296,10 +298,10 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CustomerProductForObservationQuery.OnMobileCustomerProduct,
     ) {
-      writer.E1("remainingPause")
+      writer.name("remainingPause")
       Adapters.b.toJson(writer, customScalarAdapters, value.remainingPause)
-      writer.E1("hasBarredLine")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasBarredLine)
+      writer.name("hasBarredLine")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBarredLine)
     }
   }
 }

@@ -120,7 +120,7 @@ object CustomerProductQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       // The two FNET type names share one subtype model, and either one fills
       // onFNETCustomerProduct.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
         // The loop above has already consumed the object's fields. Rewinding returns the reader to
         // the object's start, so the subtype adapter sees every field again, including those this
@@ -128,7 +128,7 @@ object CustomerProductQuery_ResponseAdapter {
         reader.rewind()
         onFNETCustomerProduct = OnFNETCustomerProduct.read(reader, customScalarAdapters)
       }
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("FUNKCustomerProduct"))) {
         reader.rewind()
         reader.rewind()
@@ -141,7 +141,7 @@ object CustomerProductQuery_ResponseAdapter {
       // FUNKCustomerProduct is listed here as well as in the check above. A FUNKCustomerProduct
       // response therefore fills both onFUNKCustomerProduct and onMobileCustomerProduct, each from
       // its own rewind of the same object. FNET types never reach this branch.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         reader.rewind()
         onMobileCustomerProduct = OnMobileCustomerProduct.read(reader, customScalarAdapters)
@@ -217,9 +217,9 @@ object CustomerProductQuery_ResponseAdapter {
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> hasBarredLine = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> usage = GeneralUtils.readNullable(ObjectAdapter(Usage, true), reader, customScalarAdapters) as CustomerProductQuery.Usage?
+          1 -> usage = GeneralUtils.readNullableAdapter(ObjectAdapter(Usage, true), reader, customScalarAdapters) as CustomerProductQuery.Usage?
           2 -> lines = GeneralUtils.readList(ObjectAdapter(Line, true), reader, customScalarAdapters)
-          3 -> activePaymentMethod = GeneralUtils.readNullable(ObjectAdapter(ActivePaymentMethod, true), reader, customScalarAdapters) as CustomerProductQuery.ActivePaymentMethod?
+          3 -> activePaymentMethod = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivePaymentMethod, true), reader, customScalarAdapters) as CustomerProductQuery.ActivePaymentMethod?
           4 -> tariffs = GeneralUtils.readList(ObjectAdapter(Tariff, true), reader, customScalarAdapters)
           5 -> voucherRefunds = GeneralUtils.readList(ObjectAdapter(VoucherRefund, true), reader, customScalarAdapters)
           // The list itself may be null or absent, but each element still goes through a non-null
@@ -254,7 +254,7 @@ object CustomerProductQuery_ResponseAdapter {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.OnFNETCustomerProduct) {
       writer.name("hasBarredLine")
       // writes the flag and then opens the "usage" field
-      GeneralUtils.writeValueAndName(value.hasBarredLine, BooleanAdapter, writer, customScalarAdapters, "usage")
+      GeneralUtils.writeBooleanValue(value.hasBarredLine, BooleanAdapter, writer, customScalarAdapters, "usage")
       // A null usage is written as JSON null, which the reader accepts because usage is optional.
       NullableAdapter(ObjectAdapter(Usage, true)).toJson(writer, customScalarAdapters, value.usage)
       writer.name("lines")
@@ -298,7 +298,7 @@ object CustomerProductQuery_ResponseAdapter {
       // Only __typename is read directly here. The rewind hands the complete object to the
       // fragment adapter, which reads its own fields.
       reader.rewind()
-      val dataUsageFragment = (DataUsageFragmentImpl_ResponseAdapter.DataUsageFragment.read(reader, customScalarAdapters))
+      val dataUsageFragment = (DataUsageFragmentImpl_ResponseAdapter.DataUsageFragment.fromJson(reader, customScalarAdapters))
 
       // __typename is required here even though no type condition uses it.
       return CustomerProductQuery.Usage(
@@ -310,7 +310,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.Usage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DataUsageFragmentImpl_ResponseAdapter.DataUsageFragment.write(writer, customScalarAdapters, value.dataUsageFragment)
+      DataUsageFragmentImpl_ResponseAdapter.DataUsageFragment.toJson(writer, customScalarAdapters, value.dataUsageFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -327,7 +327,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader, customScalarAdapters))
+      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.ActivePaymentMethod(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -338,7 +338,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.ActivePaymentMethod) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(writer, customScalarAdapters, value.paymentMethodFragment)
+      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -360,12 +360,12 @@ object CustomerProductQuery_ResponseAdapter {
       var onDSLLineCustomerProductService: CustomerProductQuery.OnDSLLineCustomerProductService? = null
       // The two service type conditions are independent. A type that matches neither leaves both
       // parts null.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("SIMCustomerProductService"))) {
         reader.rewind()
         onSIMCustomerProductService = OnSIMCustomerProductService.read(reader, customScalarAdapters)
       }
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("DSLLineCustomerProductService"))) {
         reader.rewind()
         onDSLLineCustomerProductService = OnDSLLineCustomerProductService.read(reader, customScalarAdapters)
@@ -373,7 +373,7 @@ object CustomerProductQuery_ResponseAdapter {
       // Rewind again because the subtype reads above leave the reader past the start. The line
       // fragment applies to every line type, so it is read unconditionally.
       reader.rewind()
-      val lineFragment = (LineFragmentImpl_ResponseAdapter.LineFragment.read(reader, customScalarAdapters))
+      val lineFragment = (LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.Line(
         __typename = __typename,
@@ -390,7 +390,7 @@ object CustomerProductQuery_ResponseAdapter {
       // __typename, with no keys of their own.
       value.onSIMCustomerProductService?.let { OnSIMCustomerProductService.toJson(writer, customScalarAdapters, it) }
       value.onDSLLineCustomerProductService?.let { OnDSLLineCustomerProductService.toJson(writer, customScalarAdapters, it) }
-      LineFragmentImpl_ResponseAdapter.LineFragment.write(writer, customScalarAdapters, value.lineFragment)
+      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -405,17 +405,17 @@ object CustomerProductQuery_ResponseAdapter {
       // Whether delivery data is read therefore depends on the query variables, not on the
       // object's type. When called from Line, this runs only after the SIMCustomerProductService
       // check.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, null,
               variable("includeDelivery"))) {
         reader.rewind()
-        sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.readFrom(reader, customScalarAdapters)
+        sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.fromJson(reader, customScalarAdapters)
       }
       // Tracking is decided separately from delivery, so either part may be present without the
       // other.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, null,
               variable("includeTracking"))) {
         reader.rewind()
-        sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.readFrom(reader, customScalarAdapters)
+        sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.fromJson(reader, customScalarAdapters)
       }
 
       return CustomerProductQuery.OnSIMCustomerProductService(
@@ -434,10 +434,10 @@ object CustomerProductQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.OnSIMCustomerProductService) {
       value.sIMDelivery?.let { it ->
-        SIMDeliveryImpl_ResponseAdapter.SIMDelivery.writeTo(writer, customScalarAdapters, it)
+        SIMDeliveryImpl_ResponseAdapter.SIMDelivery.toJson(writer, customScalarAdapters, it)
       }
       value.sIMTrackingDetails?.let { it ->
-        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.writeTo(writer, customScalarAdapters, it)
+        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.toJson(writer, customScalarAdapters, it)
       }
     }
 
@@ -449,10 +449,10 @@ object CustomerProductQuery_ResponseAdapter {
       var dSLLineOrderData: de.elnonix.flex.graphql.fragment.DSLLineOrderData? = null
       // This condition also names only a variable, includeOrderData, so dSLLineOrderData is null
       // whenever that variable is false.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, null,
               variable("includeOrderData"))) {
         reader.rewind()
-        dSLLineOrderData = DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.read(reader, customScalarAdapters)
+        dSLLineOrderData = DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.fromJson(reader, customScalarAdapters)
       }
 
       return CustomerProductQuery.OnDSLLineCustomerProductService(
@@ -466,7 +466,7 @@ object CustomerProductQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.OnDSLLineCustomerProductService) {
       value.dSLLineOrderData?.let { it ->
-        DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.write(writer, customScalarAdapters, it)
+        DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.toJson(writer, customScalarAdapters, it)
       }
     }
 
@@ -483,7 +483,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val voucherRefundFragment = (VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.read(reader, customScalarAdapters))
+      val voucherRefundFragment = (VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.VoucherRefund(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -494,7 +494,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.VoucherRefund) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.write(writer, customScalarAdapters, value.voucherRefundFragment)
+      VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.toJson(writer, customScalarAdapters, value.voucherRefundFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -511,7 +511,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val tariffFragment = (TariffFragmentImpl_ResponseAdapter.TariffFragment.read(reader, customScalarAdapters))
+      val tariffFragment = (TariffFragmentImpl_ResponseAdapter.TariffFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.Tariff(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -522,7 +522,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.Tariff) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TariffFragmentImpl_ResponseAdapter.TariffFragment.write(writer, customScalarAdapters, value.tariffFragment)
+      TariffFragmentImpl_ResponseAdapter.TariffFragment.toJson(writer, customScalarAdapters, value.tariffFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -543,10 +543,10 @@ object CustomerProductQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       // Only AdhocPaidHardware carries the fragment. For any other type hardwareFragment stays
       // null, and toJson writes only __typename.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("AdhocPaidHardware"))) {
         reader.rewind()
-        hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.read(reader, customScalarAdapters)
+        hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
       }
 
       return CustomerProductQuery.Hardware(
@@ -559,7 +559,7 @@ object CustomerProductQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.hardwareFragment?.let { it ->
-        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.write(writer, customScalarAdapters, it)
+        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer, customScalarAdapters, it)
       }
     }
 
@@ -621,7 +621,7 @@ object CustomerProductQuery_ResponseAdapter {
           1 -> hasBarredLine = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> mobileNumbers = NullableAdapter(ListAdapter(ObjectAdapter(MobileNumber, true))).fromJson(reader, customScalarAdapters)
           3 -> lines = GeneralUtils.readList(ObjectAdapter(Line1, true), reader, customScalarAdapters)
-          4 -> activePaymentMethod = GeneralUtils.readNullable(ObjectAdapter(ActivePaymentMethod1, true), reader, customScalarAdapters) as CustomerProductQuery.ActivePaymentMethod1?
+          4 -> activePaymentMethod = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivePaymentMethod1, true), reader, customScalarAdapters) as CustomerProductQuery.ActivePaymentMethod1?
           5 -> tariffCustomerProductServices = GeneralUtils.readList(ObjectAdapter(TariffCustomerProductService, true), reader, customScalarAdapters)
           6 -> identityVerifications = GeneralUtils.readList(ObjectAdapter(IdentityVerification, true), reader, customScalarAdapters)
           else -> break@loop
@@ -643,14 +643,14 @@ object CustomerProductQuery_ResponseAdapter {
       // variable must be true. A FLEXCustomerProduct with includeDataUsage true fills only
       // fLEXDataUsage below and leaves fUNKDataUsage null.
       if (and(possibleTypes("FUNKCustomerProduct"), variable("includeDataUsage")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.a, customScalarAdapters.b, null, __typename, 4))) {
+          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
         reader.rewind()
-        fUNKDataUsage = FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.readFrom(reader, customScalarAdapters)
+        fUNKDataUsage = FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.fromJson(reader, customScalarAdapters)
       }
       if (and(possibleTypes("FLEXCustomerProduct"), variable("includeDataUsage")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.a, customScalarAdapters.b, null, __typename, 4))) {
+          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
         reader.rewind()
-        fLEXDataUsage = FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.read(reader, customScalarAdapters)
+        fLEXDataUsage = FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.fromJson(reader, customScalarAdapters)
       }
 
       // remainingPause, hasBarredLine, lines, tariffCustomerProductServices and
@@ -676,7 +676,7 @@ object CustomerProductQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.remainingPause)
       writer.name("hasBarredLine")
       // writes the flag and then opens the "mobileNumbers" field
-      GeneralUtils.writeValueAndName(value.hasBarredLine, BooleanAdapter, writer, customScalarAdapters, "mobileNumbers")
+      GeneralUtils.writeBooleanValue(value.hasBarredLine, BooleanAdapter, writer, customScalarAdapters, "mobileNumbers")
       NullableAdapter(ListAdapter(ObjectAdapter(MobileNumber, true))).toJson(writer, customScalarAdapters, value.mobileNumbers)
       writer.name("lines")
       ListAdapter(ObjectAdapter(Line1, true)).toJson(writer, customScalarAdapters, value.lines)
@@ -689,10 +689,10 @@ object CustomerProductQuery_ResponseAdapter {
       // After a read, at most one of the two data usage parts is set, because their type
       // conditions name different product types.
       value.fUNKDataUsage?.let { it ->
-        FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.writeTo(writer, customScalarAdapters, it)
+        FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.toJson(writer, customScalarAdapters, it)
       }
       value.fLEXDataUsage?.let { it ->
-        FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.write(writer, customScalarAdapters, it)
+        FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.toJson(writer, customScalarAdapters, it)
       }
     }
 
@@ -726,14 +726,14 @@ object CustomerProductQuery_ResponseAdapter {
       // mobileNumberFragment is read for every type, each fragment after its own rewind of the
       // same object.
       reader.rewind()
-      val mobileNumberFragment = (MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.read(reader, customScalarAdapters))
+      val mobileNumberFragment = (MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.fromJson(reader, customScalarAdapters))
       var mNPInfosFragment: de.elnonix.flex.graphql.fragment.MNPInfosFragment? = null
       // Only an MNPImportCustomerProductService fills mNPInfosFragment. Other types leave it null
       // and write nothing for it.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("MNPImportCustomerProductService"))) {
         reader.rewind()
-        mNPInfosFragment = MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.readFragment(reader, customScalarAdapters)
+        mNPInfosFragment = MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.fromJson(reader, customScalarAdapters)
       }
 
       return CustomerProductQuery.MobileNumber(
@@ -746,9 +746,9 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.MobileNumber) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.write(writer, customScalarAdapters, value.mobileNumberFragment)
+      MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.toJson(writer, customScalarAdapters, value.mobileNumberFragment)
       value.mNPInfosFragment?.let { it ->
-        MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.writeFragment(writer, customScalarAdapters, it)
+        MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.toJson(writer, customScalarAdapters, it)
       }
     }
 
@@ -773,22 +773,22 @@ object CustomerProductQuery_ResponseAdapter {
       // lineFragment is read for every line type, before the SIM parts that depend on the type and
       // variables.
       reader.rewind()
-      val lineFragment = (LineFragmentImpl_ResponseAdapter.LineFragment.read(reader, customScalarAdapters))
+      val lineFragment = (LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters))
       var sIMDelivery: de.elnonix.flex.graphql.fragment.SIMDelivery? = null
       var sIMTrackingDetails: de.elnonix.flex.graphql.fragment.SIMTrackingDetails? = null
       // Delivery needs both the SIMCustomerProductService type and the includeDelivery variable. A
       // SIM line read with includeDelivery false leaves sIMDelivery null.
       if (and(possibleTypes("SIMCustomerProductService"), variable("includeDelivery")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.a, customScalarAdapters.b, null, __typename, 4))) {
+          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
         reader.rewind()
-        sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.readFrom(reader, customScalarAdapters)
+        sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.fromJson(reader, customScalarAdapters)
       }
       // Tracking is decided independently of delivery, with the same type term but the
       // includeTracking variable.
       if (and(possibleTypes("SIMCustomerProductService"), variable("includeTracking")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.a, customScalarAdapters.b, null, __typename, 4))) {
+          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
         reader.rewind()
-        sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.readFrom(reader, customScalarAdapters)
+        sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.fromJson(reader, customScalarAdapters)
       }
 
       return CustomerProductQuery.Line1(
@@ -802,12 +802,12 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.Line1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LineFragmentImpl_ResponseAdapter.LineFragment.write(writer, customScalarAdapters, value.lineFragment)
+      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
       value.sIMDelivery?.let { it ->
-        SIMDeliveryImpl_ResponseAdapter.SIMDelivery.writeTo(writer, customScalarAdapters, it)
+        SIMDeliveryImpl_ResponseAdapter.SIMDelivery.toJson(writer, customScalarAdapters, it)
       }
       value.sIMTrackingDetails?.let { it ->
-        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.writeTo(writer, customScalarAdapters, it)
+        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.toJson(writer, customScalarAdapters, it)
       }
     }
 
@@ -825,7 +825,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader, customScalarAdapters))
+      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.ActivePaymentMethod1(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -836,7 +836,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.ActivePaymentMethod1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(writer, customScalarAdapters, value.paymentMethodFragment)
+      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -853,7 +853,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val tariffFragment = (TariffFragmentImpl_ResponseAdapter.TariffFragment.read(reader, customScalarAdapters))
+      val tariffFragment = (TariffFragmentImpl_ResponseAdapter.TariffFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.TariffCustomerProductService(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -864,7 +864,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.TariffCustomerProductService) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TariffFragmentImpl_ResponseAdapter.TariffFragment.write(writer, customScalarAdapters, value.tariffFragment)
+      TariffFragmentImpl_ResponseAdapter.TariffFragment.toJson(writer, customScalarAdapters, value.tariffFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -881,7 +881,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val identityVerificationFragment = (IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.read(reader, customScalarAdapters))
+      val identityVerificationFragment = (IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.IdentityVerification(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -892,7 +892,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.IdentityVerification) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.write(writer, customScalarAdapters, value.identityVerificationFragment)
+      IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.toJson(writer, customScalarAdapters, value.identityVerificationFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -1,8 +1,10 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -56,13 +58,13 @@ object CustomerQuery_ResponseAdapter {
       // Fields may arrive in any order. Each match result from 0 to 6 fills one variable, and any
       // other result ends the loop.
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
-          1 -> id = Adapters.a.a(reader, customScalarAdapters)
-          2 -> state = Adapters.a.a(reader, customScalarAdapters)
-          3 -> customLabel = Adapters.f.a(reader, customScalarAdapters)
-          4 -> productId = Adapters.a.a(reader, customScalarAdapters)
-          5 -> booked = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> customLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> productId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> booked = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> lineActivationStateInfo =
               NullableAdapter(LineActivationStateInfo_ResponseAdapter).a(reader,
               customScalarAdapters)
@@ -71,12 +73,12 @@ object CustomerQuery_ResponseAdapter {
       }
       // Only these five fields are checked. customLabel and lineActivationStateInfo have no check
       // and may be null in the result.
-      if (__typename == null) Assertions.a(reader, RESPONSE_NAMES[0])
-      if (id == null) Assertions.a(reader, RESPONSE_NAMES[1])
-      if (state == null) Assertions.a(reader, RESPONSE_NAMES[2])
+      if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
+      if (id == null) missingField(reader, RESPONSE_NAMES[1])
+      if (state == null) missingField(reader, RESPONSE_NAMES[2])
       // Index 3 is skipped because customLabel is optional.
-      if (productId == null) Assertions.a(reader, RESPONSE_NAMES[4])
-      if (booked == null) Assertions.a(reader, RESPONSE_NAMES[5])
+      if (productId == null) missingField(reader, RESPONSE_NAMES[4])
+      if (booked == null) missingField(reader, RESPONSE_NAMES[5])
       return CustomerQuery.CustomerProductInfo(
         __typename = __typename,
         id = id,
@@ -96,19 +98,19 @@ object CustomerQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.CustomerProductInfo
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
-      Adapters.a.b(writer, customScalarAdapters, value.id)
-      writer.E1("state")
-      Adapters.a.b(writer, customScalarAdapters, value.state)
-      writer.E1("customLabel")
-      Adapters.f.b(writer, customScalarAdapters, value.customLabel)
-      writer.E1("productId")
-      Adapters.a.b(writer, customScalarAdapters, value.productId)
-      writer.E1("booked")
-      Adapters.a.b(writer, customScalarAdapters, value.booked)
-      writer.E1("lineActivationStateInfo")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("state")
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("customLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customLabel)
+      writer.name("productId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      writer.name("booked")
+      StringAdapter.toJson(writer, customScalarAdapters, value.booked)
+      writer.name("lineActivationStateInfo")
       NullableAdapter(LineActivationStateInfo_ResponseAdapter).b(writer,
           customScalarAdapters, value.lineActivationStateInfo)
     }
@@ -125,20 +127,20 @@ object CustomerQuery_ResponseAdapter {
         CustomerQuery.Details {
       var __typename: String? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       var customerDetails: CustomerDetails? = null
       // This call sits between the field loop and the fragment read. The fragment adapter reads
       // from the same reader the loop has already walked.
-      reader.U()
+      reader.rewind()
       customerDetails =
           CustomerDetailsImpl_ResponseAdapter.CustomerDetails.a(reader, customScalarAdapters)
       // The __typename check runs only after the fragment has been read, so the fragment is parsed
       // even when __typename is missing.
-      if (__typename == null) Assertions.a(reader, RESPONSE_NAMES[0])
+      if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
       return CustomerQuery.Details(
         __typename = __typename,
         customerDetails = customerDetails
@@ -150,8 +152,8 @@ object CustomerQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Details
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val _context = CustomerDetailsImpl_ResponseAdapter.CustomerDetails.RESPONSE_FIELDS
       CustomerDetailsImpl_ResponseAdapter.CustomerDetails.b(writer, customScalarAdapters,
           value.customerDetails)
@@ -169,17 +171,17 @@ object CustomerQuery_ResponseAdapter {
         CustomerQuery.Address {
       var __typename: String? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       var customerAddress: CustomerAddress? = null
-      reader.U()
+      reader.rewind()
       customerAddress =
           CustomerAddressImpl_ResponseAdapter.CustomerAddress.a(reader, customScalarAdapters)
       // As in Details, the __typename check comes after the fragment read.
-      if (__typename == null) Assertions.a(reader, RESPONSE_NAMES[0])
+      if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
       return CustomerQuery.Address(
         __typename = __typename,
         customerAddress = customerAddress
@@ -191,8 +193,8 @@ object CustomerQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Address
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val _context = CustomerAddressImpl_ResponseAdapter.CustomerAddress.RESPONSE_FIELDS
       CustomerAddressImpl_ResponseAdapter.CustomerAddress.b(writer, customScalarAdapters,
           value.customerAddress)
@@ -210,18 +212,18 @@ object CustomerQuery_ResponseAdapter {
         CustomerQuery.Identification {
       var __typename: String? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       var customerIdentification: CustomerIdentification? = null
-      reader.U()
+      reader.rewind()
       customerIdentification =
           CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.a(reader,
           customScalarAdapters)
       // As in Details, the __typename check comes after the fragment read.
-      if (__typename == null) Assertions.a(reader, RESPONSE_NAMES[0])
+      if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
       return CustomerQuery.Identification(
         __typename = __typename,
         customerIdentification = customerIdentification
@@ -233,8 +235,8 @@ object CustomerQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Identification
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val _context = CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.RESPONSE_FIELDS
       CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.b(writer,
           customScalarAdapters, value.customerIdentification)
@@ -249,15 +251,15 @@ object CustomerQuery_ResponseAdapter {
       var __typename: String? = null
       var consent: Consent? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> consent = Consent_ResponseAdapter.a(reader, customScalarAdapters)
           else -> break
         }
       }
       // consent has no optional wrapper on read or write, and it is checked here as required.
-      if (__typename == null) Assertions.a(reader, RESPONSE_NAMES[0])
-      if (consent == null) Assertions.a(reader, RESPONSE_NAMES[1])
+      if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
+      if (consent == null) missingField(reader, RESPONSE_NAMES[1])
       return CustomerQuery.AdConsent(
         __typename = __typename,
         consent = consent
@@ -269,9 +271,9 @@ object CustomerQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.AdConsent
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
-      writer.E1("consent")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("consent")
       Consent_ResponseAdapter.b(writer, customScalarAdapters, value.consent)
     }
   }
@@ -302,10 +304,10 @@ object CustomerQuery_ResponseAdapter {
       var address: CustomerQuery.Address? = null
       var customerProductInfos: List<CustomerQuery.CustomerProductInfo>? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
-          1 -> id = Adapters.a.a(reader, customScalarAdapters)
-          2 -> deletionAllowed = Adapters.d.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> deletionAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // AdConsent and CustomerProductInfo are read in a single pass and get false. The
           // adapters given true (Identification, Details, Address) are the ones that walk their
           // object a second time for a fragment.
@@ -313,25 +315,25 @@ object CustomerQuery_ResponseAdapter {
           // Read through readNullable here and written through NullableAdapter below, so a null
           // identification round-trips.
           4 -> identification =
-              GeneralUtils.readNullable(ObjectAdapter(Identification, true), reader,
+              GeneralUtils.readNullableAdapter(ObjectAdapter(Identification, true), reader,
               customScalarAdapters)
           5 -> details =
-              GeneralUtils.readNullable(ObjectAdapter(Details, true), reader, customScalarAdapters)
+              GeneralUtils.readNullableAdapter(ObjectAdapter(Details, true), reader, customScalarAdapters)
           6 -> address =
-              GeneralUtils.readNullable(ObjectAdapter(Address, true), reader, customScalarAdapters)
+              GeneralUtils.readNullableAdapter(ObjectAdapter(Address, true), reader, customScalarAdapters)
           7 -> customerProductInfos =
               GeneralUtils.readList(ObjectAdapter(CustomerProductInfo, false), reader,
               customScalarAdapters)
           else -> break
         }
       }
-      if (__typename == null) Assertions.a(reader, RESPONSE_NAMES[0])
-      if (id == null) Assertions.a(reader, RESPONSE_NAMES[1])
-      if (deletionAllowed == null) Assertions.a(reader, RESPONSE_NAMES[2])
+      if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
+      if (id == null) missingField(reader, RESPONSE_NAMES[1])
+      if (deletionAllowed == null) missingField(reader, RESPONSE_NAMES[2])
       // adConsent is the only object field checked here. The three fragment holders above are left
       // nullable.
-      if (adConsent == null) Assertions.a(reader, RESPONSE_NAMES[3])
-      if (customerProductInfos == null) Assertions.a(reader, RESPONSE_NAMES[7])
+      if (adConsent == null) missingField(reader, RESPONSE_NAMES[3])
+      if (customerProductInfos == null) missingField(reader, RESPONSE_NAMES[7])
       return CustomerQuery.Me(
         __typename = __typename,
         id = id,
@@ -349,28 +351,28 @@ object CustomerQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Me
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
-      Adapters.a.b(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // deletionAllowed's value is not written on this line; the call below handles it.
-      writer.E1("deletionAllowed")
+      writer.name("deletionAllowed")
       // Writes the deletionAllowed value, then the name of the next field
-      GeneralUtils.writeValueAndName(value.deletionAllowed, Adapters.d, writer,
+      GeneralUtils.writeBooleanValue(value.deletionAllowed, BooleanAdapter, writer,
           customScalarAdapters, "adConsent")
       // No separate name call precedes this line, because the "adConsent" name is passed to
       // writeValueAndName above.
       ObjectAdapter(AdConsent, false).b(writer, customScalarAdapters, value.adConsent)
-      writer.E1("identification")
+      writer.name("identification")
       // The nullable wrapper on write matches the readNullable read of the same field, and the
       // same holds for details and address below.
       NullableAdapter(ObjectAdapter(Identification, true)).b(writer, customScalarAdapters,
           value.identification)
-      writer.E1("details")
+      writer.name("details")
       NullableAdapter(ObjectAdapter(Details, true)).b(writer, customScalarAdapters, value.details)
-      writer.E1("address")
+      writer.name("address")
       NullableAdapter(ObjectAdapter(Address, true)).b(writer, customScalarAdapters, value.address)
-      writer.E1("customerProductInfos")
+      writer.name("customerProductInfos")
       // The list elements use the false flag, the same as on the read side.
       ListAdapter(ObjectAdapter(CustomerProductInfo, false)).b(writer, customScalarAdapters,
           value.customerProductInfos)
@@ -386,12 +388,12 @@ object CustomerQuery_ResponseAdapter {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Data {
       var me: CustomerQuery.Me? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> me = ObjectAdapter(Me, false).a(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (me == null) Assertions.a(reader, RESPONSE_NAMES[0])
+      if (me == null) missingField(reader, RESPONSE_NAMES[0])
       return CustomerQuery.Data(
         me = me
       )
@@ -402,7 +404,7 @@ object CustomerQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Data
     ) {
-      writer.E1("me")
+      writer.name("me")
       ObjectAdapter(Me, false).b(writer, customScalarAdapters, value.me)
     }
   }

@@ -1,9 +1,9 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -32,14 +32,14 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
         DSLLineOrderDataForObservationQuery.Data {
       var customerProduct: DSLLineOrderDataForObservationQuery.CustomerProduct? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag matches CustomerProduct's own adapter, which uses its reader again after
           // the field loop.
           0 -> customerProduct = ObjectAdapter(CustomerProduct, true).a(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (customerProduct == null) Assertions.a(reader, RESPONSE_NAMES[0])
+      if (customerProduct == null) missingField(reader, RESPONSE_NAMES[0])
       return DSLLineOrderDataForObservationQuery.Data(
         customerProduct = customerProduct
       )
@@ -50,7 +50,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.Data
     ) {
-      writer.E1("CustomerProduct")
+      writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).b(writer, customScalarAdapters, value.customerProduct)
     }
   }
@@ -63,9 +63,9 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       var __typename: String? = null
       var id: String? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
-          1 -> id = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,19 +73,19 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       // against it. The id check waits until after the fragment read.
       if (__typename == null) TinkSerializationDispatcher.fail("__typename was not found")
       val onFNET_DSLCustomerProduct =
-          BooleanExpressions.c("FNET_DSLCustomerProduct")
+          possibleTypes("FNET_DSLCustomerProduct")
       // The reader is used again for the inline fragment only when this condition holds. Otherwise
       // onFNET_DSLCustomerProduct stays null.
-      val shouldFetch = GeneralUtils.evaluateCondition(customScalarAdapters.a,
-          customScalarAdapters.b, null, __typename, onFNET_DSLCustomerProduct)
+      val shouldFetch = GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables,
+          customScalarAdapters.deferredFragmentIdentifiers, null, __typename, onFNET_DSLCustomerProduct)
       val _onFNET_DSLCustomerProduct: DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct? =
           if (shouldFetch) {
-        reader.U()
+        reader.rewind()
         OnFNET_DSLCustomerProduct.a(reader, customScalarAdapters)
       } else {
         null
       }
-      if (id == null) Assertions.a(reader, RESPONSE_NAMES[1])
+      if (id == null) missingField(reader, RESPONSE_NAMES[1])
 
       return DSLLineOrderDataForObservationQuery.CustomerProduct(
         __typename = __typename,
@@ -99,10 +99,10 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.CustomerProduct
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
-      Adapters.a.b(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // A null inline fragment writes nothing. This matches the read side, where a non-matching
       // __typename leaves it null.
       val onFNET_DSLCustomerProduct = value.onFNET_DSLCustomerProduct
@@ -124,27 +124,27 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       var __typename: String? = null
       var id: String? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.a(reader, customScalarAdapters)
-          1 -> id = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Must come before the condition below, which takes __typename as input.
       if (__typename == null) TinkSerializationDispatcher.fail("__typename was not found")
       val onDSLLineCustomerProductService =
-          BooleanExpressions.c("DSLLineCustomerProductService")
-      val shouldFetch = GeneralUtils.evaluateCondition(customScalarAdapters.a,
-          customScalarAdapters.b, null, __typename, onDSLLineCustomerProductService)
+          possibleTypes("DSLLineCustomerProductService")
+      val shouldFetch = GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables,
+          customScalarAdapters.deferredFragmentIdentifiers, null, __typename, onDSLLineCustomerProductService)
       // When the condition fails, onDSLLineCustomerProductService is null and the reader is not
       // revisited.
       val _onDSLLineCustomerProductService: DSLLineOrderData? = if (shouldFetch) {
-        reader.U()
+        reader.rewind()
         DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.a(reader, customScalarAdapters)
       } else {
         null
       }
-      if (id == null) Assertions.a(reader, RESPONSE_NAMES[1])
+      if (id == null) missingField(reader, RESPONSE_NAMES[1])
 
       return DSLLineOrderDataForObservationQuery.Line(
         __typename = __typename,
@@ -158,10 +158,10 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.Line
     ) {
-      writer.E1("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
-      Adapters.a.b(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Written only when present, matching the conditional read above.
       val onDSLLineCustomerProductService = value.onDSLLineCustomerProductService
       if (onDSLLineCustomerProductService != null) {
@@ -179,7 +179,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
         DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct {
       var lines: List<DSLLineOrderDataForObservationQuery.Line>? = null
       while (true) {
-        when (reader.d3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Each Line gets the true flag, like the other adapters here that use their reader again
           // for a fragment.
           0 -> lines = GeneralUtils.readList(ObjectAdapter(Line, true), reader, customScalarAdapters)
@@ -188,7 +188,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       }
       // The inline fragment is read only for a matching __typename, but once read, lines is
       // required.
-      if (lines == null) Assertions.a(reader, RESPONSE_NAMES[0])
+      if (lines == null) missingField(reader, RESPONSE_NAMES[0])
       return DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct(
         lines = lines
       )
@@ -199,7 +199,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct
     ) {
-      writer.E1("lines")
+      writer.name("lines")
       ListAdapter(ObjectAdapter(Line, true)).b(writer, customScalarAdapters, value.lines)
     }
   }

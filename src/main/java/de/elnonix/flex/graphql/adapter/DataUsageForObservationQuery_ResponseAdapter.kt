@@ -83,12 +83,12 @@ class DataUsageForObservationQuery_ResponseAdapter {
             // field.
             if (GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, _override, bool)) {
                 reader.rewind()
-                _fLEXDataUsage = FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.readFrom(reader, adapters)
+                _fLEXDataUsage = FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.fromJson(reader, adapters)
             }
             bool = possibleTypes("FUNKCustomerProduct")
             if (GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, _override, bool)) {
                 reader.rewind()
-                _fUNKDataUsage = FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.readFrom(
+                _fUNKDataUsage = FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.fromJson(
                     reader,
                     adapters
                 )
@@ -98,7 +98,7 @@ class DataUsageForObservationQuery_ResponseAdapter {
             bool = possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct")
             if (GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, _override, bool)) {
                 reader.rewind()
-                _fNETDataUsage = FNETDataUsageImpl_ResponseAdapter.FNETDataUsage.readFrom(reader, adapters)
+                _fNETDataUsage = FNETDataUsageImpl_ResponseAdapter.FNETDataUsage.fromJson(reader, adapters)
             }
             // A type name outside all three sets leaves every fragment field null. Only __typename
             // and id are filled in that case.
@@ -123,21 +123,21 @@ class DataUsageForObservationQuery_ResponseAdapter {
             // Each non-null fragment writes its fields into the same object after id, in FLEX,
             // FUNK, FNET order.
             value.fLEXDataUsage?.let {
-                FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.writeTo(
+                FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.toJson(
                     writer,
                     adapters,
                     it
                 )
             }
             value.fUNKDataUsage?.let {
-                FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.writeTo(
+                FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.toJson(
                     writer,
                     adapters,
                     it
                 )
             }
             value.fNETDataUsage?.let {
-                FNETDataUsageImpl_ResponseAdapter.FNETDataUsage.writeTo(writer, adapters, it)
+                FNETDataUsageImpl_ResponseAdapter.FNETDataUsage.toJson(writer, adapters, it)
             }
         }
 

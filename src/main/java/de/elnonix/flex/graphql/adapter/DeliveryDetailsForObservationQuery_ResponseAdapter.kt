@@ -97,7 +97,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
 
       // Inline fragments are read from the start of the same object.
       val condition = typename
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
         // The scalar loop above has already consumed the object, so without this rewind readFrom
         // would find no lines and fail.
         reader.rewind()
@@ -107,7 +107,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       }
 
       val condition_ = typename
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition_, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition_, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         // Rewind again because the fragment read above may have consumed the object. Each fragment
         // read must start at the first field.
         reader.rewind()
@@ -234,9 +234,9 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       val condition = typename
       // When the check against SIMCustomerProductService fails, deliveryDetailsForObservation
       // stays null and the line is still returned.
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition, possibleTypes("SIMCustomerProductService"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition, possibleTypes("SIMCustomerProductService"))) {
         reader.rewind()
-        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.read(reader, customScalarAdapters)
+        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.fromJson(reader, customScalarAdapters)
       }
 
       return DeliveryDetailsForObservationQuery.Line(
@@ -255,7 +255,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
 
       // With a null fragment, only __typename is written for this line.
       value.deliveryDetailsForObservation?.let {
-        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.write(writer, customScalarAdapters, it)
+        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.toJson(writer, customScalarAdapters, it)
       }
     }
   }
@@ -329,9 +329,9 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       checkNotNull(typename) { TinkSerializationDispatcher.throwIllegalState("__typename was not found" ) }
 
       val condition = typename
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition, possibleTypes("SIMCustomerProductService"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition, possibleTypes("SIMCustomerProductService"))) {
         reader.rewind()
-        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.read(reader, customScalarAdapters)
+        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.fromJson(reader, customScalarAdapters)
       }
 
       return DeliveryDetailsForObservationQuery.Line1(
@@ -349,7 +349,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       value.deliveryDetailsForObservation?.let {
-        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.write(writer, customScalarAdapters, it)
+        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.toJson(writer, customScalarAdapters, it)
       }
     }
   }

@@ -134,7 +134,7 @@ internal class EECCDocumentsQuery_ResponseAdapter {
       reader.rewind()
       // The fragment is read for every Document regardless of typename, so eECCDocumentFragment is
       // never skipped.
-      val eECCDocumentFragment = EECCDocumentFragmentImpl_ResponseAdapter.EECCDocumentFragment.read(reader, customScalarAdapters)
+      val eECCDocumentFragment = EECCDocumentFragmentImpl_ResponseAdapter.EECCDocumentFragment.fromJson(reader, customScalarAdapters)
 
       // Typename is checked only after the fragment read, so a missing typename fails even when
       // the fragment parsed.
@@ -161,7 +161,7 @@ internal class EECCDocumentsQuery_ResponseAdapter {
 
       // Fragment fields are written into the same object, after __typename, with no name of their
       // own.
-      EECCDocumentFragmentImpl_ResponseAdapter.EECCDocumentFragment.write(writer, customScalarAdapters, value.eECCDocumentFragment)
+      EECCDocumentFragmentImpl_ResponseAdapter.EECCDocumentFragment.toJson(writer, customScalarAdapters, value.eECCDocumentFragment)
     }
   }
 }

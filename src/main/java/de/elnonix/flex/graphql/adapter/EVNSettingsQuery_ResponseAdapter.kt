@@ -189,7 +189,7 @@ object EVNSettingsQuery_ResponseAdapter {
             jsonReader.rewind()
             // The fragment reader consumes the object a second time, so it must run after the
             // rewind above.
-            val eVNSettingFragment: EVNSettingFragment = EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.read(jsonReader, customScalarAdapters)
+            val eVNSettingFragment: EVNSettingFragment = EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.fromJson(jsonReader, customScalarAdapters)
 
             // This is checked after the fragment read, so a fragment error surfaces before a
             // missing __typename does.
@@ -209,7 +209,7 @@ object EVNSettingsQuery_ResponseAdapter {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.typename)
           // The fragment's fields go into the same JSON object as __typename, with no nested name.
-          EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.write(writer, customScalarAdapters, value.eVNSettingFragment)
+          EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.toJson(writer, customScalarAdapters, value.eVNSettingFragment)
         }
     }
 }

@@ -212,7 +212,7 @@ internal object FeeCPSQuery_ResponseAdapter {
             reader.rewind()
             // The fragment is read before the typename check, so a fragment error is reported
             // before a missing __typename.
-            val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.readFragment(reader, adapters)
+            val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -227,7 +227,7 @@ internal object FeeCPSQuery_ResponseAdapter {
             StringAdapter.toJson(writer, adapters, info.typename)
             // The fragment writes its fields into this object after __typename, with no name of
             // their own.
-            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.writeFragment(writer, adapters, info.productServiceFragment)
+            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, adapters, info.productServiceFragment)
         }
     }
 }

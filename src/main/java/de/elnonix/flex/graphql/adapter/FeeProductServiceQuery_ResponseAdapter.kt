@@ -55,7 +55,7 @@ internal object FeeProductServiceQuery_ResponseAdapter {
             reader.rewind()
             // This runs before the typename check, so a fragment parse error is reported before a
             // missing __typename.
-            val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.readFragment(reader, adapters)
+            val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -70,7 +70,7 @@ internal object FeeProductServiceQuery_ResponseAdapter {
             StringAdapter.toJson(writer, adapters, productService.typename)
             // The fragment's fields are written into the same object as __typename, with no name
             // of their own.
-            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.writeFragment(writer, adapters, productService.productServiceFragment)
+            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, adapters, productService.productServiceFragment)
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -39,14 +39,14 @@ object HardwareAvailabilityQuery_ResponseAdapter {
             // instead of yielding null.
             return HardwareAvailabilityQuery.Data(
                     hardwareAvailability = _hardwareAvailability
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[0])
+                    ?: missingField(reader, RESPONSE_NAMES[0])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HardwareAvailabilityQuery.Data) {
-            writer.E1("hardwareAvailability")
+            writer.name("hardwareAvailability")
             // Only the enum's rawValue is written, not its Kotlin name.
-            writer.j2(value.hardwareAvailability.rawValue)
+            writer.value(value.hardwareAvailability.rawValue)
         }
     }
 }

@@ -1,9 +1,9 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -43,12 +43,12 @@ object HardwareForObservationQuery_ResponseAdapter {
             // CustomerProduct is required, and its absence fails through Assertions.missingField.
             return HardwareForObservationQuery.Data(
                     customerProduct = _customerProduct
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[0])
+                    ?: missingField(reader, RESPONSE_NAMES[0])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HardwareForObservationQuery.Data) {
-            writer.E1("CustomerProduct")
+            writer.name("CustomerProduct")
             ObjectAdapter(
                     CustomerProduct,
                     true
@@ -64,8 +64,8 @@ object HardwareForObservationQuery_ResponseAdapter {
             var _onFNETCustomerProduct: HardwareForObservationQuery.OnFNETCustomerProduct? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -76,23 +76,23 @@ object HardwareForObservationQuery_ResponseAdapter {
 
             // Only the two listed types carry hardwares. For any other __typename,
             // onFNETCustomerProduct stays null.
-            if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename, BooleanExpressions.possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
-                reader.U()
+            if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
+                reader.rewind()
                 _onFNETCustomerProduct = OnFNETCustomerProduct.read(reader, customScalarAdapters)
             }
             return HardwareForObservationQuery.CustomerProduct(
                     typeName = __typename,
                     id = _id
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[1]),
+                    ?: missingField(reader, RESPONSE_NAMES[1]),
                     onFNETCustomerProduct = _onFNETCustomerProduct
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HardwareForObservationQuery.CustomerProduct) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
-            writer.E1("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             // The inline fields go into the same object after typename and id, and only when they
             // were read.
             value.onFNETCustomerProduct?.also {
@@ -128,7 +128,7 @@ object HardwareForObservationQuery_ResponseAdapter {
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HardwareForObservationQuery.OnFNETCustomerProduct) {
-            writer.E1("hardwares")
+            writer.name("hardwares")
             NullableAdapter(ListAdapter(
                     ObjectAdapter(
                             Hardware,
@@ -149,7 +149,7 @@ object HardwareForObservationQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -157,9 +157,9 @@ object HardwareForObservationQuery_ResponseAdapter {
 
             // HardwareFragment is read only for AdhocPaidHardware. Other types keep just their
             // __typename.
-            if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename, BooleanExpressions.possibleTypes("AdhocPaidHardware"))) {
-                reader.U()
-                _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.read(reader, customScalarAdapters)
+            if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("AdhocPaidHardware"))) {
+                reader.rewind()
+                _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
             }
             return HardwareForObservationQuery.Hardware(
                     typeName = __typename,
@@ -168,10 +168,10 @@ object HardwareForObservationQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HardwareForObservationQuery.Hardware) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             value.hardwareFragment?.also {
-                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.write(writer, customScalarAdapters, it)
+                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer, customScalarAdapters, it)
             }
         }
     }

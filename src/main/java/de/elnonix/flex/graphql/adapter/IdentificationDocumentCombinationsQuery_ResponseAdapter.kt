@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -42,12 +42,12 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
             }
             return IdentificationDocumentCombinationsQuery.Data(
                     identificationDocumentCombinations = _identificationDocumentCombinations
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[0])
+                    ?: missingField(reader, RESPONSE_NAMES[0])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentificationDocumentCombinationsQuery.Data) {
-            writer.E1("identificationDocumentCombinations")
+            writer.name("identificationDocumentCombinations")
             ListAdapter(
                     ObjectAdapter(
                             IdentificationDocumentCombination,
@@ -72,8 +72,8 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
             // the last duplicate wins.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _countryCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _documents = GeneralUtils.readList(
                             ObjectAdapter(
                                     Document,
@@ -82,7 +82,7 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
                             reader,
                             customScalarAdapters
                     )
-                    3 -> _countryName = Adapters.a.fromJson(reader, customScalarAdapters)
+                    3 -> _countryName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -90,13 +90,13 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
             // one listed (__typename) is reported.
             return IdentificationDocumentCombinationsQuery.IdentificationDocumentCombination(
                     typename = __typename
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[0]),
+                    ?: missingField(reader, RESPONSE_NAMES[0]),
                     countryCode = _countryCode
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[1]),
+                    ?: missingField(reader, RESPONSE_NAMES[1]),
                     documents = _documents
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[2]),
+                    ?: missingField(reader, RESPONSE_NAMES[2]),
                     countryName = _countryName
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[3])
+                    ?: missingField(reader, RESPONSE_NAMES[3])
             )
         }
 
@@ -105,19 +105,19 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
          * reading goes through GeneralUtils.readList.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentificationDocumentCombinationsQuery.IdentificationDocumentCombination) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-            writer.E1("countryCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.countryCode)
-            writer.E1("documents")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("countryCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            writer.name("documents")
             ListAdapter(
                     ObjectAdapter(
                             Document,
                             false
                     )
             ).toJson(writer, customScalarAdapters, value.documents)
-            writer.E1("countryName")
-            Adapters.a.toJson(writer, customScalarAdapters, value.countryName)
+            writer.name("countryName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
         }
     }
     object Document: Adapter<IdentificationDocumentCombinationsQuery.Document> {
@@ -134,8 +134,8 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
             var _documentTypeId: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _imageURLs = GeneralUtils.readList(
                             ObjectAdapter(
                                     ImageURL,
@@ -144,36 +144,36 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
                             reader,
                             customScalarAdapters
                     )
-                    3 -> _documentTypeId = Adapters.a.fromJson(reader, customScalarAdapters)
+                    3 -> _documentTypeId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return IdentificationDocumentCombinationsQuery.Document(
                     typename = __typename
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[0]),
+                    ?: missingField(reader, RESPONSE_NAMES[0]),
                     label = _label
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[1]),
+                    ?: missingField(reader, RESPONSE_NAMES[1]),
                     imageURLs = _imageURLs
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[2]),
+                    ?: missingField(reader, RESPONSE_NAMES[2]),
                     documentTypeId = _documentTypeId
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[3])
+                    ?: missingField(reader, RESPONSE_NAMES[3])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentificationDocumentCombinationsQuery.Document) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-            writer.E1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
-            writer.E1("imageURLs")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("imageURLs")
             ListAdapter(
                     ObjectAdapter(
                             ImageURL,
                             false
                     )
             ).toJson(writer, customScalarAdapters, value.imageURLs)
-            writer.E1("documentTypeId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.documentTypeId)
+            writer.name("documentTypeId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.documentTypeId)
         }
     }
     /**
@@ -188,30 +188,30 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
             var _url: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _url = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // An absent value in any of the three fields fails through missingField.
             return IdentificationDocumentCombinationsQuery.ImageURL(
                     typename = __typename
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[0]),
+                    ?: missingField(reader, RESPONSE_NAMES[0]),
                     label = _label
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[1]),
+                    ?: missingField(reader, RESPONSE_NAMES[1]),
                     url = _url
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[2])
+                    ?: missingField(reader, RESPONSE_NAMES[2])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentificationDocumentCombinationsQuery.ImageURL) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-            writer.E1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
-            writer.E1("url")
-            Adapters.a.toJson(writer, customScalarAdapters, value.url)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -43,12 +43,12 @@ object IdentityVerificationProductServicesQuery_ResponseAdapter {
             }
             return IdentityVerificationProductServicesQuery.Data(
                     identityVerificationProductServices = _identityVerificationProductServices
-                    ?: Assertions.missingField(reader, RESPONSE_NAMES[0])
+                    ?: missingField(reader, RESPONSE_NAMES[0])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentityVerificationProductServicesQuery.Data) {
-            writer.E1("identityVerificationProductServices")
+            writer.name("identityVerificationProductServices")
             ListAdapter(
                     ObjectAdapter(
                             IdentityVerificationProductService,
@@ -64,16 +64,16 @@ object IdentityVerificationProductServicesQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
             // the fragment reads the same object again from its start
-            reader.U()
+            reader.rewind()
             // The fragment is read for every __typename with no type check, unlike the adapters
             // for HardwareForObservationQuery.
-            val _productServiceFragments = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.read(
+            val _productServiceFragments = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(
                     reader,
                     customScalarAdapters
             )
@@ -82,15 +82,15 @@ object IdentityVerificationProductServicesQuery_ResponseAdapter {
             // fragment surfaces before a missing __typename.
             return IdentityVerificationProductServicesQuery.IdentityVerificationProductService(
                     productServiceFragment = _productServiceFragments,
-                    typeName = __typename ?: Assertions.missingField(reader, RESPONSE_NAMES[0])
+                    typeName = __typename ?: missingField(reader, RESPONSE_NAMES[0])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentityVerificationProductServicesQuery.IdentityVerificationProductService) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             // The fragment's fields follow __typename in the same object.
-            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.write(writer, customScalarAdapters, value.productServiceFragment)
+            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters, value.productServiceFragment)
         }
     }
 }

@@ -56,7 +56,7 @@ object IdentityVerificationsForObservationQuery_ResponseAdapter {
       }
 
       // The mobile product fields are only read for FLEX and FUNK customer products
-      if (GeneralUtils.evaluate(
+      if (GeneralUtils.matchesBooleanExpression(
             adapters.a,
             adapters.b,
             null,

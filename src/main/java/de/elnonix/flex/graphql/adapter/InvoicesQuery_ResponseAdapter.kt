@@ -89,21 +89,21 @@ object InvoicesQuery_ResponseAdapter {
 
       // The mobile fragment is read only when matchesBooleanExpression accepts the typename
       // against these two possible types; otherwise the field stays null.
-      val onMobileCustomerProduct = if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b,null, __typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
+      val onMobileCustomerProduct = if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers,null, __typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         // selection set is associated to an inline fragment on OnMobileCustomerProduct
         reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-        InvoicesQuery_ResponseAdapter.OnMobileCustomerProduct.read(reader, customScalarAdapters)
+        InvoicesQuery_ResponseAdapter.OnMobileCustomerProduct.fromJson(reader, customScalarAdapters)
       }else {
         null
       }
       // Evaluated separately from the mobile check, and it rewinds again because an earlier
       // fragment read may have moved the reader past the object's fields.
-      val onFNETCustomerProduct = if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b,null, __typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
+      val onFNETCustomerProduct = if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers,null, __typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
         // selection set is associated to an inline fragment on OnFNETCustomerProduct
         reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-        InvoicesQuery_ResponseAdapter.OnFNETCustomerProduct.read(reader, customScalarAdapters)
+        InvoicesQuery_ResponseAdapter.OnFNETCustomerProduct.fromJson(reader, customScalarAdapters)
       }else {
         null
       }

@@ -44,7 +44,7 @@ class LineProductServicesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, data: LineProductServicesQuery.Data) {
-      writer.E1("lineProductServices")
+      writer.name("lineProductServices")
       ObjectAdapter(LineProductService, true)
       .let {
         ListAdapter(it)
@@ -72,10 +72,10 @@ class LineProductServicesQuery_ResponseAdapter {
         }
       }
       // the fragment is read again from the start of the same object
-      reader.U()
+      reader.rewind()
       // Unlike the three scalars, this value gets no missingField fallback and is stored as
       // returned.
-      _productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.readFragment(reader, adapters)
+      _productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, adapters)
       return LineProductServicesQuery.LineProductService(
         typename = _typename ?: missingField(reader, "__typename"),
         isReplacementSIM = _isReplacementSIM ?: missingField(reader, "isReplacementSIM"),
@@ -85,15 +85,15 @@ class LineProductServicesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, service: LineProductServicesQuery.LineProductService) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, adapters, service.typename)
-      writer.E1("isReplacementSIM")
+      writer.name("isReplacementSIM")
       BooleanAdapter.toJson(writer, adapters, service.isReplacementSIM)
-      writer.E1("isESIM")
+      writer.name("isESIM")
       BooleanAdapter.toJson(writer, adapters, service.isESIM)
       // No field name precedes the fragment, so its output goes into the same object as the three
       // fields above.
-      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.writeFragment(writer, adapters, service.productServiceFragment)
+      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, adapters, service.productServiceFragment)
     }
   }
 }

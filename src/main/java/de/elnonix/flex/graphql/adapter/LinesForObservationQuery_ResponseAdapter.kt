@@ -39,7 +39,7 @@ class LinesForObservationQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, data: LinesForObservationQuery.Data) {
-      writer.E1("CustomerProduct")
+      writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, adapters, data.customerProduct)
     }
   }
@@ -69,14 +69,14 @@ class LinesForObservationQuery_ResponseAdapter {
       // each matching type condition reads its fields again from the start of the object
       val onMobileCustomerProduct =
         if (GeneralUtils.matchesBooleanExpression(setA, setB, null, typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
-          reader.U()
+          reader.rewind()
           OnMobileCustomerProduct.read(reader, adapters)
         } else {
           null
         }
       val onFNETCustomerProduct =
         if (GeneralUtils.matchesBooleanExpression(setA, setB, null, typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
-          reader.U()
+          reader.rewind()
           OnFNETCustomerProduct.read(reader, adapters)
         } else {
           null
@@ -92,9 +92,9 @@ class LinesForObservationQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, product: LinesForObservationQuery.CustomerProduct) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, adapters, product.typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, adapters, product.id)
       // Only branches that matched on read are non-null, so with both null just __typename and id
       // are written.
@@ -132,7 +132,7 @@ class LinesForObservationQuery_ResponseAdapter {
     }
 
     fun write(writer: JsonWriter, adapters: CustomScalarAdapters, product: LinesForObservationQuery.OnMobileCustomerProduct) {
-      writer.E1("lines")
+      writer.name("lines")
       ObjectAdapter(Line, true)
       .let {
         ListAdapter(it)
@@ -170,9 +170,9 @@ class LinesForObservationQuery_ResponseAdapter {
         }
       }
       // the fragment is read again from the start of the same object
-      reader.U()
+      reader.rewind()
       // The fragment result is stored as returned, with no missingField fallback.
-      _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.read(reader, adapters)
+      _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, adapters)
       return LinesForObservationQuery.Line(
         typename = _typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
@@ -181,12 +181,12 @@ class LinesForObservationQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, line: LinesForObservationQuery.Line) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, adapters, line.typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, adapters, line.id)
       // The fragment is written with no field name, into the same object as __typename and id.
-      LineFragmentImpl_ResponseAdapter.LineFragment.write(writer, adapters, line.lineFragment)
+      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, adapters, line.lineFragment)
     }
   }
 
@@ -211,7 +211,7 @@ class LinesForObservationQuery_ResponseAdapter {
     }
 
     fun write(writer: JsonWriter, adapters: CustomScalarAdapters, product: LinesForObservationQuery.OnFNETCustomerProduct) {
-      writer.E1("lines")
+      writer.name("lines")
       ObjectAdapter(Line1, true)
       .let {
         ListAdapter(it)
@@ -245,8 +245,8 @@ class LinesForObservationQuery_ResponseAdapter {
         }
       }
       // the fragment is read again from the start of the same object
-      reader.U()
-      _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.read(reader, adapters)
+      reader.rewind()
+      _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, adapters)
       return LinesForObservationQuery.Line1(
         typename = _typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
@@ -255,11 +255,11 @@ class LinesForObservationQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, line: LinesForObservationQuery.Line1) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, adapters, line.typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, adapters, line.id)
-      LineFragmentImpl_ResponseAdapter.LineFragment.write(writer, adapters, line.lineFragment)
+      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, adapters, line.lineFragment)
     }
   }
 }

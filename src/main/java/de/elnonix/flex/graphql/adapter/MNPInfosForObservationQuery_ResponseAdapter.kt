@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -62,7 +62,7 @@ class MNPInfosForObservationQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MNPInfosForObservationQuery.Data,
         ) {
-            writer.E1("CustomerProduct")
+            writer.name("CustomerProduct")
             // Uses the same ObjectAdapter flag as fromJson, so reading and writing wrap the object
             // alike.
             ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.customerProduct)
@@ -88,8 +88,8 @@ class MNPInfosForObservationQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, adapters)
-                    1 -> id = Adapters.a.fromJson(reader, adapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, adapters)
+                    1 -> id = StringAdapter.fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -102,12 +102,12 @@ class MNPInfosForObservationQuery_ResponseAdapter {
 
             // The inline fragment is handled only after the loop, so __typename is already known
             // whatever order the keys came in.
-            var __isOnMobileCustomerProduct = GeneralUtils.evaluate(adapters.a, adapters.b, null, __typename,
+            var __isOnMobileCustomerProduct = GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, __typename,
                 possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))
             // When evaluate returns false, onMobileCustomerProduct stays null and mobileNumbers is
             // not read.
             if (__isOnMobileCustomerProduct) {
-                reader.U()
+                reader.rewind()
                 onMobileCustomerProduct = OnMobileCustomerProduct.readOnMobileCustomerProduct(
                     reader,
                     adapters
@@ -128,11 +128,11 @@ class MNPInfosForObservationQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MNPInfosForObservationQuery.CustomerProduct,
         ) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, adapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, value.__typename)
 
-            writer.E1("id")
-            Adapters.a.toJson(writer, adapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, adapters, value.id)
 
             // Written only when present, so a product without the fragment serialises with just
             // __typename and id.
@@ -183,7 +183,7 @@ class MNPInfosForObservationQuery_ResponseAdapter {
                 adapters: CustomScalarAdapters,
                 value: MNPInfosForObservationQuery.OnMobileCustomerProduct,
             ) {
-                writer.E1("mobileNumbers")
+                writer.name("mobileNumbers")
                 NullableAdapter(ListAdapter(ObjectAdapter(MobileNumber.instance, true))).toJson(writer,
                     adapters,
                     value.mobileNumbers)
@@ -222,8 +222,8 @@ class MNPInfosForObservationQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, adapters)
-                    1 -> id = Adapters.a.fromJson(reader, adapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, adapters)
+                    1 -> id = StringAdapter.fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -234,11 +234,11 @@ class MNPInfosForObservationQuery_ResponseAdapter {
 
             // The fragment is read only when evaluate accepts this __typename; otherwise
             // mNPInfosFragment stays null.
-            var __isMNPInfosFragment = GeneralUtils.evaluate(adapters.a, adapters.b, null, __typename,
+            var __isMNPInfosFragment = GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, __typename,
                 possibleTypes("MNPImportCustomerProductService"))
             if (__isMNPInfosFragment) {
-                reader.U()
-                mNPInfosFragment = MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.readFragment(
+                reader.rewind()
+                mNPInfosFragment = MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.fromJson(
                     reader,
                     adapters)
             }
@@ -255,16 +255,16 @@ class MNPInfosForObservationQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MNPInfosForObservationQuery.MobileNumber,
         ) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, adapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, value.__typename)
 
-            writer.E1("id")
-            Adapters.a.toJson(writer, adapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, adapters, value.id)
 
             // Skipped when null, mirroring the conditional read in fromJson.
             val __mNPInfosFragment = value.mNPInfosFragment
             if (__mNPInfosFragment != null) {
-                MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.writeFragment(writer,
+                MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.toJson(writer,
                     adapters,
                     __mNPInfosFragment)
             }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -53,7 +53,7 @@ class MNPProvidersQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MNPProvidersQuery.Data,
         ) {
-            writer.E1("mnpOtherProviders")
+            writer.name("mnpOtherProviders")
             // Serialises with ListAdapter over the same element adapter, with the same flag, that
             // fromJson reads with.
             ListAdapter(ObjectAdapter(MnpOtherProvider.instance, false)).toJson(writer,
@@ -84,9 +84,9 @@ class MNPProvidersQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, adapters)
-                    1 -> name = Adapters.a.fromJson(reader, adapters)
-                    2 -> shortcut = Adapters.a.fromJson(reader, adapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, adapters)
+                    1 -> name = StringAdapter.fromJson(reader, adapters)
+                    2 -> shortcut = StringAdapter.fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -105,14 +105,14 @@ class MNPProvidersQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MNPProvidersQuery.MnpOtherProvider,
         ) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, adapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, value.__typename)
 
-            writer.E1("name")
-            Adapters.a.toJson(writer, adapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, adapters, value.name)
 
-            writer.E1("shortcut")
-            Adapters.a.toJson(writer, adapters, value.shortcut)
+            writer.name("shortcut")
+            StringAdapter.toJson(writer, adapters, value.shortcut)
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -57,7 +57,7 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MobileNumbersForObservationQuery.Data,
         ) {
-            writer.E1("CustomerProduct")
+            writer.name("CustomerProduct")
             ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.customerProduct)
         }
     }
@@ -82,8 +82,8 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, adapters)
-                    1 -> id = Adapters.a.fromJson(reader, adapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, adapters)
+                    1 -> id = StringAdapter.fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -96,10 +96,10 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
 
             // The result of evaluate decides whether onMobileCustomerProduct is read. When it is
             // false, the field stays null.
-            var __isOnMobileCustomerProduct = GeneralUtils.evaluate(adapters.a, adapters.b, null, __typename,
+            var __isOnMobileCustomerProduct = GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, __typename,
                 possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))
             if (__isOnMobileCustomerProduct) {
-                reader.U()
+                reader.rewind()
                 onMobileCustomerProduct = OnMobileCustomerProduct.readOnMobileCustomerProduct(
                     reader,
                     adapters
@@ -118,11 +118,11 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MobileNumbersForObservationQuery.CustomerProduct,
         ) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, adapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, value.__typename)
 
-            writer.E1("id")
-            Adapters.a.toJson(writer, adapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, adapters, value.id)
 
             // Omitted when null, so the output then holds only __typename and id.
             val __onMobileCustomerProduct = value.onMobileCustomerProduct
@@ -167,7 +167,7 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
                 adapters: CustomScalarAdapters,
                 value: MobileNumbersForObservationQuery.OnMobileCustomerProduct,
             ) {
-                writer.E1("mobileNumbers")
+                writer.name("mobileNumbers")
                 NullableAdapter(ListAdapter(ObjectAdapter(MobileNumber.instance, true))).toJson(writer,
                     adapters,
                     value.mobileNumbers)
@@ -208,15 +208,15 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, adapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, adapters)
                     else -> break
                 }
             }
             // Unlike the other adapters, the fragment is read with no type test, so every
             // MobileNumber needs its fragment fields.
-            reader.U()
+            reader.rewind()
             val mobileNumberFragment =
-                MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.read(reader, adapters)
+                MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.fromJson(reader, adapters)
 
             // This missingField runs after the fragment read, so a missing __typename throws only
             // once the fragment has been parsed.
@@ -231,11 +231,11 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: MobileNumbersForObservationQuery.MobileNumber,
         ) {
-            writer.E1("__typename")
-            Adapters.a.toJson(writer, adapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, value.__typename)
 
             // Always written, matching the unconditional read in fromJson.
-            MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.write(writer,
+            MobileNumberFragmentImpl_ResponseAdapter.MobileNumberFragment.toJson(writer,
                 adapters,
                 value.mobileNumberFragment)
         }

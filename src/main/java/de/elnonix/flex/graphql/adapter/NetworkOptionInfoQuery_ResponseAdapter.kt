@@ -150,7 +150,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("bookable")
             // writes the bookable value, then the name of the following field
-            GeneralUtils.writeValueAndName(value.bookable, BooleanAdapter, writer, customScalarAdapters, "productServiceInfo")
+            GeneralUtils.writeBooleanValue(value.bookable, BooleanAdapter, writer, customScalarAdapters, "productServiceInfo")
             // There is no writer.name call before this. writeValueAndName already wrote
             // "productServiceInfo", so adding one would emit the name twice.
             ObjectAdapter(ProductServiceInfo, true).toJson(writer, customScalarAdapters, value.productServiceInfo)
@@ -180,7 +180,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
             // Goes back to the start of this object so the fragment adapter sees every field,
             // including __typename again. This only works because callers pass a buffered reader.
             reader.rewind()
-            val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.readFragment(reader, customScalarAdapters)
+            val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, customScalarAdapters)
 
             return NetworkOptionInfoQuery.ProductServiceInfo(
                 __typename = _typename ?: missingField(reader, "__typename"),
@@ -197,7 +197,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, not under a
             // name of their own.
-            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.writeFragment(writer, customScalarAdapters, value.productServiceFragment)
+            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters, value.productServiceFragment)
         }
     }
 }

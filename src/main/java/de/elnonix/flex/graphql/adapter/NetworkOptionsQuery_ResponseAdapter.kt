@@ -117,7 +117,7 @@ object NetworkOptionsQuery_ResponseAdapter {
             // Returns to the start of the element so NetworkOptionFragment reads all its fields,
             // including __typename again.
             reader.rewind()
-            val networkOptionFragment = NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.read(reader, customScalarAdapters)
+            val networkOptionFragment = NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.fromJson(reader, customScalarAdapters)
 
             return NetworkOptionsQuery.NetworkOption(
                 __typename = _typename ?: missingField(reader, "__typename"),
@@ -133,7 +133,7 @@ object NetworkOptionsQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object after __typename.
-            NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.write(writer, customScalarAdapters, value.networkOptionFragment)
+            NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.toJson(writer, customScalarAdapters, value.networkOptionFragment)
         }
     }
 }

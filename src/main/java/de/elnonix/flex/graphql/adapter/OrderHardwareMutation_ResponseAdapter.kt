@@ -69,7 +69,7 @@ object OrderHardwareMutation_ResponseAdapter {
             val __typename: String = _typename
 
             // the fragment is only present for the AdhocPaidHardware type
-            if (!GeneralUtils.evaluate(customScalarAdapters.a, customScalarAdapters.b, null, __typename, possibleTypes("AdhocPaidHardware"))) {
+            if (!GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("AdhocPaidHardware"))) {
                 // Returns without rewinding, so the fragment adapter never reads this object.
                 return OrderHardwareMutation.HardwareOrder(
                     __typename = __typename,
@@ -79,7 +79,7 @@ object OrderHardwareMutation_ResponseAdapter {
 
             // Rewinds so HardwareFragment re-reads the whole object from its start.
             reader.rewind()
-            val hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.read(reader, customScalarAdapters)
+            val hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
 
             return OrderHardwareMutation.HardwareOrder(
                 __typename = __typename,
@@ -96,7 +96,7 @@ object OrderHardwareMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Without a fragment, only __typename is written.
             value.hardwareFragment?.let {
-                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.write(writer, customScalarAdapters, it)
+                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer, customScalarAdapters, it)
             }
         }
     }

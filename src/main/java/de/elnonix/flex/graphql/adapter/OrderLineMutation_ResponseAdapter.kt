@@ -46,7 +46,7 @@ object OrderLineMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderLineMutation.Data) {
-      writer.E1("lineOrder")
+      writer.name("lineOrder")
       ObjectAdapter(LineOrder, true).toJson(writer, customScalarAdapters, value._lineOrder)
     }
   }
@@ -70,19 +70,19 @@ object OrderLineMutation_ResponseAdapter {
       checkNotNull(__typename) { "__typename was not found" }
 
       // each fragment is read again from the start of the object
-      reader.U()
+      reader.rewind()
       _fragments = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters)
 
       // sIMDelivery is filled only when the check against SIMCustomerProductService passes.
       // Otherwise it stays null.
-      if (TinkSerializationDispatcher.evaluate(customScalarAdapters.a, customScalarAdapters.b, null, __typename, possibleTypes("SIMCustomerProductService"))) {
-        reader.U()
+      if (TinkSerializationDispatcher.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("SIMCustomerProductService"))) {
+        reader.rewind()
         _sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the one above. Each fragment is read only when its own check
       // passes.
-      if (TinkSerializationDispatcher.evaluate(customScalarAdapters.a, customScalarAdapters.b, null, __typename, possibleTypes("DSLLineCustomerProductService"))) {
-        reader.U()
+      if (TinkSerializationDispatcher.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("DSLLineCustomerProductService"))) {
+        reader.rewind()
         _dSLLineOrderData = DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.fromJson(reader, customScalarAdapters)
       }
       return OrderLineMutation.LineOrder(
@@ -94,7 +94,7 @@ object OrderLineMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderLineMutation.LineOrder) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.fragment)
       // Null fragments are skipped, so only the fragments that were read in are written back out.

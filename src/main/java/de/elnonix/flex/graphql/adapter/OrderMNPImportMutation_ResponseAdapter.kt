@@ -35,7 +35,7 @@ object OrderMNPImportMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderMNPImportMutation.Data) {
-      writer.E1("mnpImportOrder")
+      writer.name("mnpImportOrder")
       ObjectAdapter(MnpImportOrder, false).toJson(writer, customScalarAdapters, value._mnpImportOrder)
     }
   }
@@ -67,11 +67,11 @@ object OrderMNPImportMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderMNPImportMutation.MnpImportOrder) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.E1("state")
+      writer.name("state")
       StringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }

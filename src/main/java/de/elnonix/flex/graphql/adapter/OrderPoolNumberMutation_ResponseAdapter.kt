@@ -34,7 +34,7 @@ object OrderPoolNumberMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderPoolNumberMutation.Data) {
-      writer.E1("mobileNumberOrder")
+      writer.name("mobileNumberOrder")
       ObjectAdapter(MobileNumberOrder, false).toJson(writer, customScalarAdapters, value._mobileNumberOrder)
     }
   }
@@ -73,14 +73,14 @@ object OrderPoolNumberMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderPoolNumberMutation.MobileNumberOrder) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.E1("state")
+      writer.name("state")
       StringAdapter.toJson(writer, customScalarAdapters, value.state)
       // ordered is always written, as null when unset, so the output always holds all four keys.
-      writer.E1("ordered")
+      writer.name("ordered")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.ordered)
     }
   }

@@ -38,7 +38,7 @@ object OrderSIMMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSIMMutation.Data) {
-      writer.E1("simOrder")
+      writer.name("simOrder")
       ObjectAdapter(SimOrder, true).toJson(writer, customScalarAdapters, value._simOrder)
     }
   }
@@ -57,12 +57,12 @@ object OrderSIMMutation_ResponseAdapter {
       }
 
       // All three fragments are read every time, whatever __typename holds.
-      reader.U()
+      reader.rewind()
       val _fragments = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters)
-      reader.U()
+      reader.rewind()
       val _sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.fromJson(reader, customScalarAdapters)
 
-      reader.U()
+      reader.rewind()
       val _sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.fromJson(reader, customScalarAdapters)
 
       // __typename is checked only after all fragments have been read. Any error inside a fragment
@@ -76,7 +76,7 @@ object OrderSIMMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSIMMutation.SimOrder) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // All three fragments are written without a null check, unlike LineOrder, which skips null
       // ones.

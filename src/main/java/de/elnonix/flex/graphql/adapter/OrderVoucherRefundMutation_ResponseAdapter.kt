@@ -35,7 +35,7 @@ object OrderVoucherRefundMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderVoucherRefundMutation.Data) {
-      writer.E1("orderVoucherRefund")
+      writer.name("orderVoucherRefund")
       ObjectAdapter(OrderVoucherRefund, false).toJson(writer, customScalarAdapters, value._orderVoucherRefund)
     }
   }
@@ -66,12 +66,12 @@ object OrderVoucherRefundMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderVoucherRefundMutation.OrderVoucherRefund) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // ordered is written even when null, so the output always holds all three keys.
-      writer.E1("ordered")
+      writer.name("ordered")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.ordered)
     }
   }

@@ -68,7 +68,7 @@ object PaymentMethodProductServicesQuery_ResponseAdapter {
       // The fragment is read from the same object again, starting over
       reader.rewind()
       // The fragment reads the whole element object again from its start.
-      val fragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.readFragment(reader,
+      val fragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader,
           customScalarAdapters)
       // Named arguments keep this call correct even though the order differs from the declaration.
       return PaymentMethodProductServicesQuery.PaymentMethodProductService(
@@ -85,7 +85,7 @@ object PaymentMethodProductServicesQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after __typename.
-      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.writeFragment(writer, customScalarAdapters, value.productServiceFragment)
+      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters, value.productServiceFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -29,7 +29,7 @@ object SepaInfoQuery_ResponseAdapter {
           // sepaInfo may be null. The result of readNullable is cast to SepaInfo?, and no
           // missingField follows, so an absent key and a JSON null both give Data with sepaInfo =
           // null.
-          0 -> _sepaInfo = GeneralUtils.readNullable(ObjectAdapter(SepaInfo, false), reader,
+          0 -> _sepaInfo = GeneralUtils.readNullableAdapter(ObjectAdapter(SepaInfo, false), reader,
               customScalarAdapters) as SepaInfoQuery.SepaInfo?
           else -> break
         }

@@ -82,7 +82,7 @@ object SimPukQuery_ResponseAdapter {
       // Inline fragments re-read the object from its start when the typename matches.
       var _onMobileCustomerProduct: SimPukQuery.OnMobileCustomerProduct? = null
       // Matches only the two listed typenames; any other typename leaves this fragment null.
-      if (possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIds, null)) {
+      if (possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Re-reads from the start of the object, which works only because the enclosing
         // ObjectAdapter is buffered.
         reader.rewind()
@@ -90,7 +90,7 @@ object SimPukQuery_ResponseAdapter {
       }
       var _onFNETCustomerProduct: SimPukQuery.OnFNETCustomerProduct? = null
       // Checked independently of the mobile fragment, and also rewinds before reading.
-      if (possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIds, null)) {
+      if (possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onFNETCustomerProduct = OnFNETCustomerProduct.fromJson(reader, customScalarAdapters)
       }
@@ -177,7 +177,7 @@ object SimPukQuery_ResponseAdapter {
       var _onSIMCustomerProductService: SimPukQuery.OnSIMCustomerProductService? = null
       // Only SIMCustomerProductService lines carry pinPukInfo; other line types keep a null
       // fragment.
-      if (possibleTypes("SIMCustomerProductService").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIds, null)) {
+      if (possibleTypes("SIMCustomerProductService").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onSIMCustomerProductService = OnSIMCustomerProductService.fromJson(reader, customScalarAdapters)
       }
@@ -327,7 +327,7 @@ object SimPukQuery_ResponseAdapter {
 
       var _onSIMCustomerProductService: SimPukQuery.OnSIMCustomerProductService1? = null
       // Same single-type match as Line; OnSIMCustomerProductService1 is the FNET-side counterpart.
-      if (possibleTypes("SIMCustomerProductService").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIds, null)) {
+      if (possibleTypes("SIMCustomerProductService").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onSIMCustomerProductService = OnSIMCustomerProductService1.fromJson(reader, customScalarAdapters)
       }

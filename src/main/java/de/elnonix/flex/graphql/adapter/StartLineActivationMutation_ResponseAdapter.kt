@@ -84,7 +84,7 @@ class StartLineActivationMutation_ResponseAdapter {
       var onMobileCustomerProduct: StartLineActivationMutation.OnMobileCustomerProduct? = null
       // The first pass already consumed the object. The reader is rewound to its start so
       // readProduct can find "lines".
-      if (GeneralUtils.evaluateCondition(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         reader.rewind()
         onMobileCustomerProduct = OnMobileCustomerProduct.readProduct(reader, customScalarAdapters)
@@ -93,7 +93,7 @@ class StartLineActivationMutation_ResponseAdapter {
       // This rewinds again, independently of the mobile branch, because that branch may have
       // consumed the object a second time.
       var onFNETCustomerProduct: StartLineActivationMutation.OnFNETCustomerProduct? = null
-      if (GeneralUtils.evaluateCondition(customScalarAdapters.a, customScalarAdapters.b, null, __typename,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
         reader.rewind()
         onFNETCustomerProduct = OnFNETCustomerProduct.readProduct(reader, customScalarAdapters)

@@ -65,7 +65,7 @@ class TariffProductServicesQuery_ResponseAdapter {
       }
       // read the same object again for the fragment fields
       reader.rewind()
-      val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.readFragment(reader, customScalarAdapters)
+      val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, customScalarAdapters)
       return TariffProductServicesQuery.TariffProductService(
         typeName = __typename ?: missingField(reader, "__typename"),
         productServiceFragment = productServiceFragment
@@ -79,7 +79,7 @@ class TariffProductServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TariffProductServicesQuery.TariffProductService) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.writeFragment(writer, customScalarAdapters, value.productServiceFragment)
+      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters, value.productServiceFragment)
     }
   }
 }

@@ -75,7 +75,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
       
       // inline fragments are read from the same object again when the type matches
-      val onMobileCustomerProduct = if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
+      val onMobileCustomerProduct = if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         reader.rewind()
         OnMobileCustomerProduct.read(reader, customScalarAdapters)
       } else {
@@ -83,7 +83,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       }
 
       // Same pattern for the two FNET types; the two possibleTypes lists share no name.
-      val onFNETCustomerProduct = if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, __typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
+      val onFNETCustomerProduct = if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
         reader.rewind()
         OnFNETCustomerProduct.read(reader, customScalarAdapters)
       } else {
@@ -204,7 +204,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       }
       // read the same object again for the fragment fields
       reader.rewind()
-      val tariffFragment = TariffFragmentImpl_ResponseAdapter.TariffFragment.read(reader, customScalarAdapters)
+      val tariffFragment = TariffFragmentImpl_ResponseAdapter.TariffFragment.fromJson(reader, customScalarAdapters)
       return TariffsForObservationQuery.TariffCustomerProductService(
         __typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
@@ -220,7 +220,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      TariffFragmentImpl_ResponseAdapter.TariffFragment.write(writer, customScalarAdapters, value.tariffFragment)
+      TariffFragmentImpl_ResponseAdapter.TariffFragment.toJson(writer, customScalarAdapters, value.tariffFragment)
     }
   }
 
@@ -243,7 +243,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       }
       // read the same object again for the fragment fields
       reader.rewind()
-      val tariffFragment = TariffFragmentImpl_ResponseAdapter.TariffFragment.read(reader, customScalarAdapters)
+      val tariffFragment = TariffFragmentImpl_ResponseAdapter.TariffFragment.fromJson(reader, customScalarAdapters)
       return TariffsForObservationQuery.Tariff(
         __typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
@@ -256,7 +256,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      TariffFragmentImpl_ResponseAdapter.TariffFragment.write(writer, customScalarAdapters, value.tariffFragment)
+      TariffFragmentImpl_ResponseAdapter.TariffFragment.toJson(writer, customScalarAdapters, value.tariffFragment)
     }
   }
 }

@@ -257,7 +257,7 @@ object TermInformationQuery_ResponseAdapter {
             reader.rewind()
             // The fragment adapter picks its own fields from the rewound reader.
             val termInformationFragment: TermInformationFragment =
-                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.read(reader, customScalarAdapters)
+                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.fromJson(reader, customScalarAdapters)
             // Checked after the fragment read, so a missing __typename fails only once the
             // fragment has parsed.
             return TermInformationQuery.TermInformation(
@@ -274,7 +274,7 @@ object TermInformationQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into this same object, after __typename.
-            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.write(
+            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.toJson(
                 writer,
                 customScalarAdapters,
                 value.termInformationFragment
@@ -299,7 +299,7 @@ object TermInformationQuery_ResponseAdapter {
             // The fragment is read from the same object
             reader.rewind()
             val termInformationFragment: TermInformationFragment =
-                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.read(reader, customScalarAdapters)
+                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.fromJson(reader, customScalarAdapters)
             return TermInformationQuery.TermInformation1(
                 __typename ?: missingField(reader, "__typename"),
                 termInformationFragment
@@ -313,7 +313,7 @@ object TermInformationQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.write(
+            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.toJson(
                 writer,
                 customScalarAdapters,
                 value.termInformationFragment

@@ -59,7 +59,7 @@ object TerminateEVNMutation_ResponseAdapter {
             // The fragment is read from the same object
             reader.rewind()
             val evnSettingFragment: EVNSettingFragment =
-                EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.read(reader, customScalarAdapters)
+                EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.fromJson(reader, customScalarAdapters)
             return TerminateEVNMutation.EVNTerminate(
                 __typename ?: missingField(reader, "__typename"),
                 evnSettingFragment
@@ -74,7 +74,7 @@ object TerminateEVNMutation_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object as __typename, with no nested key.
-            EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.write(
+            EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.toJson(
                 writer,
                 customScalarAdapters,
                 value.evnSettingFragment

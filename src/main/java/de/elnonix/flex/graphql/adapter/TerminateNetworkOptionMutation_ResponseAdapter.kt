@@ -64,7 +64,7 @@ object TerminateNetworkOptionMutation_ResponseAdapter {
             // The fragment is read from the same object
             reader.rewind()
             val networkOptionFragment: NetworkOptionFragment =
-                NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.read(reader, customScalarAdapters)
+                NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.fromJson(reader, customScalarAdapters)
             // __typename is checked after the fragment read, so fragment errors surface first.
             return TerminateNetworkOptionMutation.NetworkOptionTerminate(
                 __typename ?: missingField(reader, "__typename"),
@@ -80,7 +80,7 @@ object TerminateNetworkOptionMutation_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object as __typename, with no nested key.
-            NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.write(
+            NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.toJson(
                 writer,
                 customScalarAdapters,
                 value.networkOptionFragment

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -45,7 +45,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: TrackingInfosForObservationQuery.Data
     ) {
-      writer.E1("CustomerProduct")
+      writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
     }
 
@@ -64,8 +64,8 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       var _onFNETCustomerProduct: TrackingInfosForObservationQuery.OnFNETCustomerProduct? = null
       while (true) {
         when (reader.selectName(CustomerProduct.responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,15 +76,15 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       }
       // The two type lists share no name, so at most one fragment is set. A typename in neither
       // list leaves both null without an error.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           _typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         // read the fragment from the start of the same object
-        reader.U()
+        reader.rewind()
         _onMobileCustomerProduct = OnMobileCustomerProduct.read(reader, customScalarAdapters)
       }
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           _typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
-        reader.U()
+        reader.rewind()
         _onFNETCustomerProduct = OnFNETCustomerProduct.read(reader, customScalarAdapters)
       }
       // id is checked only after the fragment reads, so a response without id still fails even
@@ -102,10 +102,10 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: TrackingInfosForObservationQuery.CustomerProduct
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Fragment fields go into the same object with no key of their own, so "lines" sits beside
       // __typename and id. A null fragment writes nothing.
       val `_v$onMobileCustomerProduct` = value.onMobileCustomerProduct
@@ -135,7 +135,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       var _sIMTrackingDetails: SIMTrackingDetails? = null
       while (true) {
         when (reader.selectName(Line.responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,10 +144,10 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       }
       // Only SIMCustomerProductService lines carry SIM tracking details. Any other typename gives
       // a Line with null details, not an error.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           _typename, possibleTypes("SIMCustomerProductService"))) {
-        reader.U()
-        _sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.readFrom(reader,
+        reader.rewind()
+        _sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.fromJson(reader,
             customScalarAdapters)
       }
       return TrackingInfosForObservationQuery.Line(
@@ -161,12 +161,12 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: TrackingInfosForObservationQuery.Line
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Details are written inline into the line object, and only when present.
       val `_v$sIMTrackingDetails` = value.sIMTrackingDetails
       if (`_v$sIMTrackingDetails` != null) {
-        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.writeTo(writer,
+        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.toJson(writer,
             customScalarAdapters, `_v$sIMTrackingDetails`)
       }
     }
@@ -184,7 +184,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       var _sIMTrackingDetails: SIMTrackingDetails? = null
       while (true) {
         when (reader.selectName(Line1.responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,10 +192,10 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
         ErrorUtils.throwIllegalState("__typename was not found")
       }
       // Only SIMCustomerProductService lines get details. Other typenames leave them null.
-      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           _typename, possibleTypes("SIMCustomerProductService"))) {
-        reader.U()
-        _sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.readFrom(reader,
+        reader.rewind()
+        _sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.fromJson(reader,
             customScalarAdapters)
       }
       return TrackingInfosForObservationQuery.Line1(
@@ -209,11 +209,11 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: TrackingInfosForObservationQuery.Line1
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       val `_v$sIMTrackingDetails` = value.sIMTrackingDetails
       if (`_v$sIMTrackingDetails` != null) {
-        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.writeTo(writer,
+        SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.toJson(writer,
             customScalarAdapters, `_v$sIMTrackingDetails`)
       }
     }
@@ -263,7 +263,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: TrackingInfosForObservationQuery.OnMobileCustomerProduct
     ) {
-      writer.E1("lines")
+      writer.name("lines")
       ListAdapter(ObjectAdapter(Line, true)).toJson(writer, customScalarAdapters, value.lines)
     }
 
@@ -303,7 +303,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: TrackingInfosForObservationQuery.OnFNETCustomerProduct
     ) {
-      writer.E1("lines")
+      writer.name("lines")
       ListAdapter(ObjectAdapter(Line1, true)).toJson(writer, customScalarAdapters, value.lines)
     }
 

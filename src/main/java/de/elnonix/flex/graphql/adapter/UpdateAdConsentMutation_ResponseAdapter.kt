@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -43,7 +43,7 @@ class UpdateAdConsentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAdConsentMutation.Data
     ) {
-      writer.E1("customerMarketingConsentUpdate")
+      writer.name("customerMarketingConsentUpdate")
       ObjectAdapter(CustomerMarketingConsentUpdate, false).toJson(writer, customScalarAdapters,
           value.customerMarketingConsentUpdate)
     }
@@ -62,8 +62,8 @@ class UpdateAdConsentMutation_ResponseAdapter {
       var _marketingConsent: UpdateAdConsentMutation.MarketingConsent? = null
       while (true) {
         when (reader.selectName(CustomerMarketingConsentUpdate.responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _updateId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _updateId = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _marketingConsent = ObjectAdapter(MarketingConsent, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -82,11 +82,11 @@ class UpdateAdConsentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAdConsentMutation.CustomerMarketingConsentUpdate
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.updateId)
-      writer.E1("marketingConsent")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.updateId)
+      writer.name("marketingConsent")
       ObjectAdapter(MarketingConsent, false).toJson(writer, customScalarAdapters, value.marketingConsent)
     }
 
@@ -104,7 +104,7 @@ class UpdateAdConsentMutation_ResponseAdapter {
       var _consent: Consent? = null
       while (true) {
         when (reader.selectName(MarketingConsent.responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Consent_ResponseAdapter does the reading. An absent consent key fails below through
           // missingField.
           1 -> _consent = Consent_ResponseAdapter.readConsent(reader, customScalarAdapters)
@@ -125,9 +125,9 @@ class UpdateAdConsentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAdConsentMutation.MarketingConsent
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.E1("consent")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("consent")
       Consent_ResponseAdapter.writeConsent(writer, customScalarAdapters, value.consent)
     }
 

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -39,7 +39,7 @@ class UpdateAddressMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAddressMutation.Data
     ) {
-      writer.E1("customerAddressUpdate")
+      writer.name("customerAddressUpdate")
       ObjectAdapter(CustomerAddressUpdate, false).toJson(writer, customScalarAdapters,
           value.customerAddressUpdate)
     }
@@ -55,11 +55,11 @@ class UpdateAddressMutation_ResponseAdapter {
       var _address: UpdateAddressMutation.Address? = null
       while (true) {
         when (reader.selectName(CustomerAddressUpdate.responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _updateId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _updateId = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because Address reads its object a second time for the CustomerAddress
           // fragment. An absent or null address leaves the field null without an error.
-          2 -> _address = GeneralUtils.readNullable(ObjectAdapter(Address, true), reader, customScalarAdapters)
+          2 -> _address = GeneralUtils.readNullableAdapter(ObjectAdapter(Address, true), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,11 +76,11 @@ class UpdateAddressMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAddressMutation.CustomerAddressUpdate
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.updateId)
-      writer.E1("address")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.updateId)
+      writer.name("address")
       // A null address is written as an explicit null under the address key, not left out.
       NullableAdapter(ObjectAdapter(Address, true)).toJson(writer, customScalarAdapters, value.address)
     }
@@ -97,16 +97,16 @@ class UpdateAddressMutation_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(Address.responseNames)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // read the fragment from the start of the same object
-      reader.U()
+      reader.rewind()
       // The fragment is read before __typename is checked, so a missing __typename fails only
       // after the fragment read.
       val _customerAddress: CustomerAddress =
-          CustomerAddressImpl_ResponseAdapter.CustomerAddress.readFrom(reader, customScalarAdapters)
+          CustomerAddressImpl_ResponseAdapter.CustomerAddress.fromJson(reader, customScalarAdapters)
       return UpdateAddressMutation.Address(
         typename = _typename ?: missingField(reader, "__typename"),
         customerAddress = _customerAddress
@@ -118,11 +118,11 @@ class UpdateAddressMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAddressMutation.Address
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields follow __typename inside the same address object, with no key of
       // their own.
-      CustomerAddressImpl_ResponseAdapter.CustomerAddress.writeTo(writer, customScalarAdapters,
+      CustomerAddressImpl_ResponseAdapter.CustomerAddress.toJson(writer, customScalarAdapters,
           value.customerAddress)
     }
 

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -69,12 +69,12 @@ object UpdateDSLLineOrderDataMutation_ResponseAdapter {
             // DSLLineOrderData condition is checked against it.
             if (_typename != null) {
                 // The fragments are read again from the same buffered object
-                reader.U()
+                reader.rewind()
                 // LineFragment is read for every type name.
-                val _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.read(reader, customScalarAdapters)
-                val condition = BooleanExpressions.c("DSLLineCustomerProductService")
-                if (GeneralUtils.evaluate(customScalarAdapters.a, customScalarAdapters.b, null, _typename, condition)) {
-                    reader.U()
+                val _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters)
+                val condition = possibleTypes("DSLLineCustomerProductService")
+                if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, _typename, condition)) {
+                    reader.rewind()
                     // For type names failing the condition, dslLineOrderData stays null.
                     _dslLineOrderData = DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.fromJson(reader, customScalarAdapters)
                 }
@@ -94,7 +94,7 @@ object UpdateDSLLineOrderDataMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Fragment fields are written into the same object as __typename, with no key of their
             // own.
-            LineFragmentImpl_ResponseAdapter.LineFragment.write(writer, customScalarAdapters, value.lineFragment)
+            LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
             // When dslLineOrderData is null, its fields are left out entirely.
             value.dslLineOrderData?.let { DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.toJson(writer, customScalarAdapters, it) }
         }

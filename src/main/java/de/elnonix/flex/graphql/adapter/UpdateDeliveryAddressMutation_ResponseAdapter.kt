@@ -131,7 +131,7 @@ object UpdateDeliveryAddressMutation_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _deliveryProvider = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _address =
-              GeneralUtils.readNullable(ObjectAdapter(Address, false), reader,
+              GeneralUtils.readNullableAdapter(ObjectAdapter(Address, false), reader,
                   customScalarAdapters) as UpdateDeliveryAddressMutation.Address?
           else -> break
         }

@@ -78,12 +78,12 @@ object UpdateHardwareDeliveryAddressMutation_ResponseAdapter {
       if (__typename != null) {
         // The fragment fields are read again from the start only when the typename matches
         val element = possibleTypes("AdhocPaidHardware")
-        if (GeneralUtils.evaluateCondition(customScalarAdapters.falseVariables,
+        if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables,
             customScalarAdapters.deferredFragmentIdentifiers, null, __typename, element)) {
           // Returns to the start of this object, so the fragment adapter sees every field,
           // including those skipped while looking for __typename.
           reader.rewind()
-          _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.readFragment(reader,
+          _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader,
               customScalarAdapters)
         }
         return UpdateHardwareDeliveryAddressMutation.HardwareDeliveryAddressUpdate(
@@ -107,7 +107,7 @@ object UpdateHardwareDeliveryAddressMutation_ResponseAdapter {
       // Fragment fields are written flat beside __typename, matching how fromJson reads them from
       // the same object.
       if (hardwareFragment != null) {
-        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.writeFragment(writer,
+        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer,
             customScalarAdapters, hardwareFragment)
       }
     }

@@ -78,12 +78,12 @@ object UpdateHardwareDeliveryProviderMutation_ResponseAdapter {
       if (__typename != null) {
         // The fragment fields are read again from the start only when the typename matches
         val element = possibleTypes("AdhocPaidHardware")
-        if (GeneralUtils.evaluateCondition(customScalarAdapters.falseVariables,
+        if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables,
             customScalarAdapters.deferredFragmentIdentifiers, null, __typename, element)) {
           // Rewinds so the fragment adapter reads this object from its first field, not from where
           // the __typename search stopped.
           reader.rewind()
-          _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.readFragment(reader,
+          _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader,
               customScalarAdapters)
         }
         return UpdateHardwareDeliveryProviderMutation.HardwareDeliveryProviderUpdate(
@@ -107,7 +107,7 @@ object UpdateHardwareDeliveryProviderMutation_ResponseAdapter {
       // The fragment's fields go into the same JSON object as __typename, the layout fromJson
       // expects.
       if (hardwareFragment != null) {
-        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.writeFragment(writer,
+        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer,
             customScalarAdapters, hardwareFragment)
       }
     }

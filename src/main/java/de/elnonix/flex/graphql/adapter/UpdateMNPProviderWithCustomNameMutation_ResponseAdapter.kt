@@ -69,7 +69,7 @@ object UpdateMNPProviderWithCustomNameMutation_ResponseAdapter {
       // After the rewind, readFragment sees every key of the object again, including __typename,
       // id and state already read above.
       val _mNPInfosFragment =
-        MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.readFragment(reader,
+        MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.fromJson(reader,
             customScalarAdapters)
       // __typename, id and state are required, and the first absent one throws through
       // missingField.

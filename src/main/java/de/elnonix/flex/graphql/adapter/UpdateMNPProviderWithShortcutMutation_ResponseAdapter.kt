@@ -44,7 +44,7 @@ internal object UpdateMNPProviderWithShortcutMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMNPProviderWithShortcutMutation.Data) {
-      writer.E1("mnpImportUpdate")
+      writer.name("mnpImportUpdate")
       MnpImportUpdate.obj(true).toJson(writer, customScalarAdapters, value.mnpImportUpdate)
     }
   }
@@ -70,7 +70,7 @@ internal object UpdateMNPProviderWithShortcutMutation_ResponseAdapter {
           else -> break
         }
       }
-      reader.U()
+      reader.rewind()
       // The fragment is read once the selectName loop has ended, never inside it.
       mNPInfosFragment = MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.fromJson(reader, customScalarAdapters)
 
@@ -85,12 +85,12 @@ internal object UpdateMNPProviderWithShortcutMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMNPProviderWithShortcutMutation.MnpImportUpdate) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.E1("state")
+      writer.name("state")
       StringAdapter.toJson(writer, customScalarAdapters, value.state)
       // The fragment's fields go into the same JSON object after state, with no key of their own.
       MNPInfosFragmentImpl_ResponseAdapter.MNPInfosFragment.toJson(writer, customScalarAdapters, value.mNPInfosFragment)

@@ -38,7 +38,7 @@ internal object UpdatePoolNumberMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePoolNumberMutation.Data) {
-      writer.E1("mobileNumberUpdate")
+      writer.name("mobileNumberUpdate")
       MobileNumberUpdate.obj().toJson(writer, customScalarAdapters, value.mobileNumberUpdate)
     }
   }
@@ -82,14 +82,14 @@ internal object UpdatePoolNumberMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePoolNumberMutation.MobileNumberUpdate) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.E1("state")
+      writer.name("state")
       StringAdapter.toJson(writer, customScalarAdapters, value.state)
-      writer.E1("number")
+      writer.name("number")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
     }
   }

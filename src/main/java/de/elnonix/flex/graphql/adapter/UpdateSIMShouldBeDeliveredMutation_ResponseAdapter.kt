@@ -39,7 +39,7 @@ internal object UpdateSIMShouldBeDeliveredMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSIMShouldBeDeliveredMutation.Data) {
-      writer.E1("simShouldBeDeliveredUpdate")
+      writer.name("simShouldBeDeliveredUpdate")
       SimShouldBeDeliveredUpdate.obj(true).toJson(writer, customScalarAdapters, value.simShouldBeDeliveredUpdate)
     }
   }
@@ -63,7 +63,7 @@ internal object UpdateSIMShouldBeDeliveredMutation_ResponseAdapter {
           else -> break
         }
       }
-      reader.U()
+      reader.rewind()
       // LineFragment is read after __typename, outside the selectName loop.
       lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters)
 
@@ -75,7 +75,7 @@ internal object UpdateSIMShouldBeDeliveredMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSIMShouldBeDeliveredMutation.SimShouldBeDeliveredUpdate) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // LineFragment writes its fields into the same object after __typename, with no key of its

@@ -38,7 +38,7 @@ internal object ValidateAddressQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateAddressQuery.Data) {
-      writer.E1("AddressCheck")
+      writer.name("AddressCheck")
       AddressCheck.obj().toJson(writer, customScalarAdapters, value.addressCheck)
     }
   }
@@ -73,9 +73,9 @@ internal object ValidateAddressQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateAddressQuery.AddressCheck) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.E1("validate")
+      writer.name("validate")
       Validate.obj().toJson(writer, customScalarAdapters, value.validate)
     }
   }
@@ -107,9 +107,9 @@ internal object ValidateAddressQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateAddressQuery.Validate) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.E1("isValid")
+      writer.name("isValid")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isValid)
     }
   }

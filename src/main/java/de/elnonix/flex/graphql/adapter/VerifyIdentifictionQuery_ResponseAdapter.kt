@@ -36,7 +36,7 @@ internal object VerifyIdentifictionQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyIdentifictionQuery.Data) {
-      writer.E1("identificationDocumentVerify")
+      writer.name("identificationDocumentVerify")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.identificationDocumentVerify)
     }
   }

@@ -32,7 +32,7 @@ internal object VerifyTANMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyTANMutation.Data) {
-      writer.E1("tanVerify")
+      writer.name("tanVerify")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.tanVerify)
     }
   }

@@ -170,7 +170,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
       // Rewinds so the fragment adapter sees every key of this refund object, including those the
       // loop skipped.
       reader.rewind()
-      val voucherRefundFragment = VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.read(reader, customScalarAdapters)
+      val voucherRefundFragment = VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.fromJson(reader, customScalarAdapters)
       // missingField for "__typename" runs only after the fragment has been read, so a fragment
       // failure shows up first.
       return VoucherRefundsForObservationQuery.VoucherRefund(
@@ -188,7 +188,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Fragment fields follow "__typename" flat in the same object.
-      VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.write(writer, customScalarAdapters, value.voucherRefundFragment)
+      VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.toJson(writer, customScalarAdapters, value.voucherRefundFragment)
     }
   }
 }

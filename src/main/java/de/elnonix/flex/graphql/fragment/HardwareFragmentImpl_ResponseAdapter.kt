@@ -213,7 +213,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
                 // The fragment adapter reads the same object again from its start.
                 reader.rewind()
                 val productServiceFragment =
-                    ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.read(reader,
+                    ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader,
                         customScalarAdapters)
                 // This check runs after the fragment has been read, so an error from
                 // ProductServiceFragment is raised before a missing "__typename" is reported.
@@ -235,7 +235,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters,
                 value.__typename)
-            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.write(writer, customScalarAdapters,
+            ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters,
                 value.productServiceFragment)
         }
     }
@@ -398,7 +398,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
                 // The fragment adapter reads the same object again from its start.
                 reader.rewind()
                 val deliveryPossibilityFragment =
-                    DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.read(reader,
+                    DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.fromJson(reader,
                         customScalarAdapters)
                 // As in ProductServiceInfo, fragment errors surface before a missing "__typename"
                 // is reported.
@@ -417,7 +417,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.write(writer,
+            DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.toJson(writer,
                 customScalarAdapters, value.deliveryPossibilityFragment)
         }
     }

@@ -46,8 +46,8 @@ internal object LineFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         de.elnonix.flex.graphql.fragment.LineFragment {
       // These values are passed through unchanged to each fragment match below.
-      val _fragmentNames = customScalarAdapters.a
-      val _possibleTypes = customScalarAdapters.b
+      val _fragmentNames = customScalarAdapters.falseVariables
+      val _possibleTypes = customScalarAdapters.deferredFragmentIdentifiers
       var __typename: String? = null
       var id: String? = null
       var state: String? = null

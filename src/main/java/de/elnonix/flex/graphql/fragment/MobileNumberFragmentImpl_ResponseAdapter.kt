@@ -1,9 +1,10 @@
 package de.elnonix.flex.graphql.fragment
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -46,12 +47,12 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       // index outside 0..5 ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> number = Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> state = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> ordered = Adapters.f.fromJson(reader, customScalarAdapters)
-          5 -> productServiceId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> ordered = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> productServiceId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -65,9 +66,9 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       var onMNPImportCustomerProductService: de.elnonix.flex.graphql.fragment.MobileNumberFragment.OnMNPImportCustomerProductService? = null
       val typename = __typename!!
       // The inline fragment is read again from the start of the object when the type matches
-      if (GeneralUtils.evaluate(customScalarAdapters.a, customScalarAdapters.b,
-              null, typename, BooleanExpressions.c("MNPImportCustomerProductService"))) {
-        reader.U()
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers,
+              null, typename, possibleTypes("MNPImportCustomerProductService"))) {
+        reader.rewind()
         // The inline fragment reads only otherContract, taken from the same JSON object as the
         // fields above.
         onMNPImportCustomerProductService = OnMNPImportCustomerProductService.fromJson(reader, customScalarAdapters)
@@ -76,15 +77,15 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       // id, state and productServiceId are required, while number and ordered may be absent and
       // stay null. missingField throws, so the !! below only sees present values.
       if (id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (state == null) {
-        Assertions.missingField(reader, "state")
+        missingField(reader, "state")
       }
 
       if (productServiceId == null) {
-        Assertions.missingField(reader, "productServiceId")
+        missingField(reader, "productServiceId")
       }
 
       return de.elnonix.flex.graphql.fragment.MobileNumberFragment(
@@ -107,28 +108,28 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.MobileNumberFragment,
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.id)
 
-      writer.E1("number")
-      Adapters.f.toJson(writer, customScalarAdapters,
+      writer.name("number")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.number)
 
-      writer.E1("state")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("state")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.state)
 
-      writer.E1("ordered")
-      Adapters.f.toJson(writer, customScalarAdapters,
+      writer.name("ordered")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.ordered)
 
-      writer.E1("productServiceId")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("productServiceId")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.productServiceId)
 
       // The inline fragment writes its keys into this same object rather than under a nested key,
@@ -153,7 +154,7 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent key and an explicit null both leave otherContract null.
-          0 -> otherContract = GeneralUtils.readNullable(ObjectAdapter(MobileNumberFragmentImpl_ResponseAdapter.OtherContract, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.MobileNumberFragment.OtherContract?
+          0 -> otherContract = GeneralUtils.readNullableAdapter(ObjectAdapter(MobileNumberFragmentImpl_ResponseAdapter.OtherContract, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.MobileNumberFragment.OtherContract?
           else -> break@loop
         }
       }
@@ -167,7 +168,7 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.MobileNumberFragment.OnMNPImportCustomerProductService,
     ) {
-      writer.E1("otherContract")
+      writer.name("otherContract")
       // The key is always written, even when its value is null.
       NullableAdapter(ObjectAdapter(MobileNumberFragmentImpl_ResponseAdapter.OtherContract, false)).toJson(writer, customScalarAdapters, value.otherContract)
     }
@@ -186,13 +187,13 @@ object MobileNumberFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> mobileNumber = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> mobileNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return de.elnonix.flex.graphql.fragment.MobileNumberFragment.OtherContract(
@@ -206,12 +207,12 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.MobileNumberFragment.OtherContract,
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
-      writer.E1("mobileNumber")
-      Adapters.f.toJson(writer, customScalarAdapters,
+      writer.name("mobileNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.mobileNumber)
     }
   }

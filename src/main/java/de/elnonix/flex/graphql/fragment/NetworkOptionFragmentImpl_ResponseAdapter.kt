@@ -1,8 +1,10 @@
 package de.elnonix.flex.graphql.fragment
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -40,46 +42,46 @@ object NetworkOptionFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> state = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> productServiceId = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> starts = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> ends = Adapters.f.fromJson(reader, customScalarAdapters)
-          6 -> activationInProgress = Adapters.d.fromJson(reader, customScalarAdapters)
-          7 -> deactivationInProgress = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> productServiceId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> starts = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> ends = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> activationInProgress = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> deactivationInProgress = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Seven fields are required, and only ends may be missing. missingField throws, so the !! in
       // the constructor call never sees null.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       if (id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (state == null) {
-        Assertions.missingField(reader, "state")
+        missingField(reader, "state")
       }
 
       if (productServiceId == null) {
-        Assertions.missingField(reader, "productServiceId")
+        missingField(reader, "productServiceId")
       }
 
       if (starts == null) {
-        Assertions.missingField(reader, "starts")
+        missingField(reader, "starts")
       }
 
       // A missing flag is an error, not a default of false.
       if (activationInProgress == null) {
-        Assertions.missingField(reader, "activationInProgress")
+        missingField(reader, "activationInProgress")
       }
 
       if (deactivationInProgress == null) {
-        Assertions.missingField(reader, "deactivationInProgress")
+        missingField(reader, "deactivationInProgress")
       }
 
       return de.elnonix.flex.graphql.fragment.NetworkOptionFragment(
@@ -99,37 +101,37 @@ object NetworkOptionFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.NetworkOptionFragment,
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.id)
 
-      writer.E1("state")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("state")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.state)
 
-      writer.E1("productServiceId")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("productServiceId")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.productServiceId)
 
-      writer.E1("starts")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("starts")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.starts)
 
-      writer.E1("ends")
-      Adapters.f.toJson(writer, customScalarAdapters,
+      writer.name("ends")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.ends)
 
-      writer.E1("activationInProgress")
+      writer.name("activationInProgress")
       // Writes the value and then the name of the next field
-      GeneralUtils.writeBooleanAndName(value.activationInProgress, Adapters.d, writer,
+      GeneralUtils.writeBooleanValue(value.activationInProgress, BooleanAdapter, writer,
           customScalarAdapters, "deactivationInProgress")
       // The name for this value was already written by the call above, so only the value goes
       // here. Putting another write between the two calls would pair the value with the wrong key.
-      Adapters.d.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.deactivationInProgress)
     }
   }

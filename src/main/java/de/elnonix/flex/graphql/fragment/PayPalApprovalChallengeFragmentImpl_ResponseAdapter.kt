@@ -1,8 +1,8 @@
 package de.elnonix.flex.graphql.fragment
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,21 +31,21 @@ object PayPalApprovalChallengeFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // An absent key and an explicit null both give a null approvalChallenge. A present
           // object must carry all three of its fields, or its own adapter throws.
-          2 -> approvalChallenge = GeneralUtils.readNullable(ObjectAdapter(PayPalApprovalChallengeFragmentImpl_ResponseAdapter.ApprovalChallenge, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.PayPalApprovalChallengeFragment.ApprovalChallenge?
+          2 -> approvalChallenge = GeneralUtils.readNullableAdapter(ObjectAdapter(PayPalApprovalChallengeFragmentImpl_ResponseAdapter.ApprovalChallenge, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.PayPalApprovalChallengeFragment.ApprovalChallenge?
           else -> break@loop
         }
       }
       // __typename and id are required, and missingField throws when either is absent.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       if (id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       return de.elnonix.flex.graphql.fragment.PayPalApprovalChallengeFragment(
@@ -60,16 +60,16 @@ object PayPalApprovalChallengeFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.PayPalApprovalChallengeFragment,
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
-      writer.E1("id")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.id)
 
       // The key is always written, and a null approvalChallenge is written as a null value.
-      writer.E1("approvalChallenge")
+      writer.name("approvalChallenge")
       NullableAdapter(ObjectAdapter(PayPalApprovalChallengeFragmentImpl_ResponseAdapter.ApprovalChallenge, false)).toJson(writer, customScalarAdapters, value.approvalChallenge)
     }
   }
@@ -90,23 +90,23 @@ object PayPalApprovalChallengeFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> approvalURL = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> expireDate = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> approvalURL = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> expireDate = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Checked in declaration order, so the first missing field is the one reported.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       if (approvalURL == null) {
-        Assertions.missingField(reader, "approvalURL")
+        missingField(reader, "approvalURL")
       }
 
       if (expireDate == null) {
-        Assertions.missingField(reader, "expireDate")
+        missingField(reader, "expireDate")
       }
 
       return de.elnonix.flex.graphql.fragment.PayPalApprovalChallengeFragment.ApprovalChallenge(
@@ -121,16 +121,16 @@ object PayPalApprovalChallengeFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.PayPalApprovalChallengeFragment.ApprovalChallenge,
     ) {
-      writer.E1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
 
-      writer.E1("approvalURL")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("approvalURL")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.approvalURL)
 
-      writer.E1("expireDate")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("expireDate")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.expireDate)
     }
   }

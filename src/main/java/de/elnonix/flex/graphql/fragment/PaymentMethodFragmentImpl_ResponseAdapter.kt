@@ -1,9 +1,9 @@
 package de.elnonix.flex.graphql.fragment
 
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -43,10 +43,10 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             var productServiceId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> productServiceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> productServiceId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         // The type conditions below need the type name, so it is checked first and
                         // apart from the other required fields.
@@ -58,17 +58,17 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                             // PaypalPaymentMethod nor SepaPaymentMethod leaves both null.
                             val onPaypalPaymentMethod =
                                 if (GeneralUtils.matchesBooleanExpression(
-                                        customScalarAdapters.a,
-                                        customScalarAdapters.b,
+                                        customScalarAdapters.falseVariables,
+                                        customScalarAdapters.deferredFragmentIdentifiers,
                                         null,
                                         typeName,
-                                        BooleanExpressions.c("PaypalPaymentMethod"))
+                                        possibleTypes("PaypalPaymentMethod"))
                                 ) {
                                     // Called before each type-conditioned read, because that read
                                     // takes its fields from this same object after the four keys
                                     // above.
-                                    reader.U()
-                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.read(
+                                    reader.rewind()
+                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.fromJson(
                                         reader,
                                         customScalarAdapters
                                     )
@@ -77,14 +77,14 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                                 }
                             val onSepaPaymentMethod =
                                 if (GeneralUtils.matchesBooleanExpression(
-                                        customScalarAdapters.a,
-                                        customScalarAdapters.b,
+                                        customScalarAdapters.falseVariables,
+                                        customScalarAdapters.deferredFragmentIdentifiers,
                                         null,
                                         typeName,
-                                        BooleanExpressions.c("SepaPaymentMethod"))
+                                        possibleTypes("SepaPaymentMethod"))
                                 ) {
-                                    reader.U()
-                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.read(
+                                    reader.rewind()
+                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.fromJson(
                                         reader,
                                         customScalarAdapters
                                     )
@@ -95,10 +95,10 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                             // productServiceId, and only the first missing one is reported. With
                             // id and state both absent, the error names id.
                             if (id == null) {
-                                Assertions.missingField(reader, "id")
+                                missingField(reader, "id")
                             } else {
                                 if (state == null) {
-                                    Assertions.missingField(reader, "state")
+                                    missingField(reader, "state")
                                 } else if (productServiceId != null) {
                                     // Reached only when every required field was read. The
                                     // payment-kind parts may still be null.
@@ -111,7 +111,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                                         onSepaPaymentMethod = onSepaPaymentMethod
                                     )
                                 } else {
-                                    Assertions.missingField(reader, "productServiceId")
+                                    missingField(reader, "productServiceId")
                                 }
                             }
                         }
@@ -129,17 +129,17 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             fragment: de.elnonix.flex.graphql.fragment.PaymentMethodFragment
         ) {
-            writer.E1("__typename")
-            Adapters.StringAdapter.toJson(writer, adapters, fragment.__typename)
-            writer.E1("id")
-            Adapters.StringAdapter.toJson(writer, adapters, fragment.id)
-            writer.E1("state")
-            Adapters.StringAdapter.toJson(writer, adapters, fragment.state)
-            writer.E1("productServiceId")
-            Adapters.StringAdapter.toJson(writer, adapters, fragment.productServiceId)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, fragment.__typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, adapters, fragment.id)
+            writer.name("state")
+            StringAdapter.toJson(writer, adapters, fragment.state)
+            writer.name("productServiceId")
+            StringAdapter.toJson(writer, adapters, fragment.productServiceId)
             val onPaypalPaymentMethod = fragment.onPaypalPaymentMethod
             if (onPaypalPaymentMethod != null) {
-                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.write(
+                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.toJson(
                     writer,
                     adapters,
                     onPaypalPaymentMethod
@@ -147,7 +147,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             }
             val onSepaPaymentMethod = fragment.onSepaPaymentMethod
             if (onSepaPaymentMethod != null) {
-                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.write(
+                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.toJson(
                     writer,
                     adapters,
                     onSepaPaymentMethod
@@ -159,7 +159,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             reader: JsonReader,
             adapters: CustomScalarAdapters
         ): de.elnonix.flex.graphql.fragment.PaymentMethodFragment {
-            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(
+            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(
                 reader,
                 adapters
             )
@@ -170,7 +170,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: de.elnonix.flex.graphql.fragment.PaymentMethodFragment
         ) {
-            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(
+            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(
                 writer,
                 adapters,
                 value
@@ -213,7 +213,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
         ) {
             // The agreement key is always written, with a JSON null when there is no agreement.
             // The payment-kind parts, by contrast, are left out entirely when null.
-            writer.E1("agreement")
+            writer.name("agreement")
             NullableAdapter(
                 ObjectAdapter(
                     de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.Agreement,
@@ -226,7 +226,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             reader: JsonReader,
             adapters: CustomScalarAdapters
         ): de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnPaypalPaymentMethod {
-            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.read(
+            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.fromJson(
                 reader,
                 adapters
             )
@@ -237,7 +237,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnPaypalPaymentMethod
         ) {
-            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.write(
+            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.toJson(
                 writer,
                 adapters,
                 value
@@ -263,20 +263,20 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             var bankAccountOwner: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> maskedIBAN = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> bankAccountOwner = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> maskedIBAN = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> bankAccountOwner = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         // maskedIBAN is checked before bankAccountOwner. If both are absent, the
                         // error names maskedIBAN.
                         if (maskedIBAN == null) {
-                            Assertions.missingField(reader, "maskedIBAN")
+                            missingField(reader, "maskedIBAN")
                         } else if (bankAccountOwner != null) {
                             return de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnSepaPaymentMethod(
                                 maskedIBAN,
                                 bankAccountOwner
                             )
                         } else {
-                            Assertions.missingField(reader, "bankAccountOwner")
+                            missingField(reader, "bankAccountOwner")
                         }
                     }
                 }
@@ -288,17 +288,17 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             fragment: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnSepaPaymentMethod
         ) {
-            writer.E1("maskedIBAN")
-            Adapters.StringAdapter.toJson(writer, adapters, fragment.maskedIBAN)
-            writer.E1("bankAccountOwner")
-            Adapters.StringAdapter.toJson(writer, adapters, fragment.bankAccountOwner)
+            writer.name("maskedIBAN")
+            StringAdapter.toJson(writer, adapters, fragment.maskedIBAN)
+            writer.name("bankAccountOwner")
+            StringAdapter.toJson(writer, adapters, fragment.bankAccountOwner)
         }
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters
         ): de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnSepaPaymentMethod {
-            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.read(
+            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.fromJson(
                 reader,
                 adapters
             )
@@ -309,7 +309,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnSepaPaymentMethod
         ) {
-            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.write(
+            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.toJson(
                 writer,
                 adapters,
                 value
@@ -332,7 +332,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             var payerInfo: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.PayerInfo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                     // payerInfo is read as a nested object. It is required because
                     // Agreement.payerInfo is non-null, so a missing one is rejected below.
                     1 -> payerInfo = ObjectAdapter(
@@ -343,11 +343,11 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                         // __typename is checked before payerInfo. An object missing both reports
                         // __typename.
                         if (typeName == null) {
-                            Assertions.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         } else if (payerInfo != null) {
                             return de.elnonix.flex.graphql.fragment.PaymentMethodFragment.Agreement(typeName, payerInfo)
                         } else {
-                            Assertions.missingField(reader, "payerInfo")
+                            missingField(reader, "payerInfo")
                         }
                     }
                 }
@@ -359,9 +359,9 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             agreement: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.Agreement
         ) {
-            writer.E1("__typename")
-            Adapters.StringAdapter.toJson(writer, adapters, agreement.__typename)
-            writer.E1("payerInfo")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, agreement.__typename)
+            writer.name("payerInfo")
             ObjectAdapter(
                 de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PayerInfo,
                 false
@@ -384,17 +384,17 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             var email: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         // __typename is checked before email. An object missing both reports
                         // __typename.
                         if (typeName == null) {
-                            Assertions.missingField(reader, "__typename")
+                            missingField(reader, "__typename")
                         } else if (email != null) {
                             return de.elnonix.flex.graphql.fragment.PaymentMethodFragment.PayerInfo(typeName, email)
                         } else {
-                            Assertions.missingField(reader, "email")
+                            missingField(reader, "email")
                         }
                     }
                 }
@@ -402,10 +402,10 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, info: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.PayerInfo) {
-            writer.E1("__typename")
-            Adapters.StringAdapter.toJson(writer, adapters, info.__typename)
-            writer.E1("email")
-            Adapters.StringAdapter.toJson(writer, adapters, info.email)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, info.__typename)
+            writer.name("email")
+            StringAdapter.toJson(writer, adapters, info.email)
         }
     }
 }

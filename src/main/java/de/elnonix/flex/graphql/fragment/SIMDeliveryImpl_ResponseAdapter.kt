@@ -53,13 +53,13 @@ object SIMDeliveryImpl_ResponseAdapter {
       value: de.elnonix.flex.graphql.fragment.SIMDelivery
     ) {
       // Each field name is written right before its value, in the same order as RESPONSE_NAMES.
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.E1("delivery")
+      writer.name("delivery")
       ObjectAdapter(Delivery, false).toJson(writer, customScalarAdapters, value.delivery)
     }
   }
@@ -94,13 +94,13 @@ object SIMDeliveryImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.SIMDelivery.Delivery
     ) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.E1("deliveryProvider")
+      writer.name("deliveryProvider")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryProvider)
 
-      writer.E1("address")
+      writer.name("address")
       NullableAdapter(ObjectAdapter(Address, false)).toJson(writer, customScalarAdapters, value.address)
     }
   }
@@ -132,10 +132,10 @@ object SIMDeliveryImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.SIMDelivery.Address
     ) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.E1("deliveryPossibilities")
+      writer.name("deliveryPossibilities")
       ListAdapter(ObjectAdapter(DeliveryPossibility, true)).toJson(writer, customScalarAdapters, value.deliveryPossibilities)
     }
   }
@@ -154,10 +154,10 @@ object SIMDeliveryImpl_ResponseAdapter {
       }
       // From here the fragment adapter reads the same element again, which only works because the
       // element was buffered.
-      reader.U()
+      reader.rewind()
       var deliveryPossibilityFragment:
           DeliveryPossibilityFragment? = null
-      deliveryPossibilityFragment = DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.read(reader, customScalarAdapters)
+      deliveryPossibilityFragment = DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.fromJson(reader, customScalarAdapters)
       return de.elnonix.flex.graphql.fragment.SIMDelivery.DeliveryPossibility(
         __typename = __typename ?: missingField(reader, "__typename"),
         deliveryPossibilityFragment = deliveryPossibilityFragment
@@ -169,11 +169,11 @@ object SIMDeliveryImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.SIMDelivery.DeliveryPossibility
     ) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object after __typename, with no field name of their
       // own.
-      DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.write(writer, customScalarAdapters, value.deliveryPossibilityFragment)
+      DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.toJson(writer, customScalarAdapters, value.deliveryPossibilityFragment)
     }
   }
 }

@@ -51,13 +51,13 @@ object SIMTrackingDetailsImpl_ResponseAdapter {
       value: de.elnonix.flex.graphql.fragment.SIMTrackingDetails
     ) {
       // Keys are written in RESPONSE_NAMES order, each name immediately before its value.
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.E1("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.E1("delivery")
+      writer.name("delivery")
       ObjectAdapter(Delivery, false).toJson(writer, customScalarAdapters, value.delivery)
     }
   }
@@ -92,13 +92,13 @@ object SIMTrackingDetailsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.SIMTrackingDetails.Delivery
     ) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.E1("state")
+      writer.name("state")
       NullableAdapter(DeliveryState_ResponseAdapter).toJson(writer, customScalarAdapters, value.state)
 
-      writer.E1("trackingDetails")
+      writer.name("trackingDetails")
       // A null trackingDetails is written as JSON null rather than left out.
       NullableAdapter(ObjectAdapter(TrackingDetails, false)).toJson(writer, customScalarAdapters, value.trackingDetails)
     }
@@ -139,16 +139,16 @@ object SIMTrackingDetailsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.SIMTrackingDetails.TrackingDetails
     ) {
-      writer.E1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.E1("stateId")
+      writer.name("stateId")
       StringAdapter.toJson(writer, customScalarAdapters, value.stateId)
 
-      writer.E1("stateLabel")
+      writer.name("stateLabel")
       StringAdapter.toJson(writer, customScalarAdapters, value.stateLabel)
 
-      writer.E1("trackingURL")
+      writer.name("trackingURL")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingURL)
     }
   }

@@ -29,7 +29,7 @@ public  object TariffFragmentImpl_ResponseAdapter {
 
       reader.rewind()
       val productServiceFragment =
-          ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.readFragment(reader, adapters)
+          ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, adapters)
       if (__typename == null) missingField(reader, "__typename")
       return de.elnonix.flex.graphql.fragment.TariffFragment.ProductServiceInfo(
         typename = __typename,
@@ -44,7 +44,7 @@ public  object TariffFragmentImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.typename)
-      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.writeFragment(writer, adapters, value.productServiceFragment)
+      ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, adapters, value.productServiceFragment)
     }
   }
 

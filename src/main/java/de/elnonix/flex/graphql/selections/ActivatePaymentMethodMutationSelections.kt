@@ -40,7 +40,7 @@ object ActivatePaymentMethodMutationSelections {
     val activatePayPalSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "PaypalPaymentMethodActivate",
-            type = CompiledGraphQL.a(PaypalPaymentMethod.type)
+            type = CompiledNotNullType(PaypalPaymentMethod.type)
         ).arguments(
             GeneralUtils.newVariableList(
                 "paymentMethodID",

@@ -45,7 +45,7 @@ object ActivateReplacementSIMMutationSelections {
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledField.Builder("state", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("activationState", CompiledGraphQL.a(LineCPSActivationState.type))
+        CompiledField.Builder("activationState", CompiledNotNullType(LineCPSActivationState.type))
             .selections(startedFinishedSelections)
             .build()
     )
@@ -54,7 +54,7 @@ object ActivateReplacementSIMMutationSelections {
      * Root selection: simActivate(simID: $simID).
      */
     val simActivateSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("simActivate", CompiledGraphQL.a(SIMCustomerProductService.type))
+        CompiledField.Builder("simActivate", CompiledNotNullType(SIMCustomerProductService.type))
             .arguments(
                 GeneralUtils.newVariableList(
                     "simID",

@@ -39,7 +39,7 @@ object AddAppointmentMutationSelections {
      * exactly, including case.
      */
     val addAppointmentSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("FNETCustomerProductAddAppointment", CompiledGraphQL.a(AppointmentCustomerProductService.type))
+        CompiledField.Builder("FNETCustomerProductAddAppointment", CompiledNotNullType(AppointmentCustomerProductService.type))
             .arguments(
                 listOf(
                     GeneralUtils.addVariableArgument(

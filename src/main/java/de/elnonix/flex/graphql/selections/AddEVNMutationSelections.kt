@@ -38,7 +38,7 @@ object AddEVNMutationSelections {
      * two IDs. Each string must match the declared variable name exactly, including case.
      */
     val addEVNSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("EVNAdd", CompiledGraphQL.a(EVNCustomerProductService.type))
+        CompiledField.Builder("EVNAdd", CompiledNotNullType(EVNCustomerProductService.type))
             .arguments(
                 listOf(
                     GeneralUtils.addVariableArgument(

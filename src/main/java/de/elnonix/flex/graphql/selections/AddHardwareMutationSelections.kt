@@ -39,7 +39,7 @@ object AddHardwareMutationSelections {
      * productServiceID must match the variables the operation declares.
      */
     val addHardwareSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("hardwareAddToCustomerProduct", CompiledGraphQL.a(HardwareCustomerProductService.type))
+        CompiledField.Builder("hardwareAddToCustomerProduct", CompiledNotNullType(HardwareCustomerProductService.type))
             .arguments(
                 listOf(
                     GeneralUtils.addVariableArgument(

@@ -40,7 +40,7 @@ object AddIdentityVerificationMutationSelections {
      * Renaming either side breaks the binding.
      */
     val createIdentityVerificationSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("createIdentityVerification", CompiledGraphQL.a(IdentityVerificationCustomerProductService.type))
+        CompiledField.Builder("createIdentityVerification", CompiledNotNullType(IdentityVerificationCustomerProductService.type))
             .arguments(
                 listOf(
                     GeneralUtils.addVariableArgument(

@@ -41,7 +41,7 @@ object AddLineMutationSelections {
      * argument defined as productServiceId5, so variable and argument names differ here.
      */
     val addLineSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("lineAddToCustomerProduct", CompiledGraphQL.a(LineCustomerProductService.type))
+        CompiledField.Builder("lineAddToCustomerProduct", CompiledNotNullType(LineCustomerProductService.type))
             .arguments(
                 listOf(
                     GeneralUtils.addVariableArgument(

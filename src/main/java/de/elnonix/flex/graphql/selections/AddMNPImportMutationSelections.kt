@@ -30,7 +30,7 @@ object AddMNPImportMutationSelections {
      * Root field mnpImportAddToCustomerProduct takes the single customerProductID variable.
      */
     val addMnpImportSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("mnpImportAddToCustomerProduct", CompiledGraphQL.a(MNPImportCustomerProductService.type))
+        CompiledField.Builder("mnpImportAddToCustomerProduct", CompiledNotNullType(MNPImportCustomerProductService.type))
             .arguments(
                 GeneralUtils.newVariableList(
                     "customerProductID",

@@ -38,7 +38,7 @@ object AddNetworkOptionMutationSelections {
      * string must match the operation's declared variable name, including case.
      */
     val addNetworkOptionSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("NetworkOptionAdd", CompiledGraphQL.a(NetworkOptionCustomerProductService.type))
+        CompiledField.Builder("NetworkOptionAdd", CompiledNotNullType(NetworkOptionCustomerProductService.type))
             .arguments(
                 listOf(
                     GeneralUtils.addVariableArgument(

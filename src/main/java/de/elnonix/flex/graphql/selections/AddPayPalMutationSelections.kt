@@ -51,7 +51,7 @@ object AddPayPalMutationSelections {
             // variable is spelled with a lowercase d, unlike the other files. Its spelling,
             // including case, has to match the declared variable.
             CompiledField
-                .Builder("PaypalPaymentMethodAdd", CompiledGraphQL.a(PaypalPaymentMethod.type))
+                .Builder("PaypalPaymentMethodAdd", CompiledNotNullType(PaypalPaymentMethod.type))
                 .arguments(
                     listOf(
                         // The successURL variable is sent as the returnURL field of the callback object

@@ -31,7 +31,7 @@ object AddPoolNumberMutationSelections {
      * the argument defined as customerProductId15.
      */
     val addPoolNumberSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("mobileNumberAddToCustomerProduct", CompiledGraphQL.a(PoolMobileNumberCPS.type))
+        CompiledField.Builder("mobileNumberAddToCustomerProduct", CompiledNotNullType(PoolMobileNumberCPS.type))
             .arguments(
                 GeneralUtils.newVariableList(
                     "customerProductID",

@@ -40,7 +40,7 @@ object AddSIMMutationSelections {
      */
     val addSimSelections: List<CompiledField> = listOf(
         CompiledField
-            .Builder("simAddToCustomerProduct", CompiledGraphQL.a(SIMCustomerProductService.type))
+            .Builder("simAddToCustomerProduct", CompiledNotNullType(SIMCustomerProductService.type))
             .arguments(
                 listOf(
                     GeneralUtils.addVariableArgument(

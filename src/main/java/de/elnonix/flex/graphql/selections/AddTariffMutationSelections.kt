@@ -40,8 +40,8 @@ object AddTariffMutationSelections {
                     type = TariffCustomerProductService.type.notNull()
             )
                     .arguments(listOf(
-                            GeneralUtils.newVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.mCustomerProductId19)),
-                            GeneralUtils.newVariableArgument("tariffID", CompiledArgument.Builder(Mutation.mProductServiceId10))
+                            GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.mCustomerProductId19)),
+                            GeneralUtils.addVariableArgument("tariffID", CompiledArgument.Builder(Mutation.mProductServiceId10))
                     ))
                     .selections(typenameAndIdSelections)
                     .build()

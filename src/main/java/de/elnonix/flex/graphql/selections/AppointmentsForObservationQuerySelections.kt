@@ -75,7 +75,7 @@ object AppointmentsForObservationQuerySelections {
     val customerProductSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                     name = "CustomerProduct",
-                    type = CustomerProduct.customerProductType.notNull()
+                    type = CustomerProduct.type.notNull()
             )
                     .arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(Query.mCustomerProductId22)))
                     .selections(customerProductFragmentSelections)

@@ -39,11 +39,11 @@ object AvailableTariffsRequestMutationSelections {
                     type = AsyncRequestResponse.asyncRequestResponseType.notNull()
             )
                     .arguments(listOf(
-                            GeneralUtils.newVariableArgument("city", CompiledArgument.Builder(Mutation.mCity)),
-                            GeneralUtils.newVariableArgument("houseNumber", CompiledArgument.Builder(Mutation.mHouseNumber)),
-                            GeneralUtils.newVariableArgument("postalCode", CompiledArgument.Builder(Mutation.mPostalCode2)),
-                            GeneralUtils.newVariableArgument("productIDs", CompiledArgument.Builder(Mutation.mProductIds4)),
-                            GeneralUtils.newVariableArgument("street", CompiledArgument.Builder(Mutation.mStreet))
+                            GeneralUtils.addVariableArgument("city", CompiledArgument.Builder(Mutation.mCity)),
+                            GeneralUtils.addVariableArgument("houseNumber", CompiledArgument.Builder(Mutation.mHouseNumber)),
+                            GeneralUtils.addVariableArgument("postalCode", CompiledArgument.Builder(Mutation.mPostalCode2)),
+                            GeneralUtils.addVariableArgument("productIDs", CompiledArgument.Builder(Mutation.mProductIds4)),
+                            GeneralUtils.addVariableArgument("street", CompiledArgument.Builder(Mutation.mStreet))
                     ))
                     .selections(requestIdSelections)
                     .build()

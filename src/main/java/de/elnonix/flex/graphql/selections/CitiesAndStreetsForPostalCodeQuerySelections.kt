@@ -35,7 +35,7 @@ object CitiesAndStreetsForPostalCodeQuerySelections {
     val citiesAndStreetsSelections = listOf<CompiledField>(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("citiesAndStreets", CitiesAndStreetsResult.type.notNull())
-            .arguments(GeneralUtils.newVariableArgumentList("postalCode",
+            .arguments(GeneralUtils.newVariableList("postalCode",
                 CompiledArgument.Builder(AddressCheck.forPostalCodeArgument)))
             .selections(cityAndStreetFields)
             .build()

@@ -29,7 +29,7 @@ object CreateCustomerProductMutationSelections {
     @JvmField
     val customerProductAddSelections = listOf<CompiledField>(
         CompiledField.Builder("CustomerProductAdd", CustomerProduct.type.notNull())
-            .arguments(GeneralUtils.newVariableArgumentList("productID",
+            .arguments(GeneralUtils.newVariableList("productID",
                 CompiledArgument.Builder(Mutation.productId)))
             .selections(customerProductIdFields)
             .build()

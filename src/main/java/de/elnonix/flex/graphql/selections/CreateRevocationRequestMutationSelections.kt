@@ -18,8 +18,8 @@ object CreateRevocationRequestMutationSelections {
     val createRevocationRequestSelections = listOf<CompiledField>(
         CompiledField.Builder("createRevocationRequest", GraphQLBoolean.type.notNull())
             .arguments(listOf<CompiledArgument>(
-                GeneralUtils.newVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId16)),
-                GeneralUtils.newVariableArgument("subject", CompiledArgument.Builder(Mutation.subject))))
+                GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId16)),
+                GeneralUtils.addVariableArgument("subject", CompiledArgument.Builder(Mutation.subject))))
             .build()
     )
 }

@@ -18,8 +18,8 @@ object CreateTANMutationSelections {
     val createTanSelections = listOf<CompiledField>(
         CompiledField.Builder("tanCreate", GraphQLString.type.notNull())
             .arguments(listOf<CompiledArgument>(
-                GeneralUtils.newVariableArgument("mobileNumber", CompiledArgument.Builder(Mutation.mobileNumber)),
-                GeneralUtils.newVariableArgument("productID", CompiledArgument.Builder(Mutation.productId2))))
+                GeneralUtils.addVariableArgument("mobileNumber", CompiledArgument.Builder(Mutation.mobileNumber)),
+                GeneralUtils.addVariableArgument("productID", CompiledArgument.Builder(Mutation.productId2))))
             .build()
     )
 }

@@ -30,12 +30,12 @@ object CreateVoucherRefundMutationSelections {
     val createVoucherRefundSelections = listOf<CompiledField>(
         CompiledField.Builder("createVoucherRefund", VoucherRefund.type.notNull())
             .arguments(listOf<CompiledArgument>(
-                GeneralUtils.newVariableArgument("feeID", CompiledArgument.Builder(Mutation.belongsToCustomerProductServiceId2)),
-                GeneralUtils.newVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId20)),
-                GeneralUtils.newVariableArgument("productID", CompiledArgument.Builder(Mutation.productId3)),
-                GeneralUtils.newVariableArgument("voucherCode", CompiledArgument.Builder(Mutation.voucherCode)),
-                GeneralUtils.newVariableArgument("voucherType", CompiledArgument.Builder(Mutation.voucherType)),
-                GeneralUtils.newVariableArgument("useCase", CompiledArgument.Builder(Mutation.voucherUseCase))))
+                GeneralUtils.addVariableArgument("feeID", CompiledArgument.Builder(Mutation.belongsToCustomerProductServiceId2)),
+                GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId20)),
+                GeneralUtils.addVariableArgument("productID", CompiledArgument.Builder(Mutation.productId3)),
+                GeneralUtils.addVariableArgument("voucherCode", CompiledArgument.Builder(Mutation.voucherCode)),
+                GeneralUtils.addVariableArgument("voucherType", CompiledArgument.Builder(Mutation.voucherType)),
+                GeneralUtils.addVariableArgument("useCase", CompiledArgument.Builder(Mutation.voucherUseCase))))
             .selections(voucherRefundIdFields)
             .build()
     )

@@ -55,8 +55,8 @@ object CustomerProductChangeLineBarringMutationSelections {
     val customerProductChangeLineBarringSelections = listOf<CompiledField>(
         CompiledField.Builder("CustomerProductChangeLineBarring", CustomerProduct.type.notNull())
             .arguments(listOf<CompiledArgument>(
-                GeneralUtils.newVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId2)),
-                GeneralUtils.newVariableArgument("isEnabled", CompiledArgument.Builder(Mutation.desiredStateForHasBarredLine))
+                GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId2)),
+                GeneralUtils.addVariableArgument("isEnabled", CompiledArgument.Builder(Mutation.desiredStateForHasBarredLine))
             ))
             .selections(mobileAndFnetFragmentSelections)
             .build()

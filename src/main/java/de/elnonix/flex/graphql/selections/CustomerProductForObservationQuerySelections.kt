@@ -86,7 +86,7 @@ object CustomerProductForObservationQuerySelections {
     @JvmField
     val customerProductObservationSelections = listOf<CompiledField>(
         CompiledField.Builder("CustomerProduct", CustomerProduct.type.notNull())
-            .arguments(GeneralUtils.newVariableArgumentList("customerProductID",
+            .arguments(GeneralUtils.newVariableList("customerProductID",
                 CompiledArgument.Builder(Query.customerProductId)))
             .selections(customerProductObservationFields)
             .build()

@@ -675,7 +675,7 @@ object CustomerProductQuerySelections {
         // the whole data object null.
         val customerProduct = CompiledField.Builder(
             name = "CustomerProduct",
-            type = CustomerProduct.customerProductType.notNull()
+            type = CustomerProduct.type.notNull()
         )
             .arguments(GeneralUtils.newVariableList(
                 paramName = "customerProductID",

@@ -32,7 +32,7 @@ object CustomerQuerySelections {
     @JvmField
     val consentSelections = listOf(
         CompiledField.Builder(
-            name = "__typename", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "__typename", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
             name = "consent", type = Consent.type.notNull()
@@ -46,7 +46,7 @@ object CustomerQuerySelections {
     @JvmField
     val identificationSelections = listOf(
         CompiledField.Builder(
-            name = "__typename", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "__typename", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Identification",
@@ -58,7 +58,7 @@ object CustomerQuerySelections {
     @JvmField
     val detailsSelections = listOf(
         CompiledField.Builder(
-            name = "__typename", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "__typename", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Details",
@@ -70,7 +70,7 @@ object CustomerQuerySelections {
     @JvmField
     val addressSelections = listOf(
         CompiledField.Builder(
-            name = "__typename", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "__typename", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Address",
@@ -86,22 +86,22 @@ object CustomerQuerySelections {
     @JvmField
     val productInfoSelections = listOf(
         CompiledField.Builder(
-            name = "__typename", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "__typename", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
-            name = "id", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "id", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
-            name = "state", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "state", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
-            name = "customLabel", type = GraphQLString.scalarType
+            name = "customLabel", type = GraphQLString.type
         ).build(),
         CompiledField.Builder(
-            name = "productId", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "productId", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
-            name = "booked", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "booked", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
             name = "lineActivationStateInfo", type = LineActivationStateInfo.type
@@ -116,13 +116,13 @@ object CustomerQuerySelections {
     @JvmField
     val customerSelections = listOf(
         CompiledField.Builder(
-            name = "__typename", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "__typename", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
-            name = "id", type = CompiledNotNullType(GraphQLID.scalarType)
+            name = "id", type = CompiledNotNullType(GraphQLID.type)
         ).build(),
         CompiledField.Builder(
-            name = "deletionAllowed", type = CompiledNotNullType(GraphQLBoolean.scalarType)
+            name = "deletionAllowed", type = CompiledNotNullType(GraphQLBoolean.type)
         ).build(),
         CompiledField.Builder(
             name = "marketingConsent", type = MarketingConsent.type.notNull()

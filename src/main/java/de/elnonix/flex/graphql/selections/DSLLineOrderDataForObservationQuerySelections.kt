@@ -22,8 +22,8 @@ import unnamed.GeneralUtils
 object DSLLineOrderDataForObservationQuerySelections {
     @JvmField
     val lineServiceSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.scalarType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledFragment.Builder(
             "DSLLineCustomerProductService",
             listOf("DSLLineCustomerProductService"),
@@ -52,8 +52,8 @@ object DSLLineOrderDataForObservationQuerySelections {
 
     @JvmField
     val dslCustomerProductSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.scalarType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledFragment.Builder(
             "FNET_DSLCustomerProduct",
             listOf("FNET_DSLCustomerProduct"),
@@ -68,9 +68,9 @@ object DSLLineOrderDataForObservationQuerySelections {
      */
     @JvmField
     val customerProductSelections = listOf(
-        CompiledField.Builder("CustomerProduct", CustomerProduct.customerProductType.notNull())
+        CompiledField.Builder("CustomerProduct", CustomerProduct.type.notNull())
             .arguments(
-                GeneralUtils.variableArguments(
+                GeneralUtils.newVariableList(
                     "customerProductID",
                     CompiledArgument.Builder(Query.customerProductIdArgument)
                 )

@@ -15,10 +15,10 @@ object DSLLineOtherProvidersQuerySelections {
      */
     @JvmField
     val providerFieldSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledField.Builder("code", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledField.Builder("priority", CompiledNotNullType(GraphQLInt.scalarType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("code", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("priority", CompiledNotNullType(GraphQLInt.type)).build(),
     )
 
     /**

@@ -21,7 +21,7 @@ object DailyBillsQuerySelections {
      */
     @JvmField
     val billItemSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         CompiledFragment.Builder("CustomerProductBill", listOf("CustomerProductBill"))
             .selections(BillItemFragmentSelections.billItemSelections)
             .build()
@@ -52,8 +52,8 @@ object DailyBillsQuerySelections {
      */
     @JvmField
     val funkCustomerProductSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.scalarType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledFragment.Builder("FUNKCustomerProduct", listOf("FUNKCustomerProduct"))
             .selections(selections = DailyBillsQuerySelections.billsSelections)
             .build()
@@ -64,9 +64,9 @@ object DailyBillsQuerySelections {
      */
     @JvmField
     val customerProductSelections = listOf(
-        CompiledField.Builder("CustomerProduct", CustomerProduct.customerProductType.notNull())
+        CompiledField.Builder("CustomerProduct", CustomerProduct.type.notNull())
             .arguments(
-                GeneralUtils.variableArguments(
+                GeneralUtils.newVariableList(
                     "customerProductID",
                     CompiledArgument.Builder(Query.customerProductIdArgument)
                 )

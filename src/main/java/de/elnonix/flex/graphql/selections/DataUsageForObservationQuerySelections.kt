@@ -24,10 +24,10 @@ object DataUsageForObservationQuerySelections {
     @JvmField
     val customerProductUsageSelections = listOf(
         CompiledField.Builder(
-            name = "__typename", type = CompiledNotNullType(GraphQLString.scalarType)
+            name = "__typename", type = CompiledNotNullType(GraphQLString.type)
         ).build(),
         CompiledField.Builder(
-            name = "id", type = CompiledNotNullType(GraphQLID.scalarType)
+            name = "id", type = CompiledNotNullType(GraphQLID.type)
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "FLEXCustomerProduct",
@@ -52,9 +52,9 @@ object DataUsageForObservationQuerySelections {
      */
     @JvmField
     val customerProductSelections = listOf(
-        CompiledField.Builder("CustomerProduct", CustomerProduct.customerProductType.notNull())
+        CompiledField.Builder("CustomerProduct", CustomerProduct.type.notNull())
             .arguments(
-                GeneralUtils.variableArguments(
+                GeneralUtils.newVariableList(
                     "customerProductID",
                     CompiledArgument.Builder(Query.customerProductIdArgument)
                 )

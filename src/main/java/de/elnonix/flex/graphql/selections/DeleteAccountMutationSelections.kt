@@ -10,6 +10,6 @@ object DeleteAccountMutationSelections {
      */
     @JvmField
     val deleteAccountSelections = listOf(
-        CompiledField.Builder("customerDeleteAccount", type = CompiledNotNullType(GraphQLBoolean.scalarType)).build(),
+        CompiledField.Builder("customerDeleteAccount", type = CompiledNotNullType(GraphQLBoolean.type)).build(),
     )
 }

@@ -21,7 +21,7 @@ object DeliveryDetailsForObservationQuerySelections {
      */
     @JvmField
     val simServiceSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         CompiledFragment.Builder("SIMCustomerProductService", listOf("SIMCustomerProductService"))
             .selections(selections = DeliveryDetailsForObservationSelections.deliverySelections)
             .build()
@@ -52,7 +52,7 @@ object DeliveryDetailsForObservationQuerySelections {
     val simLinesSelections = listOf(
         CompiledField.Builder(
             "__typename",
-            CompiledNotNullType(GraphQLString.scalarType)
+            CompiledNotNullType(GraphQLString.type)
         )
             .build(),
         CompiledFragment.Builder(
@@ -92,12 +92,12 @@ object DeliveryDetailsForObservationQuerySelections {
     val mobileProductSelections = listOf(
         CompiledField.Builder(
             "__typename",
-            CompiledNotNullType(GraphQLString.scalarType)
+            CompiledNotNullType(GraphQLString.type)
         )
             .build(),
         CompiledField.Builder(
             "id",
-            CompiledNotNullType(GraphQLID.scalarType)
+            CompiledNotNullType(GraphQLID.type)
         )
             .build(),
         CompiledFragment.Builder(
@@ -121,10 +121,10 @@ object DeliveryDetailsForObservationQuerySelections {
     val customerProductSelections = listOf(
         CompiledField.Builder(
             "CustomerProduct",
-            CustomerProduct.customerProductType.notNull()
+            CustomerProduct.type.notNull()
         )
             .arguments(
-                GeneralUtils.variableArguments(
+                GeneralUtils.newVariableList(
                     "customerProductID",
                     CompiledArgument.Builder(Query.customerProductIdArgument)
                 )

@@ -54,7 +54,7 @@ object EECCDocumentsQuerySelections {
             name = "documents",
             type = CompiledNotNullType(
                 CompiledListType(
-                    CompiledGraphQL.a(EECCDocument.type)
+                    CompiledNotNullType(EECCDocument.type)
                 )
             )
         ).selections(documentFragmentSelections).build()
@@ -66,7 +66,7 @@ object EECCDocumentsQuerySelections {
     val eeccDocumentsSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "eeccDocuments",
-            type = CompiledGraphQL.a(EECCDocumentList.type)
+            type = CompiledNotNullType(EECCDocumentList.type)
         ).arguments(
             listOf(
                 GeneralUtils.addVariableArgument(

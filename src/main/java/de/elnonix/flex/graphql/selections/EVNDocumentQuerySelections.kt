@@ -35,7 +35,7 @@ object EVNDocumentQuerySelections {
     val evnDocumentSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "evnDocument",
-            type = CompiledGraphQL.a(Document.type)
+            type = CompiledNotNullType(Document.type)
         ).arguments(
             listOf(
                 GeneralUtils.addVariableArgument(

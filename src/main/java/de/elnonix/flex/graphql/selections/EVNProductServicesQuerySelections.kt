@@ -41,11 +41,11 @@ object EVNProductServicesQuerySelections {
             name = "evnProductServices",
             type = CompiledNotNullType(
                 CompiledListType(
-                    CompiledGraphQL.a(ProductService.type)
+                    CompiledNotNullType(ProductService.type)
                 )
             )
         ).arguments(
-            GeneralUtils.variableArgumentList(
+            GeneralUtils.newVariableList(
                 "productID",
                 CompiledArgument.Builder(Query.productId)
             )

@@ -78,9 +78,9 @@ object EVNSettingsQuerySelections {
     val customerProductSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "CustomerProduct",
-            type = CompiledGraphQL.a(CustomerProduct.customerProductType)
+            type = CompiledNotNullType(CustomerProduct.type)
         ).arguments(
-            GeneralUtils.variableArgumentList(
+            GeneralUtils.newVariableList(
                 "customerProductID",
                 CompiledArgument.Builder(Query.customerProductId)
             )

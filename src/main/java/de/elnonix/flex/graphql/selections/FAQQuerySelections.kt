@@ -68,13 +68,13 @@ object FAQQuerySelections {
             name = "all",
             type = CompiledNotNullType(
                 CompiledListType(
-                    CompiledGraphQL.a(FAQ.type)
+                    CompiledNotNullType(FAQ.type)
                 )
             )
         ).alias(
             "entries"
         ).arguments(
-            GeneralUtils.variableArgumentList(
+            GeneralUtils.newVariableList(
                 "productIDs",
                 CompiledArgument.Builder(FAQs.productIds)
             )
@@ -89,7 +89,7 @@ object FAQQuerySelections {
     val faqsSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "FAQs",
-            type = CompiledGraphQL.a(FAQs.type)
+            type = CompiledNotNullType(FAQs.type)
         ).alias(
             "faq"
         ).selections(

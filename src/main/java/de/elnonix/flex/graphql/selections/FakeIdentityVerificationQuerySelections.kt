@@ -52,7 +52,7 @@ object FakeIdentityVerificationQuerySelections {
     val devHelperSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "DevHelper",
-            type = CompiledGraphQL.a(DevHelper.type)
+            type = CompiledNotNullType(DevHelper.type)
         ).selections(
             selections = fakeIdentityVerificationSelections
         ).build()

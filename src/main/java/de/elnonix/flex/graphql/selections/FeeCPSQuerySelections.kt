@@ -63,7 +63,7 @@ object FeeCPSQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "productServiceInfo",
-            type = CompiledGraphQL.a(ProductService.type)
+            type = CompiledNotNullType(ProductService.type)
         ).selections(
             selections = productServiceFragmentSelections
         ).build()
@@ -77,7 +77,7 @@ object FeeCPSQuerySelections {
             name = "fees",
             type = CompiledNotNullType(
                 CompiledListType(
-                    CompiledGraphQL.a(CustomerProductService.type)
+                    CompiledNotNullType(CustomerProductService.type)
                 )
             )
         ).selections(
@@ -113,9 +113,9 @@ object FeeCPSQuerySelections {
     val customerProductSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "CustomerProduct",
-            type = CompiledGraphQL.a(CustomerProduct.customerProductType)
+            type = CompiledNotNullType(CustomerProduct.type)
         ).arguments(
-            GeneralUtils.variableArgumentList(
+            GeneralUtils.newVariableList(
                 "customerProductID",
                 CompiledArgument.Builder(Query.customerProductId)
             )

@@ -40,9 +40,9 @@ object FeeProductServiceQuerySelections {
     val productServiceSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "productService",
-            type = CompiledGraphQL.a(ProductService.type)
+            type = CompiledNotNullType(ProductService.type)
         ).arguments(
-            GeneralUtils.variableArgumentList(
+            GeneralUtils.newVariableList(
                 "productServiceID",
                 CompiledArgument.Builder(Query.productServiceId2)
             )

@@ -52,7 +52,7 @@ object FlexActivateSIMMutationSelections {
         ).build(),
         CompiledField.Builder(
             name = "activationState",
-            type = CompiledGraphQL.a(LineCPSActivationState.type)
+            type = CompiledNotNullType(LineCPSActivationState.type)
         ).selections(
             selections = activationStateSelections
         ).build()
@@ -65,9 +65,9 @@ object FlexActivateSIMMutationSelections {
     val simActivateSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "simActivate",
-            type = CompiledGraphQL.a(SIMCustomerProductService.type)
+            type = CompiledNotNullType(SIMCustomerProductService.type)
         ).arguments(
-            GeneralUtils.variableArgumentList(
+            GeneralUtils.newVariableList(
                 "simID",
                 CompiledArgument.Builder(Mutation.customerProductServiceId12)
             )

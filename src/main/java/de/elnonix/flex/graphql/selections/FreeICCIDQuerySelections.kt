@@ -28,7 +28,7 @@ object FreeICCIDQuerySelections {
             name = "freeICCID",
             type = CompiledNotNullType(GraphQLString.type)
         ).arguments(
-            GeneralUtils.variableArgumentList(
+            GeneralUtils.newVariableList(
                 "simProductServiceID",
                 CompiledArgument.Builder(DevHelper.simProductServiceId)
             )
@@ -38,7 +38,7 @@ object FreeICCIDQuerySelections {
     val devHelperSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "DevHelper",
-            type = CompiledGraphQL.a(DevHelper.type)
+            type = CompiledNotNullType(DevHelper.type)
         ).selections(
             selections = freeICCIDSelections
         ).build()

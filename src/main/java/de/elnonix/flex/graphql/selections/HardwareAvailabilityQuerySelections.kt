@@ -17,7 +17,7 @@ object HardwareAvailabilityQuerySelections {
         CompiledField.Builder(
             name = "hardwareAvailability",
             type = HardwareAvailability.type.notNull()
-        ).arguments(GeneralUtils.buildArguments("productServiceID", CompiledArgument.Builder(Query.productServiceId)))
+        ).arguments(GeneralUtils.newVariableList("productServiceID", CompiledArgument.Builder(Query.productServiceId)))
         .build()
     )
 }

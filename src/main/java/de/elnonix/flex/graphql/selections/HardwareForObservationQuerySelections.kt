@@ -23,7 +23,7 @@ object HardwareForObservationQuerySelections {
     val adhocPaidHardwareSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledFragment.Builder(
@@ -51,12 +51,12 @@ object HardwareForObservationQuerySelections {
     val fnetCustomerProductSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(),
         CompiledField.Builder(
             name = "id",
-            type = CompiledNotNullType(GraphQLID.scalarType)
+            type = CompiledNotNullType(GraphQLID.type)
         )
         .build(),
         CompiledFragment.Builder(
@@ -73,8 +73,8 @@ object HardwareForObservationQuerySelections {
     val customerProductSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "CustomerProduct",
-            type = CustomerProduct.customerProductType.notNull()
-        ).arguments(GeneralUtils.buildArguments("customerProductID", CompiledArgument.Builder(Query.customerProductId)))
+            type = CustomerProduct.type.notNull()
+        ).arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(Query.customerProductId)))
         .selections(fnetCustomerProductSelections)
         .build()
     )

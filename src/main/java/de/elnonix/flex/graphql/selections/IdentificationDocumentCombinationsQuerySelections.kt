@@ -20,17 +20,17 @@ object IdentificationDocumentCombinationsQuerySelections {
     val imageUrlSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "label",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "url",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build()
     )
@@ -42,12 +42,12 @@ object IdentificationDocumentCombinationsQuerySelections {
     val documentSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "label",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
@@ -57,7 +57,7 @@ object IdentificationDocumentCombinationsQuerySelections {
         .build(), 
         CompiledField.Builder(
             name = "documentTypeId",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build()
     )
@@ -69,12 +69,12 @@ object IdentificationDocumentCombinationsQuerySelections {
     val combinationSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "countryCode",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
@@ -84,7 +84,7 @@ object IdentificationDocumentCombinationsQuerySelections {
         .build(), 
         CompiledField.Builder(
             name = "countryName",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build()
     )

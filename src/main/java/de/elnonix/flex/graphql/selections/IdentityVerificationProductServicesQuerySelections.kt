@@ -21,7 +21,7 @@ object IdentityVerificationProductServicesQuerySelections {
     val productServiceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledFragment.Builder(
@@ -39,7 +39,7 @@ object IdentityVerificationProductServicesQuerySelections {
         CompiledField.Builder(
             name = "identityVerificationProductServices",
             type = CompiledNotNullType(CompiledListType(ProductService.type.notNull()))
-        ).arguments(GeneralUtils.buildArguments("productID", CompiledArgument.Builder(Query.productId2)))
+        ).arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(Query.productId2)))
         .selections(productServiceSelections)
         .build()
     )

@@ -19,30 +19,30 @@ object InfoContentQuerySelections {
     val infoContentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "title",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "content",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "validFrom",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "validUntil",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
-        GeneralUtils.buildField("tags", GraphQLString.scalarType)
+        GeneralUtils.newCompiledField("tags", GraphQLString.type)
     )
     
     /**
@@ -52,7 +52,7 @@ object InfoContentQuerySelections {
     val allSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         // field "all", returned under the alias "messages"
@@ -60,7 +60,7 @@ object InfoContentQuerySelections {
             name = "all",
             type = CompiledNotNullType(CompiledListType(InfoContent.type.notNull()))
         ).alias("messages")
-        .arguments(GeneralUtils.buildArguments("productID", CompiledArgument.Builder(InfoContentList.productId)))
+        .arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(InfoContentList.productId)))
         .selections(infoContentSelections)
         .build()
     )

@@ -21,7 +21,7 @@ object InvoiceQuerySelections {
     val invoiceDataSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledFragment.Builder(
@@ -39,7 +39,7 @@ object InvoiceQuerySelections {
         CompiledField.Builder(
             name = "invoice",
             type = de.elnonix.flex.graphql.type.Invoice.type
-        ).arguments(GeneralUtils.buildArguments("name", CompiledArgument.Builder(MobileCustomerProduct.name)))
+        ).arguments(GeneralUtils.newVariableList("name", CompiledArgument.Builder(MobileCustomerProduct.name)))
         .selections(invoiceDataSelections)
         .build()
     )
@@ -51,7 +51,7 @@ object InvoiceQuerySelections {
     val fnetInvoiceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledFragment.Builder(
@@ -69,7 +69,7 @@ object InvoiceQuerySelections {
         CompiledField.Builder(
             name = "invoice",
             type = de.elnonix.flex.graphql.type.Invoice.type
-        ).arguments(GeneralUtils.buildArguments("name", CompiledArgument.Builder(FNETCustomerProduct.name)))
+        ).arguments(GeneralUtils.newVariableList("name", CompiledArgument.Builder(FNETCustomerProduct.name)))
         .selections(fnetInvoiceSelections)
         .build()
     )
@@ -82,12 +82,12 @@ object InvoiceQuerySelections {
     val customerProductSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "id",
-            type = CompiledNotNullType(GraphQLID.scalarType)
+            type = CompiledNotNullType(GraphQLID.type)
         )
         .build(),
         CompiledFragment.Builder(
@@ -108,8 +108,8 @@ object InvoiceQuerySelections {
     val customerProductFieldSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "CustomerProduct",
-            type = CustomerProduct.customerProductType.notNull()
-        ).arguments(GeneralUtils.buildArguments("customerProductID", CompiledArgument.Builder(Query.customerProductId)))
+            type = CustomerProduct.type.notNull()
+        ).arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(Query.customerProductId)))
         .selections(customerProductSelections)
         .build()
     )

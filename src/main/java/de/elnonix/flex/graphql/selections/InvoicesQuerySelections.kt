@@ -22,7 +22,7 @@ object InvoicesQuerySelections {
     val invoiceReferenceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledFragment.Builder(
@@ -46,7 +46,7 @@ object InvoicesQuerySelections {
     val invoiceItemSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledFragment.Builder(
@@ -76,12 +76,12 @@ object InvoicesQuerySelections {
     val customerProductSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(GraphQLString.scalarType)
+            type = CompiledNotNullType(GraphQLString.type)
         )
         .build(), 
         CompiledField.Builder(
             name = "id",
-            type = CompiledNotNullType(GraphQLID.scalarType)
+            type = CompiledNotNullType(GraphQLID.type)
         )
         .build(),
         CompiledFragment.Builder(
@@ -102,8 +102,8 @@ object InvoicesQuerySelections {
      */
     val customerProductFieldSelections: List<CompiledField> = listOf(
         CompiledField.Builder(name = "CustomerProduct",
-            type = CustomerProduct.customerProductType.notNull()
-        ).arguments(GeneralUtils.buildArguments("customerProductID", CompiledArgument.Builder(Query.customerProductId)))
+            type = CustomerProduct.type.notNull()
+        ).arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(Query.customerProductId)))
         .selections(customerProductSelections)
         .build()
     )

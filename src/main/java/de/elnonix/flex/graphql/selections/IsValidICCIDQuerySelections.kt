@@ -17,11 +17,11 @@ object IsValidICCIDQuerySelections {
   val iccidIsValidSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "iccidIsValid",
-      type = CompiledNotNullType(GraphQLBoolean.scalarType)
+      type = CompiledNotNullType(GraphQLBoolean.type)
     ).apply {
       arguments(listOf(
-        GeneralUtils.buildArgument("iccid", CompiledArgument.Builder(`Query`.iccid)),
-        GeneralUtils.buildArgument("simProductServiceID", CompiledArgument.Builder(`Query`.simProductServiceID2))
+        GeneralUtils.addVariableArgument("iccid", CompiledArgument.Builder(`Query`.iccid)),
+        GeneralUtils.addVariableArgument("simProductServiceID", CompiledArgument.Builder(`Query`.simProductServiceID2))
       ))
     }.build()
   )

@@ -24,7 +24,7 @@ object LineProductServicesQuerySelections {
   val productServiceSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ProductService",
@@ -32,11 +32,11 @@ object LineProductServicesQuerySelections {
     ).selections(ProductServiceFragmentSelections.productServiceSelections).build(),
     CompiledField.Builder(
       name = "isReplacementSIM",
-      type = CompiledNotNullType(GraphQLBoolean.scalarType)
+      type = CompiledNotNullType(GraphQLBoolean.type)
     ).build(),
     CompiledField.Builder(
       name = "isESIM",
-      type = CompiledNotNullType(GraphQLBoolean.scalarType)
+      type = CompiledNotNullType(GraphQLBoolean.type)
     ).build()
   )
 
@@ -50,7 +50,7 @@ object LineProductServicesQuerySelections {
       name = "lineProductServices",
       type = CompiledNotNullType(CompiledListType(ProductService.type.notNull()))
     ).apply {
-      arguments(GeneralUtils.buildArgumentList("productID", CompiledArgument.Builder(`Query`.productID3)))
+      arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(`Query`.productID3)))
       selections(productServiceSelections)
     }.build()
   )

@@ -24,11 +24,11 @@ object LinesForObservationQuerySelections {
   val lineSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LineCustomerProductService",
@@ -52,11 +52,11 @@ object LinesForObservationQuerySelections {
   val linesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LineCustomerProductService",
@@ -80,11 +80,11 @@ object LinesForObservationQuerySelections {
   val customerProductSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MobileCustomerProduct",
@@ -107,7 +107,7 @@ object LinesForObservationQuerySelections {
       type = CustomerProduct.type.notNull()
     ).apply {
       // customerProductID is the only argument, and the product is declared non-null.
-      arguments(GeneralUtils.buildArgumentList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
       selections(customerProductSelections)
     }.build()
   )

@@ -24,11 +24,11 @@ object MNPInfosForObservationQuerySelections {
   val mnpInfoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MNPImportCustomerProductService",
@@ -56,11 +56,11 @@ object MNPInfosForObservationQuerySelections {
   val customerProductSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MobileCustomerProduct",
@@ -76,7 +76,7 @@ object MNPInfosForObservationQuerySelections {
     ).apply {
       // Selects one non-null CustomerProduct by customerProductID. This must stay after
       // customerProductSelections, which it reads.
-      arguments(GeneralUtils.buildArgumentList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
       selections(customerProductSelections)
     }.build()
   )

@@ -15,15 +15,15 @@ object MNPProvidersQuerySelections {
   val mnpProviderSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "shortcut",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build()
   )
 

@@ -24,7 +24,7 @@ object MobileNumbersForObservationQuerySelections {
   val mobileNumberSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MobileNumberCPS",
@@ -50,11 +50,11 @@ object MobileNumbersForObservationQuerySelections {
   val customerProductSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MobileCustomerProduct",
@@ -70,7 +70,7 @@ object MobileNumbersForObservationQuerySelections {
     ).apply {
       // Declared after customerProductSelections, which it reads, because object properties
       // initialize in order.
-      arguments(GeneralUtils.buildArgumentList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
       selections(customerProductSelections)
     }.build()
   )

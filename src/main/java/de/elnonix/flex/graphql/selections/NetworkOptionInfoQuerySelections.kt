@@ -27,7 +27,7 @@ object NetworkOptionInfoQuerySelections {
   val productServiceSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ProductService",
@@ -42,11 +42,11 @@ object NetworkOptionInfoQuerySelections {
   val networkOptionInfoSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "bookable",
-      type = CompiledNotNullType(GraphQLBoolean.scalarType)
+      type = CompiledNotNullType(GraphQLBoolean.type)
     ).build(),
     CompiledField.Builder(
       name = "productServiceInfo",
@@ -66,11 +66,11 @@ object NetworkOptionInfoQuerySelections {
   val networkOptionsInfoSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledField.Builder(
       name = "networkOptionsInfo",
@@ -88,7 +88,7 @@ object NetworkOptionInfoQuerySelections {
       name = "CustomerProduct",
       type = CustomerProduct.type.notNull()
     ).apply {
-      arguments(GeneralUtils.buildArgumentList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
       selections(networkOptionsInfoSelections)
     }.build()
   )

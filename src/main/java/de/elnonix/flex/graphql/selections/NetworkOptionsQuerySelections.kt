@@ -24,7 +24,7 @@ object NetworkOptionsQuerySelections {
   val networkOptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NetworkOptionCustomerProductService",
@@ -40,11 +40,11 @@ object NetworkOptionsQuerySelections {
   val networkOptionsField: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.scalarType)
+      type = CompiledNotNullType(GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(GraphQLID.scalarType)
+      type = CompiledNotNullType(GraphQLID.type)
     ).build(),
     CompiledField.Builder(
       name = "networkOptions",
@@ -60,7 +60,7 @@ object NetworkOptionsQuerySelections {
     ).apply {
       // Selects one CustomerProduct, declared non-null, by customerProductID. This must stay after
       // networkOptionsField, which it reads.
-      arguments(GeneralUtils.buildArgumentList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
       selections(networkOptionsField)
     }.build()
   )

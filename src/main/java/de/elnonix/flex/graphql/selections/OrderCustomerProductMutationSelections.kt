@@ -42,7 +42,7 @@ object OrderCustomerProductMutationSelections {
           name = "CustomerProductOrder",
           type = CustomerProduct.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("customerProductID",
+      .arguments(GeneralUtils.newVariableList("customerProductID",
           CompiledArgument.Builder(Mutation.customerProductOrderCustomerProductId)))
       .selections(selections)
       .build()

@@ -41,7 +41,7 @@ object OrderHardwareMutationSelections {
           name = "hardwareOrder",
           type = HardwareCustomerProductService.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("hardwareID",
+      .arguments(GeneralUtils.newVariableList("hardwareID",
           CompiledArgument.Builder(Mutation.hardwareOrderHardwareId)))
       .selections(selections)
       .build()

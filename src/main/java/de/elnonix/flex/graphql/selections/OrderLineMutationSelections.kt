@@ -63,7 +63,7 @@ object OrderLineMutationSelections {
           name = "lineOrder",
           type = LineCustomerProductService.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("lineID",
+      .arguments(GeneralUtils.newVariableList("lineID",
           CompiledArgument.Builder(Mutation.lineOrderLineId)))
       .selections(selections)
       .build()

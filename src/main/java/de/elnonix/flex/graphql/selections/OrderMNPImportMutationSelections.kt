@@ -42,7 +42,7 @@ object OrderMNPImportMutationSelections {
           name = "mnpImportOrder",
           type = MNPImportCustomerProductService.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("mnpImportID",
+      .arguments(GeneralUtils.newVariableList("mnpImportID",
           CompiledArgument.Builder(Mutation.mnpImportOrderMnpImportId)))
       .selections(selections)
       .build()

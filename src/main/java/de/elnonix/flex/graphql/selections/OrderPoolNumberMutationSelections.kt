@@ -35,7 +35,7 @@ object OrderPoolNumberMutationSelections {
           type = GraphQLString.type.notNull()
       )
       .build(),
-      GeneralUtils.buildField("ordered", GraphQLString.type)
+      GeneralUtils.newCompiledField("ordered", GraphQLString.type)
   )
 
   val rootFields: List<CompiledField> = listOf<CompiledField>(
@@ -43,7 +43,7 @@ object OrderPoolNumberMutationSelections {
           name = "mobileNumberOrder",
           type = PoolMobileNumberCPS.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("numberID",
+      .arguments(GeneralUtils.newVariableList("numberID",
           CompiledArgument.Builder(Mutation.mobileNumberOrderNumberId)))
       .selections(selections)
       .build()

@@ -64,7 +64,7 @@ object OrderSIMMutationSelections {
           name = "simOrder",
           type = SIMCustomerProductService.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("simID",
+      .arguments(GeneralUtils.newVariableList("simID",
           CompiledArgument.Builder(Mutation.simOrderSimId)))
       .selections(selections)
       .build()

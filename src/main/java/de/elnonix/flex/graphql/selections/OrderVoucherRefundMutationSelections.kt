@@ -26,7 +26,7 @@ object OrderVoucherRefundMutationSelections {
           type = GraphQLID.type.notNull()
       )
       .build(),
-      GeneralUtils.buildField("ordered", GraphQLString.type)
+      GeneralUtils.newCompiledField("ordered", GraphQLString.type)
   )
 
   /**
@@ -37,7 +37,7 @@ object OrderVoucherRefundMutationSelections {
           name = "orderVoucherRefund",
           type = VoucherRefund.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("refundId",
+      .arguments(GeneralUtils.newVariableList("refundId",
           CompiledArgument.Builder(Mutation.orderVoucherRefundRefundId)))
       .selections(selections)
       .build()

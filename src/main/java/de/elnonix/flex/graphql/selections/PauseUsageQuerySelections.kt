@@ -58,7 +58,7 @@ object PauseUsageQuerySelections {
           name = "CustomerProduct",
           type = CustomerProduct.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("customerProductID",
+      .arguments(GeneralUtils.newVariableList("customerProductID",
           CompiledArgument.Builder(Query.customerProductCustomerProductId)))
       .selections(selections)
       .build()

@@ -124,7 +124,7 @@ object PaymentMethodForObservationQuerySelections {
           name = "CustomerProduct",
           type = CustomerProduct.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("customerProductID",
+      .arguments(GeneralUtils.newVariableList("customerProductID",
           CompiledArgument.Builder(Query.customerProductCustomerProductId)))
       .selections(mobileAndFnetSelections)
       .build()

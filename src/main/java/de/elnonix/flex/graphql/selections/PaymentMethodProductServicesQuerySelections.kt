@@ -44,7 +44,7 @@ object PaymentMethodProductServicesQuerySelections {
           name = "paymentMethodProductServices",
           type = ProductService.type.notNull().list().notNull()
       )
-      .arguments(GeneralUtils.argumentList("productID",
+      .arguments(GeneralUtils.newVariableList("productID",
           CompiledArgument.Builder(Query.paymentMethodProductServicesProductId)))
       .selections(selections)
       .build()

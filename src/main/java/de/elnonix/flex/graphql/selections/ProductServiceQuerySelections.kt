@@ -44,7 +44,7 @@ object ProductServiceQuerySelections {
           name = "productService",
           type = ProductService.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("productServiceID",
+      .arguments(GeneralUtils.newVariableList("productServiceID",
           CompiledArgument.Builder(Query.productServiceProductServiceId)))
       .selections(selections)
       .build()

@@ -17,7 +17,7 @@ object RemoveCustomerProductMutationSelections {
           name = "FNETCustomerProductRemove",
           type = GraphQLString.type.notNull()
       )
-      .arguments(GeneralUtils.argumentList("customerProductID",
+      .arguments(GeneralUtils.newVariableList("customerProductID",
           CompiledArgument.Builder(Mutation.fnetCustomerProductRemoveCustomerProductId)))
       .build()
   )

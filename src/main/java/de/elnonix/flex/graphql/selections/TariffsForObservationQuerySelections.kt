@@ -67,7 +67,7 @@ object TariffsForObservationQuerySelections {
       possibleTypes = listOf("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct")).selections(tariffsField).build())
 
   val customerProductField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProduct",
-      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableArguments("customerProductID",
+      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
       CompiledArgument.Builder(Query.customerProductIdArgument)))
       .selections(customerProductSelections).build())
 }

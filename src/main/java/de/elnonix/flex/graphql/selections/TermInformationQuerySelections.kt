@@ -61,6 +61,6 @@ object TermInformationQuerySelections {
       possibleTypes = listOf("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct")).selections(termInformationDirectField).build())
 
   val customerProductField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProduct",
-      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableArguments("customerProductID",
+      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
       CompiledArgument.Builder(Query.customerProductIdArgument))).selections(customerProductSelections).build())
 }

@@ -26,6 +26,6 @@ object TerminateCustomerProductMutationSelections {
    * The mutation returns the product itself, so its new state arrives in the same response.
    */
   val customerProductTerminateField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProductTerminate",
-      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableArguments("customerProductID",
+      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
       CompiledArgument.Builder(Mutation.customerProductTerminateIdArgument))).selections(customerProductSelections).build())
 }

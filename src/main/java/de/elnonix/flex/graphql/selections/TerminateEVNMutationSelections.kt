@@ -30,6 +30,6 @@ object TerminateEVNMutationSelections {
    * The terminated service is returned non-null and parsed through the shared setting fields.
    */
   val evnTerminateField: List<CompiledField> = listOf(CompiledField.Builder("EVNTerminate",
-      EVNCustomerProductService.type.notNull()).arguments(GeneralUtils.newVariableArguments("evnID",
+      EVNCustomerProductService.type.notNull()).arguments(GeneralUtils.newVariableList("evnID",
       CompiledArgument.Builder(Mutation.evnTerminateIdArgument))).selections(evnSettingSelections).build())
 }

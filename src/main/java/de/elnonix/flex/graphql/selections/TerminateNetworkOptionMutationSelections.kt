@@ -30,6 +30,6 @@ object TerminateNetworkOptionMutationSelections {
    * The terminated option is returned non-null, so a result without it fails to parse.
    */
   val networkOptionTerminateField: List<CompiledField> = listOf(CompiledField.Builder("NetworkOptionTerminate",
-      NetworkOptionCustomerProductService.type.notNull()).arguments(GeneralUtils.newVariableArguments("networkOptionID",
+      NetworkOptionCustomerProductService.type.notNull()).arguments(GeneralUtils.newVariableList("networkOptionID",
       CompiledArgument.Builder(Mutation.networkOptionTerminateIdArgument))).selections(networkOptionSelections).build())
 }

@@ -67,6 +67,6 @@ object TrackingInfosForObservationQuerySelections {
       possibleTypes = listOf("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct")).selections(linesListField).build())
 
   val customerProductField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProduct",
-      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableArguments("customerProductID",
+      CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
       CompiledArgument.Builder(Query.customerProductIdArgument))).selections(customerProductSelections).build())
 }

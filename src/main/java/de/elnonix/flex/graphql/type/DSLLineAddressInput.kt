@@ -11,6 +11,6 @@ public data class DSLLineAddressInput(
     public val houseNumber: String,
     public val lastName: String,
     public val postalCode: String,
-    public val salutation: Optional<String?> = Optional.Absent,
+    public val salutation: Optional<Salutation?> = Optional.Absent,
     public val street: String,
 )

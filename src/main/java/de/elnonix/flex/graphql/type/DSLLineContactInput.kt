@@ -9,5 +9,5 @@ public data class DSLLineContactInput(
     public val firstName: Optional<String?>,
     public val lastName: Optional<String?>,
     public val phoneNumber: String,
-    public val salutation: Optional<String?> = Optional.Absent,
+    public val salutation: Optional<Salutation?> = Optional.Absent,
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 public data class DSLLineInstallationInformationInput(
     public val contact: DSLLineContactInput,
     public val preferredDate: Optional<String?>,
-    public val preferredTimeSlot: Optional<String?>,
-    public val previousTenant: Optional<Boolean?>,
+    public val preferredTimeSlot: Optional<TimeSlot?>,
+    public val previousTenant: Optional<DSLLineContactInput?>,
     public val taeLocation: Optional<String?>,
 )

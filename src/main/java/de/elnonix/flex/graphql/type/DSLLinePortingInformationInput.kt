@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Optional
  */
 public data class DSLLinePortingInformationInput(
     public val currentCarrierCode: String,
-    public val currentOwner: Optional<String?>,
+    public val currentOwner: Optional<DSLLineAddressInput?>,
 )

@@ -7,11 +7,11 @@ class EVNCustomerProductService {
   interface Data : Fragment.Data
   companion object {
     /**
-     * Unlike plain object types, this passes CustomerProductService.customerProductServiceType to
+     * Unlike plain object types, this passes CustomerProductService.type to
      * b.
      */
     @JvmField
-    val type: ObjectType = ObjectType.Builder("EVNCustomerProductService").apply { b = listOf(
-        CustomerProductService.customerProductServiceType) }.a()
+    val type: ObjectType = ObjectType.Builder("EVNCustomerProductService").interfaces(listOf(
+        CustomerProductService.type)).build()
   }
 }

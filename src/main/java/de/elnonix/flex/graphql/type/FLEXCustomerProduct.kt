@@ -10,7 +10,7 @@ class FLEXCustomerProduct {
      */
     init {
       // The list of implemented interfaces is built but not kept.
-      listOf(CustomerProduct.customerProductType, MobileCustomerProduct.type)
+      listOf(CustomerProduct.type, MobileCustomerProduct.type)
     }
   }
 }

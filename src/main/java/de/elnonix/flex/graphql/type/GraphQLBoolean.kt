@@ -8,6 +8,6 @@ class GraphQLBoolean {
      * Built-in scalar name; it must be spelled exactly Boolean, case-sensitive.
      */
     @JvmField
-    val scalarType: CustomScalarType = CustomScalarType("Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

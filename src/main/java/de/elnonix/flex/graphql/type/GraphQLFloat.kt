@@ -8,6 +8,6 @@ class GraphQLFloat {
      * GraphQL Float is a double; NaN and infinities are not valid values.
      */
     @JvmField
-    val scalarType: CustomScalarType = CustomScalarType("Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }

@@ -8,6 +8,6 @@ class GraphQLID {
      * GraphQL ID is serialized as a string, even when it looks numeric.
      */
     @JvmField
-    val scalarType: CustomScalarType = CustomScalarType("ID")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -8,6 +8,6 @@ class GraphQLInt {
      * GraphQL Int is 32-bit signed: only -2147483648 to 2147483647 are valid.
      */
     @JvmField
-    val scalarType: CustomScalarType = CustomScalarType("Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -8,6 +8,6 @@ class GraphQLString {
      * Built-in scalar name; it must be spelled exactly String, case-sensitive.
      */
     @JvmField
-    val scalarType: CustomScalarType = CustomScalarType("String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

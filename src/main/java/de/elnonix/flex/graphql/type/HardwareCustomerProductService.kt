@@ -10,6 +10,6 @@ class HardwareCustomerProductService {
      * An interface type, so fragments on it match any implementing object type.
      */
     @JvmField
-    val type: InterfaceType = InterfaceType.Builder("HardwareCustomerProductService").a()
+    val type: InterfaceType = InterfaceType.Builder("HardwareCustomerProductService").build()
   }
 }

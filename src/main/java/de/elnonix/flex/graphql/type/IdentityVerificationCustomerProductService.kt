@@ -7,11 +7,11 @@ class IdentityVerificationCustomerProductService {
   interface Data : Fragment.Data
   companion object {
     /**
-     * Reading CustomerProductService.customerProductServiceType for b initialises that companion
+     * Reading CustomerProductService.type for b initialises that companion
      * before this one.
      */
     @JvmField
     val type: ObjectType = ObjectType.Builder("IdentityVerificationCustomerProductService")
-        .apply { b = listOf(CustomerProductService.customerProductServiceType) }.a()
+        .interfaces(listOf(CustomerProductService.type)).build()
   }
 }

@@ -7,11 +7,11 @@ class LineCustomerProductService {
   interface Data : Fragment.Data
   companion object {
     /**
-     * An interface built with CustomerProductService.customerProductServiceType in b, not through
+     * An interface built with CustomerProductService.type in b, not through
      * GeneralUtils.
      */
     @JvmField
-    val type: InterfaceType = InterfaceType.Builder("LineCustomerProductService").apply { b = listOf(
-        CustomerProductService.customerProductServiceType) }.a()
+    val type: InterfaceType = InterfaceType.Builder("LineCustomerProductService").interfaces(listOf(
+        CustomerProductService.type)).build()
   }
 }

@@ -10,7 +10,7 @@ class MNPImportCustomerProductService {
      * Two types go into b; both their companions initialise before this one.
      */
     @JvmField
-    val type: ObjectType = ObjectType.Builder("MNPImportCustomerProductService").apply { b = listOf(
-        CustomerProductService.customerProductServiceType, MobileNumberCPS.type) }.a()
+    val type: ObjectType = ObjectType.Builder("MNPImportCustomerProductService").interfaces(listOf(
+        CustomerProductService.type, MobileNumberCPS.type)).build()
   }
 }

@@ -18,6 +18,6 @@ class MobileCustomerProduct {
      * Read by FLEXCustomerProduct and FUNKCustomerProduct when their companions initialise.
      */
     @JvmField
-    val type: InterfaceType = InterfaceType.Builder("MobileCustomerProduct").a()
+    val type: InterfaceType = InterfaceType.Builder("MobileCustomerProduct").build()
   }
 }

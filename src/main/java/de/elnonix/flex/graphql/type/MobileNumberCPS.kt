@@ -10,6 +10,6 @@ class MobileNumberCPS {
      * Read by MNPImportCustomerProductService, so this companion initialises before that type's.
      */
     @JvmField
-    val type: InterfaceType = InterfaceType.Builder("MobileNumberCPS").a()
+    val type: InterfaceType = InterfaceType.Builder("MobileNumberCPS").build()
   }
 }

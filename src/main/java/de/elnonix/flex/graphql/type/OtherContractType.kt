@@ -1,6 +1,6 @@
 package de.elnonix.flex.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Product Category Type

@@ -13,9 +13,9 @@ import unnamed.GeneralUtils
  */
 object IdentityVerificationFragmentSelections {
 
-    private val stringType = GraphQLString.scalarType
-    private val idType = GraphQLID.scalarType
-    private val booleanType = GraphQLBoolean.scalarType
+    private val stringType = GraphQLString.type
+    private val idType = GraphQLID.type
+    private val booleanType = GraphQLBoolean.type
 
     /**
      * __typename names the concrete type of the returned object.

@@ -6,7 +6,7 @@ import de.elnonix.flex.graphql.type.GraphQLString
 
 object InvoiceDataSelections {
 
-    private val stringType = GraphQLString.scalarType
+    private val stringType = GraphQLString.type
 
     /**
      * Every field here is a non-null String; base64Data carries the payload as Base64 text,

@@ -6,7 +6,7 @@ import de.elnonix.flex.graphql.type.GraphQLString
 
 object InvoiceReferenceSelections {
 
-    private val stringType = GraphQLString.scalarType
+    private val stringType = GraphQLString.type
 
     /**
      * All fields are non-null Strings, including year, month and amount, so any numeric use needs

@@ -9,14 +9,14 @@ import de.elnonix.flex.graphql.type.LineActivationStateProblem
 import unnamed.GeneralUtils
 
 object LineActivationFragmentSelections {
-    private val stringType = GraphQLString.scalarType
+    private val stringType = GraphQLString.type
 
     /**
      * isFixableByUser and message are non-null; description goes through newCompiledField.
      */
     val problemSelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.scalarType.notNull()).build(),
-        CompiledField.Builder("isFixableByUser", GraphQLBoolean.scalarType.notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("isFixableByUser", GraphQLBoolean.type.notNull()).build(),
         CompiledField.Builder("message", stringType.notNull()).build(),
         GeneralUtils.newCompiledField("description" , stringType)
     )

@@ -17,11 +17,11 @@ import unnamed.GeneralUtils
 
 object LineFragmentSelections {
 
-    private val stringType = GraphQLString.scalarType
+    private val stringType = GraphQLString.type
 
-    private val booleanType = GraphQLBoolean.scalarType
+    private val booleanType = GraphQLBoolean.type
 
-    private val idType = GraphQLID.scalarType
+    private val idType = GraphQLID.type
 
     /**
      * Declared first because orderStateSelections below nests this list, and object properties

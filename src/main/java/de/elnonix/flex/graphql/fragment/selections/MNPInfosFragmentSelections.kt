@@ -12,9 +12,9 @@ import unnamed.GeneralUtils
 
 object MNPInfosFragmentSelections {
 
-    private val stringType = GraphQLString.scalarType
-    private val booleanType = GraphQLBoolean.scalarType
-    private val idType = GraphQLID.scalarType
+    private val stringType = GraphQLString.type
+    private val booleanType = GraphQLBoolean.type
+    private val idType = GraphQLID.type
 
     /**
      * Fields of the nullable otherContract object; contractType and mobileNumberIsVerified are

@@ -9,8 +9,8 @@ import de.elnonix.flex.graphql.type.MNPImportOtherContract
 import unnamed.GeneralUtils
 
 object MobileNumberFragmentSelections {
-    private val stringType = GraphQLString.scalarType
-    private val idType = GraphQLID.scalarType
+    private val stringType = GraphQLString.type
+    private val idType = GraphQLID.type
 
 
     /**

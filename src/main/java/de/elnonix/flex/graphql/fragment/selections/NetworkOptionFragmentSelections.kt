@@ -12,9 +12,9 @@ import unnamed.GeneralUtils
  */
 object NetworkOptionFragmentSelections {
 
-    private val stringType = GraphQLString.scalarType
-    private val idType = GraphQLID.scalarType
-    private val booleanType = GraphQLBoolean.scalarType
+    private val stringType = GraphQLString.type
+    private val idType = GraphQLID.type
+    private val booleanType = GraphQLBoolean.type
 
     /**
      * Both in-progress flags are non-null, so each must be present in every response; starts is

@@ -8,7 +8,7 @@ import de.elnonix.flex.graphql.type.PaypalApprovalChallenge
 
 object PayPalApprovalChallengeFragmentSelections {
 
-    private val stringType = GraphQLString.scalarType
+    private val stringType = GraphQLString.type
 
     val approvalChallengeSelections = listOf(
         CompiledField.Builder("__typename", stringType.notNull()).build(),
@@ -29,7 +29,7 @@ object PayPalApprovalChallengeFragmentSelections {
 
         listOf(
             CompiledField.Builder("__typename", stringType.notNull()).build(),
-            CompiledField.Builder("id", GraphQLID.scalarType.notNull()).build(),
+            CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
             approvalChallengeProvider
         )
     }

@@ -10,8 +10,8 @@ import de.elnonix.flex.graphql.type.PaypalAgreementPayerInfo
 
 object PaymentMethodFragmentSelections {
 
-    private val stringType = GraphQLString.scalarType
-    private val idType = GraphQLID.scalarType
+    private val stringType = GraphQLString.type
+    private val idType = GraphQLID.type
 
     val payerInfoSelections = listOf(
         CompiledField.Builder("__typename", stringType.notNull()).build(),

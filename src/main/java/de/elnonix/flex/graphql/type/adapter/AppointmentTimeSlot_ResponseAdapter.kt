@@ -14,13 +14,13 @@ object AppointmentTimeSlot_ResponseAdapter : Adapter<AppointmentTimeSlot> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentTimeSlot  {
     // The !! throws NullPointerException if this yields null, so a JSON null never reaches the
     // lookup below.
-    val string = reader.P1()!!
+    val string = reader.nextString()!!
     // Matching is exact and case-sensitive; any value not listed maps to UNKNOWN__ instead of
     // throwing.
     return AppointmentTimeSlot.entries.firstOrNull { it.rawValue == string } ?: AppointmentTimeSlot.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppointmentTimeSlot) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -13,13 +13,13 @@ import de.elnonix.flex.graphql.type.BillItemUsageCDRInfo
 object BillItemUsageCDRInfo_ResponseAdapter : Adapter<BillItemUsageCDRInfo> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillItemUsageCDRInfo  {
     // The !! turns a null result into a NullPointerException before the enum lookup.
-    val string = reader.P1()!!
+    val string = reader.nextString()!!
     // A raw value with no matching entry becomes UNKNOWN__, so values this enum does not list
     // still decode.
     return BillItemUsageCDRInfo.entries.firstOrNull { it.rawValue == string } ?: BillItemUsageCDRInfo.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillItemUsageCDRInfo) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

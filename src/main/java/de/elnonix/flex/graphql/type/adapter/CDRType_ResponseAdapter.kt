@@ -13,12 +13,12 @@ import de.elnonix.flex.graphql.type.CDRType
 object CDRType_ResponseAdapter : Adapter<CDRType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CDRType  {
     // The !! throws NullPointerException on a null result, so null is never matched.
-    val string = reader.P1()!!
+    val string = reader.nextString()!!
     // Comparison is exact string equality; anything unlisted decodes as UNKNOWN__.
     return CDRType.entries.firstOrNull { it.rawValue == string } ?: CDRType.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CDRType) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

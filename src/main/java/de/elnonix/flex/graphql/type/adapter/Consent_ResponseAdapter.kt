@@ -13,12 +13,12 @@ import de.elnonix.flex.graphql.type.Consent
 object Consent_ResponseAdapter : Adapter<Consent> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Consent  {
     // The !! throws NullPointerException on a null result before the lookup runs.
-    val string = reader.P1()!!
+    val string = reader.nextString()!!
     // Any raw value without an exact, case-sensitive match falls back to UNKNOWN__.
     return Consent.entries.firstOrNull { it.rawValue == string } ?: Consent.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Consent) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Optional
@@ -19,23 +19,23 @@ object DSLLineAddressInput_InputAdapter : Adapter<DSLLineAddressInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLineAddressInput) {
     // Keys are written in alphabetical order, with each name placed immediately before its value.
-    writer.E1("city")
-    Adapters.a.toJson(writer, customScalarAdapters, value.city)
-    writer.E1("firstName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.E1("houseNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, value.houseNumber)
-    writer.E1("lastName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.E1("postalCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.postalCode)
+    writer.name("city")
+    StringAdapter.toJson(writer, customScalarAdapters, value.city)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("houseNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("postalCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
     // An absent salutation leaves out the key entirely, while Present(null) still writes the key
     // with a JSON null.
     if (value.salutation is Optional.Present) {
-      writer.E1("salutation")
+      writer.name("salutation")
       PresentAdapter(NullableAdapter(Salutation_ResponseAdapter)).toJson(writer, customScalarAdapters, value.salutation)
     }
-    writer.E1("street")
-    Adapters.a.toJson(writer, customScalarAdapters, value.street)
+    writer.name("street")
+    StringAdapter.toJson(writer, customScalarAdapters, value.street)
   }
 }

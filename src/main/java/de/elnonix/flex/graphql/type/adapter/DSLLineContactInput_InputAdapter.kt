@@ -1,7 +1,8 @@
 package de.elnonix.flex.graphql.type.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Optional
@@ -21,18 +22,18 @@ object DSLLineContactInput_InputAdapter : Adapter<DSLLineContactInput> {
     // An absent optional field emits no key at all, which is different from sending an explicit
     // null.
     if (value.firstName is Optional.Present) {
-      writer.E1("firstName")
-      Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("firstName")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.lastName is Optional.Present) {
-      writer.E1("lastName")
-      Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("lastName")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
     }
     // phoneNumber is the only field here that is always written.
-    writer.E1("phoneNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     if (value.salutation is Optional.Present) {
-      writer.E1("salutation")
+      writer.name("salutation")
       PresentAdapter(NullableAdapter(Salutation_ResponseAdapter)).toJson(writer, customScalarAdapters, value.salutation)
     }
   }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.type.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -19,21 +19,21 @@ object DSLLineInstallationInformationInput_InputAdapter : Adapter<DSLLineInstall
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DSLLineInstallationInformationInput  = error("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLineInstallationInformationInput) {
-    writer.E1("contact")
+    writer.name("contact")
     ObjectAdapter(DSLLineContactInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.contact)
-    writer.E1("preferredDate")
-    Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.preferredDate)
+    writer.name("preferredDate")
+    PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, Optional.present(value.preferredDate.getOrNull()))
     // Only preferredTimeSlot is skipped when absent; contact, preferredDate, previousTenant and
     // taeLocation are always written.
     if (value.preferredTimeSlot is Optional.Present) {
-      writer.E1("preferredTimeSlot")
+      writer.name("preferredTimeSlot")
       PresentAdapter(NullableAdapter(TimeSlot_ResponseAdapter)).toJson(writer, customScalarAdapters, value.preferredTimeSlot)
     }
-    writer.E1("previousTenant")
+    writer.name("previousTenant")
     // previousTenant reuses the contact adapter, so it carries the same keys as contact, and a
     // null value is sent as JSON null.
-    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineContactInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.previousTenant)
-    writer.E1("taeLocation")
-    Adapters.b(Adapters.f).toJson(writer, customScalarAdapters, value.taeLocation)
+    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineContactInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.previousTenant.getOrNull()))
+    writer.name("taeLocation")
+    PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, Optional.present(value.taeLocation.getOrNull()))
   }
 }

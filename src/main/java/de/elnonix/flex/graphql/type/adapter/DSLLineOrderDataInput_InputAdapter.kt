@@ -1,7 +1,8 @@
 package de.elnonix.flex.graphql.type.adapter
 
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -20,15 +21,15 @@ object DSLLineOrderDataInput_InputAdapter : Adapter<DSLLineOrderDataInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DSLLineOrderDataInput  = error("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLineOrderDataInput) {
-    writer.E1("installationInformation")
+    writer.name("installationInformation")
     ObjectAdapter(DSLLineInstallationInformationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.installationInformation)
-    writer.E1("isPorting")
+    writer.name("isPorting")
     // lineAddress gets no name call of its own; its key string is passed to this call, so this
     // line must stay directly before the lineAddress value.
-    GeneralUtils.writeValueAndName(value.isPorting, Adapters.d, writer, customScalarAdapters, "lineAddress")
+    GeneralUtils.writeBooleanValue(value.isPorting, BooleanAdapter, writer, customScalarAdapters, "lineAddress")
     ObjectAdapter(DSLLineAddressInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.lineAddress)
-    writer.E1("portingInformation")
+    writer.name("portingInformation")
     // The portingInformation key is always written, and a null value goes out as JSON null.
-    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLinePortingInformationInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.portingInformation)
+    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLinePortingInformationInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.portingInformation.getOrNull()))
   }
 }

@@ -1,7 +1,8 @@
 package de.elnonix.flex.graphql.type.adapter
 
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -18,11 +19,11 @@ object DSLLinePortingInformationInput_InputAdapter : Adapter<DSLLinePortingInfor
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DSLLinePortingInformationInput  = error("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLinePortingInformationInput) {
-    writer.E1("currentCarrierCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.currentCarrierCode)
-    writer.E1("currentOwner")
+    writer.name("currentCarrierCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.currentCarrierCode)
+    writer.name("currentOwner")
     // currentOwner reuses the line-address adapter, so it carries the same keys, including the
     // optional salutation, and may be sent as null.
-    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineAddressInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.currentOwner)
+    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineAddressInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.currentOwner.getOrNull()))
   }
 }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,19 +17,19 @@ object DeliveryAddressInput_InputAdapter : Adapter<DeliveryAddressInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeliveryAddressInput) {
     // All seven keys are always written in alphabetical order; unlike the line address, there is
     // no salutation and countryCode is included.
-    writer.E1("city")
-    Adapters.a.toJson(writer, customScalarAdapters, value.city)
-    writer.E1("countryCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.countryCode)
-    writer.E1("firstName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.E1("houseNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, value.houseNumber)
-    writer.E1("lastName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.E1("postalCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.postalCode)
-    writer.E1("street")
-    Adapters.a.toJson(writer, customScalarAdapters, value.street)
+    writer.name("city")
+    StringAdapter.toJson(writer, customScalarAdapters, value.city)
+    writer.name("countryCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("houseNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("postalCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+    writer.name("street")
+    StringAdapter.toJson(writer, customScalarAdapters, value.street)
   }
 }

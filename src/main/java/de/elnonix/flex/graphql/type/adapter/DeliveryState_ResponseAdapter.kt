@@ -13,12 +13,12 @@ import de.elnonix.flex.graphql.type.DeliveryState
 object DeliveryState_ResponseAdapter : Adapter<DeliveryState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeliveryState  {
     // The !! throws NullPointerException when the result is null, before any matching.
-    val string = reader.P1()!!
+    val string = reader.nextString()!!
     // Only an exact rawValue match selects an entry; anything else decodes as UNKNOWN__.
     return DeliveryState.entries.firstOrNull { it.rawValue == string } ?: DeliveryState.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeliveryState) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

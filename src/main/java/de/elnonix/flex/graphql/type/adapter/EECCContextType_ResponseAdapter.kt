@@ -13,12 +13,12 @@ import de.elnonix.flex.graphql.type.EECCContextType
 object EECCContextType_ResponseAdapter : Adapter<EECCContextType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EECCContextType  {
     // The !! throws NullPointerException on a null result, so null never reaches the lookup.
-    val string = reader.P1()!!
+    val string = reader.nextString()!!
     // A raw value with no exact, case-sensitive match becomes UNKNOWN__ rather than an error.
     return EECCContextType.entries.firstOrNull { it.rawValue == string } ?: EECCContextType.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EECCContextType) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

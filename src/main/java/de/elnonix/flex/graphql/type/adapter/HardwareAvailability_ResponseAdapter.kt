@@ -16,7 +16,7 @@ class HardwareAvailability_ResponseAdapter : Adapter<HardwareAvailability> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: HardwareAvailability,
   ) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   companion object {
@@ -27,7 +27,7 @@ class HardwareAvailability_ResponseAdapter : Adapter<HardwareAvailability> {
       fun readHardwareAvailability(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HardwareAvailability {
       // A null here throws NullPointerException; only non-null values matching no entry fall back
       // to UNKNOWN__.
-      val rawValue = reader.P1()!!
+      val rawValue = reader.nextString()!!
       return HardwareAvailability.entries.firstOrNull { it.rawValue ==
           rawValue } ?: HardwareAvailability.UNKNOWN__
     }

@@ -9,7 +9,7 @@ import de.elnonix.flex.graphql.type.LineActivationStateInfo
 object LineActivationStateInfo_ResponseAdapter : Adapter<LineActivationStateInfo> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineActivationStateInfo {
     // A null throws here, and any value matching no entry becomes UNKNOWN__ rather than an error.
-    val rawValue = reader.P1()!!
+    val rawValue = reader.nextString()!!
     return LineActivationStateInfo.entries.firstOrNull { it.rawValue ==
         rawValue } ?: LineActivationStateInfo.UNKNOWN__
   }
@@ -20,6 +20,6 @@ object LineActivationStateInfo_ResponseAdapter : Adapter<LineActivationStateInfo
     `value`: LineActivationStateInfo,
   ) {
     // The received string is not kept, so UNKNOWN__ writes its own rawValue back.
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

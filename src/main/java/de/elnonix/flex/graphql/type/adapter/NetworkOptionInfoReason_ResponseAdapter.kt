@@ -10,7 +10,7 @@ object NetworkOptionInfoReason_ResponseAdapter : Adapter<NetworkOptionInfoReason
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetworkOptionInfoReason {
     // A null throws NullPointerException; the first entry with an equal rawValue wins, else
     // UNKNOWN__.
-    val rawValue = reader.P1()!!
+    val rawValue = reader.nextString()!!
     return NetworkOptionInfoReason.entries.firstOrNull { it.rawValue ==
         rawValue } ?: NetworkOptionInfoReason.UNKNOWN__
   }
@@ -21,6 +21,6 @@ object NetworkOptionInfoReason_ResponseAdapter : Adapter<NetworkOptionInfoReason
     `value`: NetworkOptionInfoReason,
   ) {
     // Round-tripping an unknown value emits UNKNOWN__'s rawValue, not the original input.
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -9,7 +9,7 @@ import de.elnonix.flex.graphql.type.OtherContractType
 object OtherContractType_ResponseAdapter : Adapter<OtherContractType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtherContractType {
     // A null throws here; unlisted values decode as UNKNOWN__, not an error.
-    val rawValue = reader.P1()!!
+    val rawValue = reader.nextString()!!
     return OtherContractType.entries.firstOrNull { it.rawValue ==
         rawValue } ?: OtherContractType.UNKNOWN__
   }
@@ -20,6 +20,6 @@ object OtherContractType_ResponseAdapter : Adapter<OtherContractType> {
     `value`: OtherContractType,
   ) {
     // Unrecognised input does not survive a round trip, because UNKNOWN__ writes its own rawValue.
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -9,10 +9,10 @@ import de.elnonix.flex.graphql.type.RevocationSubject
 class RevocationSubject_ResponseAdapter : Adapter<RevocationSubject> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RevocationSubject {
     // A null throws NullPointerException before any mapping.
-    val rawValue = reader.P1()!!
+    val rawValue = reader.nextString()!!
     // Unlike the sibling adapters, there is no inline UNKNOWN__ fallback; unmatched values are
-    // handled by fromRawValue.
-    return RevocationSubject.fromRawValue(rawValue)
+    // handled by safeValueOf.
+    return RevocationSubject.safeValueOf(rawValue)
   }
 
   override fun toJson(
@@ -20,6 +20,6 @@ class RevocationSubject_ResponseAdapter : Adapter<RevocationSubject> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: RevocationSubject,
   ) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -9,7 +9,7 @@ import de.elnonix.flex.graphql.type.Salutation
 object Salutation_ResponseAdapter : Adapter<Salutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Salutation {
     // A null throws here; a value matching no entry maps to UNKNOWN__.
-    val rawValue = reader.P1()!!
+    val rawValue = reader.nextString()!!
     return Salutation.entries.firstOrNull { it.rawValue ==
         rawValue } ?: Salutation.UNKNOWN__
   }
@@ -21,6 +21,6 @@ object Salutation_ResponseAdapter : Adapter<Salutation> {
   ) {
     // Only the enum's rawValue is written, so UNKNOWN__ cannot reproduce the string originally
     // received.
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -16,7 +16,7 @@ object TimeSlot_ResponseAdapter : Adapter<TimeSlot> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: TimeSlot,
   ) {
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   public
@@ -25,7 +25,7 @@ object TimeSlot_ResponseAdapter : Adapter<TimeSlot> {
        */
       fun readTimeSlot(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeSlot {
     // A null throws here; unmatched values become UNKNOWN__ rather than failing.
-    val rawValue = reader.P1()!!
+    val rawValue = reader.nextString()!!
     return TimeSlot.entries.firstOrNull { it.rawValue ==
         rawValue } ?: TimeSlot.UNKNOWN__
   }

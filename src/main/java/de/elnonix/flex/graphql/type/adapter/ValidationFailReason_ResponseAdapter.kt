@@ -10,7 +10,7 @@ object ValidationFailReason_ResponseAdapter : Adapter<ValidationFailReason> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValidationFailReason {
     // A null throws NullPointerException; unrecognised reasons become UNKNOWN__, so an unlisted
     // value does not abort parsing.
-    val rawValue = reader.P1()!!
+    val rawValue = reader.nextString()!!
     return ValidationFailReason.entries.firstOrNull { it.rawValue ==
         rawValue } ?: ValidationFailReason.UNKNOWN__
   }
@@ -21,6 +21,6 @@ object ValidationFailReason_ResponseAdapter : Adapter<ValidationFailReason> {
     `value`: ValidationFailReason,
   ) {
     // The received raw string is not kept, so UNKNOWN__ is written as its own rawValue.
-    writer.j2(value.rawValue)
+    writer.value(value.rawValue)
   }
 }
