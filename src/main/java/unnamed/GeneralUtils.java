@@ -107,7 +107,7 @@ public abstract class GeneralUtils implements Function {
         return builder.build();
     }
 
-    public static Object readNullableAdapter(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static <T> T readNullableAdapter(ObjectAdapter<T> objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // A JSON null yields null without reaching objectAdapter.
         return new NullableAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
     }
@@ -154,8 +154,8 @@ public abstract class GeneralUtils implements Function {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static ArrayList readList(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        return (ArrayList) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
+    public static <T> ArrayList<T> readList(ObjectAdapter<T> objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        return (ArrayList<T>) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
     }
 
     public static List newVariableList(String str, CompiledArgument.Builder builder) {

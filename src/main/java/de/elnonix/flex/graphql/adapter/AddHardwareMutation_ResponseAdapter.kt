@@ -12,7 +12,6 @@ import de.elnonix.flex.graphql.AddHardwareMutation
 import de.elnonix.flex.graphql.fragment.HardwareFragment
 import de.elnonix.flex.graphql.fragment.HardwareFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Response adapters for adding hardware to a customer product. Unlike the other payloads, the
@@ -63,7 +62,7 @@ class AddHardwareMutation_ResponseAdapter {
             }
             // The fragment decision below depends on typename, so this check must come first,
             // ahead of any fragment read.
-            if (typename == null) TinkSerializationDispatcher.throwIllegalState("__typename was not found")
+            if (typename == null) throw GeneralUtils.failWithMessage("__typename was not found")
             // Stays null for any other typename, so a payload of another concrete type yields only
             // its typename.
             var hardwareFragment: HardwareFragment? = null

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Unlike the other result adapters, this one resolves inline fragments by __typename, so it needs
@@ -76,7 +75,7 @@ object CustomerProductChangeLineBarringMutation_ResponseAdapter {
       val cacheAdapters = adapters.a
       // typename must be present before any fragment test, because each test compares it against a
       // possibleTypes set.
-      if (typename == null) TinkSerializationDispatcher.throwIllegalState("__typename was not found")
+      if (typename == null) throw GeneralUtils.failWithMessage("__typename was not found")
 
       // A matching inline fragment is read again from the start of the object
       var onMobileCustomerProduct:

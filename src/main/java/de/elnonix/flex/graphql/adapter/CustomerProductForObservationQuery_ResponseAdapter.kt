@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql.adapter
 
+import unnamed.GeneralUtils
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -65,14 +66,14 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       // __typename is the only input to the type checks below, so a missing value throws before
       // any fragment is read.
       if (__typename == null) {
-        throwIllegalState("__typename was not found")
+        throw GeneralUtils.failWithMessage("__typename was not found")
       }
 
       var onFNETCustomerProduct:
           CustomerProductForObservationQuery.OnFNETCustomerProduct? = null
       // Matches only the DSL and LTE FNET types. Any other typename leaves onFNETCustomerProduct
       // null.
-      if (matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           __typename, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
         reader.rewind()
         onFNETCustomerProduct =
@@ -83,7 +84,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
           CustomerProductForObservationQuery.OnFUNKCustomerProduct? = null
       // FUNKCustomerProduct also satisfies the mobile condition further down. A FUNK product
       // therefore fills both onFUNKCustomerProduct and onMobileCustomerProduct.
-      if (matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           __typename, possibleTypes("FUNKCustomerProduct"))) {
         reader.rewind()
         reader.rewind()
@@ -94,7 +95,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
 
       var onMobileCustomerProduct:
           CustomerProductForObservationQuery.OnMobileCustomerProduct? = null
-      if (matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
           __typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         reader.rewind()
         onMobileCustomerProduct =

@@ -15,7 +15,6 @@ import de.elnonix.flex.graphql.fragment.DSLLineOrderData
 import de.elnonix.flex.graphql.fragment.DSLLineOrderDataImpl_ResponseAdapter
 
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Response adapters for DSLLineOrderDataForObservationQuery. CustomerProduct and Line each carry a
@@ -71,7 +70,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       }
       // __typename is checked before the condition below because the condition is evaluated
       // against it. The id check waits until after the fragment read.
-      if (__typename == null) TinkSerializationDispatcher.fail("__typename was not found")
+      if (__typename == null) throw GeneralUtils.failWithMessage("__typename was not found")
       val onFNET_DSLCustomerProduct =
           possibleTypes("FNET_DSLCustomerProduct")
       // The reader is used again for the inline fragment only when this condition holds. Otherwise
@@ -131,7 +130,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
         }
       }
       // Must come before the condition below, which takes __typename as input.
-      if (__typename == null) TinkSerializationDispatcher.fail("__typename was not found")
+      if (__typename == null) throw GeneralUtils.failWithMessage("__typename was not found")
       val onDSLLineCustomerProductService =
           possibleTypes("DSLLineCustomerProductService")
       val shouldFetch = GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables,

@@ -13,7 +13,6 @@ import de.elnonix.flex.graphql.DailyBillsQuery
 import de.elnonix.flex.graphql.fragment.BillItemFragment
 import de.elnonix.flex.graphql.fragment.BillItemFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Reads and writes the DailyBills response. Inline fragments and named fragments are flattened
@@ -68,7 +67,7 @@ class DailyBillsQuery_ResponseAdapter {
             // The type name must be settled before the possibleTypes check below, which matches
             // against it.
             _override = if (_override == null) {
-                TinkSerializationDispatcher.fail("__typename was not found")
+                throw GeneralUtils.failWithMessage("__typename was not found")
             } else {
                 _override
             }

@@ -16,7 +16,6 @@ import de.elnonix.flex.graphql.fragment.FNETDataUsageImpl_ResponseAdapter
 import de.elnonix.flex.graphql.fragment.FUNKDataUsage
 import de.elnonix.flex.graphql.fragment.FUNKDataUsageImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Reads and writes the DataUsageForObservation response. Up to three data-usage fragments are
@@ -73,7 +72,7 @@ class DataUsageForObservationQuery_ResponseAdapter {
             // The type name must be settled before the three possibleTypes checks below, since
             // each one matches against it.
             _override = if (_override == null) {
-                TinkSerializationDispatcher.fail("__typename was not found")
+                throw GeneralUtils.failWithMessage("__typename was not found")
             } else {
                 _override
             }

@@ -15,7 +15,6 @@ import de.elnonix.flex.graphql.fragment.DeliveryDetailsForObservation
 import de.elnonix.flex.graphql.fragment.DeliveryDetailsForObservationImpl_ResponseAdapter
 
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Response adapters for DeliveryDetailsForObservationQuery, one object per selection level. Fields
@@ -93,7 +92,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       var typename = _typename
       // Typename is read before any fragment because it decides which fragments apply. Without it,
       // parsing throws.
-      checkNotNull(typename) { TinkSerializationDispatcher.throwIllegalState("__typename was not found" ) }
+      checkNotNull(typename) { throw GeneralUtils.failWithMessage("__typename was not found" ) }
 
       // Inline fragments are read from the start of the same object.
       val condition = typename
@@ -229,7 +228,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
         }
       }
       var typename = _typename
-      checkNotNull(typename) { TinkSerializationDispatcher.throwIllegalState("__typename was not found" ) }
+      checkNotNull(typename) { throw GeneralUtils.failWithMessage("__typename was not found" ) }
 
       val condition = typename
       // When the check against SIMCustomerProductService fails, deliveryDetailsForObservation
@@ -326,7 +325,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
         }
       }
       var typename = _typename
-      checkNotNull(typename) { TinkSerializationDispatcher.throwIllegalState("__typename was not found" ) }
+      checkNotNull(typename) { throw GeneralUtils.failWithMessage("__typename was not found" ) }
 
       val condition = typename
       if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition, possibleTypes("SIMCustomerProductService"))) {

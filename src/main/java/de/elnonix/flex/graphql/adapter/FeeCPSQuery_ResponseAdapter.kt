@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.possibleTypes
 import de.elnonix.flex.graphql.FeeCPSQuery
 import de.elnonix.flex.graphql.fragment.ProductServiceFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * One adapter per selection level of the query response. Each reads fields by name in any order,
@@ -69,11 +68,11 @@ internal object FeeCPSQuery_ResponseAdapter {
             // The typename is checked before the type condition because that condition depends on
             // it.
             if (typename == null) {
-                GeneralUtils.throwIllegalState("__typename was not found")
+                throw GeneralUtils.failWithMessage("__typename was not found")
             }
 
             // Only DSL and LTE products carry the fees fragment
-            if (TinkSerializationDispatcher.matchesBooleanExpression(
+            if (GeneralUtils.matchesBooleanExpression(
                             adapters.a, adapters.b, null, typename,
                             possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct")
                     )
@@ -122,7 +121,7 @@ internal object FeeCPSQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(OnFNETCustomerProduct.responseNames)) {
                     // Fee never rewinds, so its objects are read without buffering.
-                    0 -> fees = TinkSerializationDispatcher.readList(ObjectAdapter(Fee, false), reader, adapters)
+                    0 -> fees = GeneralUtils.readList(ObjectAdapter(Fee, false), reader, adapters)
                     else -> break
                 }
             }

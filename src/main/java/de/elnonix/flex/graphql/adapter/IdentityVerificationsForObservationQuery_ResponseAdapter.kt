@@ -14,7 +14,6 @@ import de.elnonix.flex.graphql.IdentityVerificationsForObservationQuery
 import de.elnonix.flex.graphql.fragment.IdentityVerificationFragmentImpl_ResponseAdapter
 
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * @see [de.elnonix.flex.graphql.IdentityVerificationsForObservationQuery.Data]
@@ -52,7 +51,7 @@ object IdentityVerificationsForObservationQuery_ResponseAdapter {
 
       // __typename is checked first because the type test below needs it.
       if (__typename == null) {
-        TinkSerializationDispatcher.throwIllegalState("__typename was not found")
+        throw GeneralUtils.failWithMessage("__typename was not found")
       }
 
       // The mobile product fields are only read for FLEX and FUNK customer products

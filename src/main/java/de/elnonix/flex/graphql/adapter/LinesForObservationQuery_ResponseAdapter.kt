@@ -13,7 +13,6 @@ import de.elnonix.flex.graphql.LinesForObservationQuery
 import de.elnonix.flex.graphql.fragment.LineFragment
 import de.elnonix.flex.graphql.fragment.LineFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Response adapters for LinesForObservationQuery; CustomerProduct splits by __typename into two
@@ -65,7 +64,7 @@ class LinesForObservationQuery_ResponseAdapter {
       }
       // A missing __typename is not routed through missingField, because both type checks need it
       // before any branch is read.
-      val typename = _typename ?: TinkSerializationDispatcher.throwIllegalState("__typename was not found")
+      val typename = _typename ?: throw GeneralUtils.failWithMessage("__typename was not found")
       // each matching type condition reads its fields again from the start of the object
       val onMobileCustomerProduct =
         if (GeneralUtils.matchesBooleanExpression(setA, setB, null, typename, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {

@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql.adapter
 
+import unnamed.GeneralUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -17,7 +18,6 @@ import de.elnonix.flex.graphql.fragment.LineFragmentImpl_ResponseAdapter
 import de.elnonix.flex.graphql.fragment.SIMDelivery
 import de.elnonix.flex.graphql.fragment.SIMDeliveryImpl_ResponseAdapter
 
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Reads and writes the OrderLineMutation response. lineOrder is required, and which fragments it
@@ -75,13 +75,13 @@ object OrderLineMutation_ResponseAdapter {
 
       // sIMDelivery is filled only when the check against SIMCustomerProductService passes.
       // Otherwise it stays null.
-      if (TinkSerializationDispatcher.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("SIMCustomerProductService"))) {
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("SIMCustomerProductService"))) {
         reader.rewind()
         _sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the one above. Each fragment is read only when its own check
       // passes.
-      if (TinkSerializationDispatcher.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("DSLLineCustomerProductService"))) {
+      if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("DSLLineCustomerProductService"))) {
         reader.rewind()
         _dSLLineOrderData = DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.fromJson(reader, customScalarAdapters)
       }

@@ -12,7 +12,6 @@ import de.elnonix.flex.graphql.TermInformationQuery
 import de.elnonix.flex.graphql.fragment.TermInformationFragment
 import de.elnonix.flex.graphql.fragment.TermInformationFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Reads and writes the response of TermInformationQuery. Every object whose adapter calls rewind()
@@ -47,11 +46,11 @@ object TermInformationQuery_ResponseAdapter {
             }
             // The type conditions need the typename, so a missing one stops parsing here. This
             // happens before any rewind and before id is checked.
-            val typename = __typename ?: GeneralUtils.fail("__typename was not found")
+            val typename = __typename ?: throw GeneralUtils.failWithMessage("__typename was not found")
 
             // Each type condition rewinds the reader and reads the same object again
             val onMobileCustomerProduct: TermInformationQuery.OnMobileCustomerProduct? =
-                if (TinkSerializationDispatcher.evaluate(
+                if (GeneralUtils.matchesBooleanExpression(
                         falseVariables,
                         deferredFragmentIdentifiers,
                         null,
@@ -69,7 +68,7 @@ object TermInformationQuery_ResponseAdapter {
                     null
                 }
             val onFNETCustomerProduct: TermInformationQuery.OnFNETCustomerProduct? =
-                if (TinkSerializationDispatcher.evaluate(
+                if (GeneralUtils.matchesBooleanExpression(
                         falseVariables,
                         deferredFragmentIdentifiers,
                         null,

@@ -114,7 +114,7 @@ object CustomerProductFragmentImpl_ResponseAdapter {
       // ends and terminationMode stay null. Each inline fragment is null unless its typename check
       // matched.
       return de.elnonix.flex.graphql.fragment.CustomerProductFragment(
-        __typename = typename,
+        typename = typename,
         id = id ?: missingField(reader, "id"),
         state = state ?: missingField(reader, "state"),
         productId = productId ?: missingField(reader, "productId"),
@@ -135,7 +135,7 @@ object CustomerProductFragmentImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(
-        writer, adapters, value.__typename
+        writer, adapters, value.typename
       )
 
       writer.name("id")
@@ -200,7 +200,7 @@ object CustomerProductFragmentImpl_ResponseAdapter {
       // by rewinding to the object's start, not from a nested value.
       reader.rewind()
       lineActivationFragment = LineActivationFragmentImpl_ResponseAdapter
-        .LineActivationFragment.readLineActivationFragment(reader, adapters)
+        .LineActivationFragment.fromJson(reader, adapters)
 
       // A missing hasBarredLine fails through missingField.
       return de.elnonix.flex.graphql.fragment.CustomerProductFragment.OnFNETCustomerProduct(
@@ -220,7 +220,7 @@ object CustomerProductFragmentImpl_ResponseAdapter {
       )
 
       // The line activation fields are written straight after hasBarredLine in the same object.
-      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer,adapters,value.lineActivationFragment)
+      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.toJson(writer,adapters,value.lineActivationFragment)
     }
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
@@ -249,7 +249,7 @@ object CustomerProductFragmentImpl_ResponseAdapter {
       // beginning when this adapter is used directly.
       reader.rewind()
       lineActivationFragment = LineActivationFragmentImpl_ResponseAdapter
-        .LineActivationFragment.readLineActivationFragment(reader, adapters)
+        .LineActivationFragment.fromJson(reader, adapters)
 
       return de.elnonix.flex.graphql.fragment.CustomerProductFragment.OnFUNKCustomerProduct(
         lineActivationFragment = lineActivationFragment!!
@@ -261,7 +261,7 @@ object CustomerProductFragmentImpl_ResponseAdapter {
       adapters: CustomScalarAdapters,
       value: de.elnonix.flex.graphql.fragment.CustomerProductFragment.OnFUNKCustomerProduct
     ) {
-      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer,adapters,value.lineActivationFragment)
+      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.toJson(writer,adapters,value.lineActivationFragment)
     }
   }
 

@@ -6,7 +6,7 @@ import de.elnonix.flex.graphql.type.DSLLineAddress
  * __typename and all six address fields are required and non-null.
  */
 data class DSLLineAddressFragment(
-  override val __typename: String,
+  val __typename: String,
   val firstName: String,
   val lastName: String,
   val street: String,

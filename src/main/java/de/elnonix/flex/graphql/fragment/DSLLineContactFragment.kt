@@ -6,7 +6,7 @@ import de.elnonix.flex.graphql.type.DSLLineContact
  * firstName and lastName may be null, but __typename and phoneNumber may not.
  */
 data class DSLLineContactFragment(
-  override val __typename: String,
+  val __typename: String,
   val firstName: String?,
   val lastName: String?,
   val phoneNumber: String

@@ -208,7 +208,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
 
          return de.elnonix.flex.graphql.fragment.DSLLineOrderData.LineAddress(
            __typename = __typename,
-           addressFragment = addressFragment
+           dSLLineAddressFragment = addressFragment
          )
       }
 
@@ -221,7 +221,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          // The fragment's fields are written into the same JSON object right after __typename, not
          // nested. This mirrors fromJson reading both from one object.
-         DSLLineAddressFragmentImpl_ResponseAdapter.DSLLineAddressFragment.toJson(writer, customScalarAdapters, value.addressFragment)
+         DSLLineAddressFragmentImpl_ResponseAdapter.DSLLineAddressFragment.toJson(writer, customScalarAdapters, value.dSLLineAddressFragment)
       }
    }
 
@@ -329,7 +329,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
 
          return de.elnonix.flex.graphql.fragment.DSLLineOrderData.Contact(
            __typename = __typename,
-           contactFragment = contactFragment
+           dSLLineContactFragment = contactFragment
          )
       }
 
@@ -340,7 +340,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
       ) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-         DSLLineContactFragmentImpl_ResponseAdapter.DSLLineContactFragment.toJson(writer, customScalarAdapters, value.contactFragment)
+         DSLLineContactFragmentImpl_ResponseAdapter.DSLLineContactFragment.toJson(writer, customScalarAdapters, value.dSLLineContactFragment)
       }
    }
 
@@ -370,7 +370,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
 
          return de.elnonix.flex.graphql.fragment.DSLLineOrderData.PreviousTenant(
            __typename = __typename,
-           contactFragment = contactFragment
+           dSLLineContactFragment = contactFragment
          )
       }
 
@@ -381,7 +381,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
       ) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-         DSLLineContactFragmentImpl_ResponseAdapter.DSLLineContactFragment.toJson(writer, customScalarAdapters, value.contactFragment)
+         DSLLineContactFragmentImpl_ResponseAdapter.DSLLineContactFragment.toJson(writer, customScalarAdapters, value.dSLLineContactFragment)
       }
    }
 
@@ -464,7 +464,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
 
          return de.elnonix.flex.graphql.fragment.DSLLineOrderData.CurrentOwner(
            __typename = __typename,
-           addressFragment = addressFragment
+           dSLLineAddressFragment = addressFragment
          )
       }
 
@@ -475,7 +475,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
       ) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-         DSLLineAddressFragmentImpl_ResponseAdapter.DSLLineAddressFragment.toJson(writer, customScalarAdapters, value.addressFragment)
+         DSLLineAddressFragmentImpl_ResponseAdapter.DSLLineAddressFragment.toJson(writer, customScalarAdapters, value.dSLLineAddressFragment)
       }
    }
 

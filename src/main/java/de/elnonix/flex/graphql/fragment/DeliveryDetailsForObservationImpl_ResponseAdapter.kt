@@ -95,7 +95,7 @@ object DeliveryDetailsForObservationImpl_ResponseAdapter {
       }
       return de.elnonix.flex.graphql.fragment.DeliveryDetailsForObservation.Address(
           __typename = __typename ?: missingField(reader, "__typename"),
-          deliveryPossibilities = deliveryPossibilities ?: missingField(reader, "deliveryPossibilities")
+          deliveryPossibilities = ArrayList(deliveryPossibilities ?: missingField(reader, "deliveryPossibilities"))
       )
     }
 

@@ -168,7 +168,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
             value: de.elnonix.flex.graphql.fragment.HardwareFragment,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("state")
@@ -234,7 +234,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
             // here because the enclosing ObjectAdapter opens and closes the object.
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters,
-                value.__typename)
+                value.typeName)
             ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters,
                 value.productServiceFragment)
         }
@@ -303,7 +303,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
             value: de.elnonix.flex.graphql.fragment.HardwareFragment.Delivery,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             writer.name("address")
             NullableAdapter(ObjectAdapter(Address,
                 false)).toJson(writer,
@@ -356,7 +356,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
                     if (deliveryPossibilities == null) {
                         missingField(reader, "deliveryPossibilities")
                     } else {
-                        de.elnonix.flex.graphql.fragment.HardwareFragment.Address(typeName_s, deliveryPossibilities)
+                        de.elnonix.flex.graphql.fragment.HardwareFragment.Address(typeName_s, ArrayList(deliveryPossibilities))
                     }
                 }
             }
@@ -367,7 +367,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
             value: de.elnonix.flex.graphql.fragment.HardwareFragment.Address,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             writer.name("deliveryPossibilities")
             ListAdapter(ObjectAdapter(DeliveryPossibility,
                 true)).toJson(writer,
@@ -416,7 +416,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
             value: de.elnonix.flex.graphql.fragment.HardwareFragment.DeliveryPossibility,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.toJson(writer,
                 customScalarAdapters, value.deliveryPossibilityFragment)
         }
@@ -480,7 +480,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
             value: de.elnonix.flex.graphql.fragment.HardwareFragment.TrackingDetails,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
             writer.name("stateId")
             StringAdapter.toJson(writer, customScalarAdapters, value.stateId)
             writer.name("stateLabel")

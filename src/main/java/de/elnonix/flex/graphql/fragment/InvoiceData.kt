@@ -6,7 +6,7 @@ import de.elnonix.flex.graphql.type.Invoice
  * Content stays base64 text; parsing fails if any field is missing.
  */
 data class InvoiceData(
-  override val __typename: String,
+  val __typename: String,
   val base64Data: String,
   val contentType: String,
   val name: String,

@@ -6,7 +6,7 @@ import de.elnonix.flex.graphql.type.InvoiceListItem
  * Date, year, month and amount stay raw strings; every field is required.
  */
 data class InvoiceReference(
-  override val __typename: String,
+  val __typename: String,
   val name: String,
   val invoiceDate: String,
   val year: String,

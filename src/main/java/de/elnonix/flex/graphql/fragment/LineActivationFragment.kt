@@ -3,7 +3,7 @@ package de.elnonix.flex.graphql.fragment
 import de.elnonix.flex.graphql.type.CustomerProduct
 
 data class LineActivationFragment(
-  override val __typename: String,
+  val __typename: String,
   val lineActivationState: LineActivationState?,
 ) : CustomerProduct.Data {
   /**

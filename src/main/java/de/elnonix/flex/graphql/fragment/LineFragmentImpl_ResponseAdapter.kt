@@ -17,7 +17,6 @@ import de.elnonix.flex.graphql.type.TimeSlot
 import de.elnonix.flex.graphql.type.adapter.TimeSlot_ResponseAdapter
 
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -86,7 +85,7 @@ internal object LineFragmentImpl_ResponseAdapter {
       // This branch does not return, so the function compiles only because throwIllegalState never
       // returns normally. A missing __typename always ends parsing here, before any other field is
       // checked.
-      if (__typename == null) TinkSerializationDispatcher.throwIllegalState("__typename was not found")
+      if (__typename == null) throw GeneralUtils.failWithMessage("__typename was not found")
       else {
         // Inline fragments can only be matched once __typename is known, which is why the field
         // loop runs first and the required-field checks below come after it.

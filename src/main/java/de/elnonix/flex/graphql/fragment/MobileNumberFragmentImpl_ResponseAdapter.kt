@@ -89,7 +89,7 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       }
 
       return de.elnonix.flex.graphql.fragment.MobileNumberFragment(
-        __typename = __typename!!,
+        typename = __typename!!,
         id = id!!,
         number = number,
         state = state!!,
@@ -110,7 +110,7 @@ object MobileNumberFragmentImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-          value.__typename)
+          value.typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters,
@@ -197,7 +197,7 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       }
 
       return de.elnonix.flex.graphql.fragment.MobileNumberFragment.OtherContract(
-        __typename = __typename!!,
+        typename = __typename!!,
         mobileNumber = mobileNumber
       )
     }
@@ -209,7 +209,7 @@ object MobileNumberFragmentImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-          value.__typename)
+          value.typename)
 
       writer.name("mobileNumber")
       NullableStringAdapter.toJson(writer, customScalarAdapters,

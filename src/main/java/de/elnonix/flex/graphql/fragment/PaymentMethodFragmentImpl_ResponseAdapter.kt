@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Response adapters for PaymentMethodFragment and its nested types. Each reader loops on
@@ -51,7 +50,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                         // The type conditions below need the type name, so it is checked first and
                         // apart from the other required fields.
                         if (typeName == null) {
-                            TinkSerializationDispatcher.throwIllegalState("__typename was not found")
+                            throw GeneralUtils.failWithMessage("__typename was not found")
                         } else {
                             // Both conditions are tested on their own against the same type name.
                             // A result can carry neither part: a type name matching neither

@@ -78,7 +78,7 @@ class ProductServiceFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: de.elnonix.flex.graphql.fragment.ProductServiceFragment.MarketingInfo) {
             writer.name(("__typename"))
-            StringAdapter.toJson(writer, adapters, value.typeName);
+            StringAdapter.toJson(writer, adapters, value.__typename);
             writer.name(("name"))
             StringAdapter.toJson(writer, adapters, value.name);
             writer.name(("shortDescription"))
@@ -123,7 +123,7 @@ class ProductServiceFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: de.elnonix.flex.graphql.fragment.ProductServiceFragment.CustomInfoList) {
             writer.name(("__typename"))
-            StringAdapter.toJson(writer, adapters, value.typeName);
+            StringAdapter.toJson(writer, adapters, value.__typename);
             writer.name(("name"))
             StringAdapter.toJson(writer, adapters, value.name);
             writer.name(("text"))
@@ -158,7 +158,7 @@ class ProductServiceFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: de.elnonix.flex.graphql.fragment.ProductServiceFragment.FeatureList) {
             writer.name(("__typename"))
-            StringAdapter.toJson(writer, adapters, value.typeName);
+            StringAdapter.toJson(writer, adapters, value.__typename);
             writer.name(("name"))
             StringAdapter.toJson(writer, adapters, value.name);
             writer.name(("included"))
@@ -193,7 +193,7 @@ class ProductServiceFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: de.elnonix.flex.graphql.fragment.ProductServiceFragment.ActivationFee) {
             writer.name(("__typename"))
-            StringAdapter.toJson(writer, adapters, value.typeName);
+            StringAdapter.toJson(writer, adapters, value.__typename);
             writer.name(("id"))
             StringAdapter.toJson(writer, adapters, value.id);
             writer.name(("price"))
@@ -251,7 +251,7 @@ class ProductServiceFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: de.elnonix.flex.graphql.fragment.ProductServiceFragment) {
             writer.name(("__typename"))
-            StringAdapter.toJson(writer, adapters, value.typeName);
+            StringAdapter.toJson(writer, adapters, value.__typename);
             writer.name(("id"))
             StringAdapter.toJson(writer, adapters, value.id);
             writer.name(("label"))

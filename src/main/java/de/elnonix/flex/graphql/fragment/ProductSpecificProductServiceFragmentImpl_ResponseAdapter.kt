@@ -205,8 +205,8 @@ object ProductSpecificProductServiceFragmentImpl_ResponseAdapter {
             return de.elnonix.flex.graphql.fragment.ProductSpecificProductServiceFragment.MarketingInfo(
              __typename, name, shortDescription,
              longDescription, productDataSheetURL,
-             productInformationSheetURL, featureList,
-             customInfoList)
+             productInformationSheetURL, ArrayList(featureList),
+             ArrayList(customInfoList))
         }
 
         override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,

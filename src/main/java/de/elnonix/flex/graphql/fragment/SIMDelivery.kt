@@ -43,7 +43,7 @@ data class SIMDelivery(
 
   data class Address(
     val typename: String,
-    val deliveryPossibilities: ArrayList<*>
+    val deliveryPossibilities: ArrayList<DeliveryPossibility>
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -41,7 +41,7 @@ object SIMDeliveryImpl_ResponseAdapter {
       // If a required field is still null after the loop, missingField throws rather than building
       // a half-filled object.
       return de.elnonix.flex.graphql.fragment.SIMDelivery(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         delivery = delivery ?: missingField(reader, "delivery")
       )
@@ -54,7 +54,7 @@ object SIMDeliveryImpl_ResponseAdapter {
     ) {
       // Each field name is written right before its value, in the same order as RESPONSE_NAMES.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -83,7 +83,7 @@ object SIMDeliveryImpl_ResponseAdapter {
         }
       }
       return de.elnonix.flex.graphql.fragment.SIMDelivery.Delivery(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         deliveryProvider = deliveryProvider,
         address = address
       )
@@ -95,7 +95,7 @@ object SIMDeliveryImpl_ResponseAdapter {
       value: de.elnonix.flex.graphql.fragment.SIMDelivery.Delivery
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("deliveryProvider")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryProvider)
@@ -122,8 +122,8 @@ object SIMDeliveryImpl_ResponseAdapter {
         }
       }
       return de.elnonix.flex.graphql.fragment.SIMDelivery.Address(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        deliveryPossibilities = deliveryPossibilities ?: missingField(reader, "deliveryPossibilities")
+        typename = __typename ?: missingField(reader, "__typename"),
+        deliveryPossibilities = ArrayList(deliveryPossibilities ?: missingField(reader, "deliveryPossibilities"))
       )
     }
 
@@ -133,7 +133,7 @@ object SIMDeliveryImpl_ResponseAdapter {
       value: de.elnonix.flex.graphql.fragment.SIMDelivery.Address
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("deliveryPossibilities")
       ListAdapter(ObjectAdapter(DeliveryPossibility, true)).toJson(writer, customScalarAdapters, value.deliveryPossibilities)
@@ -159,7 +159,7 @@ object SIMDeliveryImpl_ResponseAdapter {
           DeliveryPossibilityFragment? = null
       deliveryPossibilityFragment = DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.fromJson(reader, customScalarAdapters)
       return de.elnonix.flex.graphql.fragment.SIMDelivery.DeliveryPossibility(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         deliveryPossibilityFragment = deliveryPossibilityFragment
       )
     }
@@ -170,7 +170,7 @@ object SIMDeliveryImpl_ResponseAdapter {
       value: de.elnonix.flex.graphql.fragment.SIMDelivery.DeliveryPossibility
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same JSON object after __typename, with no field name of their
       // own.
       DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.toJson(writer, customScalarAdapters, value.deliveryPossibilityFragment)

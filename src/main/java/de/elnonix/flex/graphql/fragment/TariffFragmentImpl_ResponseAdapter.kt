@@ -32,7 +32,7 @@ public  object TariffFragmentImpl_ResponseAdapter {
           ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, adapters)
       if (__typename == null) missingField(reader, "__typename")
       return de.elnonix.flex.graphql.fragment.TariffFragment.ProductServiceInfo(
-        typename = __typename,
+        __typename = __typename,
         productServiceFragment = productServiceFragment
       )
     }
@@ -43,7 +43,7 @@ public  object TariffFragmentImpl_ResponseAdapter {
       value: de.elnonix.flex.graphql.fragment.TariffFragment.ProductServiceInfo
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, adapters, value.productServiceFragment)
     }
   }
@@ -82,7 +82,7 @@ public  object TariffFragmentImpl_ResponseAdapter {
       if (starts == null) missingField(reader, "starts")
 
       return de.elnonix.flex.graphql.fragment.TariffFragment(
-        typename = __typename,
+        __typename = __typename,
         id = id,
         state = state,
         productServiceId = productServiceId,
@@ -99,7 +99,7 @@ public  object TariffFragmentImpl_ResponseAdapter {
       value: de.elnonix.flex.graphql.fragment.TariffFragment
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
       writer.name("state")

@@ -611,16 +611,16 @@ object CustomerProductQuerySelections {
         // ends, terminationMode and customLabel are the nullable fields in this base set. The
         // fields above are all non-null.
         val ends = GeneralUtils.newCompiledField(
-            name = "ends",
-            type = GraphQLString.type
+            "ends",
+            GraphQLString.type
         )
         val terminationMode = GeneralUtils.newCompiledField(
-            name = "terminationMode",
-            type = GraphQLString.type
+            "terminationMode",
+            GraphQLString.type
         )
         val customLabel = GeneralUtils.newCompiledField(
-            name = "customLabel",
-            type = GraphQLString.type
+            "customLabel",
+            GraphQLString.type
         )
         // Only the two FNET types reach customerProductSelections through this fragment. The FLEX
         // and FUNK entries in that list's CustomerProduct fragment therefore never match when

@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql.type
 
+import unnamed.GeneralUtils
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
 

@@ -60,8 +60,8 @@ object AppointmentFragmentSelections {
             type = GraphQLString.type.notNull()
         ).build(),
         GeneralUtils.newCompiledField(
-            name = "ends",
-            type = GraphQLString.type
+            "ends",
+            GraphQLString.type
         ),
         CompiledField.Builder(
             name = "confirmedByProvider",

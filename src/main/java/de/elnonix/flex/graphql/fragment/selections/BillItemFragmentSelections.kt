@@ -60,8 +60,8 @@ object BillItemFragmentSelections {
             type = GraphQLString.type.notNull()
         ).build(),
         GeneralUtils.newCompiledField(
-            name = "provider",
-            type = GraphQLString.type
+            "provider",
+            GraphQLString.type
         ),
         CompiledField.Builder(
             name = "productService",

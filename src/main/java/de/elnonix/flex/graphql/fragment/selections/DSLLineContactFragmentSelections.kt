@@ -16,12 +16,12 @@ object DSLLineContactFragmentSelections {
             type = GraphQLString.type.notNull()
         ).build(),
         GeneralUtils.newCompiledField(
-            name = "firstName",
-            type = GraphQLString.type
+            "firstName",
+            GraphQLString.type
         ),
         GeneralUtils.newCompiledField(
-            name = "lastName",
-            type = GraphQLString.type
+            "lastName",
+            GraphQLString.type
         ),
         CompiledField.Builder(
             name = "phoneNumber",

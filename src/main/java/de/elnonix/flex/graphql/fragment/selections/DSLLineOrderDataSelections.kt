@@ -82,8 +82,8 @@ object DSLLineOrderDataSelections {
         ).selections(contactSelections)
             .build(),
         GeneralUtils.newCompiledField(
-            name = "preferredDate",
-            type = GraphQLString.type
+            "preferredDate",
+            GraphQLString.type
         ),
         CompiledField.Builder(
             name = "preferredTimeSlot",
@@ -95,8 +95,8 @@ object DSLLineOrderDataSelections {
         ).selections(previousTenantSelections)
             .build(),
         GeneralUtils.newCompiledField(
-            name = "taeLocation",
-            type = GraphQLString.type
+            "taeLocation",
+            GraphQLString.type
         )
     )
 

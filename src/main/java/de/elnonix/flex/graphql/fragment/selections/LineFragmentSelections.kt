@@ -110,7 +110,7 @@ object LineFragmentSelections {
      * the fields inside it are non-null.
      */
     val dslSelections = let {
-        val activationTimeProvider = CompiledField.Builder("activationTime", DSLLineActivationTime.dslLineActivationTimeType).apply {
+        val activationTimeProvider = CompiledField.Builder("activationTime", DSLLineActivationTime.type).apply {
             selections(activationTimeSelections)
         }.build()
 
