@@ -15,7 +15,8 @@ class ServerConfigProvider(
     @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
     fun loadServerConfiguration(): ServerConfiguration {
 
-        val jsonString = "[{\"name\":\"internet-prod\",\"url\":\"https://api.mobile.example\"}]"
+        // The system property flex.api.url points the app at another server (the stand-in in stubs/).
+        val jsonString = "[{\"name\":\"internet-prod\",\"url\":\"${System.getProperty("flex.api.url") ?: "https://api.mobile.example"}\"}]"
 
         val servers = Json.decodeFromString(ArraySerializer(ServerConfiguration.serializer()), jsonString)
         for (server in servers) {
