@@ -1,7 +1,7 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -12,7 +12,6 @@ import de.elnonix.flex.graphql.AddHardwareMutation
 import de.elnonix.flex.graphql.fragment.HardwareFragment
 import de.elnonix.flex.graphql.fragment.HardwareFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Response adapters for adding hardware to a customer product. Unlike the other payloads, the
@@ -43,7 +42,7 @@ class AddHardwareMutation_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddHardwareMutation.Data) {
             val `value` = obj
-            writer.E1("hardwareAddToCustomerProduct")
+            writer.name("hardwareAddToCustomerProduct")
             ObjectAdapter(HardwareAddToCustomerProduct.instance, true).toJson(writer, customScalarAdapters, `value`.hardwareAddToCustomerProduct)
         }
     }
@@ -63,16 +62,16 @@ class AddHardwareMutation_ResponseAdapter {
             }
             // The fragment decision below depends on typename, so this check must come first,
             // ahead of any fragment read.
-            if (typename == null) TinkSerializationDispatcher.throwIllegalState("__typename was not found")
+            if (typename == null) throw GeneralUtils.failWithMessage("__typename was not found")
             // Stays null for any other typename, so a payload of another concrete type yields only
             // its typename.
             var hardwareFragment: HardwareFragment? = null
             // The fragment is only read when the typename matches the fragment's type condition
-            if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, typename,
-                    BooleanExpressions.c("AdhocPaidHardware"))
+            if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, typename,
+                    possibleTypes("AdhocPaidHardware"))
             ) {
-                reader.U()
-                hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.read(reader, customScalarAdapters)
+                reader.rewind()
+                hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
             }
             return AddHardwareMutation.HardwareAddToCustomerProduct(
                 typename = typename!!,
@@ -86,11 +85,11 @@ class AddHardwareMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddHardwareMutation.HardwareAddToCustomerProduct) {
             val `value` = obj
-            writer.E1("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
             val fragmentParent = `value`.hardwareFragment
             if (fragmentParent != null) {
-                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.write(
+                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(
                     writer,
                     customScalarAdapters,
                     fragmentParent
