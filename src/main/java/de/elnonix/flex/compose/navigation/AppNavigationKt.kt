@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateListOf
@@ -16,19 +17,21 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 
 import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.models.appstate.AppState
 
 /**
  * Reading either local without a matching provider higher in the tree throws at once.
  */
-val LocalDestinationRegistry = compositionLocalOf<DestinationRegistryImpl> {
+val LocalDestinationRegistry = compositionLocalOf<Map<FlowIdentifier, FlowDescription>> {
     throw IllegalStateException("No CompositionLocal for LocalStartDestinationProvider found!")
 }
 
-val LocalNavigationScope = compositionLocalOf<NavigationScope> {
+val LocalNavigationScope = compositionLocalOf<FlowIdentifier?> {
     throw IllegalStateException("No CompositionLocal for LocalNavigationScope found!")
 }
 
@@ -44,14 +47,14 @@ fun AppNavigation(
     // The saver lets the back stack survive configuration changes and state restoration, so each
     // entry must itself be saveable.
     val backStackState = rememberSaveable(
-        saver = listSaver<SnapshotStateList<TrackedNavEntry<Destination>>, TrackedNavEntry<Destination>>(
+        saver = listSaver<SnapshotStateList<NavEntryHolder>, NavEntryHolder>(
             save = { it.toList() },
             restore = { it.toMutableStateList() }
         )
     ) {
-        mutableStateListOf<TrackedNavEntry<Destination>>()
+        mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
     }
-    val hasDestinationsChanged = rememberAppState { it }
+    val hasDestinationsChanged = rememberAppState { (it as AppState).isSignedIn }
 
     // When the flag turns false, the stack is cut back to its first entry; an empty stack is left
     // as is.
@@ -74,9 +77,7 @@ fun AppNavigation(
         {
             // Example: [A*, B, C*, D], where * marks shouldBeStored, gives index 2, leaving [A*,
             // B, C*]. With no stored entry, index -1 becomes 0, leaving only the first entry.
-            val previousIndex = backStackState.dropLast(1).indexOfLast {
-                registry.getDestinationFor(destinationIdentifier = it.screenToTrack.value).shouldBeStored
-            }
+            val previousIndex = backStackState.dropLast(1).indexOfLast { it.destination.isDismissible() }
             while (backStackState.size > previousIndex.coerceAtLeast(0) + 1) {
                 backStackState.removeAt(backStackState.size - 1)
             }
@@ -101,6 +102,21 @@ fun AppNavigation(
             fadeIn(animationSpec = animationSpec) togetherWith
                     fadeOut(animationSpec = animationSpec)
         },
-        entryProvider = registry::provideEntry,
+        entryProvider = { holder -> NavEntry(holder) { NavEntryContent(registry, backStackState, holder) } },
     )
+}
+
+/**
+ * Each entry gets its own NavigationAccess on the shared back stack, kept while the entry stays.
+ */
+@Composable
+private fun NavEntryContent(registry: DestinationRegistryImpl, backStack: SnapshotStateList<NavEntryHolder>, holder: NavEntryHolder) {
+    val navigationAccess = remember(holder) { NavigationAccessImpl(holder, backStack, registry.flowDescriptions) }
+    CompositionLocalProvider(
+        LocalNavigationAccess provides navigationAccess,
+        LocalDestinationRegistry provides registry.flowDescriptions,
+        LocalNavigationScope provides holder.flow,
+    ) {
+        registry.renderDestination(holder.destination)
+    }
 }

@@ -1,5 +1,6 @@
 package de.elnonix.flex.compose.navigation
 
+import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 
 /**
@@ -25,7 +26,7 @@ abstract class AppStateFlowDescription(
         // A repeated destination keeps its first position but takes the last predicate.
         val steps = LinkedHashMap<Destination, ((AppState) -> Boolean)?>()
         val builder = StepListBuilder(steps)
-        buildSteps(builder)
+        builder.buildSteps()
         builder.handlers
     }
 
@@ -60,7 +61,7 @@ abstract class AppStateFlowDescription(
     /**
      * Subclasses must implement this to define the sequence of steps and their navigability conditions.
      */
-    abstract fun buildSteps(builder: StepListBuilder)
+    abstract fun StepListBuilder.buildSteps()
 
     class StepListBuilder(val steps: LinkedHashMap<Destination, ((AppState) -> Boolean)?>) {
         val handlers = LinkedHashMap<Destination, ((AppState) -> Boolean)?>()

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The base64 payload is exposed as description. url and title are always null, and
- * isDownloadAsBytes is false.
+ * downloadAsBytes is false.
  */
 @Parcelize
 data class Base64Document(
@@ -22,6 +22,6 @@ data class Base64Document(
         get() = null
     override val description: String
         get() = base64Data
-    override val isDownloadAsBytes: Boolean
+    override val downloadAsBytes: Boolean
         get() = false
 }

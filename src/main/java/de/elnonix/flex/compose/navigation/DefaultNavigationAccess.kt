@@ -12,13 +12,13 @@ class DefaultNavigationAccess private constructor() : NavigationAccess {
 
     override fun canGoBack(): Boolean = false
 
-    override fun goBack2() = Unit
+    override fun goBack() = Unit
 
     override fun navigateTo(destination: Destination) = Unit
 
     override fun navigateToInFlow(
         destination: Destination,
-        identifier: FlowIdentifier,
+        identifier: FlowIdentifier?,
     ) {
     }
 

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 class DestinationRegistryImpl : DestinationRegistry {
 
     private val destinationScreens = mutableMapOf<KClass<out Destination>, @Composable (Destination) -> Unit>()
-    private val flowDescriptions = mutableMapOf<FlowIdentifier, FlowDescription>()
+    val flowDescriptions = mutableMapOf<FlowIdentifier, FlowDescription>()
 
     override fun registerScreen(clazz: KClass<out Destination>, content: @Composable (Destination) -> Unit) {
         // Registering the same class again replaces the earlier screen.

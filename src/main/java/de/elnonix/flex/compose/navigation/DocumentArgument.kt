@@ -8,9 +8,9 @@ import de.elnonix.flex.tracking.ScreenName
  */
 sealed interface DocumentArgument : Parcelable {
 
-    val url: String
+    val url: String?
     val downloadAsBytes: Boolean
-    val title: UiText
+    val title: UiText?
     val fileName: String?
     val description: String?
     val trackScreen: ScreenName?

@@ -15,7 +15,7 @@ data class DocumentFromUrl(
      * Wraps a string resource id in UiText.Localized. downloadAsBytes defaults to false and
      * trackScreen to null.
      */
-    constructor(url: String, downloadAsBytes: Boolean = false, trackScreen: ScreenName? = null, @StringRes title: Int) : this(url, downloadAsBytes, trackScreen, UiText.Localized(resId = title))
+    constructor(url: String, downloadAsBytes: Boolean = false, trackScreen: ScreenName? = null, @StringRes title: Int) : this(url, downloadAsBytes, trackScreen, UiText.Localized(resId = title, args = emptyArray()))
 
     /**
      * Always null here, and not written to the parcel.
@@ -36,7 +36,7 @@ data class DocumentFromUrl(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeString(trackScreen.value)
+            parcel.writeString(trackScreen.rawValue)
         }
         parcel.writeParcelable(title, flags)
     }

@@ -7,7 +7,7 @@ interface NavigationAccess {
 	/**
 	 * The pushed entry is tagged with flowIdentifier, so entries opened from it stay in that flow.
 	 */
-	fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier)
+	fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?)
 	fun startFlow(flowIdentifier: FlowIdentifier)
 	fun goBackInFlow()
 
@@ -29,21 +29,28 @@ interface NavigationAccess {
 	/**
 	 * Go back to the entry this entry originated from, removing every entry above it
 	 */
-	fun popToEmitter()
+	fun popToOrigin()
 
 	fun clearBackStack()
+
+	// The names the screens call these under
+	fun navigate(destination: Destination) = navigateTo(destination)
+	fun navigateWithFlow(destination: Destination, flowIdentifier: FlowIdentifier?) = navigateToInFlow(destination, flowIdentifier)
+	fun navigateWith(destination: Destination, flowIdentifier: FlowIdentifier?) = navigateToInFlow(destination, flowIdentifier)
+	fun navigateBack() = goBack()
+	fun goBack2() = goBack()
 }
 
 /**
  * Every call fails with IllegalStateException, so screens must sit below a provider that supplies
  * a real implementation.
  */
-val LocalNavigationAccess = staticCompositionLocalOf { object : NavigationAccess {
+val LocalNavigationAccess = staticCompositionLocalOf<NavigationAccess> { object : NavigationAccess {
 	override fun navigateTo(destination: Destination) {
 		error("There must be a valid NavigationAccess implementation in the hierarchy above")
 	}
 
-	override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier) {
+	override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) {
 		error("There must be a valid NavigationAccess implementation in the hierarchy above")
 	}
 
@@ -63,7 +70,7 @@ val LocalNavigationAccess = staticCompositionLocalOf { object : NavigationAccess
 		error("There must be a valid NavigationAccess implementation in the hierarchy above")
 	}
 
-	override fun popToEmitter() {
+	override fun popToOrigin() {
 		error("There must be a valid NavigationAccess implementation in the hierarchy above")
 	}
 

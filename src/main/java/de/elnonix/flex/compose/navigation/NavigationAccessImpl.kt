@@ -6,15 +6,15 @@ import unnamed.randomUuid
 internal class NavigationAccessImpl(
 	val entry: NavEntryHolder,
 	val backStack: SnapshotStateList<NavEntryHolder>,
-	val flowDescriptions: LinkedHashMap<FlowIdentifier, FlowDescription>
+	val flowDescriptions: Map<FlowIdentifier, FlowDescription>
 ) : NavigationAccess {
 	override fun navigateTo(destination: Destination) {
-		// Inherits flow and origin, so popToEmitter from the new entry returns to the same emitter
+		// Inherits flow and origin, so popToOrigin from the new entry returns to the same emitter
 		// as this one.
 		backStack.add(NavEntryHolder(destination, randomUuid(), entry.flow, entry.originId))
 	}
 
-	override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier) {
+	override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) {
 		pushEntry(destination = flow, flowIdentifier = flowIdentifier)
 	}
 
@@ -23,7 +23,7 @@ internal class NavigationAccessImpl(
 	}
 
 	override fun canGoBack(): Boolean {
-		// Entries in a flow can always go back; goBack then falls back to popToEmitter.
+		// Entries in a flow can always go back; goBack then falls back to popToOrigin.
 		return backStack.getOrNull(backStack.lastIndex - 1)?.destination?.isDismissible() == true || entry.flow != null
 	}
 
@@ -32,9 +32,9 @@ internal class NavigationAccessImpl(
 
 		flow?.let {
 			// Report the topmost back stack entry that belongs to the flow
-			val holder = backStack.lastOrNull { entry -> flow.destinations.any { it == entry.destination } }
+			val holder = backStack.lastOrNull { entry -> flow.getDestinations().any { it == entry.destination } }
 			if (holder != null)
-				flow.destinations.firstOrNull { it == holder.destination }?.let { flow.onDestinationChanged(it) }
+				flow.getDestinations().firstOrNull { it == holder.destination }?.let { flow.onDestinationChanged(it) }
 		}
 
 		// While the flow still rejects a destination, that destination is shown instead of leaving
@@ -45,17 +45,17 @@ internal class NavigationAccessImpl(
 			return
 		}
 
-		popToEmitter()
+		popToOrigin()
 	}
 
 	override fun goBack() {
 		if (backStack.getOrNull(backStack.lastIndex - 1)?.destination?.isDismissible() == true)
 			backStack.removeLast()
 		else
-			popToEmitter()
+			popToOrigin()
 	}
 
-	override fun popToEmitter() {
+	override fun popToOrigin() {
 		entry.originId?.let { originId ->
 			backStack.indexOfLast { it.id == originId }
 				.takeIf { it >= 0 }
@@ -83,7 +83,7 @@ internal class NavigationAccessImpl(
 		// onEnter has already run even when no destination is found and nothing is pushed.
 		val destination = destination ?: flowDescription?.findRejectedDestination() ?: return
 
-		// The pushing entry becomes the origin, so popToEmitter returns here.
+		// The pushing entry becomes the origin, so popToOrigin returns here.
 		backStack.add(NavEntryHolder(destination, randomUuid(), flowIdentifier, entry.id))
 	}
 }

@@ -11,7 +11,7 @@ abstract class StatefulFlowDescription : FlowDescription {
         destinationStates.apply {
             clear()
             (this@StatefulFlowDescription as AppStateFlowDescription)
-                .destinations
+                .getDestinations()
                 .forEach {
                     set(it, false)
                 }

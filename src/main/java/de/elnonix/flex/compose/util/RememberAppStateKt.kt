@@ -47,7 +47,7 @@ fun <V> rememberAppState(
     val koin = koinViewModel<AppStateViewModel>()
     // Remembered without keys, so the flow is mapped once with the first transform it receives.
     return remember {
-        koin.stateProvider.stateFlow()
+        koin.stateProvider.stateFlow
             .mapState(koin.viewModelScope, transform)
     }.collectAsState()
 }
