@@ -2,11 +2,14 @@ package de.elnonix.flex
 
 import android.content.Context
 
+import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import de.elnonix.consent.ConsentTracker
+import de.elnonix.consent.DefaultVendorListLocalizationProvider
+import de.elnonix.consent.SupportedLanguage
+import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.flex.interactors.PushalotInteractor
 import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.error.ErrorConverter
@@ -19,12 +22,19 @@ import de.elnonix.flex.network.log.APIDebugLogger
 import de.elnonix.flex.network.log.NetworkDebugLogProvider
 import de.elnonix.flex.network.log.NetworkDebugLogger
 import de.elnonix.flex.network.security.PlayIntegrityProvider
+import de.elnonix.flex.network.security.PlayIntegrityProviderImpl
+import de.elnonix.flex.persistence.DataStoreDelegate
+import de.elnonix.flex.persistence.DataStoreImpl
+import de.elnonix.flex.persistence.EncryptedDataStoreImpl
 import de.elnonix.flex.persistence.TeaserCache
 import de.elnonix.flex.repositories.AppConfigRepository
+import de.elnonix.flex.repositories.AppConfigRepositoryImpl
 import de.elnonix.flex.repositories.PushalotApiRepository
+import de.elnonix.flex.repositories.PushalotApiRepositoryImpl
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.RemoteMainAppRepositoryImpl
 import de.elnonix.flex.repositories.TempSecureStoreRepository
+import de.elnonix.flex.repositories.TempSecureStoreRepositoryImpl
 import de.elnonix.flex.repositories.appstatestore.APICacheDataSource
 import de.elnonix.flex.repositories.appstatestore.AppConfigDataSource
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
@@ -33,13 +43,19 @@ import de.elnonix.flex.repositories.appstatestore.AuthenticationDataSource
 import de.elnonix.flex.repositories.appstatestore.EmbeddedSimCheckDataSource
 import de.elnonix.flex.repositories.appstatestore.LocalStateDataSource
 import de.elnonix.flex.repositories.router.RouterCredentialsRepository
+import de.elnonix.flex.repositories.router.RouterCredentialsRepositoryImpl
 import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepository
+import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
 import de.elnonix.flex.repositories.settings.AppStateSettingsRepository
+import de.elnonix.flex.repositories.settings.AppStateSettingsRepositoryImpl
 import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepository
+import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
 import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepository
+import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
 import de.elnonix.flex.schedule.Scheduler
 import de.elnonix.flex.schedule.TeaserContentWork
 import de.elnonix.flex.services.authentication.AuthenticationService
+import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
 import de.elnonix.flex.services.authentication.LogoutCleanupService
 import de.elnonix.flex.services.authentication.cognito.CognitoIdentityProviderClient
 import de.elnonix.flex.services.authentication.cognito.CognitoSessionStore
@@ -94,7 +110,10 @@ import de.elnonix.flex.viewmodels.onboarding.phonenumber.PhoneNumberNewViewModel
 import de.elnonix.flex.viewmodels.onboarding.productsetup.ProductSetupViewModel
 import de.elnonix.flex.viewmodels.onboarding.signup.SignupViewModel
 import de.elnonix.flex.viewmodels.onboarding.signup.UserConfirmationViewModel
+import de.elnonix.flex.viewmodels.utils.PasswordRule
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
+
+import org.koin.android.ext.koin.androidApplication
 
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.androidx.workmanager.dsl.worker
@@ -114,7 +133,7 @@ val koinModule = module {
         val context = get<Context>()
         // Falls back to the given context when applicationContext is null, so the singleton is
         // still built in that case.
-        zzd(zzi(context.applicationContext ?: context))
+        ReviewManagerFactory.create(context.applicationContext ?: context)
     }
     //endregion
 
@@ -127,13 +146,14 @@ val koinModule = module {
         get<ErrorConverter>()
         SmsRetrieverServiceImpl()
     } bind SmsRetrieverService::class
-    single { PlayIntegrityProvider(get()) }
+    // The integrity manager is created from the application rather than the scope's Context.
+    single<PlayIntegrityProvider> { PlayIntegrityProviderImpl(IntegrityManagerFactory.createStandard(androidApplication())) }
     single { ApolloDefaultHeaderProvider(get(), get(), get()) }
     single { ApolloHeaderInterceptor(get()) }
     // One logger instance backs both interfaces, so entries written through APIDebugLogger are the
     // ones read through NetworkDebugLogProvider.
     single {
-        NetworkDebugLogger()
+        NetworkDebugLogger(get())
     } binds arrayOf(APIDebugLogger::class, NetworkDebugLogProvider::class)
 
     single { APIDebugInterceptor(get()) }
@@ -144,7 +164,7 @@ val koinModule = module {
 
     // A single instance is registered under both AppStateStore and AppStateProvider, so injecting
     // either type yields the same store and state.
-    single<AppStateStore> { AppStateStore(get(), get(), get(), get(), get(), get()) } bind AppStateProvider::class
+    single<AppStateStore> { AppStateStore(getAll()) } bind AppStateProvider::class
     // All five data sources bind the same secondary type and are factories. Each resolution builds
     // a fresh instance, and a plain get of AppStateStore.DataSource matches only one of them, so
     // collecting all of them needs getAll.
@@ -167,12 +187,11 @@ val koinModule = module {
     single { CognitoIdentityProviderClient(get()) }
     // Singletons live for the whole Koin context. Session state held here persists until the
     // container is stopped, not just until the caller is gone.
-    single { CognitoSessionStore(get()) }
+    single { CognitoSessionStore(EncryptedDataStoreImpl.create(DataStoreDelegate(get(), "CognitoSession.Settings"))) }
+    single { CognitoUserPoolProvider(get(), get()) }
     single { LegacySessionMigration(get(), get(), get()) }
     single {
         AuthenticationService(
-            get(),
-            get(),
             get(),
             get(),
             get(),
@@ -198,19 +217,21 @@ val koinModule = module {
     //endregion
 
     //region repositories
-    single { AppStateSettingsRepository(get()) }
-    single { AdjustTrackerSettingsRepository(get()) }
-    single { AuthenticationServiceSettingsRepository(get()) }
-    single { ServerConfigurationSettingsRepository(get()) }
-    single { TempSecureStoreRepository(get()) }
-    single { RouterCredentialsRepository(get()) }
+    // Each settings store gets its own delegate name, so no two stores share one. Only the
+    // temporary secure store, the router credentials and the Cognito session are encrypted.
+    single<AppStateSettingsRepository> { AppStateSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "AppState.Settings"))) }
+    single<AdjustTrackerSettingsRepository> { AdjustTrackerSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "AdjustTracker.Settings"))) }
+    single<AuthenticationServiceSettingsRepository> { AuthenticationServiceSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "AuthenticationService.Settings"))) }
+    single<ServerConfigurationSettingsRepository> { ServerConfigurationSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "ServerConfiguration.Settings"))) }
+    single<TempSecureStoreRepository> { TempSecureStoreRepositoryImpl(EncryptedDataStoreImpl.create(DataStoreDelegate(get(), "TempSecureStore.Settings"))) }
+    single<RouterCredentialsRepository> { RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl.create(DataStoreDelegate(get(), "RouterCredentialsStore.Settings"))) }
 
     single { APIModelMapper() }
     // The concrete class and the interface resolve to the same singleton. Registering another
     // RemoteMainAppRepository would clash with this binding.
-    single { RemoteMainAppRepositoryImpl(get(), get(), get(), get(), get(), get()) } bind RemoteMainAppRepository::class
-    single { PushalotApiRepository(get(), get(), get()) }
-    single { AppConfigRepository(get(), get()) }
+    single { RemoteMainAppRepositoryImpl(get(), get(), get(), get(), get()) } bind RemoteMainAppRepository::class
+    single<PushalotApiRepository> { PushalotApiRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "Pushalot.Settings"))) }
+    single<AppConfigRepository> { AppConfigRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "FeatureFlags.Settings"))) }
     // A plain String singleton is only reachable through this exact qualifier. Consumers must ask
     // for named("app_version"), or they will not get this value.
     single(
@@ -225,14 +246,30 @@ val koinModule = module {
     single { NetworkHandler(get(), get(), get(), get(), get()) }
     single { AdjustTracker(get(), get()) }
     single { FirebaseTracker(get()) }
-    single { Tracker(get(), get()) }
-    single { CompoundTracker(get(), get()) }
-    single { ConsentTracker(get(), get()) }
+    single<Tracker> { get<FirebaseTracker>() }
+    single { CompoundTracker(listOf(get<Tracker>())) }
+    // The vendor list is localized for the default language only.
+    single {
+        ConsentTracker(get(), DefaultVendorListLocalizationProvider(setOf(SupportedLanguage.GERMAN))) {
+            addCustomVendor(CustomVendor.FIREBASE, null)
+            addCustomVendor(CustomVendor.ADJUST, null)
+        }
+    }
     //endregion
 
     //region utils
-    single { PasswordValidator(get(), get()) }
-    single { PushalotInteractor(get(), get(), get()) }
+    // The length rule needs at least 10 characters; the letter classes are ASCII only.
+    single {
+        PasswordValidator().apply {
+            rules = linkedMapOf(
+                PasswordRule.IS_LONG_ENOUGH to Regex("^.{10,}$"),
+                PasswordRule.CONTAINS_LOWER_CASE to Regex("[a-z]"),
+                PasswordRule.CONTAINS_UPPER_CASE to Regex("[A-Z]"),
+                PasswordRule.CONTAINS_NUMBER to Regex("[0-9]"),
+            )
+        }
+    }
+    single { PushalotInteractor(get(), get()) }
     //endregion
 
     //region viewmodels

@@ -1,7 +1,15 @@
 package de.elnonix.flex
 
+import android.content.Context
+import android.net.wifi.WifiManager
+import de.elnonix.flex.network.security.ApiKeyProvider
+import de.elnonix.flex.network.security.ApiKeyProviderImpl
+import de.elnonix.flex.tracking.AdjustTracker
+import de.elnonix.flex.viewmodels.selfcare.WifiViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -10,7 +18,7 @@ import org.koin.dsl.module
  */
 val productModule: Module = module {
     // Factories build a new instance on every injection, so no state is shared between callers.
-    factory(definition = InternetAdjustEventFactoryDefinition())
+    factory(definition = InternetAdjustEventFactoryDefinition()) bind AdjustTracker.AdjustEventFactory::class
     factory(definition = OnboardingFlowDescriptionDefinition())
     factory(definition = OrderRouterFlowDescriptionDefinition())
     factory(definition = SimActivationFlowDescriptionDefinition())
@@ -18,6 +26,7 @@ val productModule: Module = module {
     single(definition = RouterConfigServiceDefinition())
     single(definition = RouterDiscoveryServiceDefinition())
     single(definition = SoapHandlerDefinition())
+    single<ApiKeyProvider> { ApiKeyProviderImpl() }
     // viewModel entries give one instance per ViewModelStoreOwner, which survives configuration
     // changes.
     viewModel(definition = AvailableTariffsViewModelDefinition())
@@ -31,4 +40,5 @@ val productModule: Module = module {
     viewModel(definition = RouterConfigViewModelDefinition())
     viewModel(definition = SelfCareViewModelDefinition())
     viewModel(definition = TeaserContentViewModelDefinition())
+    viewModel { WifiViewModel(androidContext().getSystemService(Context.WIFI_SERVICE) as WifiManager) }
 }

@@ -3,6 +3,10 @@ package de.elnonix.flex.network.operation
 import org.koin.dsl.module
 
 val internetOperationModule = module {
+    single { EnvironmentProvider(get()) }
+    single { InternetScope() }
+    // Operations.provider is injected from the root scope: it gets the internet scope's provider.
+    single<OperationsProvider> { get<InternetScope>().scope.get() }
     // One provider per InternetScope, built from that scope's own manifest via getSource.
     scope<InternetScope> {
         scoped<OperationsProvider> {

@@ -34,10 +34,10 @@ class ActivationFeeViewModel(private val repository: RemoteMainAppRepository) : 
                 // Clears the previous error as loading starts, so the old failure stays hidden
                 // during a retry.
                 state.update { s -> s.copy(isLoading = true, error = null) }
-                repository.syncSubscriptions()
-                // Runs only after the subscription sync succeeds. A failure in either call lands
+                repository.syncPickedTariff()
+                // Runs only after the picked tariff is synced. A failure in either call lands
                 // in the catch and ends loading.
-                repository.getTermsAndConditions()
+                repository.refreshAvailableTariffs(null)
                 state.update { s -> s.copy(isLoading = false) }
             }
             catch (e: Exception) {

@@ -69,7 +69,7 @@ class ChangeEmailViewModel(
 
                 if (stateFlow.value.isAdConsentGranted != stateFlow.value.initialIsAdConsentGranted) {
                     val isAdConsentGranted = stateFlow.value.isAdConsentGranted
-                    repository.updateAdConsent(isAdConsentGranted).also {
+                    repository.updateMarketingConsent(isAdConsentGranted).also {
                         // Local app state changes only after the remote consent update returns
                         // without throwing.
                         stateProvider.collectState(AppStateUpdateFunction(isAdConsentGranted, 0))
@@ -78,7 +78,7 @@ class ChangeEmailViewModel(
 
                 // Customer data is reloaded only for products other than flex.
                 if (stateProvider.state.product != Product.flex) {
-                    repository.reloadCustomerData()
+                    repository.refreshCustomer()
                 }
 
                 // Emitted before isLoading clears. With no replay or buffer, emit waits for

@@ -67,7 +67,7 @@ class ContractTerminationViewModel(
                     )
                 }
                 try {
-                    repository.terminateContract()
+                    repository.terminateCustomerProduct()
                     // Progress is cleared before the terminated event is emitted, so a collector
                     // reacting to the event already sees the flag unset.
                     mutableState.update {

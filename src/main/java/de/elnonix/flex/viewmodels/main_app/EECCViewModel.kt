@@ -8,6 +8,7 @@ import de.elnonix.flex.models.EECCDocumentWrapper
 import de.elnonix.flex.models.appstate.hasActivationFeeRefund
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.models.appstate.product_services.VoucherRefundProductService
+import de.elnonix.flex.network.NetworkHandler
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import kotlinx.coroutines.delay
@@ -23,6 +24,7 @@ import kotlin.time.Duration.Companion.seconds
 class EECCViewModel(
     private val repository: RemoteMainAppRepository,
     private val appStateProvider: AppStateProvider,
+    private val networkHandler: NetworkHandler,
 ) : ViewModel() {
     data class State(
         val isLoading: Boolean,
@@ -92,11 +94,11 @@ class EECCViewModel(
                 mutableState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        documents = repository.fetchDocumentList(
+                        documents = repository.fetchEECCDocuments(
                             context,
                             product,
                             voucherId,
-                        ),
+                        ).orEmpty(),
                     )
                 }
             } catch (exception: Exception) {
@@ -179,7 +181,7 @@ class EECCViewModel(
         retry: Int,
     ): EECCDocumentWrapper {
         return try {
-            if (repository.isDocumentReady(document.document!!.url)) {
+            if (networkHandler.probeFileExists(document.document!!.url)) {
                 EECCDocumentWrapper.PollingSuccessDocument(document.document!!)
             } else if (retry <= 0) {
                 EECCDocumentWrapper.NoAttemptsLeftDocument(document.document!!)

@@ -27,12 +27,12 @@ class FAQViewModel(private val repository: RemoteMainAppRepository) : ViewModel(
 
     val state = mutableState.asStateFlow()
 
-    fun fetchAllFaqs(tag: FAQTag?, product: Product?, faqCategorySlugs: List<String>) {
+    fun fetchAllFaqs(tag: FAQTag?, product: Product?, boundProducts: List<Product>) {
         viewModelScope.launch {
             try {
                 mutableState.update { state -> state.copy(isLoading = true, error = null) }
 
-                val categories = repository.loadFaqCategories(slugs = faqCategorySlugs)
+                val categories = repository.fetchFAQItems(boundProducts)
 
                 // filter(null, null) resets categories to everything loaded, so the previous
                 // search text is rerun over every category. Tag and product are applied

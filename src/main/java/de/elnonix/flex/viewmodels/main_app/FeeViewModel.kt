@@ -30,7 +30,7 @@ class FeeViewModel(private val repository: RemoteMainAppRepository) : ViewModel(
             viewModelScope.launch {
                 try {
                     mutableState.update { it.copy(isLoading = true, error = null) }
-                    repository.refreshFees()
+                    repository.refreshOrderFee()
                     mutableState.update { it.copy(isLoading = false) }
                 } catch (e: Exception) {
                     // The error is kept in state for the UI to show, and loading ends on both

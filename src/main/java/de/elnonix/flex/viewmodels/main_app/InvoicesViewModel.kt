@@ -63,7 +63,7 @@ class InvoicesViewModel(
                 // error change.
                 mutableState.update {
                     it.copy(
-                        invoiceDocument = repository.fetchInvoicePdf(invoiceId)
+                        invoiceDocument = repository.fetchInvoice(invoiceId)
                     )
                 }
                 mutableState.update { it.copy(isLoading = false) }

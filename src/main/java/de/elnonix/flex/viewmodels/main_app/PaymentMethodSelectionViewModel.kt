@@ -28,7 +28,7 @@ class PaymentMethodSelectionViewModel(
             try {
                 // Clears the previous error so a retry does not show it alongside loading.
                 mutableState.update { it.copy(isLoading = true, error = null) }
-                val paymentMethods = repository.getPaymentMethods().toSet()
+                val paymentMethods = repository.fetchAvailablePaymentMethods().toSet()
                 // Error is left as is; it was already reset at the start of this attempt.
                 mutableState.update {
                     it.copy(

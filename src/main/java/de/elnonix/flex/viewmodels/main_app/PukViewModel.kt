@@ -25,7 +25,7 @@ class PukViewModel(private val repository: RemoteMainAppRepository) : ViewModel(
                 mutableState.update { it.copy(isLoading = true, error = null) }
 
                 // The PUK is fetched inside the update, so a concurrent state change fetches it again
-                mutableState.update { it.copy(isLoading = false, puk = repository.getPuk()) }
+                mutableState.update { it.copy(isLoading = false, puk = repository.fetchPuk()) }
             } catch (e: Exception) {
                 // A PUK fetched earlier stays in state after a failed retry.
                 mutableState.update { it.copy(isLoading = false, error = e) }

@@ -49,7 +49,7 @@ class RevocationViewModel(
         viewModelScope.launch {
             try {
                 _state.update { it.copy(isLoading = true, error = null) }
-                val subjects = remoteRepository.loadRevocationSubjects()
+                val subjects = remoteRepository.fetchRevocationSubjects().orEmpty()
                 // An earlier selection is kept across refreshes. With no selection and an empty
                 // list, first() throws, and the catch below stores that as the error.
                 _state.update {
@@ -94,7 +94,7 @@ class RevocationViewModel(
 
                 // Runs after the address update, so a failed update means no revocation is
                 // submitted.
-                remoteRepository.submitRevocation(subject)
+                remoteRepository.createRevocationRequest(subject)
                 _state.update { it.copy(isBusy = false) }
                 // The shared flow has no replay, so the event is lost if nothing is collecting at
                 // this moment.

@@ -32,7 +32,7 @@ class SelfCareViewModel(
             try {
                 // Replaces the whole state, which clears any earlier error.
                 _state.update { State(isLoading = true, error = null) }
-                remoteRepository.refreshUserData()
+                remoteRepository.refreshCustomer()
                 // Keeps the current error, which the step before the call already cleared.
                 _state.update { State(isLoading = false, error = it.error) }
             } catch (exception: Exception) {

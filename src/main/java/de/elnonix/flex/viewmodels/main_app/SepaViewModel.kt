@@ -35,7 +35,7 @@ class SepaViewModel constructor(
     private val events = MutableSharedFlow<Unit>()
     val eventFlow: SharedFlow<Unit> = events.asSharedFlow()
 
-    fun addSepa(iban: String, bic: String) {
+    fun addSepa(owner: String, iban: String) {
         viewModelScope.launch {
             try {
                 // Clears any earlier error at the start, so a retry does not keep showing the
@@ -44,7 +44,7 @@ class SepaViewModel constructor(
                     currentState.copy(isLoading = true, error = null)
                 }
 
-                repository.addSepa(iban, bic)
+                repository.addSepaPaymentMethod(owner, iban)
                 // The event has no replay or buffer: with no collector it is dropped, and with
                 // collectors emit suspends until they receive it, before tracking and isLoading
                 // reset.

@@ -51,7 +51,7 @@ class TariffProductServiceViewModel constructor(
                     }
                     // Only loading and error are tracked here; the loaded result is not kept in
                     // State.
-                    repository.loadTariffProductService(null)
+                    repository.refreshAvailableTariffs(null)
                     mutableState.update { currentState ->
                         currentState.copy(isLoading = false)
                     }

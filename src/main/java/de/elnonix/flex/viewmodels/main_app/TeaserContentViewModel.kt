@@ -18,11 +18,11 @@ class TeaserContentViewModel(
         val teaserContent: List<TeaserContent>
     ) {
         /**
-         * Returns only items tagged with type.key, in ascending priority; items with equal
+         * Returns only items tagged with type.tag, in ascending priority; items with equal
          * priority keep their cache order, and no match gives an empty list.
          */
         fun getContent(type: TeaserType) = teaserContent
-            .filter { it.tags.contains(type.key) }
+            .filter { it.tags.contains(type.tag) }
             .sortedBy { it.priority }
 
     }

@@ -42,8 +42,8 @@ class OrderReplacementSimViewModel(
             try {
                 // Clears the last error so a retry does not show it while loading.
                 stateFlow.update { it.copy(isLoadingOrderFee = true, orderFeeError = null) }
-                val orderFee = repository.getOrderFee()
-                stateFlow.update { it.copy(isLoadingOrderFee = false, orderFee = orderFee.price) }
+                val orderFee = repository.fetchLineProductServiceForReplacementSIM()
+                stateFlow.update { it.copy(isLoadingOrderFee = false, orderFee = orderFee?.price) }
             } catch (e: Exception) {
                 // On failure the previously loaded orderFee stays in state.
                 stateFlow.update { it.copy(isLoadingOrderFee = false, orderFeeError = e) }
@@ -55,10 +55,8 @@ class OrderReplacementSimViewModel(
         viewModelScope.launch {
             try {
                 stateFlow.update { it.copy(isLoadingOrder = true, orderError = null) }
-                // finishOrderReplacement runs only after startOrderReplacement returns; a throw
-                // from either lands in orderError.
-                repository.startOrderReplacement()
-                repository.finishOrderReplacement()
+                // A throw lands in orderError.
+                repository.orderReplacementSIM()
                 // The event fires while isLoadingOrder is still true; with no replay or buffer,
                 // emit waits for current collectors and is lost if none is collecting.
                 events.emit(Unit)

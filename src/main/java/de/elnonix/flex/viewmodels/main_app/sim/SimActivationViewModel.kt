@@ -52,8 +52,8 @@ class SimActivationViewModel(
 
             try {
                 stateFlow.update { it.copy(isLoading = true, error = null) }
-                repository.requestActivation()
-                repository.confirmActivation()
+                repository.createRefundIfNeeded()
+                repository.activateSim()
                 // Emitted before isLoading is cleared; without a collector the event is dropped.
                 events.emit(Unit)
                 stateFlow.update { it.copy(isLoading = false) }
@@ -73,9 +73,9 @@ class SimActivationViewModel(
                 stateFlow.update { it.copy(isLoading = true, error = null) }
                 // Steps run in order and stop at the first throw, so activation is requested only
                 // for an ICCID that passed validation and availability.
-                repository.validateIccid(iccid)
-                repository.checkIccidAvailability(iccid)
-                repository.requestActivation()
+                repository.validateICCID(iccid)
+                repository.updateICCID(iccid)
+                repository.createRefundIfNeeded()
                 events.emit(Unit)
                 stateFlow.update { it.copy(isLoading = false) }
             } catch (e: Exception) {

@@ -54,7 +54,7 @@ class SimLockViewModel(
                 // Each call clears the previous error; calls are not serialized, so overlapping
                 // lock and unlock share one flag.
                 mutableState.update { it.copy(isChangingSimStatus = true, error = null) }
-                repository.lockSim()
+                repository.updateLineBarring(true)
                 tracker.trackEvent(Event.SimLocked)
                 // With no replay or buffer, emit suspends until every current collector takes the
                 // event and is dropped when none is collecting, so isChangingSimStatus stays true
@@ -72,7 +72,7 @@ class SimLockViewModel(
             try {
                 mutableState.update { it.copy(isChangingSimStatus = true, error = null) }
 
-                repository.unlockSim()
+                repository.updateLineBarring(false)
                 tracker.trackEvent(Event.SimUnlocked)
                 // The event is sent only after this refresh; if the refresh throws, the unlock has
                 // already gone through but the error is shown and no event is sent.

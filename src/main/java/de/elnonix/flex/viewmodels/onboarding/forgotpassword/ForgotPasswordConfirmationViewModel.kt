@@ -44,7 +44,7 @@ class ForgotPasswordConfirmationViewModel(
         mutableState.update {
             it.copy(
                 password = password,
-                characteristics = passwordValidator.validateCharacteristics(password))
+                characteristics = passwordValidator.validate(password))
         }
     }
 
@@ -58,13 +58,13 @@ class ForgotPasswordConfirmationViewModel(
             viewModelScope.launch {
                 try {
                     mutableState.update { it.copy(isLoading = true, error = null) }
-                    repository.F(password, passcode)
+                    repository.resetPassword(password, passcode)
                     // With no buffer or replay, emit waits until current collectors receive the
                     // event. If nothing is collecting, the event is dropped.
                     mutableEvents.emit(Unit)
                     mutableState.update { it.copy(isLoading = false) }
                 } catch (e: Exception) {
-                    mutableState.update { it.copy(isLoading = false, error = null) }
+                    mutableState.update { it.copy(isLoading = false, error = e) }
                 }
             }
         }

@@ -38,7 +38,7 @@ class ForgotPasswordViewModel(
             try {
                 // Only the sent copy is lowercased, using the device locale. The email in state
                 // keeps the user's casing.
-                repository.g0(mutableState.value.email.lowercase(Locale.getDefault()))
+                repository.requestPasswordReset(mutableState.value.email.lowercase(Locale.getDefault()))
                 mutableEvents.emit(Unit)
                 mutableState.update { it.copy(isLoading = false) }
             } catch (e: Exception) {

@@ -36,10 +36,10 @@ class LoginViewModel(
             // Tries the lowercased address first; only an email with uppercase letters gets a
             // second attempt in its original casing, otherwise the UserNotFoundException is
             // rethrown.
-            repository.login(email.lowercase().trim(), password)
+            repository.authenticate(email.lowercase().trim(), password)
         } catch (e: UserNotFoundException) {
             // Let's make sure the reason for UserNotFoundException was due to email uppercase letters
-            if (email != email.lowercase()) repository.login(email.trim(), password) else throw e
+            if (email != email.lowercase()) repository.authenticate(email.trim(), password) else throw e
         }
     }
 
@@ -86,7 +86,7 @@ class LoginViewModel(
                         isBusy = true
                     )
                 }
-                repository.skipCognito(email)
+                repository.loginTestUser(email)
                 mutableEvents.emit(Unit)
                 mutableState.update { it.copy(isBusy = false) }
             } catch (e: Exception) {

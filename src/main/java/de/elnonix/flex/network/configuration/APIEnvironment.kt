@@ -1,4 +1,4 @@
-package de.elnonix.flex.viewmodels.main_app
+package de.elnonix.flex.network.configuration
 
 import de.elnonix.flex.models.appstate.Product
 
@@ -9,6 +9,12 @@ enum class APIEnvironment(
 ) {
     TEST("Test", "test"),
     PROD("Produktion", "prod");
+
+    /** Part of every server configuration name of this environment. */
+    val configName: String get() = suffix
+
+    /** The server configuration name of this environment for the app's product. */
+    val environmentName: String get() = configurationName(Product.internetDSL)
 
     fun configurationName(product: Product): String {
         val key = when (product) {
