@@ -12,8 +12,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
+import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.views.screens.selfcare.FAQScaffold
-import de.elnonix.flex.views.screens.selfcare.MultiproductSelectionItem
+import de.elnonix.flex.views.screens.selfcare.HeaderWithIcon
 import de.elnonix.flex.views.screens.selfcare.categories
 
 /**
@@ -47,7 +49,7 @@ class ComposeScreenLambda(
                 FAQScaffold(
                     null,
                     emptyList(),
-                    null,
+                    Product.internetLTE,
                     {},
                     false,
                     {},
@@ -76,15 +78,15 @@ class ComposeScreenLambda(
             15 -> {}
             16 -> Text(stringResource(id = R.string.screen_biometric_hint_enter))
             17 -> Text(stringResource(id = R.string.screen_old_password_hint_enter))
-            18 -> MultiproductSelectionItem(
+            18 -> HeaderWithIcon(
                 R.drawable.multiproduct_micro_flex_icon_v3,
                 R.string.screen_multi_product_item_version_3
             )
-            19 -> MultiproductSelectionItem(
+            19 -> HeaderWithIcon(
                 R.drawable.multiproduct_flex_icon_v3,
                 R.string.screen_multi_product_item_version
             )
-            20 -> MultiproductSelectionItem(
+            20 -> HeaderWithIcon(
                 R.drawable.multiproduct_micro_icon_v3,
                 R.string.screen_multi_product_item_version_2
             )

@@ -308,7 +308,7 @@ private fun FAQListItem(
 }
 
 @Composable
-private fun FAQScaffold(
+internal fun FAQScaffold(
     title: String?,
     products: List<Pair<String, Product>>,
     selectedProduct: Product,
