@@ -158,7 +158,7 @@ public abstract class GeneralUtils implements Function {
         return (ArrayList<T>) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
     }
 
-    public static List newVariableList(String str, CompiledArgument.Builder builder) {
+    public static List<CompiledArgument> newVariableList(String str, CompiledArgument.Builder builder) {
         builder.value(new CompiledVariable(str));
         // This returns a one-element list holding the built argument.
         return CollectionsKt.listOf(builder.build());

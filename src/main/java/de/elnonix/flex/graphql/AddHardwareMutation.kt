@@ -91,11 +91,11 @@ class AddHardwareMutation(
 
   companion object {
     val ADAPTER: ObjectAdapter<Data> =
-        ObjectAdapter(AddHardwareMutation_ResponseAdapter.Data, false)
+        ObjectAdapter(AddHardwareMutation_ResponseAdapter.Data.instance, false)
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(AddHardwareMutationSelections.__addHardware)
+            .selections(AddHardwareMutationSelections.addHardwareSelections)
             .build()
 
     const val OPERATION_ID: String =

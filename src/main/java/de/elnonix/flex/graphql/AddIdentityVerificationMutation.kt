@@ -110,7 +110,7 @@ class AddIdentityVerificationMutation(
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(AddIdentityVerificationMutationSelections.__addIdentityVerification)
+            .selections(AddIdentityVerificationMutationSelections.createIdentityVerificationSelections)
             .build()
 
     const val OPERATION_ID: String =

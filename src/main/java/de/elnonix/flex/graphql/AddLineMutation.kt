@@ -109,7 +109,7 @@ class AddLineMutation(
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(AddLineMutationSelections.__addLine)
+            .selections(AddLineMutationSelections.addLineSelections)
             .build()
 
     const val OPERATION_ID: String =

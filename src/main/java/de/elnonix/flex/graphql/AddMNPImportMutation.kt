@@ -89,7 +89,7 @@ class AddMNPImportMutation(
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(AddMNPImportMutationSelections.__addMNPImport)
+            .selections(AddMNPImportMutationSelections.addMnpImportSelections)
             .build()
 
     const val OPERATION_ID: String =

@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
@@ -32,9 +33,9 @@ writer: JsonWriter,
     // These names must spell the variables declared in b() exactly, case included:
     // customerProductID, not customerProductId.
     writer.name("customerProductID") 
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
     writer.name("productServiceID") 
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
     writer.name("overrideChecks") 
     BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }

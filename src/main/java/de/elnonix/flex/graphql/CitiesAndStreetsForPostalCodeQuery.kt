@@ -79,6 +79,6 @@ class CitiesAndStreetsForPostalCodeQuery(
      * Responses are read from the "data" object of the Query root type through the generated
      * selections.
      */
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type).selections(CitiesAndStreetsForPostalCodeQuerySelections.__root).build()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type).selections(CitiesAndStreetsForPostalCodeQuerySelections.addressCheckSelections).build()
   }
 }

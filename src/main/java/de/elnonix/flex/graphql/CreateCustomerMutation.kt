@@ -59,6 +59,6 @@ class CreateCustomerMutation : Mutation<CreateCustomerMutation.Data> {
     const val OPERATION_NAME: String = "CreateCustomer"
 
     val ADAPTER: ObjectAdapter<Data> = CreateCustomerMutation_ResponseAdapter.Data.obj()
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerMutationSelections.__root).build()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerMutationSelections.customerCreateSelections).build()
   }
 }

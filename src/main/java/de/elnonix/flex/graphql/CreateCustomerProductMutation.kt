@@ -65,6 +65,6 @@ class CreateCustomerProductMutation(
     const val OPERATION_NAME: String = "CreateCustomerProduct"
 
     val ADAPTER: ObjectAdapter<Data> = CreateCustomerProductMutation_ResponseAdapter.Data.obj()
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerProductMutationSelections.__root).build()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateCustomerProductMutationSelections.customerProductAddSelections).build()
   }
 }

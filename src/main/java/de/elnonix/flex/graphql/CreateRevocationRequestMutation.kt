@@ -71,6 +71,6 @@ class CreateRevocationRequestMutation(
     const val OPERATION_NAME: String = "CreateRevocationRequest"
 
     val ADAPTER: ObjectAdapter<Data> = CreateRevocationRequestMutation_ResponseAdapter.Data.obj()
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateRevocationRequestMutationSelections.__root).build()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateRevocationRequestMutationSelections.createRevocationRequestSelections).build()
   }
 }

@@ -79,6 +79,6 @@ class CreateTANMutation : Mutation<CreateTANMutation.Data> {
      * the Mutation root type.
      */
     val ADAPTER: ObjectAdapter<Data> = CreateTANMutation_ResponseAdapter.Data.obj()
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateTANMutationSelections.__root).build()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(CreateTANMutationSelections.createTanSelections).build()
   }
 }

@@ -284,7 +284,7 @@ class CustomerQuery : Query<CustomerQuery.Data> {
      */
     public val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(CustomerQuerySelections.__root)
+            .selections(CustomerQuerySelections.meSelections)
             .build()
 
     /**

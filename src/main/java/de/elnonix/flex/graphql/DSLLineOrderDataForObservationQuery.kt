@@ -128,7 +128,7 @@ data class DSLLineOrderDataForObservationQuery(
 
     public val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(DSLLineOrderDataForObservationQuerySelections.__root)
+            .selections(DSLLineOrderDataForObservationQuerySelections.customerProductSelections)
             .build()
 
     public val OPERATION_ID: String =

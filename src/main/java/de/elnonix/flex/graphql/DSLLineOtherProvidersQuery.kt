@@ -96,11 +96,11 @@ class DSLLineOtherProvidersQuery : Query<DSLLineOtherProvidersQuery.Data> {
 
   public companion object {
     public val ADAPTER: ObjectAdapter<Data> =
-        ObjectAdapter(DSLLineOtherProvidersQuery_ResponseAdapter.Data, false)
+        ObjectAdapter(DSLLineOtherProvidersQuery_ResponseAdapter.Data.instance, false)
 
     public val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(DSLLineOtherProvidersQuerySelections.__root)
+            .selections(DSLLineOtherProvidersQuerySelections.otherProvidersSelections)
             .build()
 
     /**

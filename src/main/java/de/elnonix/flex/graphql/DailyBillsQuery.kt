@@ -78,7 +78,7 @@ class DailyBillsQuery : Query<DailyBillsQuery.Data> {
   )
 
   companion object {
-    val ADAPTER: Adapter<Data> = ObjectAdapter(DailyBillsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = ObjectAdapter(DailyBillsQuery_ResponseAdapter.Data.instance, false)
 
     /**
      * Written in full because the imported Query is the Apollo interface, not the schema's root
@@ -86,7 +86,7 @@ class DailyBillsQuery : Query<DailyBillsQuery.Data> {
      */
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(DailyBillsQuerySelections.root)
+            .selections(DailyBillsQuerySelections.customerProductSelections)
             .build()
   }
 }

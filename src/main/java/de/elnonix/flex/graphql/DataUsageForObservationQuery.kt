@@ -79,14 +79,14 @@ class DataUsageForObservationQuery(
 
   companion object {
     val ADAPTER: Adapter<Data> =
-        ObjectAdapter(DataUsageForObservationQuery_ResponseAdapter.Data, false)
+        ObjectAdapter(DataUsageForObservationQuery_ResponseAdapter.Data.instance, false)
 
     /**
      * Fully qualified because the imported Query is the Apollo interface.
      */
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(DataUsageForObservationQuerySelections.root)
+            .selections(DataUsageForObservationQuerySelections.customerProductSelections)
             .build()
   }
 }

@@ -51,7 +51,7 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
   ) : Mutation.Data
 
   companion object {
-    val ADAPTER: Adapter<Data> = ObjectAdapter(DeleteAccountMutation_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = ObjectAdapter(DeleteAccountMutation_ResponseAdapter.Data.instance, false)
 
     /**
      * Fully qualified because the imported Mutation is the Apollo interface, while the root needs
@@ -59,7 +59,7 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
      */
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(DeleteAccountMutationSelections.root)
+            .selections(DeleteAccountMutationSelections.deleteAccountSelections)
             .build()
   }
 }

@@ -103,7 +103,7 @@ class DeliveryDetailsForObservationQuery(
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(DeliveryDetailsForObservationQuerySelections.root)
+            .selections(DeliveryDetailsForObservationQuerySelections.customerProductSelections)
             .build()
   }
 }

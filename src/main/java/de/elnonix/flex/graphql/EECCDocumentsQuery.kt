@@ -97,7 +97,7 @@ class EECCDocumentsQuery(
          * document().
          */
         val rootFieldSpec: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(EECCDocumentsQuerySelections.root)
+            .selections(EECCDocumentsQuerySelections.eeccDocumentsSelections)
             .build()
     }
 

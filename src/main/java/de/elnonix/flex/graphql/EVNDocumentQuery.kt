@@ -63,7 +63,7 @@ class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
         val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(EVNDocumentQuery_ResponseAdapter.Data, false)
 
         val rootFieldSpec: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(EVNDocumentQuerySelections.root)
+            .selections(EVNDocumentQuerySelections.evnDocumentSelections)
             .build()
     }
 

@@ -65,7 +65,7 @@ class EVNProductServicesQuery(val productID: String) : Query<EVNProductServicesQ
         val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(EVNProductServicesQuery_ResponseAdapter.Data, false)
 
         val rootFieldSpec: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(EVNProductServicesQuerySelections.root)
+            .selections(EVNProductServicesQuerySelections.evnProductServicesSelections)
             .build()
     }
 

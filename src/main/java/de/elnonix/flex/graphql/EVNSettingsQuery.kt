@@ -65,7 +65,7 @@ class EVNSettingsQuery(val customerProductID: String) : Query<EVNSettingsQuery.D
         val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(EVNSettingsQuery_ResponseAdapter.Data, false)
 
         val rootFieldSpec: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-            .selections(EVNSettingsQuerySelections.root)
+            .selections(EVNSettingsQuerySelections.customerProductSelections)
             .build()
     }
 

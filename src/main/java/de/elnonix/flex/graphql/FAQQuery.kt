@@ -75,7 +75,7 @@ data class FAQQuery(
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
-      ).selections(selections = FAQQuerySelections.__root)
+      ).selections(selections = FAQQuerySelections.faqsSelections)
       .build()
   }
 }

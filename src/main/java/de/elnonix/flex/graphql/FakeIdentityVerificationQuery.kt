@@ -91,7 +91,7 @@ class FakeIdentityVerificationQuery() : Query<FakeIdentityVerificationQuery.Data
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
-      ).selections(selections = FakeIdentityVerificationQuerySelections.__root)
+      ).selections(selections = FakeIdentityVerificationQuerySelections.devHelperSelections)
       .build()
   }
 }

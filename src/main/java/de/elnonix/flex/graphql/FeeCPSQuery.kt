@@ -90,7 +90,7 @@ data class FeeCPSQuery(
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
-      ).selections(selections = FeeCPSQuerySelections.__root)
+      ).selections(selections = FeeCPSQuerySelections.customerProductSelections)
       .build()
   }
 }

@@ -71,7 +71,7 @@ data class FeeProductServiceQuery(
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
-      ).selections(selections = FeeProductServiceQuerySelections.__root)
+      ).selections(selections = FeeProductServiceQuerySelections.productServiceSelections)
       .build()
   }
 }

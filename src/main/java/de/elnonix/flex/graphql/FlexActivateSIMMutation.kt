@@ -64,11 +64,11 @@ data class FlexActivateSIMMutation(
 
   companion object {
     val ADAPTER: ObjectAdapter<Data> =
-      ObjectAdapter(FlexActivateSIMMutation_ResponseAdapter.Data.instance, false)
+      ObjectAdapter(FlexActivateSIMMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Mutation.type
-        ).selections(FlexActivateSIMMutationSelections.root).build()
+        ).selections(FlexActivateSIMMutationSelections.simActivateSelections).build()
   }
 }

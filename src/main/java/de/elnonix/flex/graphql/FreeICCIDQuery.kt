@@ -50,11 +50,11 @@ data class FreeICCIDQuery(
 
   companion object {
     val ADAPTER: ObjectAdapter<Data> =
-      ObjectAdapter(FreeICCIDQuery_ResponseAdapter.Data.instance, false)
+      ObjectAdapter(FreeICCIDQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Query.type
-        ).selections(FreeICCIDQuerySelections.root).build()
+        ).selections(FreeICCIDQuerySelections.devHelperSelections).build()
   }
 }

@@ -46,11 +46,11 @@ data class HardwareAvailabilityQuery(
 
   companion object {
     val ADAPTER: ObjectAdapter<Data> =
-      ObjectAdapter(HardwareAvailabilityQuery_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(HardwareAvailabilityQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Query.type
-        ).selections(HardwareAvailabilityQuerySelections.root).build()
+        ).selections(HardwareAvailabilityQuerySelections.hardwareAvailabilitySelections).build()
   }
 }

@@ -71,11 +71,11 @@ data class HardwareForObservationQuery(
 
   companion object {
     val ADAPTER: ObjectAdapter<Data> =
-      ObjectAdapter(HardwareForObservationQuery_ResponseAdapter.Data.INSTANCE, false)
+      ObjectAdapter(HardwareForObservationQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data", type = de.elnonix.flex.graphql.type.Query.type
-        ).selections(HardwareForObservationQuerySelections.root).build()
+        ).selections(HardwareForObservationQuerySelections.customerProductSelections).build()
   }
 }

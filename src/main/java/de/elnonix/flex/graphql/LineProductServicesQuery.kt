@@ -64,7 +64,7 @@ data class LineProductServicesQuery(
 
     @JvmField
     public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-        .apply { f = LineProductServicesQuerySelections.lineProductServicesField }
+        .selections(LineProductServicesQuerySelections.lineProductServicesField)
         .build()
   }
 

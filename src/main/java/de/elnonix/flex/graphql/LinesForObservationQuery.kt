@@ -81,7 +81,7 @@ data class LinesForObservationQuery(
 
     @JvmField
     public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-        .apply { f = LinesForObservationQuerySelections.customerProductField }
+        .selections(LinesForObservationQuerySelections.customerProductField)
         .build()
   }
 

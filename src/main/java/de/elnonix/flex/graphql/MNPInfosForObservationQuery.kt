@@ -67,11 +67,11 @@ data class MNPInfosForObservationQuery(
 
   companion object {
     @JvmField
-    public val adapter: ObjectAdapter<Data> = ObjectAdapter(MNPInfosForObservationQuery_ResponseAdapter.Data, false)
+    public val adapter: ObjectAdapter<Data> = ObjectAdapter(MNPInfosForObservationQuery_ResponseAdapter.Data.instance, false)
 
     @JvmField
     public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-        .apply { f = MNPInfosForObservationQuerySelections.customerProductField }
+        .selections(MNPInfosForObservationQuerySelections.customerProductField)
         .build()
   }
 

@@ -56,11 +56,11 @@ class MNPProvidersQuery : Query<MNPProvidersQuery.Data> {
 
   companion object {
     @JvmField
-    public val adapter: ObjectAdapter<Data> = ObjectAdapter(MNPProvidersQuery_ResponseAdapter.Data, false)
+    public val adapter: ObjectAdapter<Data> = ObjectAdapter(MNPProvidersQuery_ResponseAdapter.Data.instance, false)
 
     @JvmField
     public val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-        .apply { f = MNPProvidersQuerySelections.mnpOtherProvidersField }
+        .selections(MNPProvidersQuerySelections.mnpOtherProvidersField)
         .build()
   }
 

@@ -93,7 +93,7 @@ class MobileNumbersForObservationQuery(
     const val OPERATION_NAME: String = "MobileNumbersForObservation"
 
     @JvmField
-    val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(MobileNumbersForObservationQuery_ResponseAdapter.Data, false)
+    val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(MobileNumbersForObservationQuery_ResponseAdapter.Data.instance, false)
 
     @JvmField
     val compiledField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)

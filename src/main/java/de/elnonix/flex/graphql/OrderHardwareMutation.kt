@@ -66,7 +66,7 @@ data class OrderHardwareMutation(val hardwareID: String) : Mutation<OrderHardwar
      */
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(OrderHardwareMutationSelections.root)
+            .selections(OrderHardwareMutationSelections.rootFields)
             .build()
 
     const val OPERATION_ID: String =

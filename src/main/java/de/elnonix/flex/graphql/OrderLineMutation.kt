@@ -67,7 +67,7 @@ data class OrderLineMutation(val lineID: String) : Mutation<OrderLineMutation.Da
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(OrderLineMutationSelections.root)
+            .selections(OrderLineMutationSelections.rootFields)
             .build()
 
     const val OPERATION_ID: String =

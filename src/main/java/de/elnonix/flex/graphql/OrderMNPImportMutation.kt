@@ -58,7 +58,7 @@ data class OrderMNPImportMutation(val mnpImportID: String) : Mutation<OrderMNPIm
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(OrderMNPImportMutationSelections.root)
+            .selections(OrderMNPImportMutationSelections.rootFields)
             .build()
 
     const val OPERATION_ID: String =

@@ -59,7 +59,7 @@ data class OrderPoolNumberMutation(val numberID: String) : Mutation<OrderPoolNum
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-            .selections(OrderPoolNumberMutationSelections.root)
+            .selections(OrderPoolNumberMutationSelections.rootFields)
             .build()
 
     const val OPERATION_ID: String =

@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -34,7 +35,7 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
       withDefaultValues: Boolean) {
     // The simID variable has no value here, so null is written.
     writer.name("simID")
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -87,7 +88,7 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
           name = "data",
           type = de.elnonix.flex.graphql.type.Mutation.type
       ).selections(
-          selections = OrderSIMMutationSelections.__root
+          selections = OrderSIMMutationSelections.rootFields
       ).build()
   }
 }

@@ -115,7 +115,7 @@ class OrderVoucherRefundMutation(
           name = "data",
           type = de.elnonix.flex.graphql.type.Mutation.type
       ).selections(
-          selections = OrderVoucherRefundMutationSelections.__root
+          selections = OrderVoucherRefundMutationSelections.rootFields
       ).build()
   }
 }

@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -29,7 +30,7 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
       withDefaultValues: Boolean) {
     // The customerProductID variable has no value here, so null is written.
     writer.name("customerProductID")
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -69,7 +70,7 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
   )
 
   data class OnFUNKCustomerProduct(
-    val hasPauseUsage: ArrayList<*>
+    val hasPauseUsage: ArrayList<String>
   )
 
   companion object {
@@ -80,7 +81,7 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
           name = "data",
           type = de.elnonix.flex.graphql.type.Query.type
       ).selections(
-          selections = PauseUsageQuerySelections.__root
+          selections = PauseUsageQuerySelections.rootFields
       ).build()
   }
 }

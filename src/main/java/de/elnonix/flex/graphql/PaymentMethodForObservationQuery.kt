@@ -104,7 +104,7 @@ class PaymentMethodForObservationQuery(
           name = "data",
           type = de.elnonix.flex.graphql.type.Query.type
       ).selections(
-          selections = PaymentMethodForObservationQuerySelections.__root
+          selections = PaymentMethodForObservationQuerySelections.rootFields
       ).build()
   }
 }

@@ -141,6 +141,6 @@ class SelectDeliveryProviderMutation(
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Mutation.type
-    ).selections(SelectDeliveryProviderMutationSelections.root).build()
+    ).selections(SelectDeliveryProviderMutationSelections.selections).build()
   }
 }

@@ -108,6 +108,6 @@ class SepaInfoQuery(
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
-    ).selections(SepaInfoQuerySelections.root).build()
+    ).selections(SepaInfoQuerySelections.selections).build()
   }
 }

@@ -295,7 +295,7 @@ class SimPukQuery(
   }
 
   /**
-   * ADAPTER parses the data object into Data. ROOT_FIELD binds SimPukQuerySelections.root to the
+   * ADAPTER parses the data object into Data. ROOT_FIELD binds SimPukQuerySelections.selections to the
    * Query root type under the name "data".
    */
   companion object {
@@ -311,6 +311,6 @@ class SimPukQuery(
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = de.elnonix.flex.graphql.type.Query.type
-    ).selections(SimPukQuerySelections.root).build()
+    ).selections(SimPukQuerySelections.selections).build()
   }
 }

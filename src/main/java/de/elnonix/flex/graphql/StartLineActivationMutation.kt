@@ -35,7 +35,7 @@ class StartLineActivationMutation(
   companion object {
     @JvmField
     val rootField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type)
-      .selections(StartLineActivationMutationSelections.__root)
+      .selections(StartLineActivationMutationSelections.selections)
       .build()
     @JvmField
     val adapter: ObjectAdapter<Data> = ObjectAdapter(StartLineActivationMutation_ResponseAdapter.Data, false)

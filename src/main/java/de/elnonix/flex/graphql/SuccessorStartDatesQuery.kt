@@ -18,7 +18,7 @@ class SuccessorStartDatesQuery : Query<SuccessorStartDatesQuery.Data> {
   companion object {
     @JvmField
     val rootField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-      .selections(SuccessorStartDatesQuerySelections.__root)
+      .selections(SuccessorStartDatesQuerySelections.selections)
       .build()
     @JvmField
     val adapter: ObjectAdapter<Data> = ObjectAdapter(SuccessorStartDatesQuery_ResponseAdapter.Data, false)

@@ -27,7 +27,7 @@ class TariffProductServicesQuery(
   companion object {
     @JvmField
     val rootField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
-      .selections(TariffProductServicesQuerySelections.__root)
+      .selections(TariffProductServicesQuerySelections.selections)
       .build()
     @JvmField
     val adapter: ObjectAdapter<Data> = ObjectAdapter(TariffProductServicesQuery_ResponseAdapter.Data, false)

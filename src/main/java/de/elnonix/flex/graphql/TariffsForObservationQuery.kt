@@ -206,7 +206,7 @@ class TariffsForObservationQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = de.elnonix.flex.graphql.type.Query.type
-    ).selections(TariffsForObservationQuerySelections.__root)
+    ).selections(TariffsForObservationQuerySelections.customerProductField)
     .build()
   
   override fun equals(other: Any?): Boolean {

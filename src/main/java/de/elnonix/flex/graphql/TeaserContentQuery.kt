@@ -129,7 +129,7 @@ class TeaserContentQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = de.elnonix.flex.graphql.type.Query.type
-    ).selections(TeaserContentQuerySelections.__root)
+    ).selections(TeaserContentQuerySelections.teaserContentListField)
     .build()
   
   override fun equals(other: Any?): Boolean {

@@ -192,7 +192,7 @@ class TermInformationQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = de.elnonix.flex.graphql.type.Query.type
-    ).selections(TermInformationQuerySelections.__root)
+    ).selections(TermInformationQuerySelections.customerProductField)
     .build()
   
   override fun equals(other: Any?): Boolean {

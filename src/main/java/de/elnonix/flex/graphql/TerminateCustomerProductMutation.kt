@@ -41,13 +41,11 @@ data class TerminateCustomerProductMutation(val customerProductID: String) : Mut
     companion object {
         val dataField = CompiledField.Builder(
             name = "data",
-            type = de.elnonix.flex.graphql.type.Mutation.mutationType
-        ).apply {
-            f = TerminateCustomerProductMutationSelections.customerProductTerminateField
-        }.build()
+            type = de.elnonix.flex.graphql.type.Mutation.type
+        ).selections(TerminateCustomerProductMutationSelections.customerProductTerminateField).build()
 
         val dataAdapter = ObjectAdapter(
-            TerminateCustomerProductMutation_ResponseAdapter.Data.instance,
+            TerminateCustomerProductMutation_ResponseAdapter.Data,
             false
         )
     }

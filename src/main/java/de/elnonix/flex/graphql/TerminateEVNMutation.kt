@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +31,7 @@ class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         writer.name("evnID")
-        StringAdapter.toJson(writer, customScalarAdapters,null)
+        NullableStringAdapter.toJson(writer, customScalarAdapters,null)
     }
 
     override fun rootField() = TerminateEVNMutation.dataField
@@ -60,13 +61,11 @@ class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
     companion object {
         val dataField = CompiledField.Builder(
             name = "data",
-            type = de.elnonix.flex.graphql.type.Mutation.mutationType
-        ).apply {
-            f = TerminateEVNMutationSelections.evnTerminateField
-        }.build()
+            type = de.elnonix.flex.graphql.type.Mutation.type
+        ).selections(TerminateEVNMutationSelections.evnTerminateField).build()
 
         val dataAdapter = ObjectAdapter(
-            TerminateEVNMutation_ResponseAdapter.Data.instance,
+            TerminateEVNMutation_ResponseAdapter.Data,
             false
         )
     }

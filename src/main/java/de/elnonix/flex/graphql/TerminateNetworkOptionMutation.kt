@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -31,7 +32,7 @@ class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         writer.name("networkOptionID")
-        StringAdapter.toJson(writer, customScalarAdapters,null)
+        NullableStringAdapter.toJson(writer, customScalarAdapters,null)
     }
 
     override fun rootField() = TerminateNetworkOptionMutation.dataField
@@ -56,13 +57,11 @@ class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation
     companion object {
         val dataField = CompiledField.Builder(
             name = "data",
-            type = de.elnonix.flex.graphql.type.Mutation.mutationType
-        ).apply {
-            f = TerminateNetworkOptionMutationSelections.networkOptionTerminateField
-        }.build()
+            type = de.elnonix.flex.graphql.type.Mutation.type
+        ).selections(TerminateNetworkOptionMutationSelections.networkOptionTerminateField).build()
 
         val dataAdapter = ObjectAdapter(
-            TerminateNetworkOptionMutation_ResponseAdapter.Data.instance,
+            TerminateNetworkOptionMutation_ResponseAdapter.Data,
             false
         )
     }

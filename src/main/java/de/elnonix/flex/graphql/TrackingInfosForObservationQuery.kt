@@ -41,9 +41,8 @@ data class TrackingInfosForObservationQuery(val customerProductID: String) : Que
          * The root "data" field is typed as Query, and its selections come from
          * customerProductField.
          */
-        val dataField = CompiledField.Builder(name="data", type=de.elnonix.flex.graphql.type.Query.type).apply {
-                f = TrackingInfosForObservationQuerySelections.customerProductField }.build()
-        val dataAdapter = ObjectAdapter(TrackingInfosForObservationQuery_ResponseAdapter.Data.instance,
+        val dataField = CompiledField.Builder(name="data", type=de.elnonix.flex.graphql.type.Query.type).selections(TrackingInfosForObservationQuerySelections.customerProductField).build()
+        val dataAdapter = ObjectAdapter(TrackingInfosForObservationQuery_ResponseAdapter.Data,
                 false)
     }
 

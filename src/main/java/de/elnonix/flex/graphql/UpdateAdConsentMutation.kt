@@ -28,7 +28,7 @@ class UpdateAdConsentMutation(
     writer.name("consent")
     // Consent is written through its own adapter, not StringAdapter. The key "consent" must match
     // the $consent variable in OPERATION_QUERY, or the server gets no value for it.
-    Consent_ResponseAdapter.writeConsent(writer, customScalarAdapters, consent)
+    Consent_ResponseAdapter.toJson(writer, customScalarAdapters, consent)
   }
 
   override fun adapter(): ObjectAdapter<Data> = adapter
@@ -123,6 +123,6 @@ class UpdateAdConsentMutation(
     val adapter: ObjectAdapter<Data> = ObjectAdapter(UpdateAdConsentMutation_ResponseAdapter.Data, false)
 
     @JvmField
-    val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(UpdateAdConsentMutationSelections.__root).build()
+    val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(UpdateAdConsentMutationSelections.customerMarketingConsentUpdateField).build()
   }
 }

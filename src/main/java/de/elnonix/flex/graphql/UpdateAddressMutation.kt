@@ -158,6 +158,6 @@ class UpdateAddressMutation(
      * address, or the response cannot be read into Data.
      */
     @JvmField
-    val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(UpdateAddressMutationSelections.__root).build()
+    val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(UpdateAddressMutationSelections.mutationSelections).build()
   }
 }

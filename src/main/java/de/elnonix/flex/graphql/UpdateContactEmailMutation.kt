@@ -125,6 +125,6 @@ class UpdateContactEmailMutation(
     val adapter: ObjectAdapter<Data> = ObjectAdapter(UpdateContactEmailMutation_ResponseAdapter.Data, false)
 
     @JvmField
-    val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(UpdateContactEmailMutationSelections.__root).build()
+    val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Mutation.type).selections(UpdateContactEmailMutationSelections.mutationSelections).build()
   }
 }

@@ -236,7 +236,7 @@ class UpdateCustomerDetailsMutation(
       de.elnonix.flex.graphql.type.Mutation.type
     )
       .selections(
-        UpdateCustomerDetailsMutationSelections.__root
+        UpdateCustomerDetailsMutationSelections.mutationSelections
       )
       .build()
     val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(

@@ -186,7 +186,7 @@ class UpdateCustomerProductLabelMutation(val customerProductId: String, val labe
       "data",
       de.elnonix.flex.graphql.type.Mutation.type
     )
-      .selections(UpdateCustomerProductLabelMutationSelections.__root)
+      .selections(UpdateCustomerProductLabelMutationSelections.mutationSelections)
       .build()
     val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(
       UpdateCustomerProductLabelMutation_ResponseAdapter.Data,

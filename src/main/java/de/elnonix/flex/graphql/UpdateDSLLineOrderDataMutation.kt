@@ -183,7 +183,7 @@ class UpdateDSLLineOrderDataMutation(val lineId: String, val orderData: DSLLineO
       "data",
       de.elnonix.flex.graphql.type.Mutation.type
     )
-      .selections(UpdateDSLLineOrderDataMutationSelections.__root)
+      .selections(UpdateDSLLineOrderDataMutationSelections.mutationSelections)
       .build()
     val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(
       UpdateDSLLineOrderDataMutation_ResponseAdapter.Data,

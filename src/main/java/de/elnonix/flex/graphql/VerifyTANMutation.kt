@@ -18,7 +18,7 @@ class VerifyTANMutation : Mutation<VerifyTANMutation.Data> {
          */
         private val rootField = CompiledField.Builder(
         name = "data",
-        type = de.elnonix.flex.graphql.type.Mutation.mutationType
+        type = de.elnonix.flex.graphql.type.Mutation.type
         ).selections(VerifyTANMutationSelections.tanVerifySelections).build()
 
     }

@@ -64,7 +64,7 @@ class AddAppointmentMutation_ResponseAdapter {
             }
             reader.rewind()
             // Runs before the __typename check, so an error inside the fragment surfaces first.
-            val appointmentFragment = AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.readAppointmentFragment(reader, customScalarAdapters)
+            val appointmentFragment = AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.fromJson(reader, customScalarAdapters)
 
             if (typename == null) {
                 missingField(reader, "__typename")
@@ -83,7 +83,7 @@ class AddAppointmentMutation_ResponseAdapter {
             val fragmentParent = `value`.appointmentFragment
             // Writes the fragment's fields into the current object after __typename, matching the
             // order on the read side.
-            AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.writeAppointmentFragment(
+            AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.toJson(
                 writer,
                 customScalarAdapters,
                 fragmentParent

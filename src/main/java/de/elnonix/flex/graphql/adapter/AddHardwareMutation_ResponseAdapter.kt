@@ -74,7 +74,7 @@ class AddHardwareMutation_ResponseAdapter {
                 hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
             }
             return AddHardwareMutation.HardwareAddToCustomerProduct(
-                typename = typename!!,
+                __typename = typename!!,
 
                 hardwareFragment = hardwareFragment
             )
@@ -86,7 +86,7 @@ class AddHardwareMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: AddHardwareMutation.HardwareAddToCustomerProduct) {
             val `value` = obj
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
             val fragmentParent = `value`.hardwareFragment
             if (fragmentParent != null) {
                 HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(

@@ -67,7 +67,7 @@ object AddIdentityVerificationMutation_ResponseAdapter {
         reader.rewind()
         val identityVerificationFragment_0 = IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.fromJson(reader, customScalarAdapters)
         return AddIdentityVerificationMutation.CreateIdentityVerification(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           identityVerificationFragment = identityVerificationFragment_0
         )
       }
@@ -78,7 +78,7 @@ object AddIdentityVerificationMutation_ResponseAdapter {
         value: AddIdentityVerificationMutation.CreateIdentityVerification
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written after __typename, in the same order they are read.
         IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.toJson(writer, customScalarAdapters, value.identityVerificationFragment)
       }

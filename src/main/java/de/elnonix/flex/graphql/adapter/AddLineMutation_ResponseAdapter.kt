@@ -69,7 +69,7 @@ object AddLineMutation_ResponseAdapter {
         // Both __typename and id are required, and a missing one throws rather than leaving a
         // null.
         return AddLineMutation.LineAddToCustomerProduct(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id"),
           lineFragment = lineFragment_0
         )
@@ -81,7 +81,7 @@ object AddLineMutation_ResponseAdapter {
         value: AddLineMutation.LineAddToCustomerProduct
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment fields are written after id, so they land in the same object.

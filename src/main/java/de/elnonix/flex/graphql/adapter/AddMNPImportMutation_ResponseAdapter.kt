@@ -61,7 +61,7 @@ object AddMNPImportMutation_ResponseAdapter {
         // No fragment follows the loop, so the object is built straight from the two fields. A
         // missing field throws.
         return AddMNPImportMutation.MnpImportAddToCustomerProduct(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id")
         )
       }
@@ -73,7 +73,7 @@ object AddMNPImportMutation_ResponseAdapter {
       ) {
         // Writes exactly the two fields read above, in the same order.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }

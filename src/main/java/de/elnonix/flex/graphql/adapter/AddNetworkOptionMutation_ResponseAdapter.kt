@@ -61,7 +61,7 @@ object AddNetworkOptionMutation_ResponseAdapter {
         reader.rewind()
         val networkOptionFragment_0 = NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.fromJson(reader, customScalarAdapters)
         return AddNetworkOptionMutation.NetworkOptionAdd(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           networkOptionFragment = networkOptionFragment_0
         )
       }
@@ -72,7 +72,7 @@ object AddNetworkOptionMutation_ResponseAdapter {
         value: AddNetworkOptionMutation.NetworkOptionAdd
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written after __typename, in the same order they are read.
         NetworkOptionFragmentImpl_ResponseAdapter.NetworkOptionFragment.toJson(writer, customScalarAdapters, value.networkOptionFragment)
       }

@@ -65,7 +65,7 @@ object AddPayPalMutation_ResponseAdapter {
         val payPalApprovalChallengeFragment_0 = PayPalApprovalChallengeFragmentImpl_ResponseAdapter.PayPalApprovalChallengeFragment.fromJson(reader, customScalarAdapters)
         // __typename and id are required, and a missing one throws.
         return AddPayPalMutation.PaypalPaymentMethodAdd(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id"),
           payPalApprovalChallengeFragment = payPalApprovalChallengeFragment_0
         )
@@ -77,7 +77,7 @@ object AddPayPalMutation_ResponseAdapter {
         value: AddPayPalMutation.PaypalPaymentMethodAdd
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The fragment fields follow id in the written object.

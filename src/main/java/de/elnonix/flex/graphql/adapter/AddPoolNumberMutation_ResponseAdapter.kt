@@ -61,7 +61,7 @@ object AddPoolNumberMutation_ResponseAdapter {
         }
         // Both fields are required, and missingField throws with the JSON key when one is absent.
         return AddPoolNumberMutation.MobileNumberAddToCustomerProduct(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id")
         )
       }
@@ -73,7 +73,7 @@ object AddPoolNumberMutation_ResponseAdapter {
       ) {
         // Writes the same keys in the same order that fromJson reads them.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }

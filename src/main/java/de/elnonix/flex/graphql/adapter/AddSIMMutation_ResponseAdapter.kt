@@ -71,7 +71,7 @@ object AddSIMMutation_ResponseAdapter {
       reader.rewind()
       val lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, customScalarAdapters)
       return AddSIMMutation.SimAddToCustomerProduct(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           lineFragment = lineFragment
       )
     }
@@ -82,7 +82,7 @@ object AddSIMMutation_ResponseAdapter {
       value: AddSIMMutation.SimAddToCustomerProduct
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields follow __typename, in the same order fromJson reads them.
       LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)

@@ -37,7 +37,7 @@ object AddSepaMutation_ResponseAdapter {
         }
       }
       return AddSepaMutation.Data(
-          sepaPaymentMethodAdd = _sepaPaymentMethodAdd ?: missingField(reader, "SepaPaymentMethodAdd")
+          SepaPaymentMethodAdd = _sepaPaymentMethodAdd ?: missingField(reader, "SepaPaymentMethodAdd")
       )
     }
 
@@ -47,7 +47,7 @@ object AddSepaMutation_ResponseAdapter {
       value: AddSepaMutation.Data
     ) {
       writer.name("SepaPaymentMethodAdd")
-      ObjectAdapter(SepaPaymentMethodAdd, true).toJson(writer, customScalarAdapters, value.sepaPaymentMethodAdd)
+      ObjectAdapter(SepaPaymentMethodAdd, true).toJson(writer, customScalarAdapters, value.SepaPaymentMethodAdd)
     }
   }
 
@@ -77,7 +77,7 @@ object AddSepaMutation_ResponseAdapter {
       // A missing __typename or id throws through missingField. Here id comes from the field loop,
       // not from the fragment.
       return AddSepaMutation.SepaPaymentMethodAdd(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id"),
           paymentMethodFragment = paymentMethodFragment
       )
@@ -89,7 +89,7 @@ object AddSepaMutation_ResponseAdapter {
       value: AddSepaMutation.SepaPaymentMethodAdd
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

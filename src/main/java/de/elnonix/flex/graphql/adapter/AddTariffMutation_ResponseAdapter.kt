@@ -67,7 +67,7 @@ object AddTariffMutation_ResponseAdapter {
       // Both keys are required; a response lacking either throws through missingField instead of
       // returning.
       return AddTariffMutation.TariffAddToCustomerProduct(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id")
       )
     }
@@ -78,7 +78,7 @@ object AddTariffMutation_ResponseAdapter {
       value: AddTariffMutation.TariffAddToCustomerProduct
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

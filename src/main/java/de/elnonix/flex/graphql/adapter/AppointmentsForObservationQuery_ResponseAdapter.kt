@@ -39,7 +39,7 @@ object AppointmentsForObservationQuery_ResponseAdapter {
         }
       }
       return AppointmentsForObservationQuery.Data(
-          customerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
+          CustomerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -50,7 +50,7 @@ object AppointmentsForObservationQuery_ResponseAdapter {
     ) {
       writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters,
-          value.customerProduct)
+          value.CustomerProduct)
     }
   }
 
@@ -86,7 +86,7 @@ object AppointmentsForObservationQuery_ResponseAdapter {
         } else null
       // id stays required even when the type check fails and onFNETCustomerProduct is null.
       return AppointmentsForObservationQuery.CustomerProduct(
-          typename = typename,
+          __typename = typename,
           id = id ?: missingField(reader, "id"),
           onFNETCustomerProduct = onFNETCustomerProduct
       )
@@ -98,7 +98,7 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       value: AppointmentsForObservationQuery.CustomerProduct
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -183,9 +183,9 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       // Must stay after the field loop and before the fragment read, which takes the same reader
       // to fill appointmentFragment.
       reader.rewind()
-      val appointmentFragment = AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.readAppointmentFragment(reader, customScalarAdapters)
+      val appointmentFragment = AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.fromJson(reader, customScalarAdapters)
       return AppointmentsForObservationQuery.Appointment(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           appointmentFragment = appointmentFragment
       )
     }
@@ -196,10 +196,10 @@ object AppointmentsForObservationQuery_ResponseAdapter {
       value: AppointmentsForObservationQuery.Appointment
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields follow __typename, in the same order fromJson reads them.
-      AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.writeAppointmentFragment(writer, customScalarAdapters,
+      AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.toJson(writer, customScalarAdapters,
           value.appointmentFragment)
     }
   }

@@ -43,7 +43,7 @@ object AvailableNumbersQuery_ResponseAdapter {
       value: AvailableNumbersQuery.Data
     ) {
       writer.name("availableNumbers")
-      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.availableNumbers)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.availableNumbers.filterNotNull())
     }
   }
 }

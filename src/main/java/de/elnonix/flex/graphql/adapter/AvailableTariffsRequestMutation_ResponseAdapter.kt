@@ -70,7 +70,7 @@ object AvailableTariffsRequestMutation_ResponseAdapter {
       }
       if (availableFixedNetTariffsRequest == null) missingField(reader, "AvailableFixedNetTariffsRequest")
       return AvailableTariffsRequestMutation.Data(
-        availableFixedNetTariffsRequest = availableFixedNetTariffsRequest
+        AvailableFixedNetTariffsRequest = availableFixedNetTariffsRequest
       )
     }
 
@@ -82,7 +82,7 @@ object AvailableTariffsRequestMutation_ResponseAdapter {
       // This key must match the name in RESPONSE_NAMES, so that JSON written here reads back
       // through fromJson.
       writer.name("AvailableFixedNetTariffsRequest")
-      com.apollographql.apollo.api.ObjectAdapter(AvailableFixedNetTariffsRequest, false).toJson(writer, customScalarAdapters, value.availableFixedNetTariffsRequest)
+      com.apollographql.apollo.api.ObjectAdapter(AvailableFixedNetTariffsRequest, false).toJson(writer, customScalarAdapters, value.AvailableFixedNetTariffsRequest)
     }
   }
 }

@@ -78,7 +78,7 @@ object AvailableTariffsResponseQuery_ResponseAdapter {
       return AvailableTariffsResponseQuery.Tariff(
         __typename = __typename,
         product = product,
-        fragment = fragment
+        productSpecificProductServiceFragment = fragment
       )
     }
 
@@ -93,7 +93,7 @@ object AvailableTariffsResponseQuery_ResponseAdapter {
       com.apollographql.apollo.api.ObjectAdapter(Product, false).toJson(writer, customScalarAdapters, value.product)
       // The fragment writes its fields straight into the current object, after product, with no
       // key of its own.
-      ProductSpecificProductServiceFragmentImpl_ResponseAdapter.ProductSpecificProductServiceFragment.toJson(writer, customScalarAdapters, value.fragment)
+      ProductSpecificProductServiceFragmentImpl_ResponseAdapter.ProductSpecificProductServiceFragment.toJson(writer, customScalarAdapters, value.productSpecificProductServiceFragment)
     }
   }
 
@@ -189,7 +189,7 @@ object AvailableTariffsResponseQuery_ResponseAdapter {
       if (requestFinished == null) missingField(reader, "requestFinished")
       return AvailableTariffsResponseQuery.AvailableFixedNetTariffsResponse(
         __typename = __typename,
-        tariffs = tariffs,
+        tariffs = ArrayList(tariffs),
         failReason = failReason,
         requestFinished = requestFinished,
         lineAddress = lineAddress
@@ -228,7 +228,7 @@ object AvailableTariffsResponseQuery_ResponseAdapter {
         }
       }
       return AvailableTariffsResponseQuery.Data(
-        availableFixedNetTariffsResponse = availableFixedNetTariffsResponse
+        AvailableFixedNetTariffsResponse = availableFixedNetTariffsResponse
       )
     }
 
@@ -240,7 +240,7 @@ object AvailableTariffsResponseQuery_ResponseAdapter {
       writer.name("AvailableFixedNetTariffsResponse")
       // NullableAdapter writes a JSON null when the value is null, so the key is always present in
       // the output.
-      NullableAdapter(com.apollographql.apollo.api.ObjectAdapter(AvailableFixedNetTariffsResponse, false)).toJson(writer, customScalarAdapters, value.availableFixedNetTariffsResponse)
+      NullableAdapter(com.apollographql.apollo.api.ObjectAdapter(AvailableFixedNetTariffsResponse, false)).toJson(writer, customScalarAdapters, value.AvailableFixedNetTariffsResponse)
     }
   }
 }

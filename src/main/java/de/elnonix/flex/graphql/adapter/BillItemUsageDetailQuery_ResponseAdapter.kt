@@ -74,7 +74,7 @@ class BillItemUsageDetailQuery_ResponseAdapter {
           1 -> _aggregate = Aggregate.obj().fromJson(reader, customScalarAdapters)
           // The enum goes through its own read helper, not a wrapped adapter, so there is no
           // nullable wrapper and a JSON null cannot become a value here.
-          2 -> _cdrInfo = BillItemUsageCDRInfo_ResponseAdapter.readBillItemUsageCdrInfo(reader,
+          2 -> _cdrInfo = BillItemUsageCDRInfo_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -138,7 +138,7 @@ class BillItemUsageDetailQuery_ResponseAdapter {
          net = _net ?: missingField(reader, "net"),
          period = _period ?: missingField(reader, "period"),
          tax = _tax ?: missingField(reader, "tax"),
-         accounting = _accounting ?: missingField(reader, "accounting")
+         accounting = ArrayList(_accounting ?: missingField(reader, "accounting"))
       )
     }
 
@@ -192,7 +192,7 @@ class BillItemUsageDetailQuery_ResponseAdapter {
          usageName = _usageName ?: missingField(reader, "usageName"),
          usageProductId = _usageProductId ?: missingField(reader, "usageProductId"),
          net = _net ?: missingField(reader, "net"),
-         cdrs = _cdrs ?: missingField(reader, "cdrs")
+         cdrs = ArrayList(_cdrs ?: missingField(reader, "cdrs"))
       )
     }
 
@@ -251,7 +251,7 @@ class BillItemUsageDetailQuery_ResponseAdapter {
           7 -> _usageProductId = StringAdapter.fromJson(reader, customScalarAdapters)
           // connectionType uses the CDRType read helper; its handling of unknown values is decided
           // there, not here.
-          8 -> _connectionType = CDRType_ResponseAdapter.readCdrType(reader, customScalarAdapters)
+          8 -> _connectionType = CDRType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           9 -> _eventCount = IntAdapter.fromJson(reader, customScalarAdapters)
           10 -> _volume = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop

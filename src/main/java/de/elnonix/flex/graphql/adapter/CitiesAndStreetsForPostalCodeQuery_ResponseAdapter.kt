@@ -32,7 +32,7 @@ class CitiesAndStreetsForPostalCodeQuery_ResponseAdapter {
       // Unlike billItemUsageDetail in the other query, AddressCheck is required: an absent key
       // makes missingField fail the parse.
       return CitiesAndStreetsForPostalCodeQuery.Data(
-         addressCheck = _addressCheck ?: missingField(reader, "AddressCheck")
+         AddressCheck = _addressCheck ?: missingField(reader, "AddressCheck")
       )
     }
 
@@ -44,7 +44,7 @@ class CitiesAndStreetsForPostalCodeQuery_ResponseAdapter {
       // Written under the capitalised response name so the output reads back through fromJson
       // unchanged.
       writer.name("AddressCheck")
-      AddressCheck.obj().toJson(writer, customScalarAdapters, value.addressCheck)
+      AddressCheck.obj().toJson(writer, customScalarAdapters, value.AddressCheck)
     }
   }
 
@@ -102,8 +102,8 @@ class CitiesAndStreetsForPostalCodeQuery_ResponseAdapter {
       // Both lists are required; an absent key fails the parse, while an empty list does not.
       return CitiesAndStreetsForPostalCodeQuery.CitiesAndStreets(
          __typename = __typename ?: missingField(reader, "__typename"),
-         cities = _cities ?: missingField(reader, "cities"),
-         streets = _streets ?: missingField(reader, "streets")
+         cities = ArrayList(_cities ?: missingField(reader, "cities")),
+         streets = ArrayList(_streets ?: missingField(reader, "streets"))
       )
     }
 
@@ -115,9 +115,9 @@ class CitiesAndStreetsForPostalCodeQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("cities")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.cities)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.cities.filterNotNull())
       writer.name("streets")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.streets)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.streets.filterNotNull())
     }
   }
 }

@@ -66,7 +66,7 @@ object CreateCustomerMutation_ResponseAdapter {
         }
       }
       return de.elnonix.flex.graphql.CreateCustomerMutation.CustomerCreate(
-          typename = typename ?: missingField(reader, "__typename"),
+          __typename = typename ?: missingField(reader, "__typename"),
           id = id ?: missingField(reader, "id")
           )
     }
@@ -77,7 +77,7 @@ object CreateCustomerMutation_ResponseAdapter {
       value: de.elnonix.flex.graphql.CreateCustomerMutation.CustomerCreate
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
     }

@@ -31,7 +31,7 @@ object CreateCustomerProductMutation_ResponseAdapter {
         }
       }
       return de.elnonix.flex.graphql.CreateCustomerProductMutation.Data(
-          customerProductAdd = customerProductAdd ?: missingField(reader, "CustomerProductAdd"))
+          CustomerProductAdd = customerProductAdd ?: missingField(reader, "CustomerProductAdd"))
     }
 
     override fun toJson(
@@ -41,7 +41,7 @@ object CreateCustomerProductMutation_ResponseAdapter {
     ) {
       // Writes the capitalized key so the output can be read back by fromJson above.
       writer.name("CustomerProductAdd")
-      ObjectAdapter(CustomerProductAdd, false).toJson(writer, adapters, value.customerProductAdd)
+      ObjectAdapter(CustomerProductAdd, false).toJson(writer, adapters, value.CustomerProductAdd)
     }
   }
 
@@ -66,7 +66,7 @@ object CreateCustomerProductMutation_ResponseAdapter {
         }
       }
       return de.elnonix.flex.graphql.CreateCustomerProductMutation.CustomerProductAdd(
-          typename = typename ?: missingField(reader, "__typename"),
+          __typename = typename ?: missingField(reader, "__typename"),
           id = id ?: missingField(reader, "id")
           )
     }
@@ -77,7 +77,7 @@ object CreateCustomerProductMutation_ResponseAdapter {
       value: de.elnonix.flex.graphql.CreateCustomerProductMutation.CustomerProductAdd
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
     }

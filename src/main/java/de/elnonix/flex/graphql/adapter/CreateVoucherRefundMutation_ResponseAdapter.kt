@@ -66,8 +66,8 @@ object CreateVoucherRefundMutation_ResponseAdapter {
       // missingField is given the JSON key "id", not the property name, so an error names the
       // field as it appears in the response.
       return de.elnonix.flex.graphql.CreateVoucherRefundMutation.CreateVoucherRefund(
-          typename = typename ?: missingField(reader, "__typename"),
-          globalId = globalId ?: missingField(reader, "id")
+          __typename = typename ?: missingField(reader, "__typename"),
+          id = globalId ?: missingField(reader, "id")
           )
     }
 
@@ -77,10 +77,10 @@ object CreateVoucherRefundMutation_ResponseAdapter {
       value: de.elnonix.flex.graphql.CreateVoucherRefundMutation.CreateVoucherRefund
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       // Written back under "id" so the output can be read again by fromJson.
       writer.name("id")
-      StringAdapter.toJson(writer, adapters, value.globalId)
+      StringAdapter.toJson(writer, adapters, value.id)
     }
   }
 }

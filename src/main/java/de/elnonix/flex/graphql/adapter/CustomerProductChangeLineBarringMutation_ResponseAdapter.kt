@@ -36,7 +36,7 @@ object CustomerProductChangeLineBarringMutation_ResponseAdapter {
         }
       }
       return de.elnonix.flex.graphql.CustomerProductChangeLineBarringMutation.Data(
-          customerProductChangeLineBarring = customerProductChangeLineBarring
+          CustomerProductChangeLineBarring = customerProductChangeLineBarring
               ?: missingField(reader, "CustomerProductChangeLineBarring"))
     }
 
@@ -47,7 +47,7 @@ object CustomerProductChangeLineBarringMutation_ResponseAdapter {
     ) {
       writer.name("CustomerProductChangeLineBarring")
       ObjectAdapter(CustomerProductChangeLineBarring, true).toJson(writer, adapters,
-          value.customerProductChangeLineBarring)
+          value.CustomerProductChangeLineBarring)
     }
   }
 
@@ -71,8 +71,8 @@ object CustomerProductChangeLineBarringMutation_ResponseAdapter {
           else -> break
         }
       }
-      val variableValues = adapters.b
-      val cacheAdapters = adapters.a
+      val variableValues = adapters.deferredFragmentIdentifiers
+      val cacheAdapters = adapters.falseVariables
       // typename must be present before any fragment test, because each test compares it against a
       // possibleTypes set.
       if (typename == null) throw GeneralUtils.failWithMessage("__typename was not found")
@@ -103,7 +103,7 @@ object CustomerProductChangeLineBarringMutation_ResponseAdapter {
       // id is checked only here, after the fragment passes, so a missing id still reaches
       // missingField.
       return de.elnonix.flex.graphql.CustomerProductChangeLineBarringMutation.CustomerProductChangeLineBarring(
-          typename = typename,
+          __typename = typename,
           onMobileCustomerProduct = onMobileCustomerProduct,
           onFNETCustomerProduct = onFNETCustomerProduct,
           id = id ?: missingField(reader, "id")
@@ -116,7 +116,7 @@ object CustomerProductChangeLineBarringMutation_ResponseAdapter {
       value: de.elnonix.flex.graphql.CustomerProductChangeLineBarringMutation.CustomerProductChangeLineBarring
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
       // Fragment fields are written into the same object after id, not under a key of their own,

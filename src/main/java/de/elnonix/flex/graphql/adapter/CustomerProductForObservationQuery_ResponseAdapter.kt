@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql.adapter
 
+import com.apollographql.apollo.api.IntAdapter
 import unnamed.GeneralUtils
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -15,8 +16,6 @@ import com.apollographql.apollo.api.possibleTypes
 import de.elnonix.flex.graphql.CustomerProductForObservationQuery
 import de.elnonix.flex.graphql.fragment.LineActivationFragmentImpl_ResponseAdapter
 
-import unnamed.matchesBooleanExpression
-import unnamed.throwIllegalState
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -89,7 +88,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
         reader.rewind()
         reader.rewind()
         onFUNKCustomerProduct =
-            CustomerProductForObservationQuery.OnFUNKCustomerProduct(LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader,
+            CustomerProductForObservationQuery.OnFUNKCustomerProduct(LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.fromJson(reader,
             customScalarAdapters))
       }
 
@@ -104,7 +103,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       // A missing required field throws through missingField, which names the field. A missing
       // nullable field simply stays null.
       return CustomerProductForObservationQuery.CustomerProduct(
-          typename = __typename,
+          __typename = __typename,
           id = id ?: missingField(reader, "id"),
           state = state ?: missingField(reader, "state"),
           productId = productId ?: missingField(reader, "productId"),
@@ -129,7 +128,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       value: CustomerProductForObservationQuery.CustomerProduct,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")
@@ -171,7 +170,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       }
       // A response without CustomerProduct throws instead of producing a Data without a product.
       return CustomerProductForObservationQuery.Data(
-          customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+          CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
       )
 
     }
@@ -182,7 +181,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       value: CustomerProductForObservationQuery.Data,
     ) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.CustomerProduct)
     }
   }
 
@@ -208,7 +207,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       // JSON object.
       reader.rewind()
       val lineActivationFragment =
-          LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader,
+          LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.fromJson(reader,
           customScalarAdapters)
       // hasBarredLine is required here even though the fragment parses successfully on its own.
       return CustomerProductForObservationQuery.OnFNETCustomerProduct(
@@ -225,7 +224,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
     ) {
       writer.name("hasBarredLine")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBarredLine)
-      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer,
+      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.toJson(writer,
           customScalarAdapters, value.lineActivationFragment)
     }
   }
@@ -242,7 +241,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
         CustomerProductForObservationQuery.OnFUNKCustomerProduct {
       reader.rewind()
       val lineActivationFragment =
-          LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader,
+          LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.fromJson(reader,
           customScalarAdapters)
       return CustomerProductForObservationQuery.OnFUNKCustomerProduct(
           lineActivationFragment = lineActivationFragment
@@ -258,7 +257,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CustomerProductForObservationQuery.OnFUNKCustomerProduct,
     ) {
-      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer,
+      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.toJson(writer,
           customScalarAdapters, value.lineActivationFragment)
     }
   }
@@ -278,7 +277,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       var hasBarredLine: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> remainingPause = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> remainingPause = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> hasBarredLine = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -300,7 +299,7 @@ object CustomerProductForObservationQuery_ResponseAdapter {
       value: CustomerProductForObservationQuery.OnMobileCustomerProduct,
     ) {
       writer.name("remainingPause")
-      Adapters.b.toJson(writer, customScalarAdapters, value.remainingPause)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingPause)
       writer.name("hasBarredLine")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBarredLine)
     }

@@ -35,7 +35,6 @@ import de.elnonix.flex.graphql.fragment.SIMTrackingDetailsImpl_ResponseAdapter
 import de.elnonix.flex.graphql.fragment.TariffFragmentImpl_ResponseAdapter
 import de.elnonix.flex.graphql.fragment.VoucherRefundFragmentImpl_ResponseAdapter
 
-import unnamed.BooleanTermEvaluator
 import unnamed.GeneralUtils
 
 /**
@@ -65,7 +64,7 @@ object CustomerProductQuery_ResponseAdapter {
       // missingField throws when the response has no CustomerProduct key, so the model never holds
       // a null product.
       return CustomerProductQuery.Data(
-        customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -73,7 +72,7 @@ object CustomerProductQuery_ResponseAdapter {
       // The key written matches the capitalised response name the reader selects, so written data
       // reads back through fromJson.
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.CustomerProduct)
     }
 
     /**
@@ -132,7 +131,7 @@ object CustomerProductQuery_ResponseAdapter {
           possibleTypes("FUNKCustomerProduct"))) {
         reader.rewind()
         reader.rewind()
-        val lineActivationFragment = (LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader, customScalarAdapters))
+        val lineActivationFragment = (LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.fromJson(reader, customScalarAdapters))
 
         onFUNKCustomerProduct = CustomerProductQuery.OnFUNKCustomerProduct(
         lineActivationFragment = lineActivationFragment
@@ -186,7 +185,7 @@ object CustomerProductQuery_ResponseAdapter {
       // writes just the eight common fields.
       value.onFNETCustomerProduct?.let { OnFNETCustomerProduct.write(writer, customScalarAdapters, it) }
       value.onFUNKCustomerProduct?.let { it ->
-        LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer, customScalarAdapters, it.lineActivationFragment)
+        LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.toJson(writer, customScalarAdapters, it.lineActivationFragment)
       }
       value.onMobileCustomerProduct?.let { OnMobileCustomerProduct.write(writer, customScalarAdapters, it) }
     }
@@ -233,17 +232,17 @@ object CustomerProductQuery_ResponseAdapter {
       // This rewind lets the fragment read the whole object, including fields the loop above has
       // already taken.
       reader.rewind()
-      val lineActivationFragment = (LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader, customScalarAdapters))
+      val lineActivationFragment = (LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.fromJson(reader, customScalarAdapters))
 
       // hasBarredLine, lines, tariffs and voucherRefunds are required. usage, activePaymentMethod,
       // hardwares and appointments may be missing or null.
       return CustomerProductQuery.OnFNETCustomerProduct(
         hasBarredLine = hasBarredLine ?: missingField(reader, "hasBarredLine"),
         usage = usage,
-        lines = lines ?: missingField(reader, "lines"),
+        lines = ArrayList(lines ?: missingField(reader, "lines")),
         activePaymentMethod = activePaymentMethod,
-        tariffs = tariffs ?: missingField(reader, "tariffs"),
-        voucherRefunds = voucherRefunds ?: missingField(reader, "voucherRefunds"),
+        tariffs = ArrayList(tariffs ?: missingField(reader, "tariffs")),
+        voucherRefunds = ArrayList(voucherRefunds ?: missingField(reader, "voucherRefunds")),
         hardwares = hardwares,
         appointments = appointments,
         lineActivationFragment = lineActivationFragment
@@ -271,7 +270,7 @@ object CustomerProductQuery_ResponseAdapter {
       NullableAdapter(ListAdapter(ObjectAdapter(Appointment, true))).toJson(writer, customScalarAdapters, value.appointments)
       // The fragment's fields go into the same object after appointments, without a key of their
       // own.
-      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer, customScalarAdapters, value.lineActivationFragment)
+      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.toJson(writer, customScalarAdapters, value.lineActivationFragment)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerProductQuery.OnFNETCustomerProduct {
@@ -579,7 +578,7 @@ object CustomerProductQuery_ResponseAdapter {
       // The rewind lets the appointment fragment read every field of the object, not only those
       // after __typename.
       reader.rewind()
-      val appointmentFragment = (AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.readAppointmentFragment(reader, customScalarAdapters))
+      val appointmentFragment = (AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.Appointment(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -590,7 +589,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.Appointment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.writeAppointmentFragment(writer, customScalarAdapters, value.appointmentFragment)
+      AppointmentFragmentImpl_ResponseAdapter.AppointmentFragment.toJson(writer, customScalarAdapters, value.appointmentFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -642,13 +641,11 @@ object CustomerProductQuery_ResponseAdapter {
       // Both terms must hold: the object must be a FUNKCustomerProduct and the includeDataUsage
       // variable must be true. A FLEXCustomerProduct with includeDataUsage true fills only
       // fLEXDataUsage below and leaves fUNKDataUsage null.
-      if (and(possibleTypes("FUNKCustomerProduct"), variable("includeDataUsage")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
+      if (and(possibleTypes("FUNKCustomerProduct"), variable("includeDataUsage")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         fUNKDataUsage = FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.fromJson(reader, customScalarAdapters)
       }
-      if (and(possibleTypes("FLEXCustomerProduct"), variable("includeDataUsage")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
+      if (and(possibleTypes("FLEXCustomerProduct"), variable("includeDataUsage")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         fLEXDataUsage = FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.fromJson(reader, customScalarAdapters)
       }
@@ -660,10 +657,10 @@ object CustomerProductQuery_ResponseAdapter {
         remainingPause = remainingPause ?: missingField(reader, "remainingPause"),
         hasBarredLine = hasBarredLine ?: missingField(reader, "hasBarredLine"),
         mobileNumbers = mobileNumbers,
-        lines = lines ?: missingField(reader, "lines"),
+        lines = ArrayList(lines ?: missingField(reader, "lines")),
         activePaymentMethod = activePaymentMethod,
-        tariffCustomerProductServices = tariffCustomerProductServices ?: missingField(reader, "tariffCustomerProductServices"),
-        identityVerifications = identityVerifications ?: missingField(reader, "identityVerifications"),
+        tariffCustomerProductServices = ArrayList(tariffCustomerProductServices ?: missingField(reader, "tariffCustomerProductServices")),
+        identityVerifications = ArrayList(identityVerifications ?: missingField(reader, "identityVerifications")),
         fUNKDataUsage = fUNKDataUsage,
         fLEXDataUsage = fLEXDataUsage
       )
@@ -778,15 +775,13 @@ object CustomerProductQuery_ResponseAdapter {
       var sIMTrackingDetails: de.elnonix.flex.graphql.fragment.SIMTrackingDetails? = null
       // Delivery needs both the SIMCustomerProductService type and the includeDelivery variable. A
       // SIM line read with includeDelivery false leaves sIMDelivery null.
-      if (and(possibleTypes("SIMCustomerProductService"), variable("includeDelivery")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
+      if (and(possibleTypes("SIMCustomerProductService"), variable("includeDelivery")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         sIMDelivery = SIMDeliveryImpl_ResponseAdapter.SIMDelivery.fromJson(reader, customScalarAdapters)
       }
       // Tracking is decided independently of delivery, with the same type term but the
       // includeTracking variable.
-      if (and(possibleTypes("SIMCustomerProductService"), variable("includeTracking")).evaluate(
-          BooleanTermEvaluator(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, 4))) {
+      if (and(possibleTypes("SIMCustomerProductService"), variable("includeTracking")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         sIMTrackingDetails = SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.fromJson(reader, customScalarAdapters)
       }
@@ -903,7 +898,7 @@ object CustomerProductQuery_ResponseAdapter {
       // The rewind lets the fragment read the whole object even when this adapter is reached after
       // other fields were consumed.
       reader.rewind()
-      val lineActivationFragment = (LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.readLineActivationFragment(reader, customScalarAdapters))
+      val lineActivationFragment = (LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.fromJson(reader, customScalarAdapters))
 
       return CustomerProductQuery.OnFUNKCustomerProduct(
         lineActivationFragment = lineActivationFragment
@@ -914,7 +909,7 @@ object CustomerProductQuery_ResponseAdapter {
      * This writes no key of its own; the fragment's fields go straight into the enclosing object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.OnFUNKCustomerProduct) {
-      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.writeLineActivationFragment(writer, customScalarAdapters, value.lineActivationFragment)
+      LineActivationFragmentImpl_ResponseAdapter.LineActivationFragment.toJson(writer, customScalarAdapters, value.lineActivationFragment)
     }
 
   }

@@ -46,7 +46,7 @@ object CustomerQuery_ResponseAdapter {
       "lineActivationStateInfo"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CustomerQuery.CustomerProductInfo {
       var __typename: String? = null
       var id: String? = null
@@ -66,7 +66,7 @@ object CustomerQuery_ResponseAdapter {
           4 -> productId = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> booked = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> lineActivationStateInfo =
-              NullableAdapter(LineActivationStateInfo_ResponseAdapter).a(reader,
+              NullableAdapter(LineActivationStateInfo_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -93,7 +93,7 @@ object CustomerQuery_ResponseAdapter {
     /**
      * Every field is written in RESPONSE_NAMES order, including the optional ones.
      */
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.CustomerProductInfo
@@ -111,7 +111,7 @@ object CustomerQuery_ResponseAdapter {
       writer.name("booked")
       StringAdapter.toJson(writer, customScalarAdapters, value.booked)
       writer.name("lineActivationStateInfo")
-      NullableAdapter(LineActivationStateInfo_ResponseAdapter).b(writer,
+      NullableAdapter(LineActivationStateInfo_ResponseAdapter).toJson(writer,
           customScalarAdapters, value.lineActivationStateInfo)
     }
   }
@@ -123,7 +123,7 @@ object CustomerQuery_ResponseAdapter {
      * Reads __typename first, then passes the same reader to the CustomerDetails fragment adapter,
      * which produces the fragment part of Details.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CustomerQuery.Details {
       var __typename: String? = null
       while (true) {
@@ -137,7 +137,7 @@ object CustomerQuery_ResponseAdapter {
       // from the same reader the loop has already walked.
       reader.rewind()
       customerDetails =
-          CustomerDetailsImpl_ResponseAdapter.CustomerDetails.a(reader, customScalarAdapters)
+          CustomerDetailsImpl_ResponseAdapter.CustomerDetails.fromJson(reader, customScalarAdapters)
       // The __typename check runs only after the fragment has been read, so the fragment is parsed
       // even when __typename is missing.
       if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
@@ -147,7 +147,7 @@ object CustomerQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Details
@@ -155,7 +155,7 @@ object CustomerQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val _context = CustomerDetailsImpl_ResponseAdapter.CustomerDetails.RESPONSE_FIELDS
-      CustomerDetailsImpl_ResponseAdapter.CustomerDetails.b(writer, customScalarAdapters,
+      CustomerDetailsImpl_ResponseAdapter.CustomerDetails.toJson(writer, customScalarAdapters,
           value.customerDetails)
     }
   }
@@ -167,7 +167,7 @@ object CustomerQuery_ResponseAdapter {
      * Same two-step read as Details: first __typename, then the CustomerAddress fragment from the
      * same reader.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CustomerQuery.Address {
       var __typename: String? = null
       while (true) {
@@ -179,7 +179,7 @@ object CustomerQuery_ResponseAdapter {
       var customerAddress: CustomerAddress? = null
       reader.rewind()
       customerAddress =
-          CustomerAddressImpl_ResponseAdapter.CustomerAddress.a(reader, customScalarAdapters)
+          CustomerAddressImpl_ResponseAdapter.CustomerAddress.fromJson(reader, customScalarAdapters)
       // As in Details, the __typename check comes after the fragment read.
       if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
       return CustomerQuery.Address(
@@ -188,7 +188,7 @@ object CustomerQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Address
@@ -196,7 +196,7 @@ object CustomerQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val _context = CustomerAddressImpl_ResponseAdapter.CustomerAddress.RESPONSE_FIELDS
-      CustomerAddressImpl_ResponseAdapter.CustomerAddress.b(writer, customScalarAdapters,
+      CustomerAddressImpl_ResponseAdapter.CustomerAddress.toJson(writer, customScalarAdapters,
           value.customerAddress)
     }
   }
@@ -208,7 +208,7 @@ object CustomerQuery_ResponseAdapter {
      * Same two-step read as Details: first __typename, then the CustomerIdentification fragment
      * from the same reader.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CustomerQuery.Identification {
       var __typename: String? = null
       while (true) {
@@ -220,7 +220,7 @@ object CustomerQuery_ResponseAdapter {
       var customerIdentification: CustomerIdentification? = null
       reader.rewind()
       customerIdentification =
-          CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.a(reader,
+          CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.fromJson(reader,
           customScalarAdapters)
       // As in Details, the __typename check comes after the fragment read.
       if (__typename == null) missingField(reader, RESPONSE_NAMES[0])
@@ -230,7 +230,7 @@ object CustomerQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Identification
@@ -238,7 +238,7 @@ object CustomerQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val _context = CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.RESPONSE_FIELDS
-      CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.b(writer,
+      CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.toJson(writer,
           customScalarAdapters, value.customerIdentification)
     }
   }
@@ -246,14 +246,14 @@ object CustomerQuery_ResponseAdapter {
   object AdConsent : Adapter<CustomerQuery.AdConsent> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "consent")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CustomerQuery.AdConsent {
       var __typename: String? = null
       var consent: Consent? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> consent = Consent_ResponseAdapter.a(reader, customScalarAdapters)
+          1 -> consent = Consent_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -266,7 +266,7 @@ object CustomerQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.AdConsent
@@ -274,7 +274,7 @@ object CustomerQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("consent")
-      Consent_ResponseAdapter.b(writer, customScalarAdapters, value.consent)
+      Consent_ResponseAdapter.toJson(writer, customScalarAdapters, value.consent)
     }
   }
 
@@ -294,7 +294,7 @@ object CustomerQuery_ResponseAdapter {
      * identification, details and address have no null check and may be absent. The scalars,
      * adConsent and customerProductInfos are all checked as required.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Me {
       var __typename: String? = null
       var id: String? = null
       var deletionAllowed: Boolean? = null
@@ -311,7 +311,7 @@ object CustomerQuery_ResponseAdapter {
           // AdConsent and CustomerProductInfo are read in a single pass and get false. The
           // adapters given true (Identification, Details, Address) are the ones that walk their
           // object a second time for a fragment.
-          3 -> adConsent = ObjectAdapter(AdConsent, false).a(reader, customScalarAdapters)
+          3 -> adConsent = ObjectAdapter(AdConsent, false).fromJson(reader, customScalarAdapters)
           // Read through readNullable here and written through NullableAdapter below, so a null
           // identification round-trips.
           4 -> identification =
@@ -346,7 +346,7 @@ object CustomerQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Me
@@ -362,19 +362,19 @@ object CustomerQuery_ResponseAdapter {
           customScalarAdapters, "adConsent")
       // No separate name call precedes this line, because the "adConsent" name is passed to
       // writeValueAndName above.
-      ObjectAdapter(AdConsent, false).b(writer, customScalarAdapters, value.adConsent)
+      ObjectAdapter(AdConsent, false).toJson(writer, customScalarAdapters, value.adConsent)
       writer.name("identification")
       // The nullable wrapper on write matches the readNullable read of the same field, and the
       // same holds for details and address below.
-      NullableAdapter(ObjectAdapter(Identification, true)).b(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Identification, true)).toJson(writer, customScalarAdapters,
           value.identification)
       writer.name("details")
-      NullableAdapter(ObjectAdapter(Details, true)).b(writer, customScalarAdapters, value.details)
+      NullableAdapter(ObjectAdapter(Details, true)).toJson(writer, customScalarAdapters, value.details)
       writer.name("address")
-      NullableAdapter(ObjectAdapter(Address, true)).b(writer, customScalarAdapters, value.address)
+      NullableAdapter(ObjectAdapter(Address, true)).toJson(writer, customScalarAdapters, value.address)
       writer.name("customerProductInfos")
       // The list elements use the false flag, the same as on the read side.
-      ListAdapter(ObjectAdapter(CustomerProductInfo, false)).b(writer, customScalarAdapters,
+      ListAdapter(ObjectAdapter(CustomerProductInfo, false)).toJson(writer, customScalarAdapters,
           value.customerProductInfos)
     }
   }
@@ -385,11 +385,11 @@ object CustomerQuery_ResponseAdapter {
     /**
      * me is the only root field and is checked as required.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Data {
       var me: CustomerQuery.Me? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> me = ObjectAdapter(Me, false).a(reader, customScalarAdapters)
+          0 -> me = ObjectAdapter(Me, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -399,13 +399,13 @@ object CustomerQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CustomerQuery.Data
     ) {
       writer.name("me")
-      ObjectAdapter(Me, false).b(writer, customScalarAdapters, value.me)
+      ObjectAdapter(Me, false).toJson(writer, customScalarAdapters, value.me)
     }
   }
 }

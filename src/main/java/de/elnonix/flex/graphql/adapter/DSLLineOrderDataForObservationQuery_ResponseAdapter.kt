@@ -27,14 +27,14 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
      */
     private val RESPONSE_NAMES: List<String> = listOf("CustomerProduct")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DSLLineOrderDataForObservationQuery.Data {
       var customerProduct: DSLLineOrderDataForObservationQuery.CustomerProduct? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag matches CustomerProduct's own adapter, which uses its reader again after
           // the field loop.
-          0 -> customerProduct = ObjectAdapter(CustomerProduct, true).a(reader, customScalarAdapters)
+          0 -> customerProduct = ObjectAdapter(CustomerProduct, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,20 +44,20 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.Data
     ) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).b(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
     }
   }
 
   public object CustomerProduct : Adapter<DSLLineOrderDataForObservationQuery.CustomerProduct> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DSLLineOrderDataForObservationQuery.CustomerProduct {
       var __typename: String? = null
       var id: String? = null
@@ -80,7 +80,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       val _onFNET_DSLCustomerProduct: DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct? =
           if (shouldFetch) {
         reader.rewind()
-        OnFNET_DSLCustomerProduct.a(reader, customScalarAdapters)
+        OnFNET_DSLCustomerProduct.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -93,7 +93,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.CustomerProduct
@@ -106,7 +106,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       // __typename leaves it null.
       val onFNET_DSLCustomerProduct = value.onFNET_DSLCustomerProduct
       if (onFNET_DSLCustomerProduct != null) {
-        OnFNET_DSLCustomerProduct.b(writer, customScalarAdapters, onFNET_DSLCustomerProduct)
+        OnFNET_DSLCustomerProduct.toJson(writer, customScalarAdapters, onFNET_DSLCustomerProduct)
       }
     }
   }
@@ -118,7 +118,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
   public object Line : Adapter<DSLLineOrderDataForObservationQuery.Line> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DSLLineOrderDataForObservationQuery.Line {
       var __typename: String? = null
       var id: String? = null
@@ -139,7 +139,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       // revisited.
       val _onDSLLineCustomerProductService: DSLLineOrderData? = if (shouldFetch) {
         reader.rewind()
-        DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.a(reader, customScalarAdapters)
+        DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -148,11 +148,11 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       return DSLLineOrderDataForObservationQuery.Line(
         __typename = __typename,
         id = id,
-        onDSLLineCustomerProductService = _onDSLLineCustomerProductService
+        dslLineOrderData = _onDSLLineCustomerProductService
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.Line
@@ -162,9 +162,9 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Written only when present, matching the conditional read above.
-      val onDSLLineCustomerProductService = value.onDSLLineCustomerProductService
+      val onDSLLineCustomerProductService = value.dslLineOrderData
       if (onDSLLineCustomerProductService != null) {
-        DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.b(writer, customScalarAdapters,
+        DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.toJson(writer, customScalarAdapters,
             onDSLLineCustomerProductService)
       }
     }
@@ -174,7 +174,7 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       Adapter<DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct> {
     private val RESPONSE_NAMES: List<String> = listOf("lines")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct {
       var lines: List<DSLLineOrderDataForObservationQuery.Line>? = null
       while (true) {
@@ -193,13 +193,13 @@ public object DSLLineOrderDataForObservationQuery_ResponseAdapter {
       )
     }
 
-    override fun b(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DSLLineOrderDataForObservationQuery.OnFNET_DSLCustomerProduct
     ) {
       writer.name("lines")
-      ListAdapter(ObjectAdapter(Line, true)).b(writer, customScalarAdapters, value.lines)
+      ListAdapter(ObjectAdapter(Line, true)).toJson(writer, customScalarAdapters, value.lines)
     }
   }
 }

@@ -73,7 +73,7 @@ class DSLLineOtherProvidersQuery_ResponseAdapter {
                 }
             }
             return DSLLineOtherProvidersQuery.DslLineOtherProvider(
-                override = if (_override == null) {
+                __typename = if (_override == null) {
                     // The override value comes from the JSON key __typename, so a missing value is
                     // reported under that key.
                     missingField(reader, "__typename")
@@ -100,7 +100,7 @@ class DSLLineOtherProvidersQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DSLLineOtherProvidersQuery.DslLineOtherProvider) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.override)
+            StringAdapter.toJson(writer, adapters, value.__typename)
             writer.name("code")
             StringAdapter.toJson(writer, adapters, value.code)
             writer.name("name")

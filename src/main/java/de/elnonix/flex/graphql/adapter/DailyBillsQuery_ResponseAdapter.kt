@@ -32,7 +32,7 @@ class DailyBillsQuery_ResponseAdapter {
                 }
             }
             return DailyBillsQuery.Data(
-                customerProduct = if (_customerProduct == null) {
+                CustomerProduct = if (_customerProduct == null) {
                     missingField(reader, "CustomerProduct")
                 } else {
                     _customerProduct
@@ -42,7 +42,7 @@ class DailyBillsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DailyBillsQuery.Data) {
             writer.name("CustomerProduct")
-            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.customerProduct)
+            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.CustomerProduct)
         }
 
         companion object {
@@ -74,13 +74,13 @@ class DailyBillsQuery_ResponseAdapter {
             // onFUNKCustomerProduct is filled only when matchesBooleanExpression accepts the type
             // name against FUNKCustomerProduct. Otherwise it stays null.
             val bool = possibleTypes("FUNKCustomerProduct")
-            if (GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, _override, bool)) {
+            if (GeneralUtils.matchesBooleanExpression(adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, _override, bool)) {
                 // the inline fragment is read from the start of the same object
                 reader.rewind()
                 _onFUNKCustomerProduct = OnFUNKCustomerProduct.read(reader, adapters)
             }
             return DailyBillsQuery.CustomerProduct(
-                override = _override,
+                __typename = _override,
                 id = if (_id == null) {
                     // A missing id is reported only after any fragment read above has finished.
                     missingField(reader, "id")
@@ -93,7 +93,7 @@ class DailyBillsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DailyBillsQuery.CustomerProduct) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.override)
+            StringAdapter.toJson(writer, adapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, adapters, value.id)
             // The fragment's bills key goes into the same JSON object as __typename and id,
@@ -157,9 +157,9 @@ class DailyBillsQuery_ResponseAdapter {
             // Rewinding lets the fragment adapter read the whole bill object again, including keys
             // passed over while looking for __typename.
             reader.rewind()
-            val billItemFragment: BillItemFragment = BillItemFragmentImpl_ResponseAdapter.BillItemFragment.readBillItemFragment(reader, adapters)
+            val billItemFragment: BillItemFragment = BillItemFragmentImpl_ResponseAdapter.BillItemFragment.fromJson(reader, adapters)
             return DailyBillsQuery.Bill(
-                override = if (_override == null) {
+                __typename = if (_override == null) {
                     missingField(reader, "__typename")
                 } else {
                     _override
@@ -170,10 +170,10 @@ class DailyBillsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DailyBillsQuery.Bill) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.override)
+            StringAdapter.toJson(writer, adapters, value.__typename)
             // Fragment fields follow __typename in the same object, matching the flattened shape
             // that fromJson reads.
-            BillItemFragmentImpl_ResponseAdapter.BillItemFragment.writeBillItemFragment(writer, adapters, value.billItemFragment)
+            BillItemFragmentImpl_ResponseAdapter.BillItemFragment.toJson(writer, adapters, value.billItemFragment)
         }
 
         companion object {

@@ -35,7 +35,7 @@ class DataUsageForObservationQuery_ResponseAdapter {
                 }
             }
             return DataUsageForObservationQuery.Data(
-                customerProduct = if (_customerProduct == null) {
+                CustomerProduct = if (_customerProduct == null) {
                     missingField(reader, "CustomerProduct")
                 } else {
                     _customerProduct
@@ -45,7 +45,7 @@ class DataUsageForObservationQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DataUsageForObservationQuery.Data) {
             writer.name("CustomerProduct")
-            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.customerProduct)
+            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.CustomerProduct)
         }
 
         companion object {
@@ -80,12 +80,12 @@ class DataUsageForObservationQuery_ResponseAdapter {
             var bool = possibleTypes("FLEXCustomerProduct")
             // The checks are independent. Each set whose type matches fills its own fragment
             // field.
-            if (GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, _override, bool)) {
+            if (GeneralUtils.matchesBooleanExpression(adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, _override, bool)) {
                 reader.rewind()
                 _fLEXDataUsage = FLEXDataUsageImpl_ResponseAdapter.FLEXDataUsage.fromJson(reader, adapters)
             }
             bool = possibleTypes("FUNKCustomerProduct")
-            if (GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, _override, bool)) {
+            if (GeneralUtils.matchesBooleanExpression(adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, _override, bool)) {
                 reader.rewind()
                 _fUNKDataUsage = FUNKDataUsageImpl_ResponseAdapter.FUNKDataUsage.fromJson(
                     reader,
@@ -95,14 +95,14 @@ class DataUsageForObservationQuery_ResponseAdapter {
             // FNETDataUsage applies to either of two types: FNET_DSLCustomerProduct or
             // FNET_LTECustomerProduct.
             bool = possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct")
-            if (GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, _override, bool)) {
+            if (GeneralUtils.matchesBooleanExpression(adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, _override, bool)) {
                 reader.rewind()
                 _fNETDataUsage = FNETDataUsageImpl_ResponseAdapter.FNETDataUsage.fromJson(reader, adapters)
             }
             // A type name outside all three sets leaves every fragment field null. Only __typename
             // and id are filled in that case.
             return DataUsageForObservationQuery.CustomerProduct(
-                override = _override,
+                __typename = _override,
                 id = if (_id == null) {
                     missingField(reader, "id")
                 } else {
@@ -116,7 +116,7 @@ class DataUsageForObservationQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DataUsageForObservationQuery.CustomerProduct) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.override)
+            StringAdapter.toJson(writer, adapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, adapters, value.id)
             // Each non-null fragment writes its fields into the same object after id, in FLEX,

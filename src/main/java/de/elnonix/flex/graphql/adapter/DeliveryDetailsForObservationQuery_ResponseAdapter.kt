@@ -53,7 +53,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       }
 
       return DeliveryDetailsForObservationQuery.Data(
-          customerProduct = customerProduct
+          CustomerProduct = customerProduct
       )
     }
 
@@ -63,7 +63,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       value: DeliveryDetailsForObservationQuery.Data
     ) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.CustomerProduct)
     }
   }
 

@@ -94,7 +94,7 @@ internal class EECCDocumentsQuery_ResponseAdapter {
       }
 
       return EECCDocumentsQuery.EeccDocuments(
-          typename = typename,
+          __typename = typename,
           documents = documents
       )
     }
@@ -105,7 +105,7 @@ internal class EECCDocumentsQuery_ResponseAdapter {
       value: EECCDocumentsQuery.EeccDocuments
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("documents")
       ListAdapter(ObjectAdapter(Document, true)).toJson(writer, customScalarAdapters,
@@ -146,7 +146,7 @@ internal class EECCDocumentsQuery_ResponseAdapter {
       val __typename = typename
 
       return EECCDocumentsQuery.Document(
-          typename = __typename,
+          __typename = __typename,
           eECCDocumentFragment = eECCDocumentFragment
       )
     }
@@ -157,7 +157,7 @@ internal class EECCDocumentsQuery_ResponseAdapter {
       value: EECCDocumentsQuery.Document
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object, after __typename, with no name of their
       // own.

@@ -87,7 +87,7 @@ internal class EVNDocumentQuery_ResponseAdapter {
       }
 
       return EVNDocumentQuery.EvnDocument(
-          typename = typename,
+          __typename = typename,
           url = url
       )
     }
@@ -98,7 +98,7 @@ internal class EVNDocumentQuery_ResponseAdapter {
       value: EVNDocumentQuery.EvnDocument
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)

@@ -92,7 +92,7 @@ internal class EVNProductServicesQuery_ResponseAdapter {
       }
 
       return EVNProductServicesQuery.EvnProductService(
-          typename = typename,
+          __typename = typename,
           id = id
       )
     }
@@ -103,7 +103,7 @@ internal class EVNProductServicesQuery_ResponseAdapter {
       value: EVNProductServicesQuery.EvnProductService
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -46,7 +46,7 @@ object EVNSettingsQuery_ResponseAdapter {
               missingField(jsonReader, "CustomerProduct")
             }
             EVNSettingsQuery.Data(
-              customerProduct = customerProduct_0
+              CustomerProduct = customerProduct_0
             )
           }
         }
@@ -54,7 +54,7 @@ object EVNSettingsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EVNSettingsQuery.Data) {
             writer.name("CustomerProduct") 
           // This uses the same buffered adapter as fromJson, so both directions stay symmetric.
-          ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
+          ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.CustomerProduct)
         }
     }
 
@@ -89,7 +89,7 @@ object EVNSettingsQuery_ResponseAdapter {
               missingField(jsonReader, "id")
             }
             EVNSettingsQuery.CustomerProduct(
-              typename = typename_0,
+              __typename = typename_0,
               id = id_1_0,
               onMobileCustomerProduct = onMobileCustomerProduct_2
             )
@@ -113,7 +113,7 @@ object EVNSettingsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EVNSettingsQuery.CustomerProduct) {
             
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           val onMobileCustomerProduct = value.onMobileCustomerProduct
@@ -198,7 +198,7 @@ object EVNSettingsQuery_ResponseAdapter {
             }
 
         EVNSettingsQuery.Evn(
-              typename = typename_0,
+              __typename = typename_0,
               eVNSettingFragment = eVNSettingFragment
             )
           }
@@ -207,7 +207,7 @@ object EVNSettingsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EVNSettingsQuery.Evn) {
             
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // The fragment's fields go into the same JSON object as __typename, with no nested name.
           EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.toJson(writer, customScalarAdapters, value.eVNSettingFragment)
         }

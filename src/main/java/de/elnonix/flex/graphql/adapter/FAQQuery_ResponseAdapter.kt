@@ -81,7 +81,7 @@ object FAQQuery_ResponseAdapter {
               missingField(jsonReader, "entries")
             }
             FAQQuery.Faq(
-              typename = typename_0,
+              __typename = typename_0,
               entries = entries_1_0
             )
           }
@@ -89,7 +89,7 @@ object FAQQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FAQQuery.Faq) {
             writer.name("__typename") 
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("entries") 
             ListAdapter(ObjectAdapter(Entry, false)).toJson(writer, customScalarAdapters, value.entries)
         }
@@ -161,7 +161,7 @@ object FAQQuery_ResponseAdapter {
               missingField(jsonReader, "productIds")
             }
             FAQQuery.Entry(
-              typename = typename_0,
+              __typename = typename_0,
               tags = tags_1_0,
               title = title_2_0,
               content = content_3_0,
@@ -178,7 +178,7 @@ object FAQQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FAQQuery.Entry) {
             
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("tags")
           StringAdapter.toJson(writer, customScalarAdapters, value.tags)
           writer.name("title")

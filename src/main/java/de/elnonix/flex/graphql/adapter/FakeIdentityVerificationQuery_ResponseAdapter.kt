@@ -34,14 +34,14 @@ object FakeIdentityVerificationQuery_ResponseAdapter {
               missingField(jsonReader, "DevHelper")
             }
             FakeIdentityVerificationQuery.Data(
-              devHelper = devHelper_0
+              DevHelper = devHelper_0
             )
           }
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FakeIdentityVerificationQuery.Data) {
             writer.name("DevHelper") 
-          ObjectAdapter(DevHelper, false).toJson(writer, customScalarAdapters, value.devHelper)
+          ObjectAdapter(DevHelper, false).toJson(writer, customScalarAdapters, value.DevHelper)
         }
     }
 
@@ -72,7 +72,7 @@ object FakeIdentityVerificationQuery_ResponseAdapter {
               missingField(jsonReader, "fakeIdentityVerificationResponse")
             }
             FakeIdentityVerificationQuery.DevHelper(
-              typename = typename_0,
+              __typename = typename_0,
               fakeIdentityVerificationResponse = fakeIdentityVerificationResponse_1_0
             )
           }
@@ -83,7 +83,7 @@ object FakeIdentityVerificationQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FakeIdentityVerificationQuery.DevHelper) {
             writer.name("__typename") 
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("fakeIdentityVerificationResponse") 
           BooleanAdapter.toJson(writer, customScalarAdapters, value.fakeIdentityVerificationResponse)
         }

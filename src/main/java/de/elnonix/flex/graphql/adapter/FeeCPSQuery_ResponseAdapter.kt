@@ -37,13 +37,13 @@ internal object FeeCPSQuery_ResponseAdapter {
                 missingField(reader, "CustomerProduct")
             }
             return FeeCPSQuery.Data(
-                customerProduct = customerProduct
+                CustomerProduct = customerProduct
             )
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, data: de.elnonix.flex.graphql.FeeCPSQuery.Data) {
             writer.name("CustomerProduct")
-            ObjectAdapter(CustomerProduct, true).toJson(writer, adapters, data.customerProduct)
+            ObjectAdapter(CustomerProduct, true).toJson(writer, adapters, data.CustomerProduct)
         }
     }
 
@@ -73,7 +73,7 @@ internal object FeeCPSQuery_ResponseAdapter {
 
             // Only DSL and LTE products carry the fees fragment
             if (GeneralUtils.matchesBooleanExpression(
-                            adapters.a, adapters.b, null, typename,
+                            adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, typename,
                             possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct")
                     )
             ) {
@@ -91,7 +91,7 @@ internal object FeeCPSQuery_ResponseAdapter {
             }
 
             return FeeCPSQuery.CustomerProduct(
-                    typename = typename,
+                    __typename = typename,
                     id = id,
                     onFNETCustomerProduct = onFNETCustomerProduct
             )
@@ -99,7 +99,7 @@ internal object FeeCPSQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, product: de.elnonix.flex.graphql.FeeCPSQuery.CustomerProduct) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, product.typename)
+            StringAdapter.toJson(writer, adapters, product.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, adapters, product.id)
             // The fragment's fields go into the same object, not under a name of their own. For
@@ -178,7 +178,7 @@ internal object FeeCPSQuery_ResponseAdapter {
                 missingField(reader, "productServiceInfo")
             }
             return FeeCPSQuery.Fee(
-                    typename = typename,
+                    __typename = typename,
                     id = id,
                     state = state,
                     productServiceInfo = productServiceInfo
@@ -187,7 +187,7 @@ internal object FeeCPSQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, fee: de.elnonix.flex.graphql.FeeCPSQuery.Fee) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, fee.typename)
+            StringAdapter.toJson(writer, adapters, fee.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, adapters, fee.id)
             writer.name("state")
@@ -216,14 +216,14 @@ internal object FeeCPSQuery_ResponseAdapter {
                 missingField(reader, "__typename")
             }
             return FeeCPSQuery.ProductServiceInfo(
-                    typename = typename,
+                    __typename = typename,
                     productServiceFragment = productServiceFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, info: de.elnonix.flex.graphql.FeeCPSQuery.ProductServiceInfo) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, info.typename)
+            StringAdapter.toJson(writer, adapters, info.__typename)
             // The fragment writes its fields into this object after __typename, with no name of
             // their own.
             ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, adapters, info.productServiceFragment)

@@ -60,14 +60,14 @@ internal object FeeProductServiceQuery_ResponseAdapter {
                 missingField(reader, "__typename")
             }
             return FeeProductServiceQuery.ProductService(
-                    typename = typename,
+                    __typename = typename,
                     productServiceFragment = productServiceFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, productService: FeeProductServiceQuery.ProductService) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, productService.typename)
+            StringAdapter.toJson(writer, adapters, productService.__typename)
             // The fragment's fields are written into the same object as __typename, with no name
             // of their own.
             ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, adapters, productService.productServiceFragment)

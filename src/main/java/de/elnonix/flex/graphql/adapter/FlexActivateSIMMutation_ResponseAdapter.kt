@@ -79,7 +79,7 @@ internal object FlexActivateSIMMutation_ResponseAdapter {
                 missingField(reader, "activationState")
             }
             return FlexActivateSIMMutation.SimActivate(
-                typename = typename,
+                __typename = typename,
                 id = id,
                 state = state,
                 activationState = activationState
@@ -88,7 +88,7 @@ internal object FlexActivateSIMMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, activate: FlexActivateSIMMutation.SimActivate) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, activate.typename)
+            StringAdapter.toJson(writer, adapters, activate.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, adapters, activate.id)
             writer.name("state")
@@ -122,7 +122,7 @@ internal object FlexActivateSIMMutation_ResponseAdapter {
                 missingField(reader, "__typename")
             }
             return FlexActivateSIMMutation.ActivationState(
-                typename = typename,
+                __typename = typename,
                 started = started,
                 finished = finished
             )
@@ -134,7 +134,7 @@ internal object FlexActivateSIMMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, state: FlexActivateSIMMutation.ActivationState) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, state.typename)
+            StringAdapter.toJson(writer, adapters, state.__typename)
             writer.name("started")
             NullableStringAdapter.toJson(writer, adapters, state.started)
             writer.name("finished")

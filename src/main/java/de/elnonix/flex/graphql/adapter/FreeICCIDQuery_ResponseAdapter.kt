@@ -29,13 +29,13 @@ internal object FreeICCIDQuery_ResponseAdapter {
                 missingField(reader, "DevHelper")
             }
             return FreeICCIDQuery.Data(
-                devHelper = devHelper
+                DevHelper = devHelper
             )
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, data: de.elnonix.flex.graphql.FreeICCIDQuery.Data) {
             writer.name("DevHelper")
-            ObjectAdapter(DevHelper, false).toJson(writer, adapters, data.devHelper)
+            ObjectAdapter(DevHelper, false).toJson(writer, adapters, data.DevHelper)
         }
     }
 
@@ -63,7 +63,7 @@ internal object FreeICCIDQuery_ResponseAdapter {
                 missingField(reader, "freeICCID")
             }
             return FreeICCIDQuery.DevHelper(
-                typename = typename,
+                __typename = typename,
                 freeICCID = freeICCID
             )
         }
@@ -73,7 +73,7 @@ internal object FreeICCIDQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, helper: de.elnonix.flex.graphql.FreeICCIDQuery.DevHelper) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, helper.typename)
+            StringAdapter.toJson(writer, adapters, helper.__typename)
             writer.name("freeICCID")
             StringAdapter.toJson(writer, adapters, helper.freeICCID)
         }

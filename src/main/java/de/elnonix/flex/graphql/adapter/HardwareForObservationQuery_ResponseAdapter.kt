@@ -42,7 +42,7 @@ object HardwareForObservationQuery_ResponseAdapter {
             }
             // CustomerProduct is required, and its absence fails through Assertions.missingField.
             return HardwareForObservationQuery.Data(
-                    customerProduct = _customerProduct
+                    CustomerProduct = _customerProduct
                     ?: missingField(reader, RESPONSE_NAMES[0])
             )
         }
@@ -52,7 +52,7 @@ object HardwareForObservationQuery_ResponseAdapter {
             ObjectAdapter(
                     CustomerProduct,
                     true
-            ).toJson(writer, customScalarAdapters, value.customerProduct)
+            ).toJson(writer, customScalarAdapters, value.CustomerProduct)
         }
     }
     object CustomerProduct: Adapter<HardwareForObservationQuery.CustomerProduct> {
@@ -81,7 +81,7 @@ object HardwareForObservationQuery_ResponseAdapter {
                 _onFNETCustomerProduct = OnFNETCustomerProduct.read(reader, customScalarAdapters)
             }
             return HardwareForObservationQuery.CustomerProduct(
-                    typeName = __typename,
+                    __typename = __typename,
                     id = _id
                     ?: missingField(reader, RESPONSE_NAMES[1]),
                     onFNETCustomerProduct = _onFNETCustomerProduct
@@ -90,7 +90,7 @@ object HardwareForObservationQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HardwareForObservationQuery.CustomerProduct) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             // The inline fields go into the same object after typename and id, and only when they
@@ -134,7 +134,7 @@ object HardwareForObservationQuery_ResponseAdapter {
                             Hardware,
                             true
                     )
-            )).toJson(writer, customScalarAdapters, value.hardwares)
+            )).toJson(writer, customScalarAdapters, value.hardwares?.filterNotNull())
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = read(reader, customScalarAdapters)
@@ -162,14 +162,14 @@ object HardwareForObservationQuery_ResponseAdapter {
                 _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
             }
             return HardwareForObservationQuery.Hardware(
-                    typeName = __typename,
+                    __typename = __typename,
                     hardwareFragment = _hardwareFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HardwareForObservationQuery.Hardware) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.hardwareFragment?.also {
                 HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer, customScalarAdapters, it)
             }

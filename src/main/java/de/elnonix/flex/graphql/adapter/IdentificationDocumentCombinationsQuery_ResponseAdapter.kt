@@ -89,7 +89,7 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
             // Checks run in RESPONSE_NAMES order, so when several fields are missing, the first
             // one listed (__typename) is reported.
             return IdentificationDocumentCombinationsQuery.IdentificationDocumentCombination(
-                    typename = __typename
+                    __typename = __typename
                     ?: missingField(reader, RESPONSE_NAMES[0]),
                     countryCode = _countryCode
                     ?: missingField(reader, RESPONSE_NAMES[1]),
@@ -106,7 +106,7 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentificationDocumentCombinationsQuery.IdentificationDocumentCombination) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("countryCode")
             StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
             writer.name("documents")
@@ -149,7 +149,7 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
                 }
             }
             return IdentificationDocumentCombinationsQuery.Document(
-                    typename = __typename
+                    __typename = __typename
                     ?: missingField(reader, RESPONSE_NAMES[0]),
                     label = _label
                     ?: missingField(reader, RESPONSE_NAMES[1]),
@@ -162,7 +162,7 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentificationDocumentCombinationsQuery.Document) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("label")
             StringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("imageURLs")
@@ -196,7 +196,7 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
             }
             // An absent value in any of the three fields fails through missingField.
             return IdentificationDocumentCombinationsQuery.ImageURL(
-                    typename = __typename
+                    __typename = __typename
                     ?: missingField(reader, RESPONSE_NAMES[0]),
                     label = _label
                     ?: missingField(reader, RESPONSE_NAMES[1]),
@@ -207,7 +207,7 @@ object IdentificationDocumentCombinationsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentificationDocumentCombinationsQuery.ImageURL) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("label")
             StringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("url")

@@ -54,7 +54,7 @@ object IdentityVerificationProductServicesQuery_ResponseAdapter {
                             IdentityVerificationProductService,
                             true
                     )
-            ).toJson(writer, customScalarAdapters, value.identityVerificationProductServices)
+            ).toJson(writer, customScalarAdapters, value.identityVerificationProductServices.filterNotNull())
         }
     }
     object IdentityVerificationProductService: Adapter<IdentityVerificationProductServicesQuery.IdentityVerificationProductService> {
@@ -82,13 +82,13 @@ object IdentityVerificationProductServicesQuery_ResponseAdapter {
             // fragment surfaces before a missing __typename.
             return IdentityVerificationProductServicesQuery.IdentityVerificationProductService(
                     productServiceFragment = _productServiceFragments,
-                    typeName = __typename ?: missingField(reader, RESPONSE_NAMES[0])
+                    __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0])
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentityVerificationProductServicesQuery.IdentityVerificationProductService) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields follow __typename in the same object.
             ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters, value.productServiceFragment)
         }

@@ -56,8 +56,8 @@ object IdentityVerificationsForObservationQuery_ResponseAdapter {
 
       // The mobile product fields are only read for FLEX and FUNK customer products
       if (GeneralUtils.matchesBooleanExpression(
-            adapters.a,
-            adapters.b,
+            adapters.falseVariables,
+            adapters.deferredFragmentIdentifiers,
             null,
             __typename,
             possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct")
@@ -199,7 +199,7 @@ object IdentityVerificationsForObservationQuery_ResponseAdapter {
             true).fromJson(reader, adapters)
       }
       return IdentityVerificationsForObservationQuery.Data(
-        customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -210,7 +210,7 @@ object IdentityVerificationsForObservationQuery_ResponseAdapter {
     ) {
       writer.name("CustomerProduct")
       ObjectAdapter(IdentityVerificationsForObservationQuery_ResponseAdapter.CustomerProduct,
-          true).toJson(writer, adapters, value.customerProduct)
+          true).toJson(writer, adapters, value.CustomerProduct)
     }
   }
 }

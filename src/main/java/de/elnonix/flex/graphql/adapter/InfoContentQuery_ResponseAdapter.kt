@@ -145,7 +145,7 @@ object InfoContentQuery_ResponseAdapter {
         infoContentList = ObjectAdapter(InfoContentList, false).fromJson(reader, adapters)
       }
       return InfoContentQuery.Data(
-        infoContentList = infoContentList ?: missingField(reader, "InfoContentList")
+        InfoContentList = infoContentList ?: missingField(reader, "InfoContentList")
       )
     }
 
@@ -155,7 +155,7 @@ object InfoContentQuery_ResponseAdapter {
       value: InfoContentQuery.Data
     ) {
       writer.name("InfoContentList")
-      ObjectAdapter(InfoContentList, false).toJson(writer, adapters, value.infoContentList)
+      ObjectAdapter(InfoContentList, false).toJson(writer, adapters, value.InfoContentList)
     }
   }
 }

@@ -44,7 +44,7 @@ object InvoiceQuery_ResponseAdapter {
       // CustomerProduct is required: when it is absent, missingField throws instead of producing
       // Data with a null product.
       return InvoiceQuery.Data(
-        customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -55,7 +55,7 @@ object InvoiceQuery_ResponseAdapter {
     ) {
       writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters,
-          value.customerProduct)
+          value.CustomerProduct)
     }
   }
 
@@ -251,7 +251,7 @@ object InvoiceQuery_ResponseAdapter {
       }
       reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-      val invoiceData = InvoiceDataImpl_ResponseAdapter.InvoiceData.readInvoiceData(reader, customScalarAdapters)
+      val invoiceData = InvoiceDataImpl_ResponseAdapter.InvoiceData.fromJson(reader, customScalarAdapters)
       // A missing __typename fails only here, after the fragment has already been parsed.
       return InvoiceQuery.Invoice(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -267,7 +267,7 @@ object InvoiceQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow __typename in the same object, without a wrapping key.
-      InvoiceDataImpl_ResponseAdapter.InvoiceData.writeInvoiceData(writer, customScalarAdapters, value.invoiceData)
+      InvoiceDataImpl_ResponseAdapter.InvoiceData.toJson(writer, customScalarAdapters, value.invoiceData)
     }
   }
 
@@ -291,7 +291,7 @@ object InvoiceQuery_ResponseAdapter {
       }
       reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-      val invoiceData = InvoiceDataImpl_ResponseAdapter.InvoiceData.readInvoiceData(reader, customScalarAdapters)
+      val invoiceData = InvoiceDataImpl_ResponseAdapter.InvoiceData.fromJson(reader, customScalarAdapters)
       return InvoiceQuery.Invoice1(
         __typename = __typename ?: missingField(reader, "__typename"),
         invoiceData = invoiceData
@@ -305,7 +305,7 @@ object InvoiceQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      InvoiceDataImpl_ResponseAdapter.InvoiceData.writeInvoiceData(writer, customScalarAdapters, value.invoiceData)
+      InvoiceDataImpl_ResponseAdapter.InvoiceData.toJson(writer, customScalarAdapters, value.invoiceData)
     }
   }
 

@@ -45,7 +45,7 @@ object InvoicesQuery_ResponseAdapter {
       // CustomerProduct is required: when it is absent, missingField throws instead of producing
       // Data with a null product.
       return InvoicesQuery.Data(
-        customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -56,7 +56,7 @@ object InvoicesQuery_ResponseAdapter {
     ) {
       writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters,
-          value.customerProduct)
+          value.CustomerProduct)
     }
   }
 
@@ -182,7 +182,7 @@ object InvoicesQuery_ResponseAdapter {
       value: InvoicesQuery.OnMobileCustomerProduct){
       // The key is always written, as JSON null when there are no invoices.
       writer.name("invoices")
-      NullableAdapter(ListAdapter(ObjectAdapter(Invoice, true))).toJson(writer, customScalarAdapters, value.invoices)
+      NullableAdapter(ListAdapter(ObjectAdapter(Invoice, true))).toJson(writer, customScalarAdapters, value.invoices?.filterNotNull())
 
     }
   }
@@ -227,7 +227,7 @@ object InvoicesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: InvoicesQuery.OnFNETCustomerProduct){
       writer.name("invoices")
-      NullableAdapter(ListAdapter(ObjectAdapter(Invoice1, true))).toJson(writer, customScalarAdapters, value.invoices)
+      NullableAdapter(ListAdapter(ObjectAdapter(Invoice1, true))).toJson(writer, customScalarAdapters, value.invoices?.filterNotNull())
 
     }
   }
@@ -253,7 +253,7 @@ object InvoicesQuery_ResponseAdapter {
       }
       reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-      val invoiceReference = InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.readInvoiceReference(reader, customScalarAdapters)
+      val invoiceReference = InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.fromJson(reader, customScalarAdapters)
       // A missing __typename fails only here, after the fragment has already been parsed.
       return InvoicesQuery.Invoice(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -269,7 +269,7 @@ object InvoicesQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow __typename in the same object, without a wrapping key.
-      InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.writeInvoiceReference(writer, customScalarAdapters, value.invoiceReference)
+      InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.toJson(writer, customScalarAdapters, value.invoiceReference)
     }
   }
 
@@ -293,7 +293,7 @@ object InvoicesQuery_ResponseAdapter {
       }
       reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-      val invoiceReference = InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.readInvoiceReference(reader, customScalarAdapters)
+      val invoiceReference = InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.fromJson(reader, customScalarAdapters)
       return InvoicesQuery.Invoice1(
         __typename = __typename ?: missingField(reader, "__typename"),
         invoiceReference = invoiceReference
@@ -307,7 +307,7 @@ object InvoicesQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.writeInvoiceReference(writer, customScalarAdapters, value.invoiceReference)
+      InvoiceReferenceImpl_ResponseAdapter.InvoiceReference.toJson(writer, customScalarAdapters, value.invoiceReference)
     }
   }
 

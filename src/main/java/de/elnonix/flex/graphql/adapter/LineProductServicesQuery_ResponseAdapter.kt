@@ -39,7 +39,7 @@ class LineProductServicesQuery_ResponseAdapter {
       // missingField throws, so an absent lineProductServices key fails the whole read instead of
       // giving an empty list.
       return LineProductServicesQuery.Data(
-        lineProductServices = _lineProductServices ?: missingField(reader, "lineProductServices")
+        lineProductServices = ArrayList(_lineProductServices ?: missingField(reader, "lineProductServices"))
       )
     }
 
@@ -48,7 +48,7 @@ class LineProductServicesQuery_ResponseAdapter {
       ObjectAdapter(LineProductService, true)
       .let {
         ListAdapter(it)
-      }.toJson(writer, adapters, data.lineProductServices)
+      }.toJson(writer, adapters, data.lineProductServices.filterNotNull())
     }
   }
 
@@ -77,7 +77,7 @@ class LineProductServicesQuery_ResponseAdapter {
       // returned.
       _productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, adapters)
       return LineProductServicesQuery.LineProductService(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         isReplacementSIM = _isReplacementSIM ?: missingField(reader, "isReplacementSIM"),
         isESIM = _isESIM ?: missingField(reader, "isESIM"),
         productServiceFragment = _productServiceFragment
@@ -86,7 +86,7 @@ class LineProductServicesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, service: LineProductServicesQuery.LineProductService) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, service.typename)
+      StringAdapter.toJson(writer, adapters, service.__typename)
       writer.name("isReplacementSIM")
       BooleanAdapter.toJson(writer, adapters, service.isReplacementSIM)
       writer.name("isESIM")

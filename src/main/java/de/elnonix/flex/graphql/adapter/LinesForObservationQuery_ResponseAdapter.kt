@@ -33,13 +33,13 @@ class LinesForObservationQuery_ResponseAdapter {
         }
       }
       return LinesForObservationQuery.Data(
-        customerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, data: LinesForObservationQuery.Data) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).toJson(writer, adapters, data.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, adapters, data.CustomerProduct)
     }
   }
 
@@ -51,8 +51,8 @@ class LinesForObservationQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LinesForObservationQuery.CustomerProduct {
       // Both sets come from adapters and are passed unchanged to every type check below.
-      val setB=adapters.b
-      val setA=adapters.a
+      val setB=adapters.deferredFragmentIdentifiers
+      val setA=adapters.falseVariables
       var _typename: String? = null
       var _id: String? = null
       while (true) {
@@ -83,7 +83,7 @@ class LinesForObservationQuery_ResponseAdapter {
       // id is checked only after both branches have read, so a missing id still fails, but only
       // after the re-reads.
       return LinesForObservationQuery.CustomerProduct(
-        typename = typename,
+        __typename = typename,
         id = _id ?: missingField(reader, "id"),
         onMobileCustomerProduct = onMobileCustomerProduct,
         onFNETCustomerProduct = onFNETCustomerProduct
@@ -92,7 +92,7 @@ class LinesForObservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, product: LinesForObservationQuery.CustomerProduct) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, product.typename)
+      StringAdapter.toJson(writer, adapters, product.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, adapters, product.id)
       // Only branches that matched on read are non-null, so with both null just __typename and id
@@ -126,7 +126,7 @@ class LinesForObservationQuery_ResponseAdapter {
       }
       // An object of a matching type without lines fails here, not with a null branch.
       return LinesForObservationQuery.OnMobileCustomerProduct(
-        lines = _lines ?: missingField(reader, "lines")
+        lines = ArrayList(_lines ?: missingField(reader, "lines"))
       )
     }
 
@@ -135,7 +135,7 @@ class LinesForObservationQuery_ResponseAdapter {
       ObjectAdapter(Line, true)
       .let {
         ListAdapter(it)
-      }.toJson(writer, adapters, product.lines)
+      }.toJson(writer, adapters, product.lines.filterNotNull())
     }
 
     /**
@@ -173,7 +173,7 @@ class LinesForObservationQuery_ResponseAdapter {
       // The fragment result is stored as returned, with no missingField fallback.
       _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, adapters)
       return LinesForObservationQuery.Line(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
         lineFragment = _lineFragment
       )
@@ -181,7 +181,7 @@ class LinesForObservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, line: LinesForObservationQuery.Line) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, line.typename)
+      StringAdapter.toJson(writer, adapters, line.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, adapters, line.id)
       // The fragment is written with no field name, into the same object as __typename and id.
@@ -205,7 +205,7 @@ class LinesForObservationQuery_ResponseAdapter {
         }
       }
       return LinesForObservationQuery.OnFNETCustomerProduct(
-        lines = _lines ?: missingField(reader, "lines")
+        lines = ArrayList(_lines ?: missingField(reader, "lines"))
       )
     }
 
@@ -214,7 +214,7 @@ class LinesForObservationQuery_ResponseAdapter {
       ObjectAdapter(Line1, true)
       .let {
         ListAdapter(it)
-      }.toJson(writer, adapters, product.lines)
+      }.toJson(writer, adapters, product.lines.filterNotNull())
     }
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LinesForObservationQuery.OnFNETCustomerProduct {
@@ -247,7 +247,7 @@ class LinesForObservationQuery_ResponseAdapter {
       reader.rewind()
       _lineFragment = LineFragmentImpl_ResponseAdapter.LineFragment.fromJson(reader, adapters)
       return LinesForObservationQuery.Line1(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
         lineFragment = _lineFragment
       )
@@ -255,7 +255,7 @@ class LinesForObservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, line: LinesForObservationQuery.Line1) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, line.typename)
+      StringAdapter.toJson(writer, adapters, line.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, adapters, line.id)
       LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, adapters, line.lineFragment)

@@ -53,7 +53,7 @@ class MNPInfosForObservationQuery_ResponseAdapter {
             // missingField throws if the key never appeared, so a Data is never built without a
             // CustomerProduct.
             return MNPInfosForObservationQuery.Data(
-                customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+                CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
             )
         }
 
@@ -65,7 +65,7 @@ class MNPInfosForObservationQuery_ResponseAdapter {
             writer.name("CustomerProduct")
             // Uses the same ObjectAdapter flag as fromJson, so reading and writing wrap the object
             // alike.
-            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.customerProduct)
+            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.CustomerProduct)
         }
     }
 
@@ -102,7 +102,7 @@ class MNPInfosForObservationQuery_ResponseAdapter {
 
             // The inline fragment is handled only after the loop, so __typename is already known
             // whatever order the keys came in.
-            var __isOnMobileCustomerProduct = GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, __typename,
+            var __isOnMobileCustomerProduct = GeneralUtils.matchesBooleanExpression(adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, __typename,
                 possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))
             // When evaluate returns false, onMobileCustomerProduct stays null and mobileNumbers is
             // not read.
@@ -234,7 +234,7 @@ class MNPInfosForObservationQuery_ResponseAdapter {
 
             // The fragment is read only when evaluate accepts this __typename; otherwise
             // mNPInfosFragment stays null.
-            var __isMNPInfosFragment = GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, __typename,
+            var __isMNPInfosFragment = GeneralUtils.matchesBooleanExpression(adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, __typename,
                 possibleTypes("MNPImportCustomerProductService"))
             if (__isMNPInfosFragment) {
                 reader.rewind()

@@ -44,7 +44,7 @@ class MNPProvidersQuery_ResponseAdapter {
             }
 
             return MNPProvidersQuery.Data(
-                mnpOtherProviders = mnpOtherProviders ?: missingField(reader, "mnpOtherProviders")
+                mnpOtherProviders = ArrayList(mnpOtherProviders ?: missingField(reader, "mnpOtherProviders"))
             )
         }
 
@@ -58,7 +58,7 @@ class MNPProvidersQuery_ResponseAdapter {
             // fromJson reads with.
             ListAdapter(ObjectAdapter(MnpOtherProvider.instance, false)).toJson(writer,
                 adapters,
-                value.mnpOtherProviders)
+                value.mnpOtherProviders.filterNotNull())
         }
     }
 

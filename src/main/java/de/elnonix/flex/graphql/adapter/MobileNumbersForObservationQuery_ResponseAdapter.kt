@@ -48,7 +48,7 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
 
             // missingField throws when CustomerProduct is absent, so Data always holds one.
             return MobileNumbersForObservationQuery.Data(
-                customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+                CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
             )
         }
 
@@ -58,7 +58,7 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
             value: MobileNumbersForObservationQuery.Data,
         ) {
             writer.name("CustomerProduct")
-            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.customerProduct)
+            ObjectAdapter(CustomerProduct.instance, true).toJson(writer, adapters, value.CustomerProduct)
         }
     }
 
@@ -96,7 +96,7 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
 
             // The result of evaluate decides whether onMobileCustomerProduct is read. When it is
             // false, the field stays null.
-            var __isOnMobileCustomerProduct = GeneralUtils.matchesBooleanExpression(adapters.a, adapters.b, null, __typename,
+            var __isOnMobileCustomerProduct = GeneralUtils.matchesBooleanExpression(adapters.falseVariables, adapters.deferredFragmentIdentifiers, null, __typename,
                 possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))
             if (__isOnMobileCustomerProduct) {
                 reader.rewind()
@@ -170,7 +170,7 @@ class MobileNumbersForObservationQuery_ResponseAdapter {
                 writer.name("mobileNumbers")
                 NullableAdapter(ListAdapter(ObjectAdapter(MobileNumber.instance, true))).toJson(writer,
                     adapters,
-                    value.mobileNumbers)
+                    value.mobileNumbers?.filterNotNull())
             }
         }
 

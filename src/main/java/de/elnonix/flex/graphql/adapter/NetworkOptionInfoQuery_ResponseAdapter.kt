@@ -46,7 +46,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
             }
 
             return NetworkOptionInfoQuery.Data(
-                customerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
+                CustomerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
             )
         }
 
@@ -56,7 +56,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
             value: NetworkOptionInfoQuery.Data
         ) {
             writer.name("CustomerProduct")
-            ObjectAdapter(CustomerProduct, false).toJson(writer, customScalarAdapters, value.customerProduct)
+            ObjectAdapter(CustomerProduct, false).toJson(writer, customScalarAdapters, value.CustomerProduct)
         }
     }
 
@@ -85,9 +85,9 @@ object NetworkOptionInfoQuery_ResponseAdapter {
 
             // All three fields are required. The first one still null here raises missingField.
             return NetworkOptionInfoQuery.CustomerProduct(
-                typename = _typename ?: missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 id = _id ?: missingField(reader, "id"),
-                networkOptionsInfo = _networkOptionsInfo ?: missingField(reader, "networkOptionsInfo")
+                networkOptionsInfo = ArrayList(_networkOptionsInfo ?: missingField(reader, "networkOptionsInfo"))
             )
         }
 
@@ -97,7 +97,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
             value: NetworkOptionInfoQuery.CustomerProduct
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("networkOptionsInfo")
@@ -134,7 +134,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
 
             // Unlike the other three fields, an absent reason leaves it null instead of failing.
             return NetworkOptionInfoQuery.NetworkOptionsInfo(
-                typename = _typename ?: missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 bookable = _bookable ?: missingField(reader, "bookable"),
                 productServiceInfo = _productServiceInfo ?: missingField(reader, "productServiceInfo"),
                 reason = _reason
@@ -147,7 +147,7 @@ object NetworkOptionInfoQuery_ResponseAdapter {
             value: NetworkOptionInfoQuery.NetworkOptionsInfo
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("bookable")
             // writes the bookable value, then the name of the following field
             GeneralUtils.writeBooleanValue(value.bookable, BooleanAdapter, writer, customScalarAdapters, "productServiceInfo")

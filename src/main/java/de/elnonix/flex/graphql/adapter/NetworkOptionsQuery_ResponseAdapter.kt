@@ -36,7 +36,7 @@ object NetworkOptionsQuery_ResponseAdapter {
             }
 
             return NetworkOptionsQuery.Data(
-                customerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
+                CustomerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
             )
         }
 
@@ -46,7 +46,7 @@ object NetworkOptionsQuery_ResponseAdapter {
             value: NetworkOptionsQuery.Data
         ) {
             writer.name("CustomerProduct")
-            ObjectAdapter(CustomerProduct, false).toJson(writer, customScalarAdapters, value.customerProduct)
+            ObjectAdapter(CustomerProduct, false).toJson(writer, customScalarAdapters, value.CustomerProduct)
         }
     }
 
@@ -79,9 +79,9 @@ object NetworkOptionsQuery_ResponseAdapter {
 
             // Every field is required. The first one still null here raises missingField.
             return NetworkOptionsQuery.CustomerProduct(
-                typename = _typename ?: missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 id = _id ?: missingField(reader, "id"),
-                networkOptions = _networkOptions ?: missingField(reader, "networkOptions")
+                networkOptions = ArrayList(_networkOptions ?: missingField(reader, "networkOptions"))
             )
         }
 
@@ -91,7 +91,7 @@ object NetworkOptionsQuery_ResponseAdapter {
             value: NetworkOptionsQuery.CustomerProduct
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("networkOptions")

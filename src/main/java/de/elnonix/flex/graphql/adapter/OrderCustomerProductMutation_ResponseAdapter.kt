@@ -34,7 +34,7 @@ object OrderCustomerProductMutation_ResponseAdapter {
             }
 
             return OrderCustomerProductMutation.Data(
-                customerProductOrder = _customerProductOrder ?: missingField(reader, "CustomerProductOrder")
+                CustomerProductOrder = _customerProductOrder ?: missingField(reader, "CustomerProductOrder")
             )
         }
 
@@ -44,7 +44,7 @@ object OrderCustomerProductMutation_ResponseAdapter {
             value: OrderCustomerProductMutation.Data
         ) {
             writer.name("CustomerProductOrder")
-            ObjectAdapter(CustomerProductOrder, false).toJson(writer, customScalarAdapters, value.customerProductOrder)
+            ObjectAdapter(CustomerProductOrder, false).toJson(writer, customScalarAdapters, value.CustomerProductOrder)
         }
     }
 

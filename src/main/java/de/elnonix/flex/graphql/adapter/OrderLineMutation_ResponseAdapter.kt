@@ -41,13 +41,13 @@ object OrderLineMutation_ResponseAdapter {
       // missingField throws when lineOrder is absent, so the whole parse fails. If the key
       // repeats, the last value wins.
       return OrderLineMutation.Data(
-        _lineOrder = _lineOrder ?: missingField(reader, "lineOrder")
+        lineOrder = _lineOrder ?: missingField(reader, "lineOrder")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderLineMutation.Data) {
       writer.name("lineOrder")
-      ObjectAdapter(LineOrder, true).toJson(writer, customScalarAdapters, value._lineOrder)
+      ObjectAdapter(LineOrder, true).toJson(writer, customScalarAdapters, value.lineOrder)
     }
   }
 
@@ -87,7 +87,7 @@ object OrderLineMutation_ResponseAdapter {
       }
       return OrderLineMutation.LineOrder(
         __typename = __typename,
-        fragment = _fragments,
+        lineFragment = _fragments,
         sIMDelivery = _sIMDelivery,
         dSLLineOrderData = _dSLLineOrderData
       )
@@ -96,7 +96,7 @@ object OrderLineMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderLineMutation.LineOrder) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.fragment)
+      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
       // Null fragments are skipped, so only the fragments that were read in are written back out.
       value.sIMDelivery?.let {
         SIMDeliveryImpl_ResponseAdapter.SIMDelivery.toJson(writer, customScalarAdapters, it)

@@ -30,13 +30,13 @@ object OrderMNPImportMutation_ResponseAdapter {
         }
       }
       return OrderMNPImportMutation.Data(
-        _mnpImportOrder = _mnpImportOrder ?: missingField(reader, "mnpImportOrder")
+        mnpImportOrder = _mnpImportOrder ?: missingField(reader, "mnpImportOrder")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderMNPImportMutation.Data) {
       writer.name("mnpImportOrder")
-      ObjectAdapter(MnpImportOrder, false).toJson(writer, customScalarAdapters, value._mnpImportOrder)
+      ObjectAdapter(MnpImportOrder, false).toJson(writer, customScalarAdapters, value.mnpImportOrder)
     }
   }
 

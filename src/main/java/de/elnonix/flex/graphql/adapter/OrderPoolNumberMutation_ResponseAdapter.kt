@@ -29,13 +29,13 @@ object OrderPoolNumberMutation_ResponseAdapter {
         }
       }
       return OrderPoolNumberMutation.Data(
-        _mobileNumberOrder = _mobileNumberOrder ?: missingField(reader, "mobileNumberOrder")
+        mobileNumberOrder = _mobileNumberOrder ?: missingField(reader, "mobileNumberOrder")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderPoolNumberMutation.Data) {
       writer.name("mobileNumberOrder")
-      ObjectAdapter(MobileNumberOrder, false).toJson(writer, customScalarAdapters, value._mobileNumberOrder)
+      ObjectAdapter(MobileNumberOrder, false).toJson(writer, customScalarAdapters, value.mobileNumberOrder)
     }
   }
 

@@ -33,13 +33,13 @@ object OrderSIMMutation_ResponseAdapter {
         }
       }
       return OrderSIMMutation.Data(
-        _simOrder = _simOrder ?: missingField(reader, "simOrder")
+        simOrder = _simOrder ?: missingField(reader, "simOrder")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSIMMutation.Data) {
       writer.name("simOrder")
-      ObjectAdapter(SimOrder, true).toJson(writer, customScalarAdapters, value._simOrder)
+      ObjectAdapter(SimOrder, true).toJson(writer, customScalarAdapters, value.simOrder)
     }
   }
 
@@ -69,7 +69,7 @@ object OrderSIMMutation_ResponseAdapter {
       // therefore surfaces before a missing __typename does.
       return OrderSIMMutation.SimOrder(
         __typename = __typename ?: missingField(reader, "__typename"),
-        fragment = _fragments,
+        lineFragment = _fragments,
         sIMDelivery = _sIMDelivery,
         sIMTrackingDetails = _sIMTrackingDetails
       )
@@ -80,7 +80,7 @@ object OrderSIMMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // All three fragments are written without a null check, unlike LineOrder, which skips null
       // ones.
-      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.fragment)
+      LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
       SIMDeliveryImpl_ResponseAdapter.SIMDelivery.toJson(writer, customScalarAdapters, value.sIMDelivery)
       SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.toJson(writer, customScalarAdapters, value.sIMTrackingDetails)
     }

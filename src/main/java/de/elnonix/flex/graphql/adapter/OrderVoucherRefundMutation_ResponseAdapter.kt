@@ -30,13 +30,13 @@ object OrderVoucherRefundMutation_ResponseAdapter {
         }
       }
       return OrderVoucherRefundMutation.Data(
-        _orderVoucherRefund = _orderVoucherRefund ?: missingField(reader, "orderVoucherRefund")
+        orderVoucherRefund = _orderVoucherRefund ?: missingField(reader, "orderVoucherRefund")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderVoucherRefundMutation.Data) {
       writer.name("orderVoucherRefund")
-      ObjectAdapter(OrderVoucherRefund, false).toJson(writer, customScalarAdapters, value._orderVoucherRefund)
+      ObjectAdapter(OrderVoucherRefund, false).toJson(writer, customScalarAdapters, value.orderVoucherRefund)
     }
   }
 
@@ -59,7 +59,7 @@ object OrderVoucherRefundMutation_ResponseAdapter {
       }
       // A missing __typename or id throws through missingField and fails the whole response.
       return OrderVoucherRefundMutation.OrderVoucherRefund(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         ordered = ordered
       )
@@ -67,7 +67,7 @@ object OrderVoucherRefundMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderVoucherRefundMutation.OrderVoucherRefund) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // ordered is written even when null, so the output always holds all three keys.

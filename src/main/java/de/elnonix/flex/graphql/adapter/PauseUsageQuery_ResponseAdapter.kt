@@ -37,7 +37,7 @@ object PauseUsageQuery_ResponseAdapter {
       // A response without CustomerProduct fails here instead of producing a Data with a missing
       // product.
       return PauseUsageQuery.Data(
-        customerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -48,7 +48,7 @@ object PauseUsageQuery_ResponseAdapter {
     ) {
       writer.name("CustomerProduct")
       ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters,
-          value.customerProduct)
+          value.CustomerProduct)
     }
 
     /**
@@ -127,7 +127,7 @@ object PauseUsageQuery_ResponseAdapter {
       }
       // An empty list is accepted, but a missing hasPauseUsage key throws.
       return PauseUsageQuery.OnFUNKCustomerProduct(
-        hasPauseUsage = _hasPauseUsage ?: missingField(reader, "hasPauseUsage")
+        hasPauseUsage = ArrayList(_hasPauseUsage ?: missingField(reader, "hasPauseUsage"))
       )
     }
 

@@ -34,7 +34,7 @@ object PaymentMethodForObservationQuery_ResponseAdapter {
         }
       }
       return PaymentMethodForObservationQuery.Data(
-   customerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
+   CustomerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -44,7 +44,7 @@ object PaymentMethodForObservationQuery_ResponseAdapter {
       value: PaymentMethodForObservationQuery.Data
     ) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.CustomerProduct)
     }
 
     val RESPONSE_NAMES = listOf("CustomerProduct")

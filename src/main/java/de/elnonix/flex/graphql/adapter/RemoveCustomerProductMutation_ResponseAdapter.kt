@@ -32,7 +32,7 @@ object RemoveCustomerProductMutation_ResponseAdapter {
       }
       // An absent key fails through missingField. A repeated key keeps the last value read,
       // because each match overwrites _removed.
-      return RemoveCustomerProductMutation.Data(removed = _removed ?: missingField(reader, "FNETCustomerProductRemove"))
+      return RemoveCustomerProductMutation.Data(FNETCustomerProductRemove = _removed ?: missingField(reader, "FNETCustomerProductRemove"))
     }
 
     public override fun toJson(
@@ -41,7 +41,7 @@ object RemoveCustomerProductMutation_ResponseAdapter {
       `value`: RemoveCustomerProductMutation.Data,
     ) {
       writer.name("FNETCustomerProductRemove")
-      StringAdapter.toJson(writer, customScalarAdapters, value.removed)
+      StringAdapter.toJson(writer, customScalarAdapters, value.FNETCustomerProductRemove)
     }
   }
 }

@@ -33,7 +33,7 @@ object RevocationSubjectsQuery_ResponseAdapter {
         }
       }
       // A non-null list passes, even an empty one. Only a null result reaches missingField.
-      return RevocationSubjectsQuery.Data(revocationSubjects = _revocationSubjects ?: missingField(reader, "revocationSubjects"))
+      return RevocationSubjectsQuery.Data(revocationSubjects = ArrayList(_revocationSubjects ?: missingField(reader, "revocationSubjects")))
     }
 
     public override fun toJson(

@@ -41,7 +41,7 @@ object SimPukQuery_ResponseAdapter {
       // A response without CustomerProduct fails here through missingField instead of yielding a
       // partial Data.
       return SimPukQuery.Data(
-        customerProduct =  _customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct =  _customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -51,7 +51,7 @@ object SimPukQuery_ResponseAdapter {
       `value`: SimPukQuery.Data,
     ) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, buffered = true).toJson(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, buffered = true).toJson(writer, customScalarAdapters, value.CustomerProduct)
     }
   }
 
@@ -137,7 +137,7 @@ object SimPukQuery_ResponseAdapter {
       }
       // A missing "lines" field throws, even though the typename matched.
       return SimPukQuery.OnMobileCustomerProduct(
-        lines =  _lines ?: missingField(reader, "lines")
+        lines =  ArrayList(_lines ?: missingField(reader, "lines"))
       )
     }
 
@@ -294,7 +294,7 @@ object SimPukQuery_ResponseAdapter {
         }
       }
       return SimPukQuery.OnFNETCustomerProduct(
-        lines =  _lines ?: missingField(reader, "lines")
+        lines =  ArrayList(_lines ?: missingField(reader, "lines"))
       )
     }
 

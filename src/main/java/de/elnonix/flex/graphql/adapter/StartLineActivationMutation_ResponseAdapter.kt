@@ -38,14 +38,14 @@ class StartLineActivationMutation_ResponseAdapter {
       // The field is required, so an absent value fails through missingField instead of producing
       // a partial Data.
       return StartLineActivationMutation.Data(
-        customerProductStartLineActivation = customerProductStartLineActivation ?: missingField(reader, "CustomerProductStartLineActivation")
+        CustomerProductStartLineActivation = customerProductStartLineActivation ?: missingField(reader, "CustomerProductStartLineActivation")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartLineActivationMutation.Data) {
       writer.name("CustomerProductStartLineActivation")
       // The value is written with the same buffered wrapper that reads it.
-      CustomerProductStartLineActivation.obj(true).toJson(writer, customScalarAdapters, value.customerProductStartLineActivation)
+      CustomerProductStartLineActivation.obj(true).toJson(writer, customScalarAdapters, value.CustomerProductStartLineActivation)
     }
   }
 
@@ -100,7 +100,7 @@ class StartLineActivationMutation_ResponseAdapter {
       }
 
       return StartLineActivationMutation.CustomerProductStartLineActivation(
-        typeName = __typename,
+        __typename = __typename,
         id = id ?: missingField(reader, "id"),
         lineActivationState = lineActivationState,
         onMobileCustomerProduct = onMobileCustomerProduct,
@@ -114,7 +114,7 @@ class StartLineActivationMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartLineActivationMutation.CustomerProductStartLineActivation) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("lineActivationState")
@@ -153,7 +153,7 @@ class StartLineActivationMutation_ResponseAdapter {
       }
       // An absent __typename fails here. The nullable fields pass through unchanged.
       return StartLineActivationMutation.LineActivationState(
-        typeName = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         started = started,
         problem = problem,
         finished = finished
@@ -162,7 +162,7 @@ class StartLineActivationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartLineActivationMutation.LineActivationState) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("started")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.started)
       writer.name("problem")
@@ -196,7 +196,7 @@ class StartLineActivationMutation_ResponseAdapter {
       // All required fields are checked here, after the whole object is read, so field order in
       // the JSON does not matter.
       return StartLineActivationMutation.Problem(
-        typeName = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         isFixableByUser = isFixableByUser ?: missingField(reader, "isFixableByUser"),
         message = message ?: missingField(reader, "message"),
         description = description
@@ -205,7 +205,7 @@ class StartLineActivationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartLineActivationMutation.Problem) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("isFixableByUser")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isFixableByUser)
       writer.name("message")
@@ -236,7 +236,7 @@ class StartLineActivationMutation_ResponseAdapter {
       }
       // An absent "lines" fails. An empty list is not null, so it is kept.
       return StartLineActivationMutation.OnMobileCustomerProduct(
-        lines = lines ?: missingField(reader, "lines")
+        lines = ArrayList(lines ?: missingField(reader, "lines"))
       )
     }
 
@@ -281,7 +281,7 @@ class StartLineActivationMutation_ResponseAdapter {
         }
       }
       return StartLineActivationMutation.Line(
-        typeName = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         state = state ?: missingField(reader, "state"),
         activationDate = activationDate
@@ -290,7 +290,7 @@ class StartLineActivationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartLineActivationMutation.Line) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")
@@ -320,7 +320,7 @@ class StartLineActivationMutation_ResponseAdapter {
         }
       }
       return StartLineActivationMutation.OnFNETCustomerProduct(
-        lines = lines ?: missingField(reader, "lines")
+        lines = ArrayList(lines ?: missingField(reader, "lines"))
       )
     }
 
@@ -363,7 +363,7 @@ class StartLineActivationMutation_ResponseAdapter {
         }
       }
       return StartLineActivationMutation.Line1(
-        typeName = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         state = state ?: missingField(reader, "state"),
         activationDate = activationDate
@@ -372,7 +372,7 @@ class StartLineActivationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartLineActivationMutation.Line1) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")

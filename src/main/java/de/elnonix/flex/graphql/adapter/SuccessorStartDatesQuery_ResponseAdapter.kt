@@ -33,7 +33,7 @@ class SuccessorStartDatesQuery_ResponseAdapter {
       }
       // Only an absent list fails here. An empty list is not null, so it passes this check.
       return SuccessorStartDatesQuery.Data(
-        successorStartDatesForTariff = successorStartDatesForTariff ?: missingField(reader, "successorStartDatesForTariff")
+        successorStartDatesForTariff = ArrayList(successorStartDatesForTariff ?: missingField(reader, "successorStartDatesForTariff"))
       )
     }
 
@@ -65,7 +65,7 @@ class SuccessorStartDatesQuery_ResponseAdapter {
       // Required fields are checked after the whole object is read, so their order in the JSON
       // does not matter.
       return SuccessorStartDatesQuery.SuccessorStartDatesForTariff(
-        typeName = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         productServiceID = productServiceID ?: missingField(reader, "productServiceID"),
         startsOn = startsOn ?: missingField(reader, "startsOn")
       )
@@ -76,7 +76,7 @@ class SuccessorStartDatesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuccessorStartDatesQuery.SuccessorStartDatesForTariff) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("productServiceID")
       StringAdapter.toJson(writer, customScalarAdapters, value.productServiceID)
       writer.name("startsOn")

@@ -37,7 +37,7 @@ class TariffProductServicesQuery_ResponseAdapter {
       }
       
       return TariffProductServicesQuery.Data (
-        tariffProductServices = tariffProductServices ?: missingField(reader, "tariffProductServices")
+        tariffProductServices = ArrayList(tariffProductServices ?: missingField(reader, "tariffProductServices"))
       )
     }
 
@@ -67,7 +67,7 @@ class TariffProductServicesQuery_ResponseAdapter {
       reader.rewind()
       val productServiceFragment = ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.fromJson(reader, customScalarAdapters)
       return TariffProductServicesQuery.TariffProductService(
-        typeName = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         productServiceFragment = productServiceFragment
       )
     }
@@ -78,7 +78,7 @@ class TariffProductServicesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TariffProductServicesQuery.TariffProductService) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductServiceFragmentImpl_ResponseAdapter.ProductServiceFragment.toJson(writer, customScalarAdapters, value.productServiceFragment)
     }
   }

@@ -91,7 +91,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       }
 
       return TariffsForObservationQuery.CustomerProduct(
-        __typename = __typename,
+        typename = __typename,
         id = id ?: missingField(reader, "id"),
         onMobileCustomerProduct = onMobileCustomerProduct,
         onFNETCustomerProduct = onFNETCustomerProduct
@@ -104,7 +104,7 @@ class TariffsForObservationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TariffsForObservationQuery.CustomerProduct) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       value.onMobileCustomerProduct?.let { OnMobileCustomerProduct.write(writer, customScalarAdapters, it) }
@@ -135,7 +135,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       }
       
       return TariffsForObservationQuery.OnMobileCustomerProduct (
-        tariffCustomerProductServices = tariffCustomerProductServices ?: missingField(reader, "tariffCustomerProductServices")
+        tariffCustomerProductServices = ArrayList(tariffCustomerProductServices ?: missingField(reader, "tariffCustomerProductServices"))
       )
     }
 
@@ -170,7 +170,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       }
       
       return TariffsForObservationQuery.OnFNETCustomerProduct (
-        tariffs = tariffs ?: missingField(reader, "tariffs")
+        tariffs = ArrayList(tariffs ?: missingField(reader, "tariffs"))
       )
     }
 
@@ -206,7 +206,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       reader.rewind()
       val tariffFragment = TariffFragmentImpl_ResponseAdapter.TariffFragment.fromJson(reader, customScalarAdapters)
       return TariffsForObservationQuery.TariffCustomerProductService(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         tariffFragment = tariffFragment
       )
@@ -217,7 +217,7 @@ class TariffsForObservationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TariffsForObservationQuery.TariffCustomerProductService) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       TariffFragmentImpl_ResponseAdapter.TariffFragment.toJson(writer, customScalarAdapters, value.tariffFragment)
@@ -245,7 +245,7 @@ class TariffsForObservationQuery_ResponseAdapter {
       reader.rewind()
       val tariffFragment = TariffFragmentImpl_ResponseAdapter.TariffFragment.fromJson(reader, customScalarAdapters)
       return TariffsForObservationQuery.Tariff(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         tariffFragment = tariffFragment
       )
@@ -253,7 +253,7 @@ class TariffsForObservationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TariffsForObservationQuery.Tariff) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       TariffFragmentImpl_ResponseAdapter.TariffFragment.toJson(writer, customScalarAdapters, value.tariffFragment)

@@ -60,14 +60,14 @@ class TeaserContentQuery_ResponseAdapter {
       }
       
       return TeaserContentQuery.TeaserContentList (
-        __typename = __typename ?: missingField(reader, "__typename"),
-        messages = messages ?: missingField(reader, "messages")
+        typename = __typename ?: missingField(reader, "__typename"),
+        messages = ArrayList(messages ?: missingField(reader, "messages"))
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserContentQuery.TeaserContentList) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("messages")
       ListAdapter(ObjectAdapter<TeaserContentQuery.Message>(Message, false)).toJson(writer, customScalarAdapters, value.messages)
     }
@@ -113,13 +113,13 @@ class TeaserContentQuery_ResponseAdapter {
       }
       
       return TeaserContentQuery.Message (
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         darkIconURL = darkIconURL,
         iconURL = iconURL,
         priority = priority,
         subject = subject,
         text = text,
-        tags = tags ?: missingField(reader, "tags"),
+        tags = ArrayList(tags ?: missingField(reader, "tags")),
         targetURL = targetURL
       )
     }
@@ -130,7 +130,7 @@ class TeaserContentQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserContentQuery.Message) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("darkIconURL")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.darkIconURL)
       writer.name("iconURL")

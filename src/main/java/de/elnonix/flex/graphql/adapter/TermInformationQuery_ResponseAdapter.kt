@@ -101,7 +101,7 @@ object TermInformationQuery_ResponseAdapter {
             value: TermInformationQuery.CustomerProduct
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             val onMobileCustomerProduct = value.onMobileCustomerProduct
@@ -271,7 +271,7 @@ object TermInformationQuery_ResponseAdapter {
             value: TermInformationQuery.TermInformation
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields go into this same object, after __typename.
             TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.toJson(
                 writer,
@@ -311,7 +311,7 @@ object TermInformationQuery_ResponseAdapter {
             value: TermInformationQuery.TermInformation1
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.toJson(
                 writer,
                 customScalarAdapters,

@@ -90,7 +90,7 @@ object TerminateCustomerProductMutation_ResponseAdapter {
         ) {
             writer.name("CustomerProductTerminate")
             ObjectAdapter(CustomerProductTerminate, false)
-                .toJson(writer, customScalarAdapters, value.customerProductTerminate)
+                .toJson(writer, customScalarAdapters, value.CustomerProductTerminate)
         }
     }
 }

@@ -36,7 +36,7 @@ object TerminateEVNMutation_ResponseAdapter {
             value: TerminateEVNMutation.Data
         ) {
             writer.name("EVNTerminate")
-            ObjectAdapter(EVNTerminate, true).toJson(writer, customScalarAdapters, value.evnTerminate)
+            ObjectAdapter(EVNTerminate, true).toJson(writer, customScalarAdapters, value.EVNTerminate)
         }
     }
 
@@ -77,7 +77,7 @@ object TerminateEVNMutation_ResponseAdapter {
             EVNSettingFragmentImpl_ResponseAdapter.EVNSettingFragment.toJson(
                 writer,
                 customScalarAdapters,
-                value.evnSettingFragment
+                value.eVNSettingFragment
             )
         }
     }

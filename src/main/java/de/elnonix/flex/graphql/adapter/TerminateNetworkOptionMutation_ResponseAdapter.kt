@@ -40,7 +40,7 @@ object TerminateNetworkOptionMutation_ResponseAdapter {
         ) {
             writer.name("NetworkOptionTerminate")
             ObjectAdapter(NetworkOptionTerminate, true)
-                .toJson(writer, customScalarAdapters, value.networkOptionTerminate)
+                .toJson(writer, customScalarAdapters, value.NetworkOptionTerminate)
         }
     }
 

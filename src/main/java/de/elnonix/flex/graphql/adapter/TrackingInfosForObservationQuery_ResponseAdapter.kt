@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.possibleTypes
 import de.elnonix.flex.graphql.TrackingInfosForObservationQuery
 import de.elnonix.flex.graphql.fragment.SIMTrackingDetails
 import de.elnonix.flex.graphql.fragment.SIMTrackingDetailsImpl_ResponseAdapter
-import unnamed.ErrorUtils
 import unnamed.GeneralUtils
 
 /**
@@ -36,7 +35,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       // A response without CustomerProduct fails through missingField instead of producing a Data
       // with a null product.
       return TrackingInfosForObservationQuery.Data(
-        customerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = _customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -46,7 +45,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       value: TrackingInfosForObservationQuery.Data
     ) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.CustomerProduct)
     }
 
     val responseNames: List<String> = listOf("CustomerProduct")
@@ -72,7 +71,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       // Both fragment checks match against __typename, so it must be known first. Without it this
       // throws and no fragment is read.
       if (_typename == null) {
-        ErrorUtils.throwIllegalState("__typename was not found")
+        throw GeneralUtils.failWithMessage("__typename was not found")
       }
       // The two type lists share no name, so at most one fragment is set. A typename in neither
       // list leaves both null without an error.
@@ -90,7 +89,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       // id is checked only after the fragment reads, so a response without id still fails even
       // when a fragment matched.
       return TrackingInfosForObservationQuery.CustomerProduct(
-        typename = _typename,
+        __typename = _typename,
         id = _id ?: missingField(reader, "id"),
         onMobileCustomerProduct = _onMobileCustomerProduct,
         onFNETCustomerProduct = _onFNETCustomerProduct
@@ -103,7 +102,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       value: TrackingInfosForObservationQuery.CustomerProduct
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Fragment fields go into the same object with no key of their own, so "lines" sits beside
@@ -140,7 +139,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
         }
       }
       if (_typename == null) {
-        ErrorUtils.throwIllegalState("__typename was not found")
+        throw GeneralUtils.failWithMessage("__typename was not found")
       }
       // Only SIMCustomerProductService lines carry SIM tracking details. Any other typename gives
       // a Line with null details, not an error.
@@ -151,7 +150,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
             customScalarAdapters)
       }
       return TrackingInfosForObservationQuery.Line(
-        typename = _typename,
+        __typename = _typename,
         sIMTrackingDetails = _sIMTrackingDetails
       )
     }
@@ -162,7 +161,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       value: TrackingInfosForObservationQuery.Line
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Details are written inline into the line object, and only when present.
       val `_v$sIMTrackingDetails` = value.sIMTrackingDetails
       if (`_v$sIMTrackingDetails` != null) {
@@ -189,7 +188,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
         }
       }
       if (_typename == null) {
-        ErrorUtils.throwIllegalState("__typename was not found")
+        throw GeneralUtils.failWithMessage("__typename was not found")
       }
       // Only SIMCustomerProductService lines get details. Other typenames leave them null.
       if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null,
@@ -199,7 +198,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
             customScalarAdapters)
       }
       return TrackingInfosForObservationQuery.Line1(
-        typename = _typename,
+        __typename = _typename,
         sIMTrackingDetails = _sIMTrackingDetails
       )
     }
@@ -210,7 +209,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       value: TrackingInfosForObservationQuery.Line1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val `_v$sIMTrackingDetails` = value.sIMTrackingDetails
       if (`_v$sIMTrackingDetails` != null) {
         SIMTrackingDetailsImpl_ResponseAdapter.SIMTrackingDetails.toJson(writer,
@@ -250,7 +249,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       // The fragment is optional on CustomerProduct, but once its type matches, a missing lines
       // key fails here.
       return TrackingInfosForObservationQuery.OnMobileCustomerProduct(
-        lines = _lines ?: missingField(reader, "lines")
+        lines = ArrayList(_lines ?: missingField(reader, "lines"))
       )
     }
 
@@ -294,7 +293,7 @@ class TrackingInfosForObservationQuery_ResponseAdapter {
       }
       // Once the FNET type matches, a missing lines key fails here.
       return TrackingInfosForObservationQuery.OnFNETCustomerProduct(
-        lines = _lines ?: missingField(reader, "lines")
+        lines = ArrayList(_lines ?: missingField(reader, "lines"))
       )
     }
 

@@ -71,8 +71,8 @@ class UpdateAdConsentMutation_ResponseAdapter {
       // missingField is given the JSON name "id", not updateId, so the error names the key as it
       // appears in the response.
       return UpdateAdConsentMutation.CustomerMarketingConsentUpdate(
-        typename = _typename ?: missingField(reader, "__typename"),
-        updateId = _updateId ?: missingField(reader, "id"),
+        __typename = _typename ?: missingField(reader, "__typename"),
+        id = _updateId ?: missingField(reader, "id"),
         marketingConsent = _marketingConsent ?: missingField(reader, "marketingConsent")
       )
     }
@@ -83,9 +83,9 @@ class UpdateAdConsentMutation_ResponseAdapter {
       value: UpdateAdConsentMutation.CustomerMarketingConsentUpdate
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.updateId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("marketingConsent")
       ObjectAdapter(MarketingConsent, false).toJson(writer, customScalarAdapters, value.marketingConsent)
     }
@@ -107,12 +107,12 @@ class UpdateAdConsentMutation_ResponseAdapter {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Consent_ResponseAdapter does the reading. An absent consent key fails below through
           // missingField.
-          1 -> _consent = Consent_ResponseAdapter.readConsent(reader, customScalarAdapters)
+          1 -> _consent = Consent_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UpdateAdConsentMutation.MarketingConsent(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         consent = _consent ?: missingField(reader, "consent")
       )
     }
@@ -126,9 +126,9 @@ class UpdateAdConsentMutation_ResponseAdapter {
       value: UpdateAdConsentMutation.MarketingConsent
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("consent")
-      Consent_ResponseAdapter.writeConsent(writer, customScalarAdapters, value.consent)
+      Consent_ResponseAdapter.toJson(writer, customScalarAdapters, value.consent)
     }
 
     val responseNames: List<String> = listOf("__typename", "consent")

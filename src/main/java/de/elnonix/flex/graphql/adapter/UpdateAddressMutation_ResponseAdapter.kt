@@ -65,8 +65,8 @@ class UpdateAddressMutation_ResponseAdapter {
       }
       // __typename and id are required, but address may be null.
       return UpdateAddressMutation.CustomerAddressUpdate(
-        typename = _typename ?: missingField(reader, "__typename"),
-        updateId = _updateId ?: missingField(reader, "id"),
+        __typename = _typename ?: missingField(reader, "__typename"),
+        id = _updateId ?: missingField(reader, "id"),
         address = _address
       )
     }
@@ -77,9 +77,9 @@ class UpdateAddressMutation_ResponseAdapter {
       value: UpdateAddressMutation.CustomerAddressUpdate
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.updateId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("address")
       // A null address is written as an explicit null under the address key, not left out.
       NullableAdapter(ObjectAdapter(Address, true)).toJson(writer, customScalarAdapters, value.address)
@@ -108,7 +108,7 @@ class UpdateAddressMutation_ResponseAdapter {
       val _customerAddress: CustomerAddress =
           CustomerAddressImpl_ResponseAdapter.CustomerAddress.fromJson(reader, customScalarAdapters)
       return UpdateAddressMutation.Address(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         customerAddress = _customerAddress
       )
     }
@@ -119,7 +119,7 @@ class UpdateAddressMutation_ResponseAdapter {
       value: UpdateAddressMutation.Address
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename inside the same address object, with no key of
       // their own.
       CustomerAddressImpl_ResponseAdapter.CustomerAddress.toJson(writer, customScalarAdapters,

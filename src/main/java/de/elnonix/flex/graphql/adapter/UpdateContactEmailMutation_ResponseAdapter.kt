@@ -71,8 +71,8 @@ object UpdateContactEmailMutation_ResponseAdapter {
             // The wire key is "id" but the property is updateId. missingField reports the wire
             // name.
             return UpdateContactEmailMutation.CustomerDetailsUpdate(
-                    typename = _typename ?: missingField(reader, "__typename"),
-                    updateId = _updateId ?: missingField(reader, "id"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
+                    id = _updateId ?: missingField(reader, "id"),
                     details = _details
             )
         }
@@ -80,9 +80,9 @@ object UpdateContactEmailMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateContactEmailMutation.CustomerDetailsUpdate) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.updateId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("details")
             // A null details is written as an explicit JSON null and is not left out.
             NullableAdapter(ObjectAdapter(Details, false)).toJson(writer, customScalarAdapters, value.details)
@@ -105,7 +105,7 @@ object UpdateContactEmailMutation_ResponseAdapter {
 
             // Both fields are required. The first absent one, in the order checked, throws.
             return UpdateContactEmailMutation.Details(
-                    typename = _typename ?: missingField(reader, "__typename"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
                     contactEmail = _contactEmail ?: missingField(reader, "contactEmail")
             )
         }
@@ -113,7 +113,7 @@ object UpdateContactEmailMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateContactEmailMutation.Details) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("contactEmail")
             StringAdapter.toJson(writer, customScalarAdapters, value.contactEmail)
         }

@@ -71,7 +71,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
             // __typename and id are mandatory. A response lacking either fails while being built,
             // not later.
             return UpdateCustomerDetailsMutation.CustomerDetailsUpdate(
-                    typename = _typename ?: missingField(reader, "__typename"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
                     id = _id ?: missingField(reader, "id"),
                     details = _details
             )
@@ -80,7 +80,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCustomerDetailsMutation.CustomerDetailsUpdate) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("details")
@@ -116,7 +116,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
             // Each required field is checked in this order, so the error names the first one
             // missing.
             return UpdateCustomerDetailsMutation.Details(
-                    typename = _typename ?: missingField(reader, "__typename"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
                     contactEmail = _contactEmail ?: missingField(reader, "contactEmail"),
                     dateOfBirth = _dateOfBirth ?: missingField(reader, "dateOfBirth"),
                     firstName = _firstName ?: missingField(reader, "firstName"),
@@ -130,7 +130,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCustomerDetailsMutation.Details) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("contactEmail")
             StringAdapter.toJson(writer, customScalarAdapters, value.contactEmail)
             writer.name("dateOfBirth")

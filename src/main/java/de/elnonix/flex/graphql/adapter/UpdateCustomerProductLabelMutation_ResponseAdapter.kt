@@ -63,7 +63,7 @@ object UpdateCustomerProductLabelMutation_ResponseAdapter {
             // Only __typename and id go through missingField. customLabel is passed through even
             // when null.
             return UpdateCustomerProductLabelMutation.UpdateCustomLabelForCustomerProduct(
-                    typename = _typename ?: missingField(reader, "__typename"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
                     id = _id ?: missingField(reader, "id"),
                     customLabel = _customLabel
             )
@@ -72,7 +72,7 @@ object UpdateCustomerProductLabelMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCustomerProductLabelMutation.UpdateCustomLabelForCustomerProduct) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("customLabel")

@@ -13,7 +13,6 @@ import de.elnonix.flex.graphql.fragment.DSLLineOrderData
 import de.elnonix.flex.graphql.fragment.DSLLineOrderDataImpl_ResponseAdapter
 import de.elnonix.flex.graphql.fragment.LineFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.Logger2
 
 
 /**
@@ -79,24 +78,24 @@ object UpdateDSLLineOrderDataMutation_ResponseAdapter {
                     _dslLineOrderData = DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.fromJson(reader, customScalarAdapters)
                 }
                 return UpdateDSLLineOrderDataMutation.UpdateDSLLineOrderData(
-                        typename = _typename,
+                        __typename = _typename,
                         lineFragment = _lineFragment,
-                        dslLineOrderData = _dslLineOrderData
+                        dSLLineOrderData = _dslLineOrderData
                 )
             }
             // Reached only when the object carried no __typename.
-            return Logger2.fail("__typename was not found")
+            throw GeneralUtils.failWithMessage("__typename was not found")
         }
 
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateDSLLineOrderDataMutation.UpdateDSLLineOrderData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object as __typename, with no key of their
             // own.
             LineFragmentImpl_ResponseAdapter.LineFragment.toJson(writer, customScalarAdapters, value.lineFragment)
             // When dslLineOrderData is null, its fields are left out entirely.
-            value.dslLineOrderData?.let { DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.toJson(writer, customScalarAdapters, it) }
+            value.dSLLineOrderData?.let { DSLLineOrderDataImpl_ResponseAdapter.DSLLineOrderData.toJson(writer, customScalarAdapters, it) }
         }
     }
 }

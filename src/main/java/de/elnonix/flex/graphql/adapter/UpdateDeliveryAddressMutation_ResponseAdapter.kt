@@ -188,7 +188,7 @@ object UpdateDeliveryAddressMutation_ResponseAdapter {
       if (_deliveryPossibilities == null) missingField(reader, "deliveryPossibilities")
       return UpdateDeliveryAddressMutation.Address(
         __typename = __typename,
-        deliveryPossibilities = _deliveryPossibilities
+        deliveryPossibilities = ArrayList(_deliveryPossibilities)
       )
     }
 

@@ -14,7 +14,6 @@ import de.elnonix.flex.graphql.fragment.HardwareFragment
 import de.elnonix.flex.graphql.fragment.HardwareFragmentImpl_ResponseAdapter
 
 import unnamed.GeneralUtils
-import unnamed.Logger2
 
 /**
  * Maps the UpdateHardwareDeliveryAddressMutation response. Its update result carries
@@ -93,7 +92,7 @@ object UpdateHardwareDeliveryAddressMutation_ResponseAdapter {
       }
       // Reached only when __typename was absent. The function has no other return, so this call
       // must not return normally.
-      Logger2.throwIllegalState("__typename was not found")
+      throw GeneralUtils.failWithMessage("__typename was not found")
     }
 
     override fun toJson(

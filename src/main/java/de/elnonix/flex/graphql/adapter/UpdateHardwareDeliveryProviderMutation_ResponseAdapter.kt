@@ -14,7 +14,6 @@ import de.elnonix.flex.graphql.fragment.HardwareFragment
 import de.elnonix.flex.graphql.fragment.HardwareFragmentImpl_ResponseAdapter
 
 import unnamed.GeneralUtils
-import unnamed.Logger2
 
 /**
  * Maps the UpdateHardwareDeliveryProviderMutation response. Its update result carries
@@ -93,7 +92,7 @@ object UpdateHardwareDeliveryProviderMutation_ResponseAdapter {
       }
       // Only reached without __typename. Since nothing else returns, this call must not complete
       // normally.
-      Logger2.throwIllegalState("__typename was not found")
+      throw GeneralUtils.failWithMessage("__typename was not found")
     }
 
     override fun toJson(

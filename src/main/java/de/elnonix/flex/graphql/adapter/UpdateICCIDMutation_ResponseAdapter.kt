@@ -74,7 +74,7 @@ object UpdateICCIDMutation_ResponseAdapter {
       // __typename, id and state are required, and the first absent one throws through
       // missingField. If a key repeats, the last value read wins.
       return UpdateICCIDMutation.SimICCIDUpdate(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id"),
           state = _state ?: missingField(reader, "state"),
           iccid = _iccid
@@ -88,7 +88,7 @@ object UpdateICCIDMutation_ResponseAdapter {
     ) {
       // Fields are written in RESPONSE_NAMES order. A null iccid is still written, as JSON null.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")

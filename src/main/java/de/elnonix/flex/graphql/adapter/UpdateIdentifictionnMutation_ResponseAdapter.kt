@@ -73,7 +73,7 @@ object UpdateIdentifictionnMutation_ResponseAdapter {
       }
       // __typename and id are required. identification may be absent or null.
       return UpdateIdentifictionnMutation.CustomerIdentificationUpdate(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id"),
           identification = _identification
       )
@@ -85,7 +85,7 @@ object UpdateIdentifictionnMutation_ResponseAdapter {
       `value`: UpdateIdentifictionnMutation.CustomerIdentificationUpdate
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("identification")
@@ -117,7 +117,7 @@ object UpdateIdentifictionnMutation_ResponseAdapter {
         CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.fromJson(reader,
             customScalarAdapters)
       return UpdateIdentifictionnMutation.Identification(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           customerIdentification = _customerIdentification
       )
     }
@@ -128,7 +128,7 @@ object UpdateIdentifictionnMutation_ResponseAdapter {
       `value`: UpdateIdentifictionnMutation.Identification
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this same object straight after __typename, not
       // under a nested name. This matches how fromJson reads them back.
       CustomerIdentificationImpl_ResponseAdapter.CustomerIdentification.toJson(writer,

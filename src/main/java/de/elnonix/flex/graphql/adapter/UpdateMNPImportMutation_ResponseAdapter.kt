@@ -75,7 +75,7 @@ object UpdateMNPImportMutation_ResponseAdapter {
       // __typename, id and state are required, and the first absent one throws through
       // missingField.
       return UpdateMNPImportMutation.MnpImportUpdate(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id"),
           state = _state ?: missingField(reader, "state"),
           onMNPImportCustomerProductService = _onMNPImportCustomerProductService
@@ -88,7 +88,7 @@ object UpdateMNPImportMutation_ResponseAdapter {
       `value`: UpdateMNPImportMutation.MnpImportUpdate
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")
@@ -173,7 +173,7 @@ object UpdateMNPImportMutation_ResponseAdapter {
       // Only __typename is required. mobileNumber and mobileNumberIsVerified stay null when absent
       // or JSON null.
       return UpdateMNPImportMutation.OtherContract(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           mobileNumber = _mobileNumber,
           mobileNumberIsVerified = _mobileNumberIsVerified
       )
@@ -186,7 +186,7 @@ object UpdateMNPImportMutation_ResponseAdapter {
     ) {
       // Null mobileNumber and mobileNumberIsVerified are still written, as JSON null.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("mobileNumber")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.mobileNumber)
       writer.name("mobileNumberIsVerified")

@@ -74,7 +74,7 @@ object UpdateMNPProviderWithCustomNameMutation_ResponseAdapter {
       // __typename, id and state are required, and the first absent one throws through
       // missingField.
       return UpdateMNPProviderWithCustomNameMutation.MnpImportUpdate(
-          typename = _typename ?: missingField(reader, "__typename"),
+          __typename = _typename ?: missingField(reader, "__typename"),
           id = _id ?: missingField(reader, "id"),
           state = _state ?: missingField(reader, "state"),
           mNPInfosFragment = _mNPInfosFragment
@@ -87,7 +87,7 @@ object UpdateMNPProviderWithCustomNameMutation_ResponseAdapter {
       `value`: UpdateMNPProviderWithCustomNameMutation.MnpImportUpdate
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")

@@ -33,13 +33,13 @@ internal object ValidateAddressQuery_ResponseAdapter {
       }
 
       return ValidateAddressQuery.Data(
-        addressCheck = _addressCheck ?: throw missingField(reader, "AddressCheck")
+        AddressCheck = _addressCheck ?: throw missingField(reader, "AddressCheck")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateAddressQuery.Data) {
       writer.name("AddressCheck")
-      AddressCheck.obj().toJson(writer, customScalarAdapters, value.addressCheck)
+      AddressCheck.obj().toJson(writer, customScalarAdapters, value.AddressCheck)
     }
   }
 

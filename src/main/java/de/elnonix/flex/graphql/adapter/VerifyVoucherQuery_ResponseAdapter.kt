@@ -38,7 +38,7 @@ object VerifyVoucherQuery_ResponseAdapter {
       // A key never seen leaves its variable null, and missingField then throws. So "VoucherUtil"
       // must be present in every response.
       return VerifyVoucherQuery.Data(
-        voucherUtil = voucherUtil ?: missingField(reader, "VoucherUtil")
+        VoucherUtil = voucherUtil ?: missingField(reader, "VoucherUtil")
       )
     }
 
@@ -48,7 +48,7 @@ object VerifyVoucherQuery_ResponseAdapter {
       `value`: VerifyVoucherQuery.Data,
     ) {
       writer.name("VoucherUtil")
-      ObjectAdapter(VoucherUtil, false).toJson(writer, customScalarAdapters, value.voucherUtil)
+      ObjectAdapter(VoucherUtil, false).toJson(writer, customScalarAdapters, value.VoucherUtil)
     }
   }
 
@@ -71,7 +71,7 @@ object VerifyVoucherQuery_ResponseAdapter {
       // Both "__typename" and "verify" are required. A response lacking either fails here instead
       // of producing a partial object.
       return VerifyVoucherQuery.VoucherUtil(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         verify = verify ?: missingField(reader, "verify")
       )
     }
@@ -85,7 +85,7 @@ object VerifyVoucherQuery_ResponseAdapter {
       `value`: VerifyVoucherQuery.VoucherUtil,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("verify")
       ObjectAdapter(Verify, false).toJson(writer, customScalarAdapters, value.verify)
@@ -119,7 +119,7 @@ object VerifyVoucherQuery_ResponseAdapter {
       // Only "expires" has no missingField fallback. If it is absent or null, expires becomes
       // null, while "__typename", "isUsed" and "isValid" are mandatory.
       return VerifyVoucherQuery.Verify(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         isUsed = isUsed ?: missingField(reader, "isUsed"),
         isValid = isValid ?: missingField(reader, "isValid"),
         expires = expires
@@ -132,7 +132,7 @@ object VerifyVoucherQuery_ResponseAdapter {
       `value`: VerifyVoucherQuery.Verify,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("isUsed")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isUsed)

@@ -38,7 +38,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
         }
       }
       return VoucherRefundsForObservationQuery.Data(
-        customerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
+        CustomerProduct = customerProduct ?: missingField(reader, "CustomerProduct")
       )
     }
 
@@ -48,7 +48,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
       `value`: VoucherRefundsForObservationQuery.Data,
     ) {
       writer.name("CustomerProduct")
-      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.customerProduct)
+      ObjectAdapter(CustomerProduct, true).toJson(writer, customScalarAdapters, value.CustomerProduct)
     }
   }
 
@@ -83,7 +83,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
         null
       }
       return VoucherRefundsForObservationQuery.CustomerProduct(
-        typename = typename,
+        __typename = typename,
         id = id ?: missingField(reader, "id"),
         onFNETCustomerProduct = onFNETCustomerProduct
       )
@@ -95,7 +95,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
       `value`: VoucherRefundsForObservationQuery.CustomerProduct,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -128,7 +128,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
         }
       }
       return VoucherRefundsForObservationQuery.OnFNETCustomerProduct(
-        voucherRefunds = voucherRefunds ?: missingField(reader, "voucherRefunds")
+        voucherRefunds = ArrayList(voucherRefunds ?: missingField(reader, "voucherRefunds"))
       )
     }
 
@@ -174,7 +174,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
       // missingField for "__typename" runs only after the fragment has been read, so a fragment
       // failure shows up first.
       return VoucherRefundsForObservationQuery.VoucherRefund(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         voucherRefundFragment = voucherRefundFragment
       )
     }
@@ -185,7 +185,7 @@ object VoucherRefundsForObservationQuery_ResponseAdapter {
       `value`: VoucherRefundsForObservationQuery.VoucherRefund,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields follow "__typename" flat in the same object.
       VoucherRefundFragmentImpl_ResponseAdapter.VoucherRefundFragment.toJson(writer, customScalarAdapters, value.voucherRefundFragment)

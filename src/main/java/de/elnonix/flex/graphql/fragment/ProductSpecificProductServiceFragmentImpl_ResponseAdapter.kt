@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql.fragment
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import unnamed.GeneralUtils
 
 /**

@@ -2,7 +2,6 @@ package de.elnonix.flex.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledNotNullType
 
 import de.elnonix.flex.graphql.type.GraphQLID

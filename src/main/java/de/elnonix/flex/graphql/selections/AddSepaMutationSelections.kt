@@ -50,13 +50,13 @@ object AddSepaMutationSelections {
                     type = SepaPaymentMethod.type.notNull()
             )
                     .arguments(listOf(
-                            GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.mCustomerProductId18)),
+                            GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId)),
                             // input object filled from the "owner" and "iban" variables
-                            CompiledArgument.Builder(Mutation.mPaymentMethodId4).value(mapOf(
+                            CompiledArgument.Builder(Mutation.data).value(mapOf(
                                     "bankAccountOwner" to CompiledVariable("owner"),
                                     "iban" to CompiledVariable("iban")
                             )).build(),
-                            GeneralUtils.addVariableArgument("productServiceId", CompiledArgument.Builder(Mutation.mProductServiceId9))
+                            GeneralUtils.addVariableArgument("productServiceId", CompiledArgument.Builder(Mutation.productServiceId))
                     ))
                     .selections(paymentMethodBaseSelections)
                     .build()

@@ -40,8 +40,8 @@ object AddTariffMutationSelections {
                     type = TariffCustomerProductService.type.notNull()
             )
                     .arguments(listOf(
-                            GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.mCustomerProductId19)),
-                            GeneralUtils.addVariableArgument("tariffID", CompiledArgument.Builder(Mutation.mProductServiceId10))
+                            GeneralUtils.addVariableArgument("customerProductID", CompiledArgument.Builder(Mutation.customerProductId)),
+                            GeneralUtils.addVariableArgument("tariffID", CompiledArgument.Builder(Mutation.productServiceId))
                     ))
                     .selections(typenameAndIdSelections)
                     .build()

@@ -44,7 +44,7 @@ object AppointmentsForObservationQuerySelections {
                     name = "appointments",
                     type = CompiledNotNullType(
                             ofType = CompiledListType(
-                                    ofType = AppointmentCustomerProductService.appointmentCustomerProductServiceType.notNull()
+                                    ofType = AppointmentCustomerProductService.type.notNull()
                             )
                     )
             )
@@ -77,7 +77,7 @@ object AppointmentsForObservationQuerySelections {
                     name = "CustomerProduct",
                     type = CustomerProduct.type.notNull()
             )
-                    .arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(Query.mCustomerProductId22)))
+                    .arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(Query.customerProductId)))
                     .selections(customerProductFragmentSelections)
                     .build()
     )

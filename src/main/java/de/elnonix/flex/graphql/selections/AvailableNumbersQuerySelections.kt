@@ -27,9 +27,9 @@ object AvailableNumbersQuerySelections {
                     type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = GraphQLString.type)))
             )
                     .arguments(listOf(
-                            GeneralUtils.addVariableArgument("customerID", CompiledArgument.Builder(Query.mCustomerId8)),
-                            GeneralUtils.addVariableArgument("pattern", CompiledArgument.Builder(Query.mPattern2)),
-                            GeneralUtils.addVariableArgument("simProductServiceID", CompiledArgument.Builder(Query.mSimProductServiceId5))
+                            GeneralUtils.addVariableArgument("customerID", CompiledArgument.Builder(Query.customerId)),
+                            GeneralUtils.addVariableArgument("pattern", CompiledArgument.Builder(Query.pattern)),
+                            GeneralUtils.addVariableArgument("simProductServiceID", CompiledArgument.Builder(Query.simProductServiceId))
                     ))
                     .build()
     )

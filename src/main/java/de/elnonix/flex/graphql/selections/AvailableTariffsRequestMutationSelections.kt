@@ -36,14 +36,14 @@ object AvailableTariffsRequestMutationSelections {
     val availableTariffsRequestSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                     name = "AvailableFixedNetTariffsRequest",
-                    type = AsyncRequestResponse.asyncRequestResponseType.notNull()
+                    type = AsyncRequestResponse.type.notNull()
             )
                     .arguments(listOf(
-                            GeneralUtils.addVariableArgument("city", CompiledArgument.Builder(Mutation.mCity)),
-                            GeneralUtils.addVariableArgument("houseNumber", CompiledArgument.Builder(Mutation.mHouseNumber)),
-                            GeneralUtils.addVariableArgument("postalCode", CompiledArgument.Builder(Mutation.mPostalCode2)),
-                            GeneralUtils.addVariableArgument("productIDs", CompiledArgument.Builder(Mutation.mProductIds4)),
-                            GeneralUtils.addVariableArgument("street", CompiledArgument.Builder(Mutation.mStreet))
+                            GeneralUtils.addVariableArgument("city", CompiledArgument.Builder(Mutation.city)),
+                            GeneralUtils.addVariableArgument("houseNumber", CompiledArgument.Builder(Mutation.houseNumber)),
+                            GeneralUtils.addVariableArgument("postalCode", CompiledArgument.Builder(Mutation.postalCode)),
+                            GeneralUtils.addVariableArgument("productIDs", CompiledArgument.Builder(Mutation.productIds)),
+                            GeneralUtils.addVariableArgument("street", CompiledArgument.Builder(Mutation.street))
                     ))
                     .selections(requestIdSelections)
                     .build()

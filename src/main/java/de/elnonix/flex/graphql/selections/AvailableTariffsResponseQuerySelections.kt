@@ -110,9 +110,9 @@ object AvailableTariffsResponseQuerySelections {
     val availableTariffsResponseSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                     name = "AvailableFixedNetTariffsResponse",
-                    type = AvailableFixedNetTariffsResponse.availableFixedNetTariffsResponseType
+                    type = AvailableFixedNetTariffsResponse.type
             )
-                    .arguments(GeneralUtils.newVariableList("requestID", CompiledArgument.Builder(Query.mRequestId)))
+                    .arguments(GeneralUtils.newVariableList("requestID", CompiledArgument.Builder(Query.requestId)))
                     .selections(availableTariffsResponseFieldSelections)
                     .build()
     )

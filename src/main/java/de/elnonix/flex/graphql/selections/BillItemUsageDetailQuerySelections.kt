@@ -73,7 +73,7 @@ object BillItemUsageDetailQuerySelections {
                     name = "cdrs",
                     type = CompiledNotNullType(
                             ofType = CompiledListType(
-                                    ofType = BillItemUsageCDR.billItemUsageCDRType.notNull()
+                                    ofType = BillItemUsageCDR.type.notNull()
                             )
                     )
             )
@@ -102,7 +102,7 @@ object BillItemUsageDetailQuerySelections {
                     name = "accounting",
                     type = CompiledNotNullType(
                             ofType = CompiledListType(
-                                    ofType = BillItemUsageAggregateAccountingItem.billItemUsageAggregateAccountingItemType.notNull()
+                                    ofType = BillItemUsageAggregateAccountingItem.type.notNull()
                             )
                     )
             )
@@ -118,7 +118,7 @@ object BillItemUsageDetailQuerySelections {
     val aggregateSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(name = "__typename", type = CompiledNotNullType(ofType = GraphQLString.type))
                     .build(),
-            CompiledField.Builder(name = "aggregate", type = BillItemUsageAggregate.billItemUsageAggregateType.notNull())
+            CompiledField.Builder(name = "aggregate", type = BillItemUsageAggregate.type.notNull())
                     .selections(accountingSelections)
                     .build(),
             CompiledField.Builder(name = "cdrInfo", type = BillItemUsageCDRInfo.type.notNull())
@@ -133,9 +133,9 @@ object BillItemUsageDetailQuerySelections {
     val billItemUsageDetailSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                     name = "billItemUsageDetail",
-                    type = BillItemUsageDetail.billItemUsageDetailType
+                    type = BillItemUsageDetail.type
             )
-                    .arguments(GeneralUtils.newVariableList("billItemID", CompiledArgument.Builder(Query.mBillItemId3)))
+                    .arguments(GeneralUtils.newVariableList("billItemID", CompiledArgument.Builder(Query.billItemId)))
                     .selections(aggregateSelections)
                     .build()
     )

@@ -81,13 +81,13 @@ object CustomerProductQuerySelections {
             possibleTypes = listOf(
                 "SIMCustomerProductService"
             )
-        ).condition(listOf(CompiledCondition("includeDelivery"))).selections(SIMDeliverySelections.deliverySelections).build()
+        ).condition(listOf(CompiledCondition("includeDelivery", false))).selections(SIMDeliverySelections.deliverySelections).build()
         val deliveryTrackingData = CompiledFragment.Builder(
             typeCondition = "SIMCustomerProductService",
             possibleTypes = listOf(
                 "SIMCustomerProductService"
             )
-        ).condition(listOf(CompiledCondition("includeTracking"))).selections(SIMTrackingDetailsSelections.deliveryTrackingSelections).build()
+        ).condition(listOf(CompiledCondition("includeTracking", false))).selections(SIMTrackingDetailsSelections.deliveryTrackingSelections).build()
         listOf(
             deliveryData,
             deliveryTrackingData
@@ -104,7 +104,7 @@ object CustomerProductQuerySelections {
             possibleTypes = listOf(
                 "DSLLineCustomerProductService"
             )
-        ).condition(listOf(CompiledCondition("includeOrderData"))).selections(DSLLineOrderDataSelections.selections).build()
+        ).condition(listOf(CompiledCondition("includeOrderData", false))).selections(DSLLineOrderDataSelections.selections).build()
         listOf(
             dslLineOrderData
         )
@@ -265,7 +265,7 @@ object CustomerProductQuerySelections {
             name = "usage",
             type = Usage.type.notNull()
         )
-            .condition(listOf(CompiledCondition("includeDataUsage")))
+            .condition(listOf(CompiledCondition("includeDataUsage", false)))
             .selections(usedDataFragmentSelections)
             .build()
         // Both the list and its elements are non-null. An empty list is valid, but a null entry is
@@ -316,7 +316,7 @@ object CustomerProductQuerySelections {
                 ofType = HardwareCustomerProductService.type.notNull()
             )
         )
-            .condition(listOf(CompiledCondition("includeHardware")))
+            .condition(listOf(CompiledCondition("includeHardware", false)))
             .selections(hardwareCustomerProductServiceSelections)
             .build()
         // Same as usage: appointments is a non-null list, yet it is absent from the response when
@@ -325,11 +325,11 @@ object CustomerProductQuerySelections {
             name = "appointments",
             type = CompiledNotNullType(
                 CompiledListType(
-                    ofType = AppointmentCustomerProductService.appointmentCustomerProductServiceType.notNull()
+                    ofType = AppointmentCustomerProductService.type.notNull()
                 )
             )
         )
-            .condition(listOf(CompiledCondition("includeAppointments")))
+            .condition(listOf(CompiledCondition("includeAppointments", false)))
             .selections(appointmentCustomerProductServiceSelections)
             .build()
         // hasBarredLine is requested unconditionally here and in mobileCustomerProductSelections,
@@ -419,13 +419,13 @@ object CustomerProductQuerySelections {
             possibleTypes = listOf(
                 "SIMCustomerProductService"
             )
-        ).condition(listOf(CompiledCondition("includeDelivery"))).selections(SIMDeliverySelections.deliverySelections).build()
+        ).condition(listOf(CompiledCondition("includeDelivery", false))).selections(SIMDeliverySelections.deliverySelections).build()
         val simTracking = CompiledFragment.Builder(
             typeCondition = "SIMCustomerProductService",
             possibleTypes = listOf(
                 "SIMCustomerProductService"
             )
-        ).condition(listOf(CompiledCondition("includeTracking"))).selections(SIMTrackingDetailsSelections.deliveryTrackingSelections).build()
+        ).condition(listOf(CompiledCondition("includeTracking", false))).selections(SIMTrackingDetailsSelections.deliveryTrackingSelections).build()
         listOf(
             __typename,
             lineCps,
@@ -549,13 +549,13 @@ object CustomerProductQuerySelections {
             possibleTypes = listOf(
                 "FUNKCustomerProduct"
             )
-        ).condition(listOf(CompiledCondition("includeDataUsage"))).selections(FUNKDataUsageSelections.mobileNumberSelections).build()
+        ).condition(listOf(CompiledCondition("includeDataUsage", false))).selections(FUNKDataUsageSelections.mobileNumberSelections).build()
         val flexData = CompiledFragment.Builder(
             typeCondition = "FLEXCustomerProduct",
             possibleTypes = listOf(
                 "FLEXCustomerProduct"
             )
-        ).condition(listOf(CompiledCondition("includeDataUsage"))).selections(FLEXDataUsageSelections.mobileNumberSelections).build()
+        ).condition(listOf(CompiledCondition("includeDataUsage", false))).selections(FLEXDataUsageSelections.mobileNumberSelections).build()
         // remainingPause is a non-null Int, so a response without it does not fit this shape.
         listOf(
             CompiledField.Builder(
@@ -678,8 +678,8 @@ object CustomerProductQuerySelections {
             type = CustomerProduct.type.notNull()
         )
             .arguments(GeneralUtils.newVariableList(
-                paramName = "customerProductID",
-                compiledArgumentBuilder = CompiledArgument.Builder(Query.customerProductId)
+                "customerProductID",
+                CompiledArgument.Builder(Query.customerProductId)
             ))
             .selections(customerProductBaseSelections)
             .build()

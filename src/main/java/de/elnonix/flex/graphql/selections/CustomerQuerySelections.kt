@@ -139,14 +139,14 @@ object CustomerQuerySelections {
         ).selections(detailsSelections)
             .build(),
         CompiledField.Builder(
-            name = "address", type = Address.addressType
+            name = "address", type = Address.type
         ).selections(addressSelections)
             .build(),
         CompiledField.Builder(
             name = "customerProductInfos",
             type = CompiledNotNullType(
                 CompiledListType(
-                    ofType = CustomerProductInfo.customerProductInfoType.notNull()
+                    ofType = CustomerProductInfo.type.notNull()
                 )
             )
         )
@@ -161,7 +161,7 @@ object CustomerQuerySelections {
     val meSelections = listOf(
         CompiledField.Builder(
             name = "me",
-            type = Customer.customerType.notNull()
+            type = Customer.type.notNull()
         ).selections(customerSelections)
             .build()
     )

@@ -72,7 +72,7 @@ object DSLLineOrderDataForObservationQuerySelections {
             .arguments(
                 GeneralUtils.newVariableList(
                     "customerProductID",
-                    CompiledArgument.Builder(Query.customerProductIdArgument)
+                    CompiledArgument.Builder(Query.customerProductId)
                 )
             )
             .selections(selections = dslCustomerProductSelections)

@@ -31,7 +31,7 @@ object DSLLineOtherProvidersQuerySelections {
             "dslLineOtherProviders",
             CompiledNotNullType(
                 CompiledListType(
-                    ofType = DSLLineOtherProvider.dslLineOtherProviderType.notNull()
+                    ofType = DSLLineOtherProvider.type.notNull()
                 )
             )
         )

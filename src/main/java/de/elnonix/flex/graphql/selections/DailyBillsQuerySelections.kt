@@ -37,7 +37,7 @@ object DailyBillsQuerySelections {
             "bills",
             CompiledNotNullType(
                 CompiledListType(
-                    ofType = CustomerProductBill.customerProductBillType.notNull()
+                    ofType = CustomerProductBill.type.notNull()
                 )
             )
         )
@@ -68,7 +68,7 @@ object DailyBillsQuerySelections {
             .arguments(
                 GeneralUtils.newVariableList(
                     "customerProductID",
-                    CompiledArgument.Builder(Query.customerProductIdArgument)
+                    CompiledArgument.Builder(Query.customerProductId)
                 )
             )
             .selections(selections = DailyBillsQuerySelections.funkCustomerProductSelections)

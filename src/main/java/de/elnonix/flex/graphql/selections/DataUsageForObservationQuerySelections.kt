@@ -56,7 +56,7 @@ object DataUsageForObservationQuerySelections {
             .arguments(
                 GeneralUtils.newVariableList(
                     "customerProductID",
-                    CompiledArgument.Builder(Query.customerProductIdArgument)
+                    CompiledArgument.Builder(Query.customerProductId)
                 )
             )
             .selections(selections = customerProductUsageSelections)

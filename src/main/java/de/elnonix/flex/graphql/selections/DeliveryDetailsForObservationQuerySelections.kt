@@ -126,7 +126,7 @@ object DeliveryDetailsForObservationQuerySelections {
             .arguments(
                 GeneralUtils.newVariableList(
                     "customerProductID",
-                    CompiledArgument.Builder(Query.customerProductIdArgument)
+                    CompiledArgument.Builder(Query.customerProductId)
                 )
             )
             .selections(mobileProductSelections)

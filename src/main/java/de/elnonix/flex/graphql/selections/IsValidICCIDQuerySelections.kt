@@ -21,7 +21,7 @@ object IsValidICCIDQuerySelections {
     ).apply {
       arguments(listOf(
         GeneralUtils.addVariableArgument("iccid", CompiledArgument.Builder(`Query`.iccid)),
-        GeneralUtils.addVariableArgument("simProductServiceID", CompiledArgument.Builder(`Query`.simProductServiceID2))
+        GeneralUtils.addVariableArgument("simProductServiceID", CompiledArgument.Builder(`Query`.simProductServiceId))
       ))
     }.build()
   )

@@ -50,7 +50,7 @@ object LineProductServicesQuerySelections {
       name = "lineProductServices",
       type = CompiledNotNullType(CompiledListType(ProductService.type.notNull()))
     ).apply {
-      arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(`Query`.productID3)))
+      arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(`Query`.productId)))
       selections(productServiceSelections)
     }.build()
   )

@@ -107,7 +107,7 @@ object LinesForObservationQuerySelections {
       type = CustomerProduct.type.notNull()
     ).apply {
       // customerProductID is the only argument, and the product is declared non-null.
-      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductId)))
       selections(customerProductSelections)
     }.build()
   )

@@ -76,7 +76,7 @@ object MNPInfosForObservationQuerySelections {
     ).apply {
       // Selects one non-null CustomerProduct by customerProductID. This must stay after
       // customerProductSelections, which it reads.
-      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductId)))
       selections(customerProductSelections)
     }.build()
   )

@@ -70,7 +70,7 @@ object MobileNumbersForObservationQuerySelections {
     ).apply {
       // Declared after customerProductSelections, which it reads, because object properties
       // initialize in order.
-      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductId)))
       selections(customerProductSelections)
     }.build()
   )

@@ -88,7 +88,7 @@ object NetworkOptionInfoQuerySelections {
       name = "CustomerProduct",
       type = CustomerProduct.type.notNull()
     ).apply {
-      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductId)))
       selections(networkOptionsInfoSelections)
     }.build()
   )

@@ -60,7 +60,7 @@ object NetworkOptionsQuerySelections {
     ).apply {
       // Selects one CustomerProduct, declared non-null, by customerProductID. This must stay after
       // networkOptionsField, which it reads.
-      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductID)))
+      arguments(GeneralUtils.newVariableList("customerProductID", CompiledArgument.Builder(`Query`.customerProductId)))
       selections(networkOptionsField)
     }.build()
   )

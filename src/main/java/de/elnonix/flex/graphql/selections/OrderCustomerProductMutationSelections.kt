@@ -43,7 +43,7 @@ object OrderCustomerProductMutationSelections {
           type = CustomerProduct.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("customerProductID",
-          CompiledArgument.Builder(Mutation.customerProductOrderCustomerProductId)))
+          CompiledArgument.Builder(Mutation.customerProductId)))
       .selections(selections)
       .build()
   )

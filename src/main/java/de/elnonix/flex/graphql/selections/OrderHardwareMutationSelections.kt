@@ -42,7 +42,7 @@ object OrderHardwareMutationSelections {
           type = HardwareCustomerProductService.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("hardwareID",
-          CompiledArgument.Builder(Mutation.hardwareOrderHardwareId)))
+          CompiledArgument.Builder(Mutation.cpsId)))
       .selections(selections)
       .build()
   )

@@ -64,7 +64,7 @@ object OrderLineMutationSelections {
           type = LineCustomerProductService.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("lineID",
-          CompiledArgument.Builder(Mutation.lineOrderLineId)))
+          CompiledArgument.Builder(Mutation.customerProductServiceId)))
       .selections(selections)
       .build()
   )

@@ -43,7 +43,7 @@ object OrderMNPImportMutationSelections {
           type = MNPImportCustomerProductService.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("mnpImportID",
-          CompiledArgument.Builder(Mutation.mnpImportOrderMnpImportId)))
+          CompiledArgument.Builder(Mutation.customerProductServiceId)))
       .selections(selections)
       .build()
   )

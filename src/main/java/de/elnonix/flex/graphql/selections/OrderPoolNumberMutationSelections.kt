@@ -44,7 +44,7 @@ object OrderPoolNumberMutationSelections {
           type = PoolMobileNumberCPS.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("numberID",
-          CompiledArgument.Builder(Mutation.mobileNumberOrderNumberId)))
+          CompiledArgument.Builder(Mutation.customerProductServiceId)))
       .selections(selections)
       .build()
   )

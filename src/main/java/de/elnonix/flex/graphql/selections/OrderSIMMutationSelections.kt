@@ -65,7 +65,7 @@ object OrderSIMMutationSelections {
           type = SIMCustomerProductService.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("simID",
-          CompiledArgument.Builder(Mutation.simOrderSimId)))
+          CompiledArgument.Builder(Mutation.customerProductServiceId)))
       .selections(selections)
       .build()
   )

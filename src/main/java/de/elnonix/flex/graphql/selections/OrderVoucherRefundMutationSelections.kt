@@ -38,7 +38,7 @@ object OrderVoucherRefundMutationSelections {
           type = VoucherRefund.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("refundId",
-          CompiledArgument.Builder(Mutation.orderVoucherRefundRefundId)))
+          CompiledArgument.Builder(Mutation.customerProductServiceId)))
       .selections(selections)
       .build()
   )

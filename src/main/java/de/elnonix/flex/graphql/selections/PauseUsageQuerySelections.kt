@@ -59,7 +59,7 @@ object PauseUsageQuerySelections {
           type = CustomerProduct.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("customerProductID",
-          CompiledArgument.Builder(Query.customerProductCustomerProductId)))
+          CompiledArgument.Builder(Query.customerProductId)))
       .selections(selections)
       .build()
   )

@@ -125,7 +125,7 @@ object PaymentMethodForObservationQuerySelections {
           type = CustomerProduct.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("customerProductID",
-          CompiledArgument.Builder(Query.customerProductCustomerProductId)))
+          CompiledArgument.Builder(Query.customerProductId)))
       .selections(mobileAndFnetSelections)
       .build()
   )

@@ -45,7 +45,7 @@ object PaymentMethodProductServicesQuerySelections {
           type = ProductService.type.notNull().list().notNull()
       )
       .arguments(GeneralUtils.newVariableList("productID",
-          CompiledArgument.Builder(Query.paymentMethodProductServicesProductId)))
+          CompiledArgument.Builder(Query.productId)))
       .selections(selections)
       .build()
   )

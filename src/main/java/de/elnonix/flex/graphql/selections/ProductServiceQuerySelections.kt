@@ -45,7 +45,7 @@ object ProductServiceQuerySelections {
           type = ProductService.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("productServiceID",
-          CompiledArgument.Builder(Query.productServiceProductServiceId)))
+          CompiledArgument.Builder(Query.productServiceId)))
       .selections(selections)
       .build()
   )

@@ -18,7 +18,7 @@ object RemoveCustomerProductMutationSelections {
           type = GraphQLString.type.notNull()
       )
       .arguments(GeneralUtils.newVariableList("customerProductID",
-          CompiledArgument.Builder(Mutation.fnetCustomerProductRemoveCustomerProductId)))
+          CompiledArgument.Builder(Mutation.customerProductId)))
       .build()
   )
 }

@@ -15,10 +15,10 @@ object ReserveMobileNumberMutationSelections {
         ).apply {
             // The quoted names are the schema's argument names and need not match the Mutation
             // member; for example, phoneNumber takes its value from mobileNumber2.
-            arguments = listOf(
+            arguments(listOf(
                 GeneralUtils.addVariableArgument("customerID", CompiledArgument.Builder(Mutation.customerId)),
                 GeneralUtils.addVariableArgument("phoneNumber", CompiledArgument.Builder(Mutation.mobileNumber2)),
-            )
+            ))
         }.build()
     )
 }

@@ -33,11 +33,11 @@ object RevocationSubjectsQuerySelections {
             type = CompiledNotNullType(CompiledListType(RevocationSubjectInfo.type.notNull()))
         )
             .apply {
-                arguments = GeneralUtils.newVariableList(
+                arguments(GeneralUtils.newVariableList(
                     "customerProductID",
                     CompiledArgument.Builder(Query.customerProductId4)
-                )
-                selections = subjectFields
+                ))
+                selections(subjectFields)
             }
             .build()
     )

@@ -26,7 +26,7 @@ object SelectDeliveryProviderMutationSelections {
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledField.Builder("state", CompiledNotNullType(GraphQLString.type)).build(),
         CompiledField.Builder("delivery", DeliveryDetails.type.notNull()).apply {
-            selections = providerFields
+            selections(providerFields)
         }.build()
     )
 
@@ -38,14 +38,14 @@ object SelectDeliveryProviderMutationSelections {
             // simID takes its value from customerProductServiceId14 and providerID from provider2.
             // The schema names and the Mutation member names differ, so the strings and the
             // members must be edited separately.
-            arguments = listOf(
+            arguments(listOf(
                 GeneralUtils.addVariableArgument(
                     "simID",
                     CompiledArgument.Builder(Mutation.customerProductServiceId14)
                 ),
                 GeneralUtils.addVariableArgument("providerID", CompiledArgument.Builder(Mutation.provider2)),
-            )
-            selections = deliveryFields
+            ))
+            selections(deliveryFields)
         }.build()
     )
 }

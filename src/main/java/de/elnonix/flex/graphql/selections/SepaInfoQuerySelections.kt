@@ -34,11 +34,11 @@ object SepaInfoQuerySelections {
             name = "sepaInfo",
             type = SepaInfo.type
         ).apply {
-            arguments = GeneralUtils.newVariableList(
+            arguments(GeneralUtils.newVariableList(
                 "customerProductID",
                 CompiledArgument.Builder(Query.customerProductId5)
-            )
-            selections = sepaInfoFields
+            ))
+            selections(sepaInfoFields)
         }.build(),
     )
 }

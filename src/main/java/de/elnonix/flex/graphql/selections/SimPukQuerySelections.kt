@@ -31,7 +31,7 @@ object SimPukQuerySelections {
             name = "pinPukInfo",
             type = PinPukInfo.type
         ).apply {
-            selections = pinPukFields
+            selections(pinPukFields)
         }.build()
     )
 
@@ -44,7 +44,7 @@ object SimPukQuerySelections {
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledFragment.Builder("SIMCustomerProductService", listOf("SIMCustomerProductService"))
             .apply {
-                selections = pinPukSelections
+                selections(pinPukSelections)
             }
             .build(),
     )
@@ -54,7 +54,7 @@ object SimPukQuerySelections {
             name = "lines",
             type = CompiledNotNullType(CompiledListType(LineCustomerProductService.type.notNull()))
         ).apply {
-            selections = simLineSelections
+            selections(simLineSelections)
         }.build()
     )
 
@@ -82,7 +82,7 @@ object SimPukQuerySelections {
             name = "pinPukInfo",
             type = PinPukInfo.type
         ).apply {
-            selections = pinPukInfoFields
+            selections(pinPukInfoFields)
         }.build(),
     )
 
@@ -91,7 +91,7 @@ object SimPukQuerySelections {
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledFragment.Builder("SIMCustomerProductService", listOf("SIMCustomerProductService"))
             .apply {
-                selections = pinPukInfoSelections
+                selections(pinPukInfoSelections)
             }
             .build(),
     )
@@ -105,7 +105,7 @@ object SimPukQuerySelections {
             name = "lines",
             type = CompiledNotNullType(CompiledListType(CompiledNotNullType(LineCustomerProductService.type)))
         ).apply {
-            selections = simFragmentSelections
+            selections(simFragmentSelections)
         }.build()
     )
 
@@ -120,12 +120,12 @@ object SimPukQuerySelections {
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledFragment.Builder("MobileCustomerProduct", listOf("FLEXCustomerProduct", "FUNKCustomerProduct"))
             .apply {
-                selections = linesSelections
+                selections(linesSelections)
             }
             .build(),
         CompiledFragment.Builder("FNETCustomerProduct", listOf("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))
             .apply {
-                selections = simFragmentLines
+                selections(simFragmentLines)
             }
             .build()
     )
@@ -139,11 +139,11 @@ object SimPukQuerySelections {
             name = "CustomerProduct",
             type = CustomerProduct.type.notNull()
         ).apply {
-            arguments = GeneralUtils.newVariableList(
+            arguments(GeneralUtils.newVariableList(
                 "customerProductID",
                 CompiledArgument.Builder(Query.customerProductId)
-            )
-            selections = customerProductSelections
+            ))
+            selections(customerProductSelections)
         }.build()
     )
 }

@@ -36,7 +36,7 @@ object StartLineActivationMutationSelections {
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         GeneralUtils.newCompiledField("started", GraphQLString.type),
         CompiledField.Builder("problem", LineActivationStateProblem.type).apply {
-            selections = problemFields
+            selections(problemFields)
         }.build(),
         GeneralUtils.newCompiledField("finished", GraphQLString.type)
     )
@@ -53,7 +53,7 @@ object StartLineActivationMutationSelections {
             name = "lines",
             type = CompiledNotNullType(CompiledListType(LineCustomerProductService.type.notNull()))
         ).apply {
-            selections = lineFields
+            selections(lineFields)
         }.build()
     )
 
@@ -77,7 +77,7 @@ object StartLineActivationMutationSelections {
             name = "lines",
             type = CompiledNotNullType(CompiledListType(CompiledNotNullType(LineCustomerProductService.type)))
         ).apply {
-            selections = lineFragmentFields
+            selections(lineFragmentFields)
         }.build()
     )
 
@@ -90,16 +90,16 @@ object StartLineActivationMutationSelections {
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         CompiledField.Builder("lineActivationState", LineActivationState.type).apply {
-            selections = activationStateFields
+            selections(activationStateFields)
         }.build(),
         CompiledFragment.Builder("MobileCustomerProduct", listOf("FLEXCustomerProduct", "FUNKCustomerProduct"))
             .apply {
-                selections = linesSelections
+                selections(linesSelections)
             }
             .build(),
         CompiledFragment.Builder("FNETCustomerProduct", listOf("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))
             .apply {
-                selections = lineFragmentSelections
+                selections(lineFragmentSelections)
             }
             .build()
     )
@@ -112,14 +112,14 @@ object StartLineActivationMutationSelections {
             // The server argument refundID takes its value from refundCPSId, and customerProductID
             // from customerProductId4. The quoted names must follow the schema, not the member
             // names.
-            arguments = listOf(
+            arguments(listOf(
                 GeneralUtils.addVariableArgument(
                     "customerProductID",
                     CompiledArgument.Builder(Mutation.customerProductId4)
                 ),
                 GeneralUtils.addVariableArgument("refundID", CompiledArgument.Builder(Mutation.refundCPSId)),
-            )
-            selections = customerProductFields
+            ))
+            selections(customerProductFields)
         }.build()
     )
 }

@@ -29,14 +29,14 @@ object SuccessorStartDatesQuerySelections {
         ).apply {
             // currentTariffID is filled from activeProductServiceId, and productID from
             // productId6.
-            arguments = listOf(
+            arguments(listOf(
                 GeneralUtils.addVariableArgument(
                     "currentTariffID",
                     CompiledArgument.Builder(Query.activeProductServiceId)
                 ),
                 GeneralUtils.addVariableArgument("productID", CompiledArgument.Builder(Query.productId6)),
-            )
-            selections = successorFields
+            ))
+            selections(successorFields)
         }.build(),
     )
 }

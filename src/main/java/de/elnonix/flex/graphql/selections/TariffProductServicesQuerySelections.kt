@@ -22,7 +22,7 @@ object TariffProductServicesQuerySelections {
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         CompiledFragment.Builder("ProductService", listOf("ProductService"))
             .apply {
-                selections = ProductServiceFragmentSelections.productServiceSelections
+                selections(ProductServiceFragmentSelections.productServiceSelections)
             }
             .build()
     )
@@ -35,7 +35,7 @@ object TariffProductServicesQuerySelections {
         name = "tariffProductServices",
         type = CompiledNotNullType(CompiledListType(ProductService.type.notNull())),
     ).apply {
-        arguments = GeneralUtils.newVariableList("productID", CompiledArgument.Builder(Query.productId5))
-        selections = productServiceFields
+        arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(Query.productId5)))
+        selections(productServiceFields)
     }.build())
 }

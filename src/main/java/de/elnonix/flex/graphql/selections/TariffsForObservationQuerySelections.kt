@@ -68,6 +68,6 @@ object TariffsForObservationQuerySelections {
 
   val customerProductField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProduct",
       CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
-      CompiledArgument.Builder(Query.customerProductIdArgument)))
+      CompiledArgument.Builder(Query.customerProductId)))
       .selections(customerProductSelections).build())
 }

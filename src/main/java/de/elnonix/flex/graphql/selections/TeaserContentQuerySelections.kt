@@ -34,7 +34,7 @@ object TeaserContentQuerySelections {
   val teaserContentListSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename",
       CompiledNotNullType(GraphQLString.type)).build(), CompiledField.Builder("all",
       CompiledNotNullType(CompiledListType(TeaserContent.type.notNull()))).alias("messages")
-      .arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(TeaserContentList.productIdArgument)))
+      .arguments(GeneralUtils.newVariableList("productID", CompiledArgument.Builder(TeaserContentList.productId)))
       .selections(teaserContentFields).build())
 
   val teaserContentListField: List<CompiledField> = listOf(CompiledField.Builder("TeaserContentList",

@@ -28,7 +28,7 @@ object TermInformationQuerySelections {
       possibleTypes = listOf("CustomerProductTermInformation")).selections(TermInformationFragmentSelections.termInformationSelections).build())
 
   val termInformationField: List<CompiledField> = listOf(CompiledField.Builder("termInformation",
-      CustomerProductTermInformation.customerProductTermInformationType.notNull()).selections(termInformationSelections).build())
+      CustomerProductTermInformation.type.notNull()).selections(termInformationSelections).build())
 
   /**
    * Identical to termInformationSelections, used for the FNET branch.
@@ -43,7 +43,7 @@ object TermInformationQuerySelections {
    * equally shaped field.
    */
   val termInformationDirectField: List<CompiledField> = listOf(CompiledField.Builder("termInformation",
-      CompiledNotNullType(CustomerProductTermInformation.customerProductTermInformationType))
+      CompiledNotNullType(CustomerProductTermInformation.type))
       .selections(termInformationDirectSelections).build())
 
   /**
@@ -62,5 +62,5 @@ object TermInformationQuerySelections {
 
   val customerProductField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProduct",
       CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
-      CompiledArgument.Builder(Query.customerProductIdArgument))).selections(customerProductSelections).build())
+      CompiledArgument.Builder(Query.customerProductId))).selections(customerProductSelections).build())
 }

@@ -27,5 +27,5 @@ object TerminateCustomerProductMutationSelections {
    */
   val customerProductTerminateField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProductTerminate",
       CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
-      CompiledArgument.Builder(Mutation.customerProductTerminateIdArgument))).selections(customerProductSelections).build())
+      CompiledArgument.Builder(Mutation.customerProductId))).selections(customerProductSelections).build())
 }

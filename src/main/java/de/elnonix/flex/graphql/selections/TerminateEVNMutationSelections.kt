@@ -31,5 +31,5 @@ object TerminateEVNMutationSelections {
    */
   val evnTerminateField: List<CompiledField> = listOf(CompiledField.Builder("EVNTerminate",
       EVNCustomerProductService.type.notNull()).arguments(GeneralUtils.newVariableList("evnID",
-      CompiledArgument.Builder(Mutation.evnTerminateIdArgument))).selections(evnSettingSelections).build())
+      CompiledArgument.Builder(Mutation.customerProductServiceId))).selections(evnSettingSelections).build())
 }

@@ -31,5 +31,5 @@ object TerminateNetworkOptionMutationSelections {
    */
   val networkOptionTerminateField: List<CompiledField> = listOf(CompiledField.Builder("NetworkOptionTerminate",
       NetworkOptionCustomerProductService.type.notNull()).arguments(GeneralUtils.newVariableList("networkOptionID",
-      CompiledArgument.Builder(Mutation.networkOptionTerminateIdArgument))).selections(networkOptionSelections).build())
+      CompiledArgument.Builder(Mutation.customerProductServiceId))).selections(networkOptionSelections).build())
 }

@@ -68,5 +68,5 @@ object TrackingInfosForObservationQuerySelections {
 
   val customerProductField: List<CompiledField> = listOf(CompiledField.Builder("CustomerProduct",
       CustomerProduct.type.notNull()).arguments(GeneralUtils.newVariableList("customerProductID",
-      CompiledArgument.Builder(Query.customerProductIdArgument))).selections(customerProductSelections).build())
+      CompiledArgument.Builder(Query.customerProductId))).selections(customerProductSelections).build())
 }

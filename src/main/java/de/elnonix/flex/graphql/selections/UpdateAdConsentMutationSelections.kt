@@ -33,6 +33,6 @@ object UpdateAdConsentMutationSelections {
    * "consent" when the mutation is sent.
    */
   val customerMarketingConsentUpdateField: List<CompiledField> = listOf(CompiledField.Builder("customerMarketingConsentUpdate",
-      Customer.type.notNull()).arguments(listOf(CompiledArgument.Builder(Mutation.customerMarketingConsentUpdateArgument)
+      Customer.type.notNull()).arguments(listOf(CompiledArgument.Builder(Mutation.newMarketingConsentData)
       .value(mapOf(Pair("consent", CompiledVariable("consent")))).build())).selections(customerSelections).build())
 }

@@ -64,7 +64,7 @@ object UpdateAddressMutationSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    de.elnonix.flex.graphql.type.Mutation.customerAddressInput
+                    de.elnonix.flex.graphql.type.Mutation.address
                 ).value(
                     mapOf(
                         "city" to CompiledVariable(

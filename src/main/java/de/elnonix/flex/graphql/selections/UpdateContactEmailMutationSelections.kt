@@ -56,7 +56,7 @@ object UpdateContactEmailMutationSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    de.elnonix.flex.graphql.type.Mutation.customerDetailsInput
+                    de.elnonix.flex.graphql.type.Mutation.details
                 ).value(
                     mapOf(
                         "contactEmail" to CompiledVariable(

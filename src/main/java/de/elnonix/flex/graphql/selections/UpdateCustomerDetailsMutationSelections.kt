@@ -70,7 +70,7 @@ object UpdateCustomerDetailsMutationSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    de.elnonix.flex.graphql.type.Mutation.customerDetailsInput
+                    de.elnonix.flex.graphql.type.Mutation.details
                 ).value(
                     mapOf(
                         "contactEmail" to CompiledVariable(

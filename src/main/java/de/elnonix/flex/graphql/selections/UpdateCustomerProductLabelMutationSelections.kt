@@ -42,7 +42,7 @@ object UpdateCustomerProductLabelMutationSelections {
                 GeneralUtils.addVariableArgument(
                     "label",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.label
+                        de.elnonix.flex.graphql.type.Mutation.customLabelText
                     )
                 ),
                 GeneralUtils.addVariableArgument(

@@ -48,13 +48,13 @@ object UpdateDSLLineOrderDataMutationSelections {
                 GeneralUtils.addVariableArgument(
                     "lineID",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.lineId8
+                        de.elnonix.flex.graphql.type.Mutation.customerProductServiceId
                     )
                 ),
                 GeneralUtils.addVariableArgument(
                     "orderData",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.orderData
+                        de.elnonix.flex.graphql.type.Mutation.data
                     )
                 )
             )

@@ -158,7 +158,7 @@ object UpdateDeliveryAddressMutationSelections {
                 GeneralUtils.addVariableArgument(
                     "simID",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.simId1
+                        de.elnonix.flex.graphql.type.Mutation.customerProductServiceId
                     )
                 )
             )

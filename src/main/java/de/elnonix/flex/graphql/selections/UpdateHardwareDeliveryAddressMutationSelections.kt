@@ -45,13 +45,13 @@ object UpdateHardwareDeliveryAddressMutationSelections {
                 GeneralUtils.addVariableArgument(
                     "address",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.hardwareAddress
+                        de.elnonix.flex.graphql.type.Mutation.address
                     )
                 ),
                 GeneralUtils.addVariableArgument(
                     "hardwareID",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.hardwareId2
+                        de.elnonix.flex.graphql.type.Mutation.customerProductServiceId
                     )
                 )
             )

@@ -41,7 +41,7 @@ object UpdateHardwareDeliveryProviderMutationSelections {
                 GeneralUtils.addVariableArgument(
                     "hardwareID",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.hardwareId3
+                        de.elnonix.flex.graphql.type.Mutation.customerProductServiceId
                     )
                 ),
                 GeneralUtils.addVariableArgument(

@@ -46,7 +46,7 @@ object UpdateICCIDMutationSelections {
                 GeneralUtils.addVariableArgument(
                     "simID",
                     CompiledArgument.Builder(
-                        de.elnonix.flex.graphql.type.Mutation.simId5
+                        de.elnonix.flex.graphql.type.Mutation.customerProductServiceId
                     )
                 ),
                 GeneralUtils.addVariableArgument(

@@ -76,7 +76,7 @@ object UpdateIdentifictionnMutationSelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Mutation.customerIdentificationUpdateArgument)
+                    CompiledArgument.Builder(Mutation.data)
                         .value(
                             mapOf(
                                 "documentNumber" to CompiledVariable("documentNumber"),

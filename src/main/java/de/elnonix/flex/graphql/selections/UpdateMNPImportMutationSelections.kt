@@ -96,9 +96,9 @@ object UpdateMNPImportMutationSelections {
                 listOf(
                     GeneralUtils.addVariableArgument(
                         "importID",
-                        CompiledArgument.Builder(Mutation.mnpImportUpdateIdArgument)
+                        CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
-                    CompiledArgument.Builder(Mutation.mnpImportUpdateInputArgument)
+                    CompiledArgument.Builder(Mutation.customerProductServiceId)
                         .value(
                             mapOf(
                                 "otherContract" to mapOf(

@@ -66,9 +66,9 @@ object UpdateMNPProviderWithCustomNameMutationSelections {
                 listOf(
                     GeneralUtils.addVariableArgument(
                         "mnpImportID",
-                        CompiledArgument.Builder(Mutation.mnpImportUpdateIdArgument)
+                        CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
-                    CompiledArgument.Builder(Mutation.mnpImportUpdateInputArgument)
+                    CompiledArgument.Builder(Mutation.customerProductServiceId)
                         .value(
                             mapOf(
                                 "otherContract" to mapOf(

@@ -65,9 +65,9 @@ object UpdateMNPProviderWithShortcutMutationSelections {
                 listOf(
                     GeneralUtils.addVariableArgument(
                         "mnpImportID",
-                        CompiledArgument.Builder(Mutation.mnpImportUpdateIdArgument)
+                        CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
-                    CompiledArgument.Builder(Mutation.mnpImportUpdateInputArgument)
+                    CompiledArgument.Builder(Mutation.customerProductServiceId)
                         .value(
                             mapOf(
                                 "otherContract" to mapOf(

@@ -56,11 +56,11 @@ object UpdatePoolNumberMutationSelections {
                 listOf(
                     GeneralUtils.addVariableArgument(
                         "poolNumberID",
-                        CompiledArgument.Builder(Mutation.mobileNumberUpdateIdArgument)
+                        CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
                     GeneralUtils.addVariableArgument(
                         "phoneNumber",
-                        CompiledArgument.Builder(Mutation.mobileNumberUpdateNumberArgument)
+                        CompiledArgument.Builder(Mutation.mobileNumber)
                     )
                 )
             )

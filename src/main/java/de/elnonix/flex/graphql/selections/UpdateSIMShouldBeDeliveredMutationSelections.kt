@@ -48,11 +48,11 @@ object UpdateSIMShouldBeDeliveredMutationSelections {
                 listOf(
                     GeneralUtils.addVariableArgument(
                         "simID",
-                        CompiledArgument.Builder(Mutation.simShouldBeDeliveredUpdateIdArgument)
+                        CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
                     GeneralUtils.addVariableArgument(
                         "shouldBeDelivered",
-                        CompiledArgument.Builder(Mutation.simShouldBeDeliveredUpdateFlagArgument)
+                        CompiledArgument.Builder(Mutation.shouldBeDelivered)
                     )
                 )
             )

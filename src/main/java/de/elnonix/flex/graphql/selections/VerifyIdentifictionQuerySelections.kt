@@ -21,7 +21,7 @@ object VerifyIdentifictionQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Query.identificationDocumentVerifyArgument)
+                    CompiledArgument.Builder(Query.data)
                         .value(
                             mapOf(
                                 "documentNumber" to CompiledVariable("documentNumber"),

@@ -23,11 +23,11 @@ object VerifyTANMutationSelections {
                 listOf(
                     GeneralUtils.addVariableArgument(
                         "tan",
-                        CompiledArgument.Builder(Mutation.tanVerifyTanArgument)
+                        CompiledArgument.Builder(Mutation.tan)
                     ),
                     GeneralUtils.addVariableArgument(
                         "tanReference",
-                        CompiledArgument.Builder(Mutation.tanVerifyTanReferenceArgument)
+                        CompiledArgument.Builder(Mutation.tanReference)
                     )
                 )
             )

@@ -51,7 +51,7 @@ object VerifyVoucherQuerySelections {
             .build(),
         CompiledField.Builder(
             name = "verify",
-            type = VoucherVerifyResult.type.notNull()
+            type = VoucherVerifyResult.voucherVerifyResultType.notNull()
         )
             .arguments(
                 listOf(
@@ -80,7 +80,7 @@ object VerifyVoucherQuerySelections {
     val voucherUtilSelections = listOf<CompiledField>(
         CompiledField.Builder(
             name = "VoucherUtil",
-            type = VoucherUtil.type.notNull()
+            type = VoucherUtil.voucherUtilType.notNull()
         )
             .selections(verifySelections)
             .build()
