@@ -18,26 +18,26 @@ sealed interface ConsentCheckStrategy {
         ): Boolean {
             // Expiry wins: an expired consent returns true even if every purpose and vendor has an
             // entry.
-            if (consent.validUntil < ZonedDateTime.now()) {
+            if (consent.expirationDate < ZonedDateTime.now()) {
                 // alle bisherigen Zustimmungen sind nicht mehr gültig
                 return true
             }
             // Only a missing (null) entry returns true; any recorded entry, whatever its value,
             // counts as answered.
             consentDefinition.purposes.forEach { purposeId ->
-                if (consent.purposeConsents[purposeId] == null) {
+                if (consent.purposes[purposeId] == null) {
                     return true
                 }
             }
             consentDefinition.vendors.forEach { vendorId ->
-                if (consent.vendorConsents[vendorId] == null) {
+                if (consent.vendors[vendorId] == null) {
                     return true
                 }
             }
             // Custom vendors are keyed by CustomVendor.Id wrapping cv.id, unlike purposes and
             // vendors.
             consentDefinition.customVendors.forEach { cv ->
-                if (consent.customVendorConsents[CustomVendor.Id(cv.id)] == null) {
+                if (consent.customVendors[cv.id] == null) {
                     return true
                 }
             }
@@ -55,7 +55,7 @@ sealed interface ConsentCheckStrategy {
             if (RequireValidConsent.isSatisfiedBy(consent, consentDefinition)) {
                 return true
             }
-            return !consent.hasFullConsent(consentDefinition)
+            return !consent.allowsAll(consentDefinition)
         }
     }
 
@@ -67,7 +67,7 @@ sealed interface ConsentCheckStrategy {
             if (RequireValidConsent.isSatisfiedBy(consent, consentDefinition)) {
                 return true
             }
-            return !consent.hasFullRejection(consentDefinition)
+            return !consent.allowsNone(consentDefinition)
         }
     }
 }

@@ -9,6 +9,7 @@ import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.consent.domain.CustomerConsent
 import de.elnonix.consent.domain.LocalRepository
 import de.elnonix.consent.tcf.DisclosedVendorSegment
+import de.elnonix.consent.tcf.Language
 import de.elnonix.consent.tcf.TCEncodable
 import de.elnonix.consent.tcf.TCModel
 import de.elnonix.consent.tcf.Vendor
@@ -58,7 +59,7 @@ public class ConsentTracker(
 
     private var consentDefinition: ConsentDefinition = ConsentDefinition()
 
-    private fun needsReconsent(consentCheckStrategy: ConsentCheckStrategy): Boolean {
+    internal fun needsReconsent(consentCheckStrategy: ConsentCheckStrategy): Boolean {
         val repositoryConsent = localRepository.consentFlow.value
         // Any failed condition in this chain means re-consent. A stored LibVersion from another
         // library build, or none at all (read as 0), or a missing IABTCF_TCString, always counts.
@@ -73,7 +74,7 @@ public class ConsentTracker(
             // is requested.
             val currentVendorConfig = localRepository.loadVendorConfig() ?: return false
             val relevantVendors = consentDefinition.vendors
-            val interestedVendors = currentConsent.vendorConsents()
+            val interestedVendors = currentConsent.getAcceptedVendors()
             // Only vendors that this definition asks for and the user consented to are compared.
             // Changes to any other vendor in the list never force re-consent.
             val consentedVendors = relevantVendors.intersect(interestedVendors)
@@ -141,7 +142,7 @@ public class ConsentTracker(
 
     internal fun save(consent: CustomerConsent) {
         // re-configure the user's consent:
-        val purposeConsents = consent.purposeConsents()
+        val purposeConsents = consent.getAcceptedPurposes()
         // A vendor counts as consented if any one of its purposes is consented. For example,
         // purposes {1, 3} with consent for {3} gives true. Vendors missing from the global vendor
         // list are dropped.
@@ -149,7 +150,7 @@ public class ConsentTracker(
             .mapNotNull { consent.vendorConfig.globalVendorList.vendors[it] }
             .associate { vendor ->
                 val vendorConsent = vendor.purposes.any { purposeConsents.contains(it) }
-                Vendor.Id(vendor.vendorId) to vendorConsent
+                vendor.id to vendorConsent
             }
 
         val consent = consent.copy(
@@ -158,12 +159,12 @@ public class ConsentTracker(
             customVendors = consentDefinition.customVendors.associate {
                 // Custom vendors need every one of their purposes. A custom vendor with no
                 // purposes is always true.
-                CustomVendor.Id(it.id) to it.purposes.all { it in purposeConsents }
+                it.id to it.purposes.all { it in purposeConsents }
             },
         ).let {
             it.copy(
-                created = ZonedDateTime.now(),
-                expiry = ZonedDateTime.now().plus(Period.ofMonths(validityMonths)),
+                lastUpdate = ZonedDateTime.now(),
+                expirationDate = ZonedDateTime.now().plus(Period.ofMonths(validityMonths)),
             )
         }
 
@@ -184,39 +185,38 @@ public class ConsentTracker(
         // the decision.
         appPreferences.edit {
             val vendorListInfo = VendorListInfo(
-                consent.vendorConfig.language?.localeLanguage?.lowercase() ?: "de",
+                Language(consent.vendorConfig.language?.localeLanguage?.lowercase() ?: "de"),
                 consent.vendorConfig.globalVendorList.vendorListVersion,
                 consent.vendorConfig.globalVendorList.tcfPolicyVersion,
             )
             val model = TCModel(
-                timestamp = consent.created ?: ZonedDateTime.now(),
-                purposeConsents = consent.purposeConsents(),
-                vendorConsents = consent.vendorConsents(),
+                updateDate = consent.lastUpdate ?: ZonedDateTime.now(),
+                purposes = consent.getAcceptedPurposes(),
+                vendors = consent.getAcceptedVendors(),
                 vendorListInfo = vendorListInfo,
-                interestedVendors = consentDefinition.vendors,
             )
 
             putInt("IABTCF_gdprApplies", 1)
             // The TC string is the core segment and the disclosed-vendor segment, joined with ".".
             val tcString = listOf<TCEncodable>(
                 model,
-                DisclosedVendorSegment(model.disclosedVendors),
-            ).joinToString(".") { encodeToString(it) }
+                DisclosedVendorSegment(consentDefinition.vendors.map { it.value }.toSet()),
+            ).joinToString(".") { it.encodeToString() }
             putString("IABTCF_TCString", tcString)
 
             putInt("IABTCF_CmpSdkID", 385)
             putInt("IABTCF_CmpSdkVersion", 1)
 
-            putInt("IABTCF_PolicyVersion", model.vendorListInfo.policyVersion)
+            putInt("IABTCF_PolicyVersion", model.vendorListInfo.policyVersion.value)
             putString("IABTCF_PublisherCC", "de")
             putBoolean("IABTCF_PurposeOneTreatment", false)
             putBoolean("IABTCF_UseNonStandardStacks", false)
-            putString("IABTCF_VendorConsents", encodeToString(model.vendorConsents.toTCEncodableAsBitMask()))
+            putString("IABTCF_VendorConsents", model.vendorsConsent.toTCEncodableAsBitMask().encodeToString())
             // Vendor legitimate interests are always written as an empty bit mask.
-            putString("IABTCF_VendorLegitimateInterests", encodeToString(setOf<Vendor.Id>().toTCEncodableAsBitMask()))
-            putString("IABTCF_PurposeConsents", encodeToString(model.purposeConsents.toTCEncodable()))
-            putString("IABTCF_PurposeLegitimateInterests", encodeToString(model.purposeLegitimateInterests.toTCEncodable()))
-            putString("IABTCF_SpecialFeaturesOptIns", encodeToString(model.specialFeaturesOptIns.toTCEncodable()))
+            putString("IABTCF_VendorLegitimateInterests", setOf<Vendor.Id>().toTCEncodableAsBitMask().encodeToString())
+            putString("IABTCF_PurposeConsents", model.purposesConsent.toTCEncodable().encodeToString())
+            putString("IABTCF_PurposeLegitimateInterests", model.purposesLegitimateInterest.toTCEncodable().encodeToString())
+            putString("IABTCF_SpecialFeaturesOptIns", model.specialFeatureOptIns.toTCEncodable().encodeToString())
         }
 
         consentSharedPreferences.edit {
@@ -240,7 +240,7 @@ public class ConsentTracker(
     private suspend fun saveToRepository(consentDefinition: ConsentDefinition, state: CustomerConsent) {
         val extensions = consentDefinition.consentRepositoryExtensions
             .mapValues { it.value(state) }
-        apiRepository.trackUpdatedConsent(state.expiry, extensions)
+        apiRepository.trackUpdatedConsent(state.expirationDate, extensions)
     }
 
     internal companion object {

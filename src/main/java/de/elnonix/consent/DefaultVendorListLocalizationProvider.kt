@@ -4,7 +4,7 @@ public class DefaultVendorListLocalizationProvider(
     internal val supportedLanguages: Set<SupportedLanguage>,
 ) : VendorListLocalizationProvider {
 
-    private val defaultLanguage: SupportedLanguage = SupportedLanguage.de
+    private val defaultLanguage: SupportedLanguage = SupportedLanguage.GERMAN
 
     override fun findSupportedLanguage(localeLanguage: String): SupportedLanguage {
         // The first language whose localeLanguage matches exactly is used. Otherwise the result is

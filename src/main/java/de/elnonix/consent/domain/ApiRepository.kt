@@ -80,7 +80,7 @@ internal class ApiRepository(
 
     internal suspend fun trackUpdatedConsent(
         version: ZonedDateTime,
-        consent: LinkedHashMap<Any?, Any?>
+        consent: Map<Any?, Any?>
     ) {
         // Failures are swallowed with no retry here, so a failed post is lost.
         try {

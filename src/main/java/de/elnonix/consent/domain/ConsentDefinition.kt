@@ -19,12 +19,23 @@ data class ConsentDefinition(
     val trackers: Map<String, (Boolean) -> Unit> = emptyMap(),
     val useNonStandardTexts: Boolean = false,
 ) {
+    /** Each custom vendor's callback, told whether a consent allows that vendor. */
+    val onConsentChangedCallbacks: List<(CustomerConsent) -> Unit>
+        get() = trackers.map { entry -> { consent: CustomerConsent -> entry.value(consent.isCustomVendorAllowed(entry.key)) } }
+
+    /** Sent to the consent server with the expiry: each custom vendor's decision. */
+    val consentRepositoryExtensions: Map<Any?, (CustomerConsent) -> Any?>
+        get() = trackers.keys.associate { id -> Pair<Any?, (CustomerConsent) -> Any?>(id) { consent -> consent.isCustomVendorAllowed(id) } }
+
     class Builder {
         /**
          * Order matters: VendorGroupEntry reads definition.purposes, so it only sees purposes
          * added by entries applied before it.
          */
         internal val entries = arrayListOf<Entry>()
+
+        fun build(config: VendorConfig): ConsentDefinition =
+            entries.fold(ConsentDefinition()) { definition, entry -> entry.apply(definition, config) }
 
         fun addCustomVendor(vendor: CustomVendor, callback: ((Boolean) -> Unit)?) {
             entries.add(CustomVendorEntry(vendor, callback))
@@ -44,7 +55,7 @@ data class ConsentDefinition(
                 return definition.copy(
                     purposes = definition.purposes + Purpose.Id(0),
                     stacks = definition.stacks + PurposeStack(
-                        stackId = "Purpose ${purpose.id.value}",
+                        id = PurposeStack.Id("Purpose ${purpose.id.value}"),
                         name = purpose.name,
                         purposes = listOf(Purpose.Id(purpose.id.value)),
                     ),
@@ -79,13 +90,13 @@ data class ConsentDefinition(
             }
         }
 
-        class VendorGroupEntry : Entry {
+        class VendorGroupEntry(val group: VendorGroup) : Entry {
 
             override fun apply(definition: ConsentDefinition, config: VendorConfig): ConsentDefinition {
                 // No matching group returns the definition unchanged. Vendors missing from the
                 // global list, or with null purposes, are dropped.
                 val vendors: List<Vendor.Id> = config
-                    .vendorGroups[VendorGroup(null)]
+                    .vendorGroups[group]
                     ?.mapNotNull { vendorId ->
                         val vendor = config.globalVendorList.vendors[vendorId] ?: return@mapNotNull null
                         // A vendor is kept only if it shares at least one purpose with the
@@ -112,7 +123,7 @@ data class ConsentDefinition(
                     },
                     customVendors = definition.customVendors + vendor,
                     callbacks = definition.callbacks + { granted: Boolean ->
-                        callback?.invoke(granted)
+                        callback?.invoke(granted) ?: Unit
                     },
                     trackers = definition.trackers + (vendor.id.value to { granted: Boolean ->
                         callback?.invoke(granted)

@@ -43,7 +43,7 @@ data class CustomerConsent(
     fun allowsAll(definition: ConsentDefinition): Boolean {
         if (definition.vendors.any { !isVendorAllowed(it.value) }) return false
         if (definition.purposes.any { !isPurposeAllowed(it.value) }) return false
-        if (definition.customVendors.any { !isCustomVendorAllowed(it.id) }) return false
+        if (definition.customVendors.any { !isCustomVendorAllowed(it.id.value) }) return false
 
         return true
     }
@@ -55,7 +55,7 @@ data class CustomerConsent(
     fun allowsNone(definition: ConsentDefinition): Boolean {
         if (definition.vendors.any { isVendorAllowed(it.value) }) return false
         if (definition.purposes.any { isPurposeAllowed(it.value) }) return false
-        if (definition.customVendors.any { isCustomVendorAllowed(it.id) }) return false
+        if (definition.customVendors.any { isCustomVendorAllowed(it.id.value) }) return false
 
         return true
     }

@@ -12,8 +12,8 @@ import kotlinx.serialization.json.Json
  */
 internal class LocalRepository(context: Context) {
 
-    private val appPreferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
-    private val consentPreferences = context.getSharedPreferences("FreenetConsentTracker", Context.MODE_PRIVATE)
+    val appPreferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+    val consentPreferences = context.getSharedPreferences("FreenetConsentTracker", Context.MODE_PRIVATE)
 
     /**
      * Generated device id, persisted in the consent preferences on first use.
@@ -39,7 +39,7 @@ internal class LocalRepository(context: Context) {
     /**
      * This property allows us to listen to the stored customer's consent-settings.
      */
-    private val consentState = MutableStateFlow(
+    val consentState = MutableStateFlow(
         try {
             // A missing entry reads as "{}". Any decode failure falls back to a consent built on
             // an empty default config, so the flow always starts with a value.

@@ -1,7 +1,9 @@
 package de.elnonix.consent.domain
 
 import de.elnonix.consent.SupportedLanguage
+import de.elnonix.consent.tcf.Vendor
 import java.time.ZonedDateTime
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,8 +15,8 @@ data class VendorConfig(
     val createdAt: ZonedDateTime,
     @Serializable(with = DateSerializer::class)
     val downloaded: ZonedDateTime? = null,
-    val gvl: GlobalVendorList,
-    val vendorGroups: Map<VendorId, Set<VendorGroup>>,
+    @SerialName("gvl") val globalVendorList: GlobalVendorList,
+    val vendorGroups: Map<VendorGroup, Set<Vendor.Id>>,
     val language: SupportedLanguage? = null
 ) {
     companion object {
@@ -24,11 +26,11 @@ data class VendorConfig(
         fun createDefault() = VendorConfig(
             createdAt = ZonedDateTime.now(),
             downloaded = null,
-            gvl = GlobalVendorList(
+            globalVendorList = GlobalVendorList(
                 lastUpdated = ZonedDateTime.now(),
                 vendors = mapOf(),
                 purposes = mapOf(),
-                userTrackingConsentPurposes = mapOf()
+                specialPurposes = mapOf()
             ),
             vendorGroups = mapOf(),
             language = null

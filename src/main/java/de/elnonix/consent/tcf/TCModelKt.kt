@@ -31,3 +31,8 @@ fun Set<SpecialFeature>.toTCEncodable() = Values12Encodable(this)
 fun Set<PublisherRestriction>.toTCEncodable() = RestrictionsEncodable(this)
 
 fun java.time.ZonedDateTime.toTCEncodable() = TimestampEncodable(this)
+
+/**
+ * One bit a vendor id, up to the highest id given.
+ */
+fun Set<Vendor.Id>.toTCEncodableAsBitMask() = BitMaskEncodable(this)

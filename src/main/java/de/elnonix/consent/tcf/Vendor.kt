@@ -8,8 +8,8 @@ import kotlin.jvm.JvmInline
 data class Vendor(
     val id: Id,
     val name: String,
-    val purposes: Set<Id>,
-    val specialPurposes: Set<Id>,
+    val purposes: Set<Purpose.Id>,
+    val specialPurposes: Set<SpecialPurpose.Id>,
     val urls: List<PrivacyLink>,
     val dataRetention: DataRetention
 ) {
