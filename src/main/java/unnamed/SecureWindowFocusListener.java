@@ -26,7 +26,7 @@ public final class SecureWindowFocusListener implements ViewTreeObserver.OnWindo
             return;
         }
         // Reacts the same to focus gained or lost. The lock state must hold a Boolean.
-        if (((Boolean) lockScreenManagerImpl.mutableLockState.getValue()).booleanValue()) {
+        if (((Boolean) lockScreenManagerImpl.getLockStateFlow().getValue()).booleanValue()) {
             this.window.addFlags(8192);
         } else {
             this.window.clearFlags(8192);

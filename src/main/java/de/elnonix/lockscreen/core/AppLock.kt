@@ -20,9 +20,14 @@ internal object AppLock : IsolatedKoinComponent() {
 	private val manager get() = managerLazy.value
 
 	/**
+	 * The lock manager itself, e.g. to lock the app at once.
+	 */
+	val instance: LockScreenManager get() = manager
+
+	/**
 	 * Use the returned [Flow] in order to listen to lock events.
 	 */
-	val eventFlow: Flow<LockEvent> = manager.eventFlow
+	val eventFlow: Flow<LockScreenType> = manager.eventFlow
 
 	/**
 	 * A list of all available lock types.
@@ -45,6 +50,6 @@ internal object AppLock : IsolatedKoinComponent() {
 	 */
 	fun update(colors: LockScreenColors? = null, settings: PinLockSettings? = null) {
 		colors?.let { manager.setColors(it) }
-		settings?.let { manager.setSettings(it) }
+		settings?.let { manager.setPinLockSettings(it) }
 	}
 }

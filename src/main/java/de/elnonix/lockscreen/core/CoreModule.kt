@@ -1,7 +1,8 @@
 package de.elnonix.lockscreen.core
 
 import android.content.Context
-import org.koin.core.qualifier.named
+import androidx.biometric.BiometricManager
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
 internal val coreModule = module {
@@ -10,9 +11,11 @@ internal val coreModule = module {
 		// One instance per Koin app. It needs a NAMED_KEY_LOCK_TYPE definition, a
 		// LockScreenRepository and a Context.
 		LockScreenManagerImpl(
-			defaultLockType = get(named(NAMED_KEY_LOCK_TYPE)),
-			storage = get<LockScreenRepository>(),
-			context = get<Context>(),
+			biometricManager = BiometricManager.from(get<Context>()),
+			application = androidApplication(),
+			migrationManager = get(),
+			repository = get<LockScreenRepository>(),
+			themeRepository = get(),
 		)
 	}
 }

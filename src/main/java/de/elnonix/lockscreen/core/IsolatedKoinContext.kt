@@ -3,7 +3,10 @@ package de.elnonix.lockscreen.core
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
-import org.koin.core.context.startKoin
+import de.elnonix.lockscreen.migrate.migrationModule
+import de.elnonix.lockscreen.repository.module
+import de.elnonix.lockscreen.viewmodel.viewModelModule
+import org.koin.dsl.koinApplication
 
 internal object IsolatedKoinContext {
 	var appContext: Context? = null
@@ -14,9 +17,10 @@ internal object IsolatedKoinContext {
 	 */
 	val koinApplication = lazy {
 		requireNotNull(appContext) { "Setup AndroidXStartupKoinContext first!" }.let { context ->
-			startKoin {
+			koinApplication {
 				androidContext(context)
 				androidFileProperties()
+				modules(coreModule, migrationModule, module, viewModelModule)
 			}
 		}
 	}

@@ -5,7 +5,6 @@ import de.elnonix.lockscreen.core.model.PinLockSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.StateSetter
 
 /**
  * Koin binds LockScreenManagerImpl to this, and AppLock forwards to that single instance.
@@ -22,7 +21,7 @@ interface LockScreenManager {
 	/**
 	 * Use the returned [Flow] in order to listen to lock events.
 	 */
-	val eventFlow: Flow<LockEvent>
+	val eventFlow: Flow<LockScreenType>
 
 	/**
 	 * A list of all available lock types.
@@ -35,27 +34,35 @@ interface LockScreenManager {
 	val lockStateFlow: StateFlow<Boolean>
 
 	/**
-	 * Will launch the biometric login screen if enabled or return the result callback instantly if there is no
-	 * biometric lock enabled.
+	 * Turns on the biometric lock if the device can authenticate, else reports why.
 	 *
-	 * @param[typeSetter]: whatever the [typeSetter] returns will be set as the new app lock type.
-	 * @param[callback]: will be called if the authentication was successful or if there is no lock shown currently.
+	 * @param[stateSetter]: called when no biometrics are enrolled.
+	 * @param[callback]: will be called once the biometric lock is set, or it is not available.
 	 */
-	fun authenticate(typeSetter: StateSetter<LockScreenType>? = null, callback: () -> Unit)
+	fun handleBiometricSetup(stateSetter: () -> Unit, callback: () -> Unit)
 
-	fun removeLockType(type: LockScreenType)
+	fun removeLock()
+
+	fun hasActiveLock(): Boolean
+
+	fun setLockState(enabled: Boolean)
+
+	/**
+	 * Sets [type] up as the app lock, through SetupLockActivity where it needs the user.
+	 */
+	fun setupLock(type: LockScreenType)
 
 	/**
 	 * Lets you define a new default [type].
 	 */
-	fun setLockType(type: LockScreenType?)
+	fun setLockType(type: LockScreenType)
 
 	/**
 	 * AppLock.update calls this and setSettings only for non-null arguments.
 	 */
 	fun setColors(colors: LockScreenColors)
 
-	fun setSettings(settings: PinLockSettings)
+	fun setPinLockSettings(settings: PinLockSettings)
 
 	fun lock()
 

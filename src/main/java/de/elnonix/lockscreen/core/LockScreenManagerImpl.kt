@@ -8,6 +8,7 @@ import androidx.biometric.BiometricManager
 import de.elnonix.lockscreen.activity.LibraryActivity
 import de.elnonix.lockscreen.activity.LockScreenActivity
 import de.elnonix.lockscreen.activity.SetupLockActivity
+import de.elnonix.lockscreen.activity.SetupLockActivity.Companion.EXTRA_NEW_LOCK_TYPE
 import de.elnonix.lockscreen.compose.theme.LockScreenColors
 import de.elnonix.lockscreen.compose.theme.ThemeRepository
 import de.elnonix.lockscreen.core.model.PinLockSettings
@@ -28,10 +29,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.SecureWindowFocusListener
-import unnamed.StateSetter
 import kotlin.coroutines.EmptyCoroutineContext
 
-class LockScreenManagerImpl(
+internal class LockScreenManagerImpl(
     private val biometricManager: BiometricManager,
     private val application: Application,
     private val migrationManager: MigrationManager,
@@ -59,7 +59,7 @@ class LockScreenManagerImpl(
      */
     private val availableTypes = arrayListOf(LockScreenType.NONE, LockScreenType.PIN)
     private val selectableTypes = availableTypes
-    private val activeTypeFlow = repository.getPinSettingsFlow()
+    private val activeTypeFlow = repository.getTypeFlow()
     private val mutableEvents = MutableSharedFlow<LockEvent>()
     private val events = mutableEvents.asSharedFlow()
 
@@ -78,20 +78,20 @@ class LockScreenManagerImpl(
 
     override fun setLockType(type: LockScreenType) {
         scope.launch {
-            repository.saveLockType(LockScreenType.BIOMETRIC)
+            repository.setType(LockScreenType.BIOMETRIC)
         }
     }
 
     override fun hasActiveLock(): Boolean {
         return runBlocking(EmptyCoroutineContext) {
             // A flow that completes without a value counts as no active lock.
-            repository.getPinSettingsFlow().map { it != LockScreenType.NONE }.firstOrNull() == true
+            repository.getTypeFlow().map { it != LockScreenType.NONE }.firstOrNull() == true
         }
     }
 
     override fun removeLock() {
         scope.launch {
-            repository.saveLockType(LockScreenType.NONE)
+            repository.setType(LockScreenType.NONE)
             setLockState(false)
         }
     }
@@ -104,7 +104,7 @@ class LockScreenManagerImpl(
 
     override fun setPinLockSettings(settings: PinLockSettings) {
         scope.launch {
-            repository.savePinSettings(settings)
+            repository.setPinLockSettings(settings)
         }
     }
 
@@ -126,20 +126,20 @@ class LockScreenManagerImpl(
         }
     }
 
-    override fun getLockStateFlow() = lockState
+    override val lockStateFlow get() = lockState
 
-    override fun handleBiometricSetup(stateSetter: StateSetter, callback: () -> Unit) {
+    override fun handleBiometricSetup(stateSetter: () -> Unit, callback: () -> Unit) {
         when (biometricManager.canAuthenticate()) {
             BiometricManager.BIOMETRIC_SUCCESS -> {
                 scope.launch {
-                    repository.saveLockType(LockScreenType.BIOMETRIC)
+                    repository.setType(LockScreenType.BIOMETRIC)
                     callback()
                 }
             }
 
             // No enrolled biometrics: nothing is saved and the caller's state setter takes over.
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
-                stateSetter.set()
+                stateSetter()
             }
 
             else -> {
@@ -153,7 +153,7 @@ class LockScreenManagerImpl(
     /**
      * Returns the live list; changes by callers also change availableTypes.
      */
-    override fun getAvailableLockTypes(): ArrayList<LockScreenType> = selectableTypes
+    override val availableLockTypes: ArrayList<LockScreenType> get() = selectableTypes
 
     override fun setupLock(type: LockScreenType) {
         if (!availableTypes.contains(type)) {
@@ -162,7 +162,7 @@ class LockScreenManagerImpl(
         }
         // Blocks the calling thread to read the stored lock type.
         val activeType = runBlocking(EmptyCoroutineContext) {
-            repository.getPinSettingsFlow().first()
+            repository.getTypeFlow().first()
         }
         if (activeType == type && type == LockScreenType.BIOMETRIC) {
             mutableEvents.tryEmit(LockEvent.AlreadyEnabled)
@@ -173,7 +173,7 @@ class LockScreenManagerImpl(
             // case goes through SetupLockActivity.
             !hasActiveLock() && type == LockScreenType.BIOMETRIC && biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS -> {
                 scope.launch {
-                    repository.saveLockType(type)
+                    repository.setType(type)
                 }
             }
 
@@ -182,13 +182,24 @@ class LockScreenManagerImpl(
                     // Needed because the activity is started from the application context, outside
                     // any task.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    putExtra("de.elnonix.lockscreen.EXTRA_NEW_LOCK_TYPE", type)
+                    putExtra(EXTRA_NEW_LOCK_TYPE, type)
                     application.startActivity(this)
                 }
             }
         }
 
     }
+
+    override fun lock() = setLockState(true)
+
+    /**
+     * A lock is enabled while a lock type is stored; disabling removes it.
+     */
+    override var isEnabled: Boolean
+        get() = hasActiveLock()
+        set(value) {
+            if (!value) removeLock()
+        }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activity.window.apply {

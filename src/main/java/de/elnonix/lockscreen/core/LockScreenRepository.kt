@@ -8,18 +8,15 @@ import kotlinx.coroutines.flow.Flow
  * coroutine.
  */
 interface LockScreenRepository {
-	val timeoutFlow: Flow<Long>
-	val attemptsFlow: Flow<Int>
-	val historyFlow: Flow<AppHistory.CurrentSnapshot?>
-	val lockTypeFlow: Flow<LockScreenType>
-	val pinSettingsFlow: Flow<PinLockSettings>
+	fun getMaxTriesFlow(): Flow<Int>
+	fun getAttemptsFlow(): Flow<Int>
+	fun getPinLockSettingsFlow(): Flow<PinLockSettings>
+	fun getTypeFlow(): Flow<LockScreenType>
+	fun getCodeFlow(): Flow<String?>
 
-	suspend fun savePinSettings(settings: PinLockSettings)
-	suspend fun savePin(pin: String)
-	suspend fun saveLockType(lockType: LockScreenType)
-	suspend fun updateAttempts(attempts: Int)
-	/**
-	 * Takes an Int, while timeoutFlow emits Long values.
-	 */
-	suspend fun saveTimeout(timeout: Int)
+	suspend fun setPinLockSettings(settings: PinLockSettings)
+	suspend fun setCode(pin: String)
+	suspend fun setType(type: LockScreenType)
+	suspend fun setTries(tries: Int)
+	suspend fun setMaxTries(maxTries: Int)
 }

@@ -31,7 +31,7 @@ internal class MigrationManager(
                     migrateFromV1.preferences.preferences.contains("key_lockscreen_code")) &&
             migrateFromV1.readLockType() != LockScreenType.NONE) {
             val lockType = migrateFromV1.readLockType()
-            repository.saveLockType(lockType)
+            repository.setType(lockType)
 
             val pin = migrateFromV1.preferences.preferences.getString("key_lockscreen_code", null)?.let {
                 val prefs = migrateFromV1.preferences.preferences
@@ -130,7 +130,7 @@ internal class MigrationManager(
 
             if (pin != null && lockType == LockScreenType.PIN) {
                 // only migrate a stored code when the lock type is PIN
-                repository.savePin(pin)
+                repository.setCode(pin)
             }
         }
     }

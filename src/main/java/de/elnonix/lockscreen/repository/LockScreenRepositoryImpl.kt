@@ -1,21 +1,23 @@
 package de.elnonix.lockscreen.repository
 
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import de.elnonix.lockscreen.core.LockScreenRepository
 import de.elnonix.lockscreen.core.LockScreenType
 import de.elnonix.lockscreen.core.model.PinLockSettings
-import io.github.ixmerex.security.crypto.a
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
-import unnamed.ContextLambda
 
 internal class LockScreenRepositoryImpl(context: Context) : LockScreenRepository {
-    private val dataStore = a(ContextLambda(context, 4))
+    // The encrypted store of io.github.ixmerex security-crypto is not served; a plain preferences
+    // DataStore holds the lock settings.
+    private val dataStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("lockscreen") }
     private val json = Json
 
     override fun getTypeFlow(): Flow<LockScreenType> {

@@ -19,10 +19,13 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
+import de.elnonix.lockscreen.core.serializer.ColorAsIntSerializer
 
 class ThemeRepositoryImpl(context: Context) : ThemeRepository {
 
-	private val json = Json.Default
+	private val json = Json { serializersModule = SerializersModule { contextual(ColorAsIntSerializer()) } }
 
 	/**
 	 * This scope is never cancelled, so the store lives as long as this object. SupervisorJob
@@ -57,10 +60,10 @@ class ThemeRepositoryImpl(context: Context) : ThemeRepository {
 			.map { prefs ->
 				prefs[modeKey]
 					?.let { json.decodeFromString(ThemeMode.serializer().nullable, it) }
-					?: ThemeMode.System
+					?: ThemeMode.SYSTEM
 			}
 
-	override suspend fun setMode(mode: ThemeMode) {
+	override suspend fun setThemeMode(mode: ThemeMode) {
 		dataStore.edit { prefs ->
 			prefs[modeKey] = json.encodeToString(mode)
 		}

@@ -52,34 +52,34 @@ class LockScreenViewModel(
     private val eventChannel = Channel<UiText>()
     val eventFlow: Flow<UiText> = eventChannel.receiveAsFlow()
 
-    val lockEvents: SharedFlow<LockEvent> = lockScreenManager.getSharedEvents()
+    val lockEvents: SharedFlow<LockEvent> = lockScreenManager.sharedEvents
 
     init {
         viewModelScope.launch {
-            val settings = repository.getHistoryFlow().firstOrNull()
+            val settings = repository.getPinLockSettingsFlow().firstOrNull()
                 ?: PinLockSettings()
 
             var currentValue = mutableState.value
-            var lockType = lockScreenManager.getEventFlow().first()
+            var lockType = lockScreenManager.eventFlow.first()
 
             while (true) {
-                val pinLength = repository.getLockTypeFlow().firstOrNull()?.length
-                    ?: settings.pinLength
+                val pinLength = repository.getCodeFlow().firstOrNull()?.length
+                    ?: settings.pinLength ?: settings.minPinLength
                 if (
                     mutableState.compareAndSet(
                         expect = currentValue,
                         update = currentValue.copy(
                             type = lockType,
                             pinLength = pinLength,
-                            shouldShuffleKeyPad = settings.shouldShuffleKeyPad,
-                            shouldShowInactivePinIndicator = settings.shouldShowInactivePinIndicator,
+                            shouldShuffleKeyPad = settings.shuffledKeyPad,
+                            shouldShowInactivePinIndicator = settings.showInactivePinIndicator,
                         ),
                     )
                 ) {
                     break
                 } else {
                     currentValue = mutableState.value
-                    lockType = lockScreenManager.getEventFlow().first()
+                    lockType = lockScreenManager.eventFlow.first()
                 }
             }
         }
@@ -87,8 +87,8 @@ class LockScreenViewModel(
 
     fun onFailure(errorCode: Int?) {
         viewModelScope.launch {
-            val attempts = repository.getTimeoutFlow().first()
-            repository.updateAttempts(attempts)
+            val attempts = repository.getMaxTriesFlow().first()
+            repository.setTries(attempts)
             when (errorCode) {
                 // User tapped negative button
                 BiometricPrompt.ERROR_NEGATIVE_BUTTON,
@@ -126,9 +126,9 @@ class LockScreenViewModel(
 
     fun onSuccess() {
         viewModelScope.launch {
-            val attempts = repository.getTimeoutFlow().first()
-            repository.updateAttempts(attempts)
-            lockScreenManager.setEnabled(false)
+            val attempts = repository.getMaxTriesFlow().first()
+            repository.setTries(attempts)
+            lockScreenManager.setLockState(false)
             lockScreenManager.postEvent(LockEvent.Unlocked)
         }
     }
@@ -148,10 +148,10 @@ class LockScreenViewModel(
         viewModelScope.launch {
             val currentAttempts = repository.getAttemptsFlow().first()
             val attempts = currentAttempts - 1
-            repository.updateAttempts(attempts)
+            repository.setTries(attempts)
 
             val pin = mutableState.value.pin
-            val lockType = repository.getLockTypeFlow().firstOrNull()
+            val lockType = repository.getCodeFlow().firstOrNull()
 
             when {
                 pin == lockType -> onSuccess()

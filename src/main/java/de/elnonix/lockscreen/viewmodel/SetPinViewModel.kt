@@ -35,7 +35,7 @@ class SetPinViewModel(
          * Computed on construction, so every copy() re-evaluates it; with pinLength 4, "123" is
          * incomplete and "1234" complete.
          */
-        val isPinComplete: Boolean = (pinToVerify ?: pin).length >= pinLockSettings.pinLength
+        val isPinComplete: Boolean = (pinToVerify ?: pin).length >= (pinLockSettings.pinLength ?: pinLockSettings.minPinLength)
     }
 
     /**
@@ -52,7 +52,7 @@ class SetPinViewModel(
         viewModelScope.launch {
             // Only acts while a first PIN is held; otherwise there is nothing to discard.
             if (!uiState.value.hasPinToVerify) return@launch
-            val lockSettings = repository.history.first() ?: PinLockSettings()
+            val lockSettings = repository.getPinLockSettingsFlow().first()
             state.update { State(pinLockSettings = lockSettings) }
         }
     }
@@ -71,8 +71,8 @@ class SetPinViewModel(
             } else {
                 // The PIN is saved before the lock type, and the submitted event goes out only
                 // after both.
-                repository.savePin(uiState.value.pinToVerify!!)
-                repository.saveLockType(LockScreenType.PIN)
+                repository.setCode(uiState.value.pinToVerify!!)
+                repository.setType(LockScreenType.PIN)
                 submitted.send(Unit)
             }
         }
@@ -81,7 +81,7 @@ class SetPinViewModel(
     init {
         viewModelScope.launch {
             // Get initial settings
-            val settings = repository.history.first() ?: PinLockSettings()
+            val settings = repository.getPinLockSettingsFlow().first()
             // Until this runs, default settings apply; copy() keeps any PIN typed meanwhile.
             state.update { it.copy(pinLockSettings = settings) }
         }

@@ -26,7 +26,7 @@ class ThemeViewModel(
      */
     val themeWithColors = combine(
         themeState.asStateFlow(),
-        repository.themeModeFlow,
+        repository.colorsFlow,
     ) { theme, colors ->
         if (colors == null) return@combine theme
         // Both schemes are assigned on the same LockScreenTheme instance held in themeState, not
@@ -56,9 +56,9 @@ class ThemeViewModel(
      * Reports ThemeMode.System until the first emission; upstream stops 2 ms after the last
      * subscriber leaves.
      */
-    val themeMode = repository.colorsFlow.stateIn(
+    val themeMode = repository.themeModeFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(2),
-        ThemeMode.System,
+        ThemeMode.SYSTEM,
     )
 }

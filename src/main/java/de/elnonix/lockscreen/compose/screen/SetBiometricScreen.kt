@@ -17,7 +17,7 @@ public fun SetBiometricScreen(
     // Keyed on Unit, so authentication starts once when the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        manager.authenticate({ didSuccess.value = it }, onLockScreenGranted)
+        manager.handleBiometricSetup({ didSuccess.value = true }, onLockScreenGranted)
     }
 
     // The enrollment dialog appears only after the callback has reported success.

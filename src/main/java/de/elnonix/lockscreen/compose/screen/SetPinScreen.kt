@@ -81,7 +81,7 @@ public fun SetPinContent(
                 modifier = Modifier.padding(paddingValues),
                 pin = state.pin,
                 onPinChange = onPinChange,
-                onSubmit = onSubmit,
+                onComplete = onSubmit,
                 config = config,
             )
         }
@@ -103,14 +103,14 @@ public fun SetPinScreen(onBack: () -> Unit) {
     }
 
     BackHandler { backHandler() }
-    de.elnonix.compot.runtime.CollectAsEvent {
+    de.elnonix.compot.runtime.CollectAsEvent(viewModel.submittedFlow) {
         onBack()
     }
-    de.elnonix.compot.runtime.CollectAsEvent {
+    de.elnonix.compot.runtime.CollectAsEvent(viewModel.errorFlow) {
         // Showing a snackbar suspends until it is dismissed, so it runs in the screen's remembered
         // scope.
         coroutineScope.launch {
-            val message = it.resolve(context)
+            val message = it.asString(context)
             snackbarHostState.showSnackbar(message = message)
         }
     }

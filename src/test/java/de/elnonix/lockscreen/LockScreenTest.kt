@@ -1,0 +1,88 @@
+package de.elnonix.lockscreen
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import de.elnonix.compot.resource.UiText
+import de.elnonix.lockscreen.core.IsolatedKoinContext
+import de.elnonix.lockscreen.core.LockEvent
+import de.elnonix.lockscreen.core.LockScreenInitializer
+import de.elnonix.lockscreen.core.LockScreenRepository
+import de.elnonix.lockscreen.core.LockScreenType
+import de.elnonix.lockscreen.viewmodel.LockScreenViewModel
+import de.elnonix.lockscreen.viewmodel.SetPinViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LockScreenTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** Runs the main looper until [done] holds; the repository writes on other threads. */
+    private fun until(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun migratesV1LockThenSetsAndChecksPinUpToTheAttemptLimit() {
+        // version 1 left a biometric lock (2) in its preferences
+        context.getSharedPreferences("lockscreen_prefs", Context.MODE_PRIVATE).edit().putInt("key_lockscreen_type", 2).commit()
+        val manager = LockScreenInitializer().create(context)
+        val koin = IsolatedKoinContext.koinApplication.value.koin
+        val repository = koin.get<LockScreenRepository>()
+        assertEquals(LockScreenType.BIOMETRIC, runBlocking { repository.getTypeFlow().first() })
+
+        val setPin = koin.get<SetPinViewModel>()
+        until { setPin.uiState.value.pinLockSettings.minPinLength == 4 }
+        setPin.onPinChange("1234"); setPin.submit()
+        until { setPin.uiState.value.hasPinToVerify }
+        setPin.onPinChange("1234"); setPin.submit()
+        until { runBlocking { repository.getTypeFlow().first() } == LockScreenType.PIN }
+        assertEquals("1234", runBlocking { repository.getCodeFlow().first() })
+        assertTrue(manager.hasActiveLock())
+
+        val events = mutableListOf<LockEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.sharedEvents.collect { events += it } }
+        val lockScreen = koin.get<LockScreenViewModel>()
+        val messages = mutableListOf<UiText>()
+        CoroutineScope(Dispatchers.Unconfined).launch { lockScreen.eventFlow.collect { messages += it } }
+        until { lockScreen.state.value.type == LockScreenType.PIN }
+        fun enter(pin: String) {
+            lockScreen.onPinChange(pin)
+            until { lockScreen.state.value.pin == pin }
+            lockScreen.verifyPin()
+        }
+
+        enter("0000")
+        until { messages.size == 1 }
+        assertEquals("Falsche PIN. Noch 2 Versuche.", messages[0].asString(context))
+        enter("1234")
+        until { events.isNotEmpty() }
+        assertEquals(listOf<LockEvent>(LockEvent.Unlocked), events)
+        assertEquals(3, runBlocking { repository.getAttemptsFlow().first() })
+
+        manager.setLockState(true)
+        enter("1111")
+        until { messages.size == 2 }
+        enter("2222")
+        until { messages.size == 3 }
+        enter("3333")
+        until { events.size == 2 }
+        assertEquals(LockEvent.UnlockFailed(shouldLogout = true), events[1])
+        assertEquals(3, runBlocking { repository.getAttemptsFlow().first() })
+    }
+}
