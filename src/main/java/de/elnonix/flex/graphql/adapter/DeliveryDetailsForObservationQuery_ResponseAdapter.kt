@@ -15,7 +15,6 @@ import de.elnonix.flex.graphql.fragment.DeliveryDetailsForObservation
 import de.elnonix.flex.graphql.fragment.DeliveryDetailsForObservationImpl_ResponseAdapter
 
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Response adapters for DeliveryDetailsForObservationQuery, one object per selection level. Fields
@@ -93,11 +92,11 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       var typename = _typename
       // Typename is read before any fragment because it decides which fragments apply. Without it,
       // parsing throws.
-      checkNotNull(typename) { TinkSerializationDispatcher.throwIllegalState("__typename was not found" ) }
+      checkNotNull(typename) { throw GeneralUtils.failWithMessage("__typename was not found" ) }
 
       // Inline fragments are read from the start of the same object.
       val condition = typename
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition, possibleTypes("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct"))) {
         // The scalar loop above has already consumed the object, so without this rewind readFrom
         // would find no lines and fail.
         reader.rewind()
@@ -107,7 +106,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       }
 
       val condition_ = typename
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition_, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition_, possibleTypes("FLEXCustomerProduct", "FUNKCustomerProduct"))) {
         // Rewind again because the fragment read above may have consumed the object. Each fragment
         // read must start at the first field.
         reader.rewind()
@@ -229,14 +228,14 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
         }
       }
       var typename = _typename
-      checkNotNull(typename) { TinkSerializationDispatcher.throwIllegalState("__typename was not found" ) }
+      checkNotNull(typename) { throw GeneralUtils.failWithMessage("__typename was not found" ) }
 
       val condition = typename
       // When the check against SIMCustomerProductService fails, deliveryDetailsForObservation
       // stays null and the line is still returned.
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition, possibleTypes("SIMCustomerProductService"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition, possibleTypes("SIMCustomerProductService"))) {
         reader.rewind()
-        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.read(reader, customScalarAdapters)
+        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.fromJson(reader, customScalarAdapters)
       }
 
       return DeliveryDetailsForObservationQuery.Line(
@@ -255,7 +254,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
 
       // With a null fragment, only __typename is written for this line.
       value.deliveryDetailsForObservation?.let {
-        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.write(writer, customScalarAdapters, it)
+        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.toJson(writer, customScalarAdapters, it)
       }
     }
   }
@@ -326,12 +325,12 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
         }
       }
       var typename = _typename
-      checkNotNull(typename) { TinkSerializationDispatcher.throwIllegalState("__typename was not found" ) }
+      checkNotNull(typename) { throw GeneralUtils.failWithMessage("__typename was not found" ) }
 
       val condition = typename
-      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.a, customScalarAdapters.b, null, condition, possibleTypes("SIMCustomerProductService"))) {
+      if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, condition, possibleTypes("SIMCustomerProductService"))) {
         reader.rewind()
-        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.read(reader, customScalarAdapters)
+        _deliveryDetailsForObservation = DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.fromJson(reader, customScalarAdapters)
       }
 
       return DeliveryDetailsForObservationQuery.Line1(
@@ -349,7 +348,7 @@ internal class DeliveryDetailsForObservationQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       value.deliveryDetailsForObservation?.let {
-        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.write(writer, customScalarAdapters, it)
+        DeliveryDetailsForObservationImpl_ResponseAdapter.DeliveryDetailsForObservation.toJson(writer, customScalarAdapters, it)
       }
     }
   }

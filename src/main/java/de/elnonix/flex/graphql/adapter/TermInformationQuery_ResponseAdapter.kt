@@ -12,7 +12,6 @@ import de.elnonix.flex.graphql.TermInformationQuery
 import de.elnonix.flex.graphql.fragment.TermInformationFragment
 import de.elnonix.flex.graphql.fragment.TermInformationFragmentImpl_ResponseAdapter
 import unnamed.GeneralUtils
-import unnamed.TinkSerializationDispatcher
 
 /**
  * Reads and writes the response of TermInformationQuery. Every object whose adapter calls rewind()
@@ -47,11 +46,11 @@ object TermInformationQuery_ResponseAdapter {
             }
             // The type conditions need the typename, so a missing one stops parsing here. This
             // happens before any rewind and before id is checked.
-            val typename = __typename ?: GeneralUtils.fail("__typename was not found")
+            val typename = __typename ?: throw GeneralUtils.failWithMessage("__typename was not found")
 
             // Each type condition rewinds the reader and reads the same object again
             val onMobileCustomerProduct: TermInformationQuery.OnMobileCustomerProduct? =
-                if (TinkSerializationDispatcher.evaluate(
+                if (GeneralUtils.matchesBooleanExpression(
                         falseVariables,
                         deferredFragmentIdentifiers,
                         null,
@@ -69,7 +68,7 @@ object TermInformationQuery_ResponseAdapter {
                     null
                 }
             val onFNETCustomerProduct: TermInformationQuery.OnFNETCustomerProduct? =
-                if (TinkSerializationDispatcher.evaluate(
+                if (GeneralUtils.matchesBooleanExpression(
                         falseVariables,
                         deferredFragmentIdentifiers,
                         null,
@@ -257,7 +256,7 @@ object TermInformationQuery_ResponseAdapter {
             reader.rewind()
             // The fragment adapter picks its own fields from the rewound reader.
             val termInformationFragment: TermInformationFragment =
-                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.read(reader, customScalarAdapters)
+                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.fromJson(reader, customScalarAdapters)
             // Checked after the fragment read, so a missing __typename fails only once the
             // fragment has parsed.
             return TermInformationQuery.TermInformation(
@@ -274,7 +273,7 @@ object TermInformationQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into this same object, after __typename.
-            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.write(
+            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.toJson(
                 writer,
                 customScalarAdapters,
                 value.termInformationFragment
@@ -299,7 +298,7 @@ object TermInformationQuery_ResponseAdapter {
             // The fragment is read from the same object
             reader.rewind()
             val termInformationFragment: TermInformationFragment =
-                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.read(reader, customScalarAdapters)
+                TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.fromJson(reader, customScalarAdapters)
             return TermInformationQuery.TermInformation1(
                 __typename ?: missingField(reader, "__typename"),
                 termInformationFragment
@@ -313,7 +312,7 @@ object TermInformationQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.write(
+            TermInformationFragmentImpl_ResponseAdapter.TermInformationFragment.toJson(
                 writer,
                 customScalarAdapters,
                 value.termInformationFragment

@@ -1,5 +1,6 @@
 package de.elnonix.flex.graphql.type
 
+import unnamed.GeneralUtils
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
 
@@ -7,11 +8,11 @@ class LineCustomerProductService {
   interface Data : Fragment.Data
   companion object {
     /**
-     * An interface built with CustomerProductService.customerProductServiceType in b, not through
+     * An interface built with CustomerProductService.type in b, not through
      * GeneralUtils.
      */
     @JvmField
-    val type: InterfaceType = InterfaceType.Builder("LineCustomerProductService").apply { b = listOf(
-        CustomerProductService.customerProductServiceType) }.a()
+    val type: InterfaceType = InterfaceType.Builder("LineCustomerProductService").interfaces(listOf(
+        CustomerProductService.type)).build()
   }
 }
