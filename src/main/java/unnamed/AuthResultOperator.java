@@ -23,7 +23,7 @@ public final class AuthResultOperator implements UnaryOperator {
     @Override // java.util.function.UnaryOperator
     public final Object apply(Object input) {
         Continuation continuation = (Continuation) input;
-        AtomicReference continuationRef = AuthenticatorContinuation.continuationRef;
+        AtomicReference continuationRef = AuthenticatorContinuation.INSTANCE.getContinuationRef();
         if (continuation != null) {
             continuation.resumeWith(this.uri);
         }

@@ -22,7 +22,7 @@ public abstract class BuildCompat {
         return (OnBackInvokedCallback) backCallback;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.c callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // The dispatcher delivers back events to higher-priority callbacks before lower ones.
         dispatcher.registerOnBackInvokedCallback(1_000_000, callback);
     }

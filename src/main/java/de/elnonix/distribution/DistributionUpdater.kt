@@ -34,7 +34,7 @@ class DistributionUpdater(
                 // must be equal, so a plain "1.2" only matches updates without a suffix. Example:
                 // versionCode 41 and buildNumber "42" on the same branch give a match.
                 val newerUpdate = availableUpdates.firstOrNull { update ->
-                    update.platform == "android" && update.branch == buildInfoVersion.branch && update.buildNumber.toLong() > buildInfo.versionCode
+                    update.platform.value == "android" && update.branch == buildInfoVersion.branch && update.buildNumber.toLong() > buildInfo.versionCode
                 } ?: return@withContext
 
                 // The dialog is built and shown on the main thread.

@@ -4,7 +4,7 @@ import de.elnonix.distribution.authenticator.ChromeTabAuthenticator
 import de.elnonix.distribution.model.Update
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.android.Android
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
@@ -17,7 +17,7 @@ class APIClient(
     private val authenticator: ChromeTabAuthenticator
 ) {
 
-    private val httpClient = HttpClient(Android) {
+    private val httpClient = HttpClient(OkHttp) {
         // Non-2xx responses throw, so fetchUpdates either returns a parsed list or fails.
         expectSuccess = true
 
@@ -34,14 +34,14 @@ class APIClient(
             bearer {
                 loadTokens {
                     val authToken = authenticator.getAuthToken()
-                    BearerTokens(authToken.value, null)
+                    authToken?.let { BearerTokens(it.value, null) }
                 }
                 // Called after a 401. It drops the stored token so the authenticator must get a
                 // new one. No refresh token is used.
                 refreshTokens {
                     authenticator.clearToken()
                     val authToken = authenticator.getAuthToken()
-                    BearerTokens(authToken.value, null)
+                    authToken?.let { BearerTokens(it.value, null) }
                 }
             }
         }

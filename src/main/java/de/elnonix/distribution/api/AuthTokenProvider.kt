@@ -7,7 +7,7 @@ import de.elnonix.distribution.model.AuthToken
  */
 interface AuthTokenProvider {
 
-    suspend fun getAuthToken(): AuthToken
+    suspend fun getAuthToken(): AuthToken?
 
     suspend fun clearToken(): Unit
 

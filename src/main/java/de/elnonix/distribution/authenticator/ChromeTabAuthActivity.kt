@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.RemoteException
-import android.support.customtabs.ICustomTabsCallback
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -41,27 +40,15 @@ class ChromeTabAuthActivity : ComponentActivity() {
                 name: ComponentName,
                 client: CustomTabsClient
             ) {
-                val service = client.mService
                 val session = client.newSession(CustomTabsCallback()) ?: return
                 try {
-                    service.X1()
+                    client.warmup(0L)
                 } catch (e: RemoteException) {
                 }
 
-                val builder = CustomTabsIntent.Builder()
-                val packageName = session.mComponentName.packageName
-                val builderIntent = builder.mIntent
-                builderIntent.setPackage(packageName)
-                val callbackBinder = session.mCallback as ICustomTabsCallback.Stub
-                val bundle = Bundle()
-                bundle.putBinder("android.support.customtabs.extra.SESSION", callbackBinder)
-                builderIntent.putExtras(bundle)
+                // The builder binds the intent to the session's browser package and callback.
+                val builder = CustomTabsIntent.Builder(session)
                 val customTabsIntent = builder.build().intent
-
-                try {
-                    service.X1()
-                } catch (e: RemoteException) {
-                }
 
                 val url =
                     "https://engineering.example/apitoken?success=freenet-distribution://auth"

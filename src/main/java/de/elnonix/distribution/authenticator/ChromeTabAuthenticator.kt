@@ -11,7 +11,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.TinkSerializationDispatcher
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -33,7 +32,7 @@ class ChromeTabAuthenticator(private val activity: Activity) : AuthTokenProvider
 
         val accessToken = result.getQueryParameter("token")
         if (accessToken == null) {
-            TinkSerializationDispatcher.throwIllegalState("Auth was successful but didn't receive any auth token")
+            error("Auth was successful but didn't receive any auth token")
             return null
         }
         tokenStore.store(accessToken)
@@ -44,11 +43,11 @@ class ChromeTabAuthenticator(private val activity: Activity) : AuthTokenProvider
         suspendCancellableCoroutine { continuation ->
             val dialog = AlertDialog.Builder(activity)
                 .setTitle("Receive Update notifications")
-                .b("Authenticate with Acme Releases to get notified about new versions.")
-                .e("Authenticate") { _, _ ->
+                .setMessage("Authenticate with Acme Releases to get notified about new versions.")
+                .setPositiveButton("Authenticate") { _, _ ->
                     continuation.resume(Unit)
                 }
-                .c("Later", null)
+                .setNegativeButton("Later", null)
                 .setOnDismissListener {
                     if (continuation.isActive) {
                         continuation.cancel()
@@ -64,14 +63,14 @@ class ChromeTabAuthenticator(private val activity: Activity) : AuthTokenProvider
         }
     }
 
-    suspend fun clearToken() {
+    override suspend fun clearToken() {
         tokenStore.store(null)
     }
 
     override suspend fun getAuthToken(): AuthToken? {
         return mutex.withLock {
             val token = tokenStore.getAuthToken()?.value
-                ?: DistributionAppTokenProvider.getToken(activity)?.value?.also {
+                ?: DistributionAppTokenProvider.getToken(activity)?.also {
                     // We already got the token from the provider, so we just save it and continue
                     tokenStore.store(it)
                 }
