@@ -31,7 +31,7 @@ class PushalotInteractor(
 
     // The flag is set only after the fetch returns, so if the fetch throws, register can run
     // again.
-    apiRepository.fetchUsage()
+    apiRepository.updatePushToken()
     registered.set(true)
 
     val customer = appStateProvider.state.customerState.customer
@@ -42,7 +42,7 @@ class PushalotInteractor(
     if (!registered.get()) return
 
     // A null customer id gives an empty list, so every current subscription is unsubscribed.
-    val newSubscriptions = customerId?.let { listOf(Subscription(it)) }.orEmpty()
+    val newSubscriptions = customerId?.let { listOf(Subscription(parameter = it)) }.orEmpty()
     val currentSubscriptions = subscriptions.value
     val toSubscribe = newSubscriptions.filter { newSubscription ->
       currentSubscriptions.none { it.parameter == newSubscription.parameter }
@@ -52,9 +52,9 @@ class PushalotInteractor(
     }
 
     if (toSubscribe.isNotEmpty() || toUnsubscribe.isNotEmpty()) {
-      apiRepository.sendNotifications(
-        toSubscribe = toSubscribe,
-        toUnsubscribe = toUnsubscribe
+      apiRepository.updateSubscriptions(
+        mobileInfoList = ArrayList(toSubscribe),
+        dataUsageList = ArrayList(toUnsubscribe)
       )
     }
   }

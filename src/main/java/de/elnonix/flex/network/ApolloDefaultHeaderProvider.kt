@@ -21,11 +21,11 @@ class ApolloDefaultHeaderProvider(
      * id is stored.
      */
     private suspend fun getAuthTokenHeader(): HttpHeader {
-        val customerId = authenticationService.storage.getCustomerId()?.let(Customer::Id)
+        val customerId = authenticationService.settingsRepository.loadCustomerId()?.let(Customer::Id)
         return if (customerId != null) {
             HttpHeader("authorization", "customerId $customerId")
         } else {
-            val token = authenticationService.getAccessToken()
+            val token = authenticationService.getToken()
             HttpHeader("authorization", "Bearer $token")
         }
     }

@@ -1,8 +1,8 @@
 package de.elnonix.flex.network
 
-import com.apollographql.cache.normalized.api.CacheKey
-import com.apollographql.cache.normalized.api.CacheKeyGenerator
-import com.apollographql.cache.normalized.api.CacheKeyGeneratorContext
+import com.apollographql.apollo.cache.normalized.api.CacheKey
+import com.apollographql.apollo.cache.normalized.api.CacheKeyGenerator
+import com.apollographql.apollo.cache.normalized.api.CacheKeyGeneratorContext
 
 class NetworkCacheKeyGenerator : CacheKeyGenerator {
     override fun cacheKeyForObject(

@@ -6,12 +6,11 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.apolloStore
-import com.apollographql.cache.normalized.fetchPolicy
-import com.apollographql.cache.normalized.memory.MemoryCacheFactory
-import com.apollographql.cache.normalized.normalizedCache
-import com.apollographql.cache.normalized.sql.SqlNormalizedCacheFactory
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo.cache.normalized.apolloStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.normalizedCache
 import com.apollographql.ktor.http.KtorHttpEngine
 import com.apollographql.ktor.ws.KtorWebSocketEngine
 
@@ -40,19 +39,13 @@ class NetworkHandler(
 ) {
     var onResponse: (suspend (ApolloResponse<*>) -> Unit)? = null
 
-    // In-memory cache backed by a SQL cache on disk
-    private val memoryCacheFactory = MemoryCacheFactory().chain(
-        SqlNormalizedCacheFactory(
-            context = context,
-            name = "customercache",
-            windowSizeBytes = 1024 * 1024 * 4L
-        )
-    )
+    // In-memory cache (Apollo's SQL cache on disk is not part of the build)
+    private val memoryCacheFactory = MemoryCacheFactory()
     private val cacheKeyGenerator = NetworkCacheKeyGenerator()
 
     private val httpClient = HttpClient(OkHttp, block = {
         engine { }
-        configureUserAgent()
+        configureUserAgent(this)
     })
 
     /**
@@ -85,10 +78,10 @@ class NetworkHandler(
     }
 
     suspend fun <D : Query.Data> fetchFromCache(query: Query<D>): D {
-        return apolloClient.apolloStore.readOperation(query).run {
+        return runCatching { apolloClient.apolloStore.readOperation(query) }.run {
             // A read failure is thrown even if partial data is present.
-            exception?.also { throw errorConverter.toReadableException(it) }
-            data ?: throw EmptyResponseException()
+            exceptionOrNull()?.also { throw errorConverter.toReadableException(it as? Exception) }
+            getOrNull() ?: throw EmptyResponseException()
         }
     }
 

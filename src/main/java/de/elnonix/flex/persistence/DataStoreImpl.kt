@@ -19,5 +19,7 @@ class DataStoreImpl(val delegate: DataStoreDelegate) : KeyValueStore {
     )
   }
 
+  fun clear() = delegate.clear()
+
   companion object
 }

@@ -1,5 +1,6 @@
 package de.elnonix.flex.repositories
 
+import de.elnonix.flex.models.Subscription
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,22 +13,22 @@ interface PushalotApiRepository {
      * Send notifications of the token types [classIds] whose usage is equal/over the given
      * [thresholds].
      */
-    suspend fun sendNotifications(classIds: ArrayList<String>, thresholds: ArrayList<Int>): Result<PushalotNotifyResponse.Success>
+    suspend fun updateSubscriptions(mobileInfoList: ArrayList<Subscription>, dataUsageList: ArrayList<Subscription>)
 
     /**
      * Retrieve all the token types the user is currently using.
      */
-    suspend fun fetchUsage(): Result<PushalotUsageResponse.Success>
+    suspend fun updatePushToken()
 
     /**
      * Retrieve all the tokens the [message] is sent to
      */
-    suspend fun sendMessage(message: String): Result<PushalotMsgResponse.Success>
+    suspend fun updatePushToken(token: String)
 
     /**
      * [Flow] providing an instance of [PushalotResponse].
      *
      * Everytime new data is fetched, the flow will emit a new instance of the [response][PushalotResponse].
      */
-    fun getResponseFlow(): Flow<PushalotResponse>
+    val responseFlow: Flow<List<Subscription>>
 }

@@ -32,7 +32,7 @@ class PushalotApiRepositoryImpl(
 
     private val client = HttpClient(OkHttp) {
         engine { }
-        configureUserAgent()
+        configureUserAgent(this)
         install(ContentNegotiation) {
             // ignoreUnknownKeys lets responses carry fields that Subscription does not declare.
             json(json = Json { isLenient = true; ignoreUnknownKeys = true })

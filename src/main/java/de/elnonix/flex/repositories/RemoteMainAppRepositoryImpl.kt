@@ -15,12 +15,207 @@ import de.elnonix.flex.models.appstate.product_services.RouterProductService
 import de.elnonix.flex.models.CustomDateTime
 import de.elnonix.flex.network.NetworkHandler
 import unnamed.RequiredValueChecker
+import de.elnonix.flex.graphql.AddMNPImportMutation
+import de.elnonix.flex.graphql.AddPoolNumberMutation
+import de.elnonix.flex.graphql.AddTariffMutation
+import de.elnonix.flex.graphql.CreateCustomerMutation
+import de.elnonix.flex.graphql.CreateCustomerProductMutation
+import de.elnonix.flex.graphql.CreateVoucherRefundMutation
+import de.elnonix.flex.graphql.CustomerQuery
+import de.elnonix.flex.graphql.OrderVoucherRefundMutation
+import de.elnonix.flex.graphql.UpdateAddressMutation
+import de.elnonix.flex.graphql.fragment.HardwareFragment
+import de.elnonix.flex.models.APIModelMapper
+import de.elnonix.flex.models.appstate.PickedTariff
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.appstate.customer.Customer
+import de.elnonix.flex.models.appstate.customer.CustomerProduct
+import de.elnonix.flex.models.appstate.customer.CustomerProductIdentifiable
+import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Delivery
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryAddress
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryProviderID
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryState
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryTrackingDetails
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Hardware
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Line
+import de.elnonix.flex.models.appstate.customer.customer_product_services.MobileNumber
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
+import de.elnonix.flex.models.appstate.customer.customer_product_services.toDeliveryProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.toDeliveryState
+import de.elnonix.flex.models.appstate.product_services.HardwareProductService
+import de.elnonix.flex.models.error.PassWordResetNotSetupException
+import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.repositories.router.RouterCredentialsRepository
+import de.elnonix.flex.services.authentication.AuthenticationService
+import de.elnonix.flex.tracking.Tracker
+import unnamed.MobileProductChecks
+import de.elnonix.flex.graphql.AddAppointmentMutation
+import de.elnonix.flex.graphql.AddHardwareMutation
+import de.elnonix.flex.graphql.AddIdentityVerificationMutation
+import de.elnonix.flex.graphql.AddSepaMutation
+import de.elnonix.flex.graphql.TariffProductServicesQuery
+import de.elnonix.flex.graphql.type.AppointmentTimeSlot
+import de.elnonix.flex.models.toTariffProductService
+import de.elnonix.flex.models.appstate.PickedNumber
+import de.elnonix.flex.models.appstate.getMnpImport
+import de.elnonix.flex.models.appstate.getProduct
+import de.elnonix.flex.models.appstate.getSelectedCustomerProduct
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Iban
+import de.elnonix.flex.models.appstate.customer.customer_product_services.IdentityVerification
+import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
+import de.elnonix.flex.models.appstate.product_services.AppointmentProductService
+import de.elnonix.flex.models.appstate.product_services.LineProductService
+import de.elnonix.flex.models.appstate.product_services.PaymentMethodProductService
+import de.elnonix.flex.models.appstate.product_services.TariffProductService
+import de.elnonix.flex.models.error.EmptyResponseException
+import de.elnonix.flex.repositories.appstatestore.toIdentityVerification
+import de.elnonix.flex.graphql.EECCDocumentsQuery
+import de.elnonix.flex.graphql.IdentityVerificationProductServicesQuery
+import de.elnonix.flex.graphql.PaymentMethodProductServicesQuery
+import de.elnonix.flex.graphql.ProductServiceQuery
+import de.elnonix.flex.graphql.SimPukQuery
+import de.elnonix.flex.graphql.TerminateCustomerProductMutation
+import de.elnonix.flex.graphql.type.EECCContextType
+import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.EECCContext
+import de.elnonix.flex.models.EECCDocument
+import de.elnonix.flex.models.EECCDocumentId
+import de.elnonix.flex.models.EECCDocumentWrapper
+import de.elnonix.flex.models.Price
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.product_services.IdentityVerificationProductService
+import de.elnonix.flex.models.onboarding.PinPuk
+import java.time.format.DateTimeFormatter
+import unnamed.throwReadableError
+import de.elnonix.flex.graphql.CreateRevocationRequestMutation
+import de.elnonix.flex.graphql.FeeCPSQuery
+import de.elnonix.flex.graphql.OrderLineMutation
+import de.elnonix.flex.graphql.OrderPoolNumberMutation
+import de.elnonix.flex.graphql.TeaserContentQuery
+import de.elnonix.flex.graphql.UpdateAdConsentMutation
+import de.elnonix.flex.graphql.type.Consent
+import de.elnonix.flex.models.RevocationSubject
+import de.elnonix.flex.models.TeaserContent
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Fee
+import de.elnonix.flex.models.appstate.customer.customer_product_services.MobileNumberType
+import de.elnonix.flex.models.appstate.getActiveTariff
+import de.elnonix.flex.models.appstate.getHasLineBeenOrdered
+import de.elnonix.flex.models.appstate.getReplacementSIM
+import de.elnonix.flex.tracking.Event
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.apollographql.apollo.api.Optional
+import de.elnonix.flex.graphql.AvailableTariffsResponseQuery
+import de.elnonix.flex.graphql.InfoContentQuery
+import de.elnonix.flex.graphql.UpdateDSLLineOrderDataMutation
+import de.elnonix.flex.graphql.type.DSLLineAddressInput
+import de.elnonix.flex.graphql.type.DSLLineContactInput
+import de.elnonix.flex.graphql.type.DSLLineInstallationInformationInput
+import de.elnonix.flex.graphql.type.DSLLineOrderDataInput
+import de.elnonix.flex.graphql.type.DSLLinePortingInformationInput
+import de.elnonix.flex.graphql.type.TimeSlot
+import de.elnonix.flex.models.AvailableTariffsResult
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLOrderData
+import de.elnonix.flex.models.appstate.getLine
+import de.elnonix.flex.models.appstate.product_services.BillingCycle
+import de.elnonix.flex.models.appstate.product_services.Feature
+import de.elnonix.flex.models.appstate.product_services.FeeProductService
+import de.elnonix.flex.models.appstate.product_services.Label
+import de.elnonix.flex.models.appstate.product_services.TariffGeneration
+import de.elnonix.flex.models.onboarding.InfoContent
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import de.elnonix.flex.graphql.CustomerProductQuery
+import de.elnonix.flex.graphql.FAQQuery
+import de.elnonix.flex.graphql.FeeProductServiceQuery
+import de.elnonix.flex.graphql.RemoveCustomerProductMutation
+import de.elnonix.flex.graphql.TermInformationQuery
+import de.elnonix.flex.graphql.VerifyVoucherQuery
+import de.elnonix.flex.models.FAQCategory
+import de.elnonix.flex.models.FAQItem
+import de.elnonix.flex.models.FAQTag
+import de.elnonix.flex.models.appstate.hasLineBeenOrdered
+import de.elnonix.flex.models.appstate.hasLineInDelivery
+import de.elnonix.flex.models.appstate.isLineActivationNeeded
+import de.elnonix.flex.models.appstate.isLineActive
+import de.elnonix.flex.models.appstate.isProductTerminatedOrPendingTermination
+import de.elnonix.flex.models.error.VoucherConsumed
+import de.elnonix.flex.models.error.VoucherExpired
+import de.elnonix.flex.models.error.VoucherInvalid
+import de.elnonix.lockscreen.core.AppLock
+import de.elnonix.flex.graphql.AvailableTariffsRequestMutation
+import de.elnonix.flex.graphql.CitiesAndStreetsForPostalCodeQuery
+import de.elnonix.flex.graphql.OrderCustomerProductMutation
+import de.elnonix.flex.graphql.SelectDeliveryProviderMutation
+import de.elnonix.flex.graphql.SepaInfoQuery
+import de.elnonix.flex.graphql.UpdateContactEmailMutation
+import de.elnonix.flex.graphql.UpdateHardwareDeliveryAddressMutation
+import de.elnonix.flex.graphql.type.DeliveryAddressInput
+import de.elnonix.flex.models.appstate.isPUKAvailable
+import de.elnonix.flex.graphql.ActivateReplacementSIMMutation
+import de.elnonix.flex.graphql.AddPayPalMutation
+import de.elnonix.flex.graphql.CustomerProductChangeLineBarringMutation
+import de.elnonix.flex.graphql.FlexActivateSIMMutation
+import de.elnonix.flex.graphql.FreeICCIDQuery
+import de.elnonix.flex.graphql.InvoiceQuery
+import de.elnonix.flex.graphql.StartLineActivationMutation
+import de.elnonix.flex.graphql.UpdateDeliveryAddressMutation
+import de.elnonix.flex.graphql.UpdateHardwareDeliveryProviderMutation
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Iccid
+import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
+import de.elnonix.flex.models.appstate.customer.customer_product_services.PaypalApprovalChallenge
+import de.elnonix.flex.models.onboarding.InvoiceDocument
+import de.elnonix.flex.models.appstate.deliveryProviderForAutomaticSelection
+import de.elnonix.flex.graphql.DSLLineOtherProvidersQuery
+import de.elnonix.flex.graphql.DeleteAccountMutation
+import de.elnonix.flex.graphql.HardwareAvailabilityQuery
+import de.elnonix.flex.graphql.LineProductServicesQuery
+import de.elnonix.flex.graphql.UpdateICCIDMutation
+import de.elnonix.flex.graphql.UpdateMNPImportMutation
+import de.elnonix.flex.graphql.UpdatePoolNumberMutation
+import de.elnonix.flex.graphql.UpdateSIMShouldBeDeliveredMutation
+import de.elnonix.flex.models.PhoneNumber
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLProvider
+import de.elnonix.flex.models.appstate.hasLineBeenActivated
+import de.elnonix.flex.models.appstate.line
+import de.elnonix.flex.models.appstate.orderedRefunds
+import de.elnonix.flex.models.appstate.product
+import de.elnonix.flex.models.appstate.replacementSIM
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
+import de.elnonix.flex.models.appstate.voucherForCurrentProduct
+import kotlin.time.Duration.Companion.hours
+import de.elnonix.flex.graphql.InvoicesQuery
+import de.elnonix.flex.graphql.OrderHardwareMutation
+import de.elnonix.flex.graphql.UpdateCustomerDetailsMutation
+import de.elnonix.flex.graphql.UpdateCustomerProductLabelMutation
+import de.elnonix.flex.models.InvoiceItem
+import unnamed.LazyPrefetchLambda
+import unnamed.LineActivationStep
+import unnamed.VoucherStateUpdater
+import de.elnonix.flex.graphql.ActivatePaymentMethodMutation
+import de.elnonix.flex.graphql.AddLineMutation
+import de.elnonix.flex.graphql.IsValidICCIDQuery
+import de.elnonix.flex.graphql.RevocationSubjectsQuery
+import de.elnonix.flex.graphql.ValidateAddressQuery
+import de.elnonix.flex.models.appstate.customer.customer_product_services.ProcessState
+import de.elnonix.flex.models.appstate.customer.customer_product_services.toLineState
+import de.elnonix.flex.models.error.IccIdUnavailable
+import de.elnonix.flex.models.error.InvalidAddress
+import unnamed.MultiRoleAdapter
+import java.io.File
 
 class RemoteMainAppRepositoryImpl(
     private val networkHandler: NetworkHandler,
-    private val appStateProvider: AppStateProvider
-) {
-
+    mapper: APIModelMapper,
+    private val appStateProvider: AppStateProvider,
+    private val authenticationService: AuthenticationService,
+    private val tracker: Tracker,
+    private val routerCredentialsRepository: RouterCredentialsRepository,
+) : RemoteMainAppRepository {
     /**
      * Providers may come from the cache. Every entry is marked VERIFIED_PROVIDER, whatever the
      * response holds.
@@ -107,4 +302,1951 @@ class RemoteMainAppRepositoryImpl(
                 )
             }
     }
+
+    override suspend fun fetchCustomerByKey(key: String) = networkHandler.probeFileExists(key)
+
+    override suspend fun fetchAvailableTariffs(products: List<Product>, address: Address) =
+        pollAvailableTariffs(requestAvailableTariffs(products, address), 2000L)
+
+    suspend fun addTariff(pickedTariff: PickedTariff) {
+        // The customer product may be created here if none exists yet. The tariff is then attached
+        // to that product's id.
+        val identifiable = getOrCreateCustomerProduct(pickedTariff.product)
+        networkHandler.mutate(AddTariffMutation(identifiable.id, pickedTariff.tariffId))
+        refreshCustomerProduct(identifiable)
+        // The picked tariff is cleared only after the mutation and the refresh both succeed. If
+        // either one throws, the selection remains for a retry.
+        appStateProvider.updateState { state ->
+            state.copy(localState = state.localState.copy(pickedTariff = null))
+        }
+    }
+
+    override suspend fun syncAdConsent() {
+        val customer = appStateProvider.currentState().customerState.customer
+        if (customer != null) {
+            val hasGivenAdConsent = appStateProvider.currentState().localState.hasGivenAdConsent
+            // Consent is pushed only when the local flag differs from the server's value. Without
+            // a loaded customer, nothing is sent.
+            if (hasGivenAdConsent != customer.hasMarketingConsent) {
+                updateMarketingConsent(hasGivenAdConsent)
+            }
+        }
+    }
+
+    override suspend fun markLineForDelivery(line: Line) {
+        // The comparison is `!= true`, so a null flag also triggers the update. A line already
+        // marked true causes no network call.
+        if (line.shouldBeDelivered != true) {
+            updateLineDelivery(line, true)
+        }
+    }
+
+    /**
+     * This makes the exception visible to Java callers as a checked exception.
+     */
+    @Throws(PassWordResetNotSetupException::class)
+    override suspend fun resetPassword(email: String, customerNumber: String) =
+        authenticationService.requestPasswordReset(email, customerNumber)
+
+    override suspend fun updateCustomerAddress(address: Address) {
+        networkHandler.mutate(
+            UpdateAddressMutation(
+                address.postalCode,
+                address.city,
+                address.street,
+                address.houseNumber,
+                address.countryCode,
+            )
+        )
+    }
+
+    suspend fun createCustomerId(): Customer.Id {
+        val data = networkHandler.mutate(CreateCustomerMutation())
+        // The flag is set only after the mutation has returned an id.
+        appStateProvider.updateState { state ->
+            state.copy(localState = state.localState.copy(hasCreatedCustomer = true))
+        }
+        return Customer.Id(data.createCustomer.id)
+    }
+
+    /**
+     * The unfinished product is read before anything is created, so it refers to the product that
+     * existed when this call began and not to the one made below.
+     */
+    suspend fun createCustomerProduct(product: Product): CustomerProductReference {
+        // An unfinished customer product is removed once the new one has been created.
+        val unfinishedProduct = appStateProvider.currentState().customerState.customerProduct
+            ?.takeIf { it.state.isUnfinished }
+        val data = networkHandler.mutate(CreateCustomerProductMutation(product.id))
+        val reference = object : CustomerProductReference {
+            override val id = CustomerProduct.Id(data.createCustomerProduct.id)
+            override val productID = product.id
+            override val product = product
+        }
+        refreshCustomerProduct(reference)
+        // The customer is queried again after the new product has been refreshed, and before the
+        // reference is stored.
+        networkHandler.query(CustomerQuery())
+        appStateProvider.updateState { state ->
+            state.copy(localState = state.localState.copy(customerProductReference = reference))
+        }
+        // Removal runs last, after the new reference is stored in local state. If any earlier step
+        // throws, the unfinished product is kept.
+        if (unfinishedProduct != null) {
+            removeCustomerProduct(unfinishedProduct)
+        }
+        return reference
+    }
+
+    suspend fun addPoolMobileNumber(identifiable: CustomerProductIdentifiable): MobileNumber.Id {
+        val numberId = networkHandler.mutate(AddPoolNumberMutation(identifiable.id)).addPoolNumber.id
+        // This reloads the whole customer, whereas the MNP import below refreshes only the
+        // customer product.
+        fetchCustomer()
+        return MobileNumber.Id(numberId)
+    }
+
+    suspend fun addMNPImport(reference: CustomerProductReference): MobileNumber.Id? {
+        // For a non-mobile product, the check hook runs and null is returned without any mutation.
+        if (!reference.product.policy.usesMobileCustomerProduct) {
+            MobileProductChecks.onNotMobileProduct()
+            return null
+        }
+        val numberId = networkHandler.mutate(AddMNPImportMutation(reference.id)).addMNPImport.id
+        refreshCustomerProduct(reference)
+        return MobileNumber.Id(numberId)
+    }
+
+    suspend fun addVoucherRefund(
+        reference: CustomerProductReference,
+        feeId: String,
+        voucher: Voucher,
+        useCase: String,
+    ) {
+        // A refund is created first, and only its returned id is then ordered. These are two
+        // separate mutations, so a failure in the second leaves the created refund unordered.
+        val data = networkHandler.mutate(
+            CreateVoucherRefundMutation(
+                voucher.type,
+                voucher.value,
+                reference.productID,
+                reference.id,
+                feeId,
+                useCase,
+            )
+        )
+        networkHandler.mutate(OrderVoucherRefundMutation(data.createVoucherRefund.id))
+        // The picked voucher is cleared only after the order mutation returns.
+        appStateProvider.updateState { state ->
+            state.copy(localState = state.localState.copy(pickedVoucher = null))
+        }
+        refreshCustomerProduct(reference)
+    }
+
+    companion object {
+        /**
+         * A missing delivery state, or one that toDeliveryState maps to null, becomes UNKNOWN.
+         * Other optional fields stay null when absent.
+         */
+        fun fromHardwareFragment(hardwareFragment: HardwareFragment) = Hardware(
+            id = Hardware.Id(hardwareFragment.id),
+            productService = HardwareProductService.Id(hardwareFragment.productService.productServiceInfo.id),
+            paymentPending = hardwareFragment.paymentPending,
+            orderInitiated = hardwareFragment.orderInitiated,
+            paymentSuccessful = hardwareFragment.paymentSuccessful,
+            ordered = hardwareFragment.ordered?.let { CustomDateTime.parse(it) },
+            delivery = Delivery(
+                deliveryState = hardwareFragment.delivery.state?.rawValue?.toDeliveryState()
+                    ?: DeliveryState.UNKNOWN,
+                trackingDetails = hardwareFragment.delivery.trackingDetails
+                    ?.let { DeliveryTrackingDetails(it.stateLabel, it.trackingURL) },
+                deliveryAddress = hardwareFragment.delivery.address
+                    ?.let { address ->
+                        DeliveryAddress(address.deliveryPossibilities.map { it.deliveryPossibilityFragment.toDeliveryProvider() })
+                    },
+                deliveryProvider = hardwareFragment.delivery.deliveryProvider
+                    ?.let { DeliveryProviderID(it) },
+            ),
+        )
+    }
+
+    override suspend fun addSepaPaymentMethod(owner: String, iban: String) {
+        // With no selected customer product this throws, unlike addMNPImportIfNeeded, which just
+        // returns.
+        val customerProductReference =
+            getSelectedCustomerProduct(appStateProvider.state)
+                ?: throw EmptyResponseException()
+
+        val sepaProductService = PaymentMethodProductService.sepa
+
+        // The IBAN is sent in normalized form, not as typed.
+        val mutation = AddSepaMutation(
+            customerProductId = customerProductReference.id,
+            productServiceId = sepaProductService.id,
+            owner = owner,
+            iban = Iban(iban).normalizedValue
+        )
+
+        networkHandler.perform(mutation)
+
+        // Reached only if perform did not throw.
+        refreshCustomerProduct(customerProductReference)
+    }
+
+    suspend fun createHardware(service: HardwareProductService): Hardware? {
+        val customerProductReference =
+            getSelectedCustomerProduct(appStateProvider.state)
+                ?: throw EmptyResponseException()
+
+        val mutation = AddHardwareMutation(
+            customerProductId = customerProductReference.id,
+            productServiceId = service.id
+        )
+
+        return networkHandler.perform(mutation).run {
+            // The mutation has already been sent when this throws, so the hardware may exist on
+            // the server while state is not refreshed.
+            val hardware = hardwareAddToCustomerProduct.fragment?.toHardware()
+                ?: throw EmptyResponseException()
+
+            refreshCustomerProduct(customerProductReference)
+
+            return hardware
+        }
+    }
+
+    override suspend fun addMNPImportIfNeeded() {
+        // With no selected product or no picked MNP number this returns quietly, without
+        // dispatching any action.
+        val customerProductReference =
+            getSelectedCustomerProduct(appStateProvider.state)
+                ?: return
+
+        val pickedPhoneNumber = appStateProvider.state.localState.pickedPhoneNumber ?: return
+
+        if (pickedPhoneNumber !is PickedNumber.PickedMNPNumber) return
+
+        // An import that is already ordered counts as absent, so a new one is added below instead
+        // of reusing it.
+        var mnpImport = getMnpImport(appStateProvider.state.customerState).run {
+            if (this?.isOrdered() == true) null else this
+        }
+        val mnpImportId =
+            mnpImport?.id ?: addMNPImport(customerProductReference)
+
+        val mnpPhoneNumber = appStateProvider.state.customerState.mnp?.sourceContract?.mobileNumber
+
+        // The import is updated only when the picked number differs from the source contract
+        // number in state, including when that number is null.
+        if (mnpPhoneNumber != pickedPhoneNumber.phoneNumber) {
+            updateMNPImport(pickedPhoneNumber.phoneNumber, mnpImportId)
+        }
+
+        // Dispatched on every path that reaches here, whether or not an import was added or
+        // updated.
+        appStateProvider.collectState(Action.SetCustomerFetchedForPhoneNumberStep)
+    }
+
+    suspend fun createIdentityVerification(
+        line: Line
+    ): IdentityVerification? {
+        val identityVerificationProductService =
+            fetchIdentityVerificationProductService()
+
+        val customerProduct =
+            fetchProductInfo()
+
+        val mutation = AddIdentityVerificationMutation(
+            lineId = line.id,
+            customerProductId = customerProduct.id,
+            productServiceId = identityVerificationProductService.id
+        )
+
+        return networkHandler.perform(mutation).run {
+            // Converted before the product is reprocessed, so a conversion failure skips the
+            // refresh.
+            val identityVerification = createIdentityVerification.fragment.toIdentityVerification()
+
+            processSelectedCustomerProduct()
+
+            return identityVerification
+        }
+    }
+
+    @Throws(EmptyResponseException::class)
+    override suspend fun fetchAvailableTariffs(
+        product: Product?
+    ): List<TariffProductService> {
+        // An explicit product takes precedence over the product in app state.
+        val productId = product?.id ?: getProduct(appStateProvider.state).id
+        val query =
+            TariffProductServicesQuery(
+                productId = productId
+            )
+
+        return networkHandler.fetchFromCacheOrNetwork(query).run {
+            // Hidden tariffs are dropped after mapping; an empty result is returned as is.
+            tariffProductServices.map { it.productServiceFragment.toTariffProductService(productId) }
+                .filter { it.isVisible }
+                .toList()
+        }.also {
+            val cacheGeneration =
+                appStateProvider.state.appConfig.apolloCache.cacheGeneration
+            // The router prefetch is keyed to the cache generation read after this fetch.
+            appStateProvider.collectState(Action.PrefetchRouters(cacheGeneration))
+        }
+    }
+
+    suspend fun createLine(
+        tariff: LineProductService
+    ): Any? {
+        val customerProduct =
+            fetchProductInfo()
+        return addLine(tariff, customerProduct)
+    }
+
+    override suspend fun refreshCustomer() {
+        networkHandler.fetchFromNetwork(CustomerQuery())
+        // Runs after the network fetch so it works on fresh customer data; the SIM PIN refresh
+        // comes last.
+        processSelectedCustomerProduct()
+
+        refreshSimPinForRouterConfig()
+    }
+
+    suspend fun createTechnicianAppointment(
+        customerProduct: CustomerProduct,
+        appointmentService: AppointmentProductService,
+        preferredDate: String,
+        preferredTimeSlot: InstallationTimeSlot
+    ): Any? {
+        val mutation = AddAppointmentMutation(
+            customerProductId = customerProduct.id,
+            productServiceId = appointmentService.id,
+            preferredDate = preferredDate,
+            preferredTimeSlot = when (preferredTimeSlot) {
+                InstallationTimeSlot.FORENOON -> AppointmentTimeSlot.FORENOON
+                InstallationTimeSlot.AFTERNOON -> AppointmentTimeSlot.AFTERNOON
+                InstallationTimeSlot.WHENEVER -> AppointmentTimeSlot.WHENEVER
+            }
+        )
+
+        networkHandler.perform(mutation)
+
+        return refreshCustomerProduct(customerProduct)
+    }
+
+    override suspend fun getAuthenticatedSupportURL(): String {
+        val baseUrl = appStateProvider.state.appConfig.support.url
+
+        // Without a token the plain support URL is used
+        val jwt = try {
+            // Any exception, not only a missing token, falls back to the plain URL.
+            authenticationService.getJwt()
+        } catch (e: Exception) {
+            null
+        }
+
+        if (jwt == null)
+            return baseUrl
+
+        return "${baseUrl}?jwt=$jwt"
+    }
+
+    suspend fun fetchIdentityVerificationProductService(): IdentityVerificationProductService {
+        val query = IdentityVerificationProductServicesQuery(currentProduct.id)
+        val fragments = networkHandler
+            .fetchFromNetwork(query)
+            .identityVerificationProductServices
+            .map { it.productServiceFragment }
+        // Only the first returned service is used, and an empty list fails.
+        return fragments.map {
+            IdentityVerificationProductService(IdentityVerificationProductService.Id(it.id), it.label)
+        }.firstOrNull() ?: throwReadableError()
+    }
+
+    override suspend fun terminateCustomerProduct() {
+        // The selected customer product is used here, while fetchEECCDocuments reads
+        // customerState.customerProduct.
+        val customerProduct = appStateProvider.state.getSelectedCustomerProduct() ?: throwReadableError()
+        networkHandler.perform(
+            TerminateCustomerProductMutation(
+                customerProductId = customerProduct.id
+            )
+        )
+        // The customer is reloaded after the mutation so app state follows the server.
+        refreshCustomer()
+    }
+
+    suspend fun fetchLineProductServiceForAddingLine(): LineProductService {
+        // Replacement-SIM services are skipped for adding a line. If only those exist, the fetch
+        // fails.
+        val lineProductService = fetchLineProductServices()
+            .firstOrNull { !it.isReplacementSIM }
+            ?: throwReadableError()
+        return lineProductService
+    }
+
+    override suspend fun fetchEECCDocuments(
+        context: EECCContext,
+        tariff: TariffProductService,
+        paymentMethodId: String?,
+    ): List<EECCDocumentWrapper>? {
+        val product = appStateProvider.state.customerState.customerProduct
+            ?: throwReadableError()
+        val gqlContext = when (context) {
+            EECCContext.ORDER -> EECCContextType.EECC_ORDER
+            EECCContext.TARIFF -> EECCContextType.EECC_TARIFF
+        }
+        // Order documents also cover the order fee, the activation fee and the payment method
+        val productServiceIds = mutableListOf(tariff.id).apply {
+            // Null ids are dropped and the order is kept. For example, an ORDER with tariff T,
+            // order fee F, no activation fee and payment P sends [T, F, P]. A TARIFF context sends
+            // only [T].
+            if (context == EECCContext.ORDER) addAll(
+                listOfNotNull(product.product.policy.orderFeeId, tariff.activationFee?.id, paymentMethodId)
+            )
+        }
+        val query = EECCDocumentsQuery(
+            context = gqlContext,
+            customerProductId = product.id,
+            productServiceIds = productServiceIds,
+        )
+        return networkHandler
+            .fetchFromNetwork(query)
+            .eeccDocuments.documents
+            .map {
+                it.fragment.run {
+                    EECCDocumentWrapper.FetchedDocument(
+                        eeccDocument = EECCDocument(
+                            id = when (id) {
+                                "CONTRACTUAL_SUMMARY" -> EECCDocumentId.ContractualSummary
+                                "CONTRACT_INFORMATION" -> EECCDocumentId.ContractInformation
+                                else -> EECCDocumentId.Unknown
+                            },
+                            isPending = isPending,
+                            url = url,
+                        )
+                    )
+                }
+            }
+            .toList()
+    }
+
+    suspend fun fetchPin(): String? {
+        val pinPuk = fetchPinPuk()
+        // The result can still be null when the server sends no PIN. A missing pinPukInfo already
+        // failed in fetchPinPuk.
+        return pinPuk.pin
+    }
+
+    /**
+     * A technician appointment needs a DSL customer product. A missing customer product or any
+     * other line type fails. The date is sent in ISO yyyy-MM-dd form.
+     */
+    override suspend fun scheduleTechnicianAppointment(date: CustomDate, slot: InstallationTimeSlot) =
+        appStateProvider.state.customerState.customerProduct
+            ?.takeIf { it.product.policy.lineType == LineType.dsl }
+            ?.let { customerProduct ->
+                createTechnicianAppointment(
+                    customerProduct = customerProduct,
+                    selectedService = AppointmentProductService.technician,
+                    date = date.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
+                    installationTimeFrom = slot,
+                )
+            } ?: throwReadableError()
+
+    suspend fun fetchPinPuk(): PinPuk {
+        val customerProductId = appStateProvider.state.getSelectedCustomerProduct()?.id ?: throwReadableError()
+        val query = SimPukQuery(customerProductId = customerProductId)
+        // This always goes to the network, unlike the cache-or-network fetches for payment methods
+        // and routers.
+        val customerProduct = networkHandler
+            .fetchFromNetwork(query)
+            .customerProduct
+
+        return when {
+            // PIN and PUK come from the first line of whichever product variant the response
+            // holds. No lines, no SIM service or no pinPukInfo all fail here rather than returning
+            // an empty PinPuk.
+            customerProduct.onMobileCustomerProduct != null -> customerProduct.onMobileCustomerProduct.lines.firstOrNull()
+                ?.onSIMCustomerProductService?.pinPukInfo?.run {
+                    PinPuk(pin, puk)
+                } ?: throwReadableError()
+
+            customerProduct.onFNETCustomerProduct != null -> customerProduct.onFNETCustomerProduct.lines.firstOrNull()
+                ?.onSIMCustomerProductService1?.pinPukInfo?.run {
+                    PinPuk(pin, puk)
+                } ?: throwReadableError()
+
+            else -> throwReadableError()
+        }
+    }
+
+    /**
+     * This may return a cached list, so it can lag behind server changes.
+     */
+    override suspend fun fetchAvailablePaymentMethods(): List<PaymentMethodProductService> =
+        networkHandler
+            .fetchFromCacheOrNetwork(PaymentMethodProductServicesQuery(id = currentProduct.id))
+            .paymentMethodProductServices.map { paymentMethodProductServiceFragment ->
+                PaymentMethodProductService(
+                    id = PaymentMethodProductService.Id(paymentMethodProductServiceFragment.productServiceFragment.id)
+                )
+            }
+
+    suspend fun fetchRouterProductService(productId: String): HardwareProductService {
+        val query = ProductServiceQuery(
+            customerProductServiceFragmentId = productId,
+        )
+        return networkHandler
+            .fetchFromCacheOrNetwork(query)
+            .productService.productServiceFragment.run {
+                // A missing marketingInfo or a missing sheet URL fails the whole fetch, so a
+                // HardwareProductService is never built with absent URLs.
+                val marketingInfo = marketingInfo ?: throwReadableError()
+                HardwareProductService(
+                    id = HardwareProductService.Id(id = id),
+                    label = label,
+                    price = Price(amount = price),
+                    productName = marketingInfo.name,
+                    priceTableUrl = marketingInfo.productDataSheetURL ?: throwReadableError(),
+                    productDataSheetUrl = marketingInfo.productInformationSheetURL ?: throwReadableError(),
+                )
+            }
+    }
+
+    override suspend fun fetchRouterProductService(): HardwareProductService {
+        // The router id comes from the product policy. A product without one fails before any
+        // query is sent.
+        val productId = appStateProvider.state.getProduct()
+            .policy
+            .routerId ?: throwReadableError()
+        return fetchRouterProductService(productId)
+    }
+
+    override suspend fun fetchTeaserContent(): List<TeaserContent> {
+        val productId = getCurrentProduct().id
+        val query = TeaserContentQuery(productId)
+        val teasers = networkHandler.fetchFromNetwork(query).teaserContentList.messages.map {
+            TeaserContent(
+                it.darkIconURL,
+                it.iconURL,
+                it.priority,
+                it.subject,
+                it.text,
+                it.tags,
+                it.targetURL
+            )
+        }
+        return teasers
+    }
+
+    override suspend fun createRevocationRequest(subject: RevocationSubject) {
+        // Throws when no customer product is selected.
+        val cp =
+            getSelectedCustomerProduct(appStateProvider.getState()) ?: throwReadableError()
+        val mutation = CreateRevocationRequestMutation(
+            cp.id, de.elnonix.flex.graphql.type.RevocationSubject.safeValueOf(subject.id)
+        )
+        networkHandler.perform(mutation)
+    }
+
+    override suspend fun updateMarketingConsent(consent: Boolean) {
+        val gqlConsent = if (consent) Consent.FULL else Consent.NONE
+        val mutation = UpdateAdConsentMutation(gqlConsent)
+        networkHandler.perform(mutation)
+
+        // Tracking happens only after the mutation returned without throwing, and only once a line
+        // has been ordered.
+        if(getHasLineBeenOrdered(appStateProvider.getState().customerState)) {
+            tracker.trackEvent(Event.WillChangeAdConsent(consent))
+        }
+    }
+
+
+    /******* Internal *******/
+
+    private fun getCurrentProduct(): Product {
+        return getProduct(appStateProvider.getState())
+    }
+
+    private suspend fun getCustomerProductForProduct(product: Product): CustomerProductReference {
+        // The selected customer product is reused only if it belongs to this product. Otherwise a
+        // new one is created.
+        val existingCP = getSelectedCustomerProduct(appStateProvider.getState())
+            ?.takeIf { it.productID == product.id }
+        return existingCP ?: createCustomerProduct(product)
+    }
+
+    // Reuses the pool mobile number if one exists, otherwise adds a new one
+    private suspend fun getOrAddMobileNumber(identifiable: CustomerProductIdentifiable): MobileNumber.Id {
+        appStateProvider.getState().customerState.mobileNumber?.takeIf {
+            it.type == MobileNumberType.POOL
+        }?.let { return it.id }
+        return addMobileNumber(identifiable)
+    }
+
+    // Reuses a replacement SIM that has not been ordered yet, otherwise adds a new line
+    @Throws(EmptyResponseException::class)
+    private suspend fun getOrAddUnorderedReplacementSIM(): Line {
+        getReplacementSIM(appStateProvider.getState().customerState)
+            ?.takeIf { !it.hasBeenOrdered }
+            ?.let { return it }
+        val lineProductService = fetchLineProductService()
+        val customerProduct = getCurrentCustomerProduct()
+        return addLine(lineProductService, customerProduct)
+    }
+
+    override suspend fun getOrCreateCustomerID(): Customer.Id {
+        // The customer ID lookup runs in this order: the server's customer first, then a locally
+        // stored ID. A new ID is created only when neither exists.
+        appStateProvider.getState().customerState.customer?.id?.let { return it }
+        appStateProvider.getState().localState.customerId?.let { return it }
+
+        // create new customer ID and return it
+        val newId = createCustomerId()
+        // The new ID is saved to local state so later calls return it instead of creating another
+        // customer.
+        appStateProvider.collect { it.withCustomerId(newId) }
+        return newId
+    }
+
+    override suspend fun syncPickedTariff() {
+        // Nothing happens when no tariff has been picked.
+        val pickedTariff = appStateProvider.getState().localState.pickedTariff ?: return
+        val activeTariff = getActiveTariff(appStateProvider.getState().customerState)
+        // If the picked tariff is already the active one, the state is only marked as transmitted
+        // and no tariff is added again. With no active tariff, the IDs cannot match, so the tariff
+        // is added.
+        if (activeTariff?.productService?.id == pickedTariff.tariffId) {
+            appStateProvider.collect { it.withCustomerState(TRANSMITTED_TARIFF) }
+        } else {
+            addTariff(pickedTariff)
+        }
+    }
+
+    override suspend fun orderPoolNumberIfNeeded() {
+        // A pool number is ordered only when the product policy asks for it and the current number
+        // is of pool type. Otherwise this call does nothing.
+        if (getProduct(appStateProvider.getState()).policy.needsManualPoolNumberOrder) {
+            appStateProvider.getState().customerState.mobileNumber?.takeIf {
+                it.type == MobileNumberType.POOL
+            }?.let {
+                val mutation = OrderPoolNumberMutation(it.id)
+                networkHandler.perform(mutation)
+            }
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher so reading the PDF doesn't block the caller's thread.
+     */
+    override suspend fun loadPdfAsBytes(url: String) = withContext(Dispatchers.IO) {
+        readPdfBytes(url)
+    }
+
+
+    private suspend fun order(line: Line) {
+        // Lines that are already ordered are skipped, so the order mutation is never sent twice
+        // for the same line.
+        if (line.hasBeenOrdered) return
+
+        val mutation = OrderLineMutation(line.id)
+        networkHandler.perform(mutation)
+    }
+
+    private suspend fun getActivationFeeCustomerProductServiceID(cpr: CustomerProductReference): Fee.Id? {
+        val query = FeeCPSQuery(cpr.id)
+        val data = networkHandler.fetchFromNetwork(query)
+        // This throws when there is no active tariff or no fee list. It returns null when no fee
+        // matches the tariff's activation fee.
+        val currentTariff = getActiveTariff(appStateProvider.getState().customerState) ?: return throwReadableError()
+        return (data.customerProduct.onFNETCustomerProduct?.fees ?: throwReadableError())
+            .find { it.productServiceInfo.productService.id == currentTariff.productService.activationFee?.id }
+            ?.let { Fee.Id(it.id) }
+    }
+
+    /**
+     * Polls the tariff check behind tariffUrl until the server marks it finished, then maps the
+     * final response into an address and tariff list. Any reported failReason ends in a
+     * RuntimeException.
+     */
+    private suspend fun pollForAvailableTariffs(
+        tariffUrl: String,
+        intervalMillis: Long
+    ): AvailableTariffsResult {
+        // Waits before every request and stops as soon as the response reports that it is finished
+        var result: AvailableTariffsResponseQuery.AvailableFixedNetTariffsResponse? = null
+        while (result == null || !result.requestFinished) {
+            // The delay runs before every request, including the first, so the first result
+            // arrives no sooner than intervalMillis. The delay also lets cancelling the calling
+            // coroutine stop the polling.
+            delay(intervalMillis)
+            val response = AvailableTariffsResponseQuery(tariffUrl)
+            result = networkHandler.fetchFromNetwork(response).availableFixedNetTariffsResponse
+        }
+
+        // A non-null failReason throws even if tariffs were returned alongside it.
+        return if (result.failReason == null) {
+            // A finished, successful response must carry a line address. Without one this throws.
+            val lineAddress = result.lineAddress ?: throw RuntimeException()
+            val address = Address(lineAddress.street, lineAddress.houseNumber, lineAddress.postalCode, lineAddress.city)
+            val tariffProductServices = result.tariffs.map { tariff ->
+                val productService = tariff.productSpecificProductServiceFragment
+                val productId = Product.Id(tariff.product.id)
+                // Only features marked included are kept, and duplicate names collapse in the set.
+                // Missing marketing info or a missing feature list gives an empty set.
+                val features =
+                    productService.marketingInfo?.featureList?.filter { it.included }?.map { feature ->
+                        Feature(feature.name)
+                    }?.toSet()
+                        ?: setOf()
+
+                TariffProductService(
+                    id = TariffProductService.Id(productService.id),
+                    label = Label(productService.label),
+                    name = productService.marketingInfo?.name ?: productService.label,
+                    productId = productId,
+                    price = Price(productService.price),
+                    activationFee = productService.activationFee?.let { activationFee ->
+                        FeeProductService(
+                            id = FeeProductService.Id(activationFee.id),
+                            price = Price(activationFee.price)
+                        )
+                    },
+                    billingCycle = productService.marketingInfo?.customInfoList?.firstOrNull {
+                        // Custom info entries are matched by exact name, and the first match wins.
+                        it.name == "billingCycle"
+                    }?.text?.let {
+                        BillingCycle(it)
+                    },
+                    tariffGeneration = TariffGeneration.generation1,
+                    longDescription = productService.marketingInfo?.longDescription,
+                    shortDescription = productService.marketingInfo?.shortDescription,
+                    features = features,
+                    downloadRateInkBpS = productService.marketingInfo?.customInfoList?.firstOrNull {
+                        // The entry's text is passed through unchanged, with no parsing or unit
+                        // conversion.
+                        it.name == "MaxDownloadMBit"
+                    }?.text,
+                    uploadRateInkBpS = productService.marketingInfo?.customInfoList?.firstOrNull {
+                        it.name == "MaxUploadMBit"
+                    }?.text,
+                    productDataSheetURL = productService.marketingInfo?.productDataSheetURL,
+                    productInformationSheetURL = productService.marketingInfo?.productInformationSheetURL,
+                    preSelected = productService.marketingInfo?.customInfoList?.firstOrNull {
+                        // Only the exact text "true" preselects a tariff. "True", any other text
+                        // or a missing entry gives false.
+                        it.name == "preselected"
+                    }?.text == "true",
+                )
+            }
+            AvailableTariffsResult(
+                lineAddress = address,
+                availableTariffProductServices = tariffProductServices
+            )
+        } else {
+            throw RuntimeException()
+        }
+    }
+
+    override suspend fun fetchInfoContent(): List<InfoContent> {
+        val query = InfoContentQuery(productId = getCurrentProduct().id)
+        val infoContent = networkHandler.fetchFromNetwork(
+            query
+        ).infoContentList
+
+        val result = mutableListOf<InfoContent>()
+
+        infoContent.messages.forEach { message ->
+            if (message.tags?.lowercase()?.contains("ios") == true) return@forEach
+
+            val from = CustomDateTime.parse(message.validFrom)
+            val until = CustomDateTime.parse(message.validUntil)
+            val now = CustomDateTime.now()
+
+            // Both ends of the validity window are inclusive. "now" is read again for each
+            // message.
+            if (now >= from && now <= until) {
+                result.add(
+                    InfoContent(
+                        title = message.title,
+                        content = message.content,
+                        validFrom = from,
+                        validUntil = until,
+                        tag = message.tags ?: ""
+                    )
+                )
+            }
+        }
+
+        return result
+    }
+
+    private suspend fun refreshCustomerProduct(
+        customerProduct: CustomerProductIdentifiable
+    ) {
+        // The branch depends on whether the line has already been ordered.
+        val isDashboard = getHasLineBeenOrdered(appStateProvider.state.customerState)
+        if (isDashboard)
+            refreshCustomerProductForDashboard(customerProduct)
+        else {
+            refreshCustomerProductForOnboarding(customerProduct)
+            // State is read again after the onboarding refresh. If it now reports the line as
+            // ordered, the dashboard refresh also runs in the same call.
+            if (getHasLineBeenOrdered(appStateProvider.state.customerState)) refreshCustomerProductForDashboard(
+                customerProduct
+            )
+        }
+    }
+
+    override suspend fun updateDSLOrderData(data: DSLOrderData): AppState {
+        val line =
+            getLine(appStateProvider.state.customerState) ?: throw RuntimeException()
+        // Only an existing DSL line is accepted. A missing line or any other line type throws
+        // before anything is sent.
+        if (line.type != LineType.dsl) throw RuntimeException()
+
+        val configOrder = UpdateDSLLineOrderDataMutation(
+            lineId = line.id,
+            data = DSLLineOrderDataInput(
+                installationInformation = DSLLineInstallationInformationInput(
+                    contact = DSLLineContactInput(
+                        firstName = Optional.present(data.installationInfo.contact.firstName),
+                        lastName = Optional.present(data.installationInfo.contact.lastName),
+                        phoneNumber = data.installationInfo.contact.phoneNumber
+                    ),
+                    preferredDate = Optional.present(data.installationInfo.preferredDate?.date?.format(
+                        DateTimeFormatter.ISO_LOCAL_DATE
+                    )),
+                    preferredTimeSlot = Optional.present(
+                        when (data.installationInfo.preferredTimeSlot) {
+                            // This when must cover every InstallationTimeSlot value, so adding a
+                            // new slot fails compilation until it is mapped here.
+                            InstallationTimeSlot.FORENOON -> TimeSlot.FORENOON
+                            InstallationTimeSlot.AFTERNOON -> TimeSlot.AFTERNOON
+                            InstallationTimeSlot.WHENEVER -> TimeSlot.WHENEVER
+                        }
+                    ),
+                    previousTenant = Optional.present(
+                        data.installationInfo.previousTenant?.let {
+                            DSLLineContactInput(
+                                firstName = Optional.present(it.firstName),
+                                lastName = Optional.present(it.lastName),
+                                phoneNumber = it.phoneNumber
+                            )
+                        }
+                    ),
+                    taeLocation = Optional.present(
+                        data.installationInfo.taeLocation?.let {
+                            // Fields are joined with ";", so semicolons in additionalInfo become
+                            // commas to keep the separator count fixed. For example, "House", "2",
+                            // "Kitchen" and "a;b" give "House;2;Kitchen;Info:a,b".
+                            listOf(
+                                it.buildingType,
+                                it.floor,
+                                it.room,
+                                it.additionalInfo?.let { info -> "Info:$info".replace(";", ",") }
+                            ).joinToString(";")
+                        }
+                    )
+                ),
+                porting = Optional.present(
+                    data.portingInfo?.let {
+                        DSLLinePortingInformationInput(
+                            currentProviderId = it.currentProviderId,
+                            currentOwnerInformation = Optional.present(
+                                it.currentOwner?.let { owner ->
+                                    DSLLineAddressInput(
+                                        city = owner.city,
+                                        firstName = owner.firstName,
+                                        houseNumber = owner.houseNumber,
+                                        lastName = owner.lastName,
+                                        postalCode = owner.postalCode,
+                                        street = owner.street
+                                    )
+                                }
+                            )
+                        )
+                    }
+                ),
+                isPorting = data.isPorting,
+                lineAddress = DSLLineAddressInput(
+                    city = data.lineAddress.city,
+                    firstName = data.lineAddress.firstName,
+                    houseNumber = data.lineAddress.houseNumber,
+                    lastName = data.lineAddress.lastName,
+                    postalCode = data.lineAddress.postalCode,
+                    street = data.lineAddress.street
+                )
+            )
+        )
+        // The mutation's response is not read. Nothing here updates the app state with it.
+        networkHandler.perform(configOrder)
+
+        // Returns whatever state the provider currently holds, not data from the mutation.
+        return appStateProvider.collectState { it }
+    }
+
+    suspend fun refreshCustomerProductForDashboard(customerProduct: CustomerProductIdentifiable) {
+        // The query flags come from the state read here, before the fetch.
+        val state = appStateProvider.getState()
+        val customerState = state.customerState
+        // The optional parts of the query depend on the current line state
+        val customerProductQuery = CustomerProductQuery(
+            customerProduct.id,
+            customerState.hasLineInDelivery,
+            customerState.hasLineInDelivery,
+            customerState.isLineActivationNeeded.not(),
+            true,
+            customerState.isLineActivationNeeded,
+            customerState.isLineActive.not()
+        )
+        networkHandler.fetchFromNetwork(customerProductQuery)
+        // Runs after the product query and reads the app state again rather than reusing the state
+        // read above.
+        refreshEndOfNextTermIfNeeded(customerProduct)
+    }
+
+    suspend fun refreshEndOfNextTermIfNeeded(customerProduct: CustomerProductIdentifiable) {
+        val state = appStateProvider.getState()
+        val customerState = state.customerState
+        val termInformation = customerState.termInformation
+        val shouldRefresh = termInformation == null || termInformation.isOutdated()
+        // Term information is fetched only when missing or outdated, and only for an ordered line
+        // whose product is neither terminated nor pending termination.
+        if (shouldRefresh && customerState.hasLineBeenOrdered && customerState.isProductTerminatedOrPendingTermination.not()) {
+            val termInfoQuery = TermInformationQuery(customerProduct.id)
+            networkHandler.fetchFromNetwork(termInfoQuery)
+        }
+    }
+
+    suspend fun refreshCustomerProductForOnboarding(customerProduct: CustomerProductIdentifiable) {
+        // Onboarding uses fixed flags, independent of the current line state.
+        val customerProductQuery = CustomerProductQuery(
+            customerProduct.id,
+            true,
+            false,
+            false,
+            false,
+            true,
+            false
+        )
+        networkHandler.fetchFromNetwork(customerProductQuery)
+    }
+
+    override suspend fun refreshCustomer2() {
+        updateLineBarring(needsBarring = false)
+    }
+
+    override suspend fun updateDeliveryAddressIfNeeded() {
+        // Without customer details or an address, no line is updated.
+        val details = appStateProvider.getState().customerState.customer?.details ?: return
+        val address = appStateProvider.getState().customerState.customer?.address ?: return
+
+        // Only SIM lines that have not been ordered and are not eSIMs get the address; lines are
+        // updated one after another with the same customer data.
+        appStateProvider
+            .getState()
+            .customerState
+            .lines
+            .filter { it.type == LineType.sim && it.hasBeenOrdered.not() && it.isESIM.not() }
+            .forEach { line ->
+                val firstName = details.firstName
+                val lastName = details.lastName
+                val street = address.street
+                val houseNumber = address.houseNumber
+                val postalCode = address.postalCode
+                val city = address.city
+                val email = ""
+                updateDeliveryAddress(
+                    line = line,
+                    firstName = firstName,
+                    lastName = lastName,
+                    street = street,
+                    houseNumber = houseNumber,
+                    postalCode = postalCode,
+                    city = city,
+                    email = email
+                )
+            }
+    }
+
+    override suspend fun addTariff(tariffProductService: TariffProductService) {
+        val pickedTariff = PickedTariff(
+            tariffProductService.productId,
+            tariffProductService.id,
+            null
+        )
+        val currentCustomerProduct = appStateProvider.getState().customerState.customerProduct
+        // Without a customer product the tariff is only kept in the app state
+        if (currentCustomerProduct == null) {
+            appStateProvider.updateState { copy(pickedTariff = pickedTariff) }
+        } else {
+            addPickedTariff(pickedTariff)
+        }
+        // Set in both branches, after the tariff has been stored.
+        appStateProvider.updateState { copy(onSelect = tariffProductService) }
+    }
+
+    @Throws(VoucherConsumed::class, VoucherExpired::class, VoucherInvalid::class)
+    override suspend fun verifyVoucher(voucher: Voucher) {
+        val query = VerifyVoucherQuery(
+            voucher.value,
+            voucher.useCase,
+            voucher.type
+        )
+        val result = networkHandler.fetchFromNetwork(query)
+        val verificationResult = result.verifyVoucher.verify
+        // Checks run in this order, so an invalid voucher raises VoucherInvalid even if it is also
+        // used or expired; returning normally means the voucher passed every check.
+        when {
+            verificationResult.isValid.not() -> throw VoucherInvalid()
+            verificationResult.isUsed -> throw VoucherConsumed(2131952081)
+            verificationResult.expires == null -> {}
+            // Reached only for a valid, unused voucher that has an expiry; one without an expiry
+            // date passes, and an expiry not in the future counts as expired.
+            CustomDateTime.parse(verificationResult.expires).isInFuture().not() -> throw VoucherExpired(2131952082)
+            else -> {}
+        }
+    }
+
+    override suspend fun fetchFAQItems(boundProducts: List<Product>): List<FAQCategory> {
+        val ids = boundProducts.map { it.id }
+        val query = FAQQuery(ids)
+        val result = networkHandler.fetchFromNetwork(query)
+        val faqItems = result.faq.entries
+
+        // Sorting before grouping keeps items in ascending priority within each category, and
+        // categories appear in the order of their first item.
+        return faqItems
+            .sortedBy { it.priority }
+            .groupBy { it.typename }
+            .map { (typename, items) ->
+                FAQCategory(
+                    typename,
+                    items.map {
+                        // Tags arrive as one ";"-separated string and are lowercased and
+                        // deduplicated, so "Tarif;tarif;SIM" gives the tags tarif and sim.
+                        FAQItem(
+                            it.title,
+                            it.content,
+                            it.tags
+                                .split(";")
+                                .map { tag -> FAQTag(tag.lowercase()) }
+                                .toSet(),
+                            it.priority,
+                            it.productIds
+                                .map { id -> Product.Id(id) }
+                                .toSet(),
+                        )
+                    }
+                )
+            }
+    }
+
+    suspend fun refreshFee(productServiceId: String): FeeProductServiceQuery.Data {
+        val query = FeeProductServiceQuery(productServiceId)
+        val response = networkHandler.fetchFromNetwork(query)
+        // The generation is read only after the fee query returns; if the query throws,
+        // feeCacheGeneration is left unchanged.
+        val cacheGeneration = appStateProvider.getState().appConfig.apolloCache.cacheGeneration
+        appStateProvider.updateState { copy(feeCacheGeneration = cacheGeneration) }
+        return response
+    }
+
+    override suspend fun lockApp() {
+        // The local lock is applied first, so it stays in effect even if the authentication
+        // service call fails.
+        AppLock.instance.lock()
+        authenticationService.lockApp()
+    }
+
+    override suspend fun remove(
+        customerProduct: CustomerProductIdentifiable,
+    ) {
+        val mutation = RemoveCustomerProductMutation(
+            customerProduct.id
+        )
+        networkHandler.perform(mutation)
+        // Runs only after the mutation returns; if perform throws, the customer is not refreshed.
+        refreshCustomer()
+    }
+
+    // Remote repository of the main app: SIM PIN, address lookup, ordering, SEPA info,
+    // tariffs, contact email, delivery provider and hardware delivery address.
+    suspend fun refreshSIMPinForRouterConfig() {
+        val simLineId: Line.Id? = getLine(appStateProvider.getState().customerState)?.id
+        // Only fetch the PIN again if none is stored yet or it belongs to another line
+        if (isPUKAvailable(appStateProvider.getState().customerState)
+                .not() || routerCredentialsRepository.getSimPin2() != null &&
+            routerCredentialsRepository.getSimPinLineId() == simLineId
+        ) {
+            return
+        }
+
+        // If fetchPin throws, neither the PIN nor the line id is stored, so the next call tries
+        // again.
+        val simPin = fetchPin()
+        routerCredentialsRepository.setSimPin(simPin)
+        // The line id is stored after the PIN so that the early-return check above matches this
+        // line on the next call. Otherwise the PIN would be fetched again every time.
+        routerCredentialsRepository.setSimPinLineId(simLineId)
+    }
+
+    @Throws(EmptyResponseException::class)
+    override suspend fun citiesAndStreetsForPostcode(postalCode: String) =
+        run {
+            // Only the length is checked. Any 5-character string, including non-digits, is sent as
+            // it is. An empty or longer code throws before any request is made.
+            if (postalCode.length != 5) {
+                throw Exception("Invalid postal code")
+            }
+            val query =
+                CitiesAndStreetsForPostalCodeQuery(
+                    postalCode = postalCode,
+                )
+            // The answer may come from cache. It is returned as a Pair of (cities, streets).
+            return@run networkHandler.fetchFromCacheOrNetwork(query)
+                .addressCheck
+                .citiesAndStreets
+                .let { it.cities to it.streets }
+        }
+
+    override suspend fun orderCustomerProduct() =
+        run {
+            val customerProduct =
+                appStateProvider.getState().customerState.customerProduct
+                    ?: throwReadableError()
+            // A product that is already ordered returns without a network call, so calling this
+            // twice never orders twice.
+            if (customerProduct.state.hasBeenOrdered) {
+                return@run
+            } else {
+                networkHandler.perform(
+                    OrderCustomerProductMutation(
+                        customerProductId = customerProduct.id,
+                    ),
+                )
+                // The state is refreshed after the mutation so that it shows the product as
+                // ordered.
+                refreshCustomerProduct(customerProduct)
+            }
+        }
+
+    suspend fun refreshSepaInfo() =
+        run {
+            val customerProduct =
+                getSelectedCustomerProduct(appStateProvider.getState())
+            if (customerProduct == null) {
+                throwReadableError()
+            } else {
+                // This goes to the network only, unlike the postcode lookup. The query result is
+                // not used here; the SEPA data reaches the state through collectState below.
+                networkHandler.fetchFromNetwork(
+                    SepaInfoQuery(
+                        lineId = customerProduct.id,
+                    ),
+                )
+                appStateProvider.collectState {
+                    updateSepaInfoResponse(transform = ::setSepaData)(it)
+                }
+            }
+        }
+
+    @Throws(EmptyResponseException::class)
+    override suspend fun orderReplacementSIM() =
+        run {
+            appStateProvider.getState().customerState.let { customerState ->
+                if (getLine(customerState)?.type != LineType.sim) {
+                    throwReadableError()
+                }
+                // Customer, details and address must all be present. Each is checked before any
+                // request, so a missing one leaves nothing half-ordered.
+                val customer =
+                    customerState.customer ?: throwReadableError()
+                val customerDetails =
+                    customer.details ?: throwReadableError()
+                val customerAddress =
+                    customerState.customer.address ?: throwReadableError()
+
+                // eSIM lines get no delivery address. The line is ordered in both cases, and the
+                // address update, when made, runs first.
+                getOrAddUnorderedReplacementSIM().let { line ->
+                    if (!line.isESIM) {
+                        updateDeliveryAddress(
+                            line,
+                            customerDetails.firstName,
+                            customerDetails.lastName,
+                            customerAddress.street,
+                            customerAddress.houseNumber,
+                            customerAddress.postalCode,
+                            customerAddress.city,
+                            "",
+                        )
+                    }
+                    orderLine(line)
+                }
+            }
+        }
+
+    override suspend fun authenticateUser(
+        email: String,
+        password: String,
+        otpCode: String,
+    ) = authenticationService.authenticateUser(
+        userName = email,
+        password = password,
+        otpCode = otpCode,
+    )
+
+    suspend fun requestAvailableTariffs(
+        products: List<Product>,
+        address: Address,
+    ) = run {
+        // An empty product list sends an empty ID list rather than failing here.
+        val productIDs =
+            products.map { product ->
+                product.id
+            }
+
+        return@run networkHandler.perform(
+            AvailableTariffsRequestMutation(
+                street = address.street,
+                houseNumber = address.houseNumber,
+                postalCode = address.postalCode,
+                city = address.city,
+                productIDs = productIDs,
+            ),
+        ).availableFixedNetTariffsRequest
+            .tariffs
+    }
+
+    override suspend fun updateContactEmail(email: String) {
+        networkHandler.perform(
+            UpdateContactEmailMutation(
+                email = email,
+            ),
+        )
+    }
+
+    override suspend fun processSelectedCustomerProduct() {
+        // With no selected product this does nothing and does not throw, unlike refreshSepaInfo.
+        val customerProduct = getSelectedCustomerProduct(appStateProvider.getState())
+        if (customerProduct != null) refreshCustomerProduct(customerProduct)
+    }
+
+    suspend fun selectDeliveryProvider(
+        line: Line,
+        selectedDeliveryOptionId: String?,
+    ) {
+        // For non-SIM lines nothing is sent. A null selectedDeliveryOptionId is passed on
+        // unchanged.
+        if (line.type == LineType.sim) {
+            networkHandler.perform(
+                SelectDeliveryProviderMutation(
+                    simCardLineId = line.id,
+                    deliveryOptionId = selectedDeliveryOptionId,
+                ),
+            )
+        }
+    }
+
+    override suspend fun refreshAuthToken(
+        refreshToken: String,
+        otpCode: String,
+    ) = authenticationService.refreshAuthToken(
+        token = refreshToken,
+        otpCode = otpCode,
+    )
+
+    override suspend fun requestPasswordReset(email: String) =
+        authenticationService.requestPasswordReset(userName = email)
+
+    suspend fun updateHardwareDeliveryAddress(hardware: Hardware) =
+        run {
+            // Details and address are both required, so either one missing throws before the
+            // mutation is sent.
+            val customerDetails =
+                appStateProvider.getState().customerState.customer?.details ?: throwReadableError()
+            val customerAddress =
+                appStateProvider.getState().customerState.customer?.address ?: throwReadableError()
+            // A response with no hardware throws instead of returning null.
+            networkHandler.perform(
+                UpdateHardwareDeliveryAddressMutation(
+                    hardwareId = hardware.id,
+                    deliveryAddress =
+                    DeliveryAddressInput(
+                        firstName = customerDetails.firstName,
+                        lastName = customerDetails.lastName,
+                        street = customerAddress.street,
+                        houseNumber = customerAddress.houseNumber,
+                        postalCode = customerAddress.postalCode,
+                        city = customerAddress.city,
+                        countryCode = customerAddress.countryCode,
+                    ),
+                ),
+            ).hardwareDeliveryAddressUpdate.hardware
+                ?.toHardware()
+                ?: throwReadableError()
+        }
+
+    // This file shows part of the class RemoteMainAppRepositoryImpl. This part covers the PayPal
+    // approval challenge, SIM and line activation, hardware delivery provider updates, the test user
+    // login, invoice fetching, the free ICCID lookup, delivery address updates and line barring.
+    // Members used here but declared in other parts:
+    //   fun HardwareFragment.toHardware(): Hardware
+    //   suspend fun fetchLineProductServiceForAddingLine(): LineProductService
+    //   suspend fun selectDeliveryProvider(line: Line, deliveryProviderId: DeliveryProviderID)
+    //   suspend fun updateHardwareDeliveryAddress(hardware: Hardware): Hardware
+    override suspend fun requestPaypalApprovalChallenge(successUrl: String, cancelUrl: String): PaypalApprovalChallenge? {
+        val customerProduct = appStateProvider.getState().getSelectedCustomerProduct() ?: run {
+            throwReadableError()
+            return null
+        }
+
+        return networkHandler.perform<AddPayPalMutation.Data>(
+            AddPayPalMutation(
+                customerProductId = customerProduct.id,
+                productServiceId = PaymentMethodProductService.paypal.id,
+                successUrl = successUrl,
+                cancelUrl = cancelUrl
+            )
+        )
+            .paypalPaymentMethodAdd
+            .fragment
+            .let { paymentMethod ->
+                val approvalChallenge = paymentMethod.approvalChallenge ?: run {
+                    throwReadableError()
+                    return null
+                }
+                PaypalApprovalChallenge(
+                    id = PaymentMethod.Id(value = paymentMethod.id),
+                    approvalUrl = approvalChallenge.approvalURL
+                )
+            }.also {
+                // Runs only when a challenge was built; the early return inside let skips storing
+                // it.
+                appStateProvider.collectState { copy(paypalApprovalChallenge = it) }
+            }
+    }
+
+    override suspend fun activateSim() {
+        val state = appStateProvider.getState()
+
+        // A pending replacement SIM takes precedence: it is activated whatever the product type,
+        // and the line and refund paths are skipped.
+        if (state.customerState.getReplacementSIM() != null) {
+            networkHandler.perform<Any>(ActivateReplacementSIMMutation(state.customerState.getReplacementSIM()!!.id))
+            // LineActivated is tracked only after the mutation call returns, so a call that throws
+            // is never tracked.
+            tracker.trackEvent(Event.LineActivated)
+        } else when (state.getProduct()) {
+            Product.flex -> {
+                appStateProvider.getState().customerState.getLine()?.id?.let {
+                    networkHandler.perform<Any>(FlexActivateSIMMutation(lineId = it))
+                    tracker.trackEvent(Event.LineActivated)
+                } ?: throwReadableError()
+            }
+            else -> {
+                val customerProduct =
+                    appStateProvider.getState().customerState.customerProduct
+                        ?: run {
+                            throwReadableError()
+                            return
+                        }
+                // Only the first refund is sent; an empty refund list sends a null refundId.
+                val selectedRefunds = appStateProvider.getState().customerState.refunds.firstOrNull()
+
+                networkHandler.perform<Any>(
+                    StartLineActivationMutation(
+                        customerProductId = customerProduct.id,
+                        refundId = Optional.Present(selectedRefunds?.id)
+                    )
+                )
+
+                // Flipping the flag makes the new state always differ from the old one, so every
+                // activation is a change.
+                appStateProvider.collectState {
+                    copy(resetShippingState = !resetShippingState)
+                }
+                tracker.trackEvent(Event.LineActivated)
+            }
+        }
+    }
+
+    override suspend fun loginTestUser(customerId: String?) {
+        with(authenticationService) {
+            // The customer id and email are stored before login so that login runs with them; a
+            // null customerId is passed on as given.
+            settingsRepository.setCustomerId(customerId)
+            settingsRepository.setEmail("test.user@mail.example")
+            emailState.value = "test.user@mail.example"
+            login(fromDeepLink = true)
+        }
+    }
+
+    @Throws(EmptyResponseException::class)
+    override suspend fun fetchInvoice(invoiceName: String): InvoiceDocument? {
+        val customerProduct = appStateProvider.getState().getSelectedCustomerProduct() ?: run {
+            throwReadableError()
+            return null
+        }
+
+        // Goes through fetchFromCacheOrNetwork, so an invoice already fetched for this product and
+        // name can come from the cache.
+        val response =
+            networkHandler.fetchFromCacheOrNetwork(
+                InvoiceQuery(
+                    customerProductId = customerProduct.id,
+                    invoiceId = invoiceName
+                )
+            )
+
+        // The FNET variant is checked before the mobile one; the first invoice found is returned.
+        response.customerProduct.onFNETCustomerProduct?.let {
+            it.invoice?.let { invoice ->
+                return InvoiceDocument(base64 = invoice.invoiceData.base64Data)
+            }
+        }
+
+        response.customerProduct.onMobileCustomerProduct?.let {
+            it.invoice?.let { invoice ->
+                return InvoiceDocument(base64 = invoice.invoiceData.base64Data)
+            }
+        }
+
+        // Reached when neither variant is present or neither has an invoice.
+        return null
+    }
+
+    @Throws(EmptyResponseException::class)
+    override suspend fun getFreeICCID(): Iccid {
+        // The ICCID is requested for the line product service used when adding a line.
+        val result = fetchLineProductServiceForAddingLine()
+        val query = FreeICCIDQuery(
+            productServiceId = result.id
+        )
+
+        // Unlike fetchInvoice, this uses fetchFromNetwork rather than fetchFromCacheOrNetwork.
+        val response = networkHandler.fetchFromNetwork(query)
+
+        return Iccid(response.devHelper.iccid)
+    }
+
+    override suspend fun updateDeliveryAddress(
+        line: Line,
+        firstName: String?,
+        lastName: String?,
+        street: String?,
+        houseNumber: String?,
+        postalCode: String?,
+        city: String?,
+        additionalInfo: String?
+    ) {
+        // Only SIM lines have a delivery address here; other line types return without any
+        // request.
+        if (line.type != LineType.sim) return
+        networkHandler.perform<Any>(
+            UpdateDeliveryAddressMutation(
+                lineId = line.id,
+                firstName = firstName,
+                lastName = lastName,
+                zip = postalCode,
+                city = city,
+                street = street,
+                housenumber = houseNumber,
+                addressAddition = additionalInfo
+            )
+        )
+
+        // After the address changes, a provider is selected only if the state offers one for
+        // automatic selection; otherwise the current selection stays.
+        appStateProvider.getState().deliveryProviderForAutomaticSelection(line)?.let { provider ->
+            selectDeliveryProvider(
+                line = line,
+                deliveryProviderId = provider.id
+            )
+        }
+    }
+
+    suspend fun updateLineBarring(isEnabled: Boolean) {
+        // Without a selected customer product, no mutation is sent and throwReadableError is
+        // called.
+        appStateProvider.getState().getSelectedCustomerProduct()?.let { customerProduct ->
+            networkHandler.perform<Any>(
+                CustomerProductChangeLineBarringMutation(
+                    customerProductId = customerProduct.id,
+                    isEnabled = isEnabled
+                )
+            )
+        } ?: throwReadableError()
+    }
+
+    // Skips the request when the hardware already uses the given provider.
+    suspend fun Hardware.updateHardwareDeliveryProvider(
+        deliveryProvider: DeliveryProvider
+    ): Hardware? {
+        if (delivery.providerId == deliveryProvider.id) return this
+
+        val selectDeliveryProviderMutation = UpdateHardwareDeliveryProviderMutation(
+            hardwareId = id.value,
+            deliveryProviderId = deliveryProvider.id
+        )
+
+        val response = networkHandler.perform<UpdateHardwareDeliveryProviderMutation.Data>(
+            selectDeliveryProviderMutation
+        )
+
+        // A response without a hardware fragment goes to throwReadableError.
+        return response.hardwareDeliveryProviderUpdate.fragment?.toHardware() ?: run {
+            throwReadableError()
+        }
+    }
+
+    @SuppressWarnings("ReturnCount")
+    suspend fun updateHardwareDeliveryProvider(selectedHardware: Hardware): Hardware? {
+        // The address is updated first because the provider is picked from the delivery
+        // possibilities of the updated address, not the address passed in.
+        val hardwareDeliveryAddressUpdate = updateHardwareDeliveryAddress(selectedHardware)
+
+        val deliveryProvider = hardwareDeliveryAddressUpdate.delivery.address
+            ?.deliveryPossibilities?.firstOrNull() ?: run {
+                throwReadableError()
+            }
+
+        // Called on the updated hardware, so the same-provider check compares against the delivery
+        // state returned by the address update.
+        return hardwareDeliveryAddressUpdate.updateHardwareDeliveryProvider(deliveryProvider)
+    }
+
+    override suspend fun refreshSession(refreshToken: String) = authenticationService.refreshSession(refreshToken)
+
+    override suspend fun refreshSepaInfoIfStale() {
+        // SEPA info only matters for activated funk lines paid by SEPA direct debit.
+        val shouldRefresh = appStateProvider.state.product == Product.funk &&
+                appStateProvider.state.customerState.hasLineBeenActivated &&
+                appStateProvider.state.customerState.paymentMethod is PaymentMethod.Sepa
+
+        if (!shouldRefresh) return
+
+        // Missing SEPA info is fetched regardless of the stored refresh date.
+        if (appStateProvider.state.customerState.sepaInfo == null) {
+            return refreshSepaInfo()
+        }
+
+        // Stored SEPA info is refreshed once it is older than one hour.
+        val lastRefreshDate = appStateProvider.state.localState.lastSepaInfoRefreshDate
+        // Example: last refresh at 10:30, now 12:00, cutoff 11:00, so the info is refreshed; a
+        // refresh at 11:30 would be kept.
+        val cutoffDate = CustomDateTime.now() - 1.hours
+        if (lastRefreshDate == null || lastRefreshDate < cutoffDate) {
+            return refreshSepaInfo()
+        }
+    }
+
+    override suspend fun orderLineIfNeeded() {
+        if (!appStateProvider.state.product.policy.needsManualLineOrder) {
+            return
+        }
+        // Products that need a manual line order must already have a line here, or this throws.
+        val line = appStateProvider.state.customerState.line!!
+        orderLine(line)
+    }
+
+    override suspend fun fetchLineProductServices(): List<LineProductService> {
+        return networkHandler.requestFromCacheOrNetworkAndLatest(
+            LineProductServicesQuery(productId = getCurrentProduct().id)
+        ).lineProductServices.map { lineProductService ->
+            lineProductService.productServiceFragment.run {
+                LineProductService(
+                    id = LineProductService.Id(id),
+                    label = label,
+                    price = Price(price),
+                    isPhysicalReplacementSIM = lineProductService.isReplacementSIM,
+                    isESIM = lineProductService.isESIM,
+                    tariffPositioning = null,
+                )
+            }
+        }
+    }
+
+    override suspend fun fetchDSLProviders(): List<DSLProvider> {
+        return networkHandler.requestFromCacheOrNetworkAndLatest(
+            DSLLineOtherProvidersQuery()
+        ).dslLineOtherProviders.sortedBy { it.priority }.map {
+            DSLProvider(
+                id = DSLProvider.Id(it.code),
+                name = it.name,
+                internalName = null,
+            )
+        }
+    }
+
+    suspend fun updatePoolMobileNumber(phoneNumber: PhoneNumber, poolNumberId: String) {
+        networkHandler.performAllowingErrors(
+            UpdatePoolNumberMutation(
+                phoneNumber.normalizedNumber,
+                poolNumberId
+            )
+        )
+    }
+
+    suspend fun updateMNPImport(phoneNumber: PhoneNumber, importId: String) {
+        networkHandler.performAllowingErrors(
+            UpdateMNPImportMutation(
+                importId,
+                phoneNumber.normalizedNumber
+            )
+        )
+    }
+
+    override suspend fun updateICCID(iccid: String) {
+        val customerState = appStateProvider.state.customerState
+        // A replacement SIM takes precedence over the main line; this throws if the customer has
+        // neither.
+        val line = (customerState.replacementSIM ?: customerState.line)!!
+        networkHandler.performAllowingErrors(UpdateICCIDMutation(lineId = line.id, iccid = iccid))
+    }
+
+    suspend fun updateSim(line: Line, shouldBeDelivered: Boolean) {
+        // Products using a mobile customer product never send this mutation, so the call does
+        // nothing for them.
+        if (!appStateProvider.state.product.policy.usesMobileCustomerProduct) {
+            networkHandler.performAllowingErrors(
+                UpdateSIMShouldBeDeliveredMutation(
+                    lineId = line.id,
+                    shouldBeDelivered = shouldBeDelivered
+                )
+            )
+        }
+    }
+
+    override suspend fun deleteAccount() {
+        networkHandler.performAllowingErrors(DeleteAccountMutation())
+        // The app is locked after the delete request is sent.
+        lockApp()
+    }
+
+    override suspend fun fetchHardwareAvailability(service: HardwareProductService): HardwareProductService.Availability {
+        return networkHandler.requestFromNetwork(
+            HardwareAvailabilityQuery(hardwareProductId = service.id)
+        ).hardwareAvailability.run {
+            // Mapped by enum position; any value beyond the known ones counts as available.
+            when (ordinal) {
+                0 -> HardwareProductService.Availability.AVAILABLE
+                1 -> HardwareProductService.Availability.LOW
+                2 -> HardwareProductService.Availability.OUT_OF_STOCK
+                else -> HardwareProductService.Availability.AVAILABLE
+            }
+        }
+    }
+
+    override suspend fun setupShopSim(line: Line, iccid: String?) {
+        // The ICCID is stored before the delivery flag changes, and it goes to the replacement SIM
+        // if one exists, not necessarily to the passed line.
+        iccid?.let { updateICCID(it) }
+        // Only an explicit false skips this step; a null flag is treated like true, so the SIM is
+        // then marked as not to be delivered.
+        if (line.shouldBeDelivered == false) return
+        updateSim(line, false)
+    }
+
+    override suspend fun createRefundIfNeeded() {
+        val voucher = appStateProvider.state.voucherForCurrentProduct ?: return
+
+        // Runs before the refund check, so a voucher without a selected customer product throws
+        // even when refunds already exist.
+        val customerProduct = appStateProvider.state.selectedCustomerProduct!!
+
+        // At most one refund: any refund already ordered ends here, even if it came from another
+        // voucher.
+        if (appStateProvider.state.customerState.orderedRefunds.isNotEmpty()) {
+            return
+        }
+
+        // Throws if the customer product has no activation fee service.
+        val activationFeeServiceId = findActivationFeeServiceId(customerProduct)?.value!!
+
+        // The voucher is checked before the refund is added; if this throws, no refund is created.
+        verifyVoucher(voucher)
+
+        addVoucherRefund(customerProduct, activationFeeServiceId, voucher, voucher.useCase)
+    }
+
+    override suspend fun refreshAvailableTariffs(product: Product?) {
+        // A null argument falls back to the product in the app state.
+        val productId = (product ?: appStateProvider.state.getProduct()).id
+        val query = TariffProductServicesQuery(productId)
+        networkHandler.fetchFromNetwork(query)
+        appStateProvider.state.appConfig.apolloCache.cacheGeneration.let { generation ->
+            appStateProvider.collect(LazyPrefetchLambda(generation, 2))
+        }
+    }
+
+    override suspend fun updateCustomerDetails(
+        email: String,
+        dateOfBirth: CustomDate,
+        firstName: String,
+        lastName: String,
+    ) {
+        val mutation = UpdateCustomerDetailsMutation(
+            email = email,
+            dateOfBirth = dateOfBirth.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
+            firstName = firstName,
+            lastName = lastName
+        )
+        networkHandler.perform(mutation)
+    }
+
+    override suspend fun orderHardware(service: HardwareProductService) {
+        // Reuse hardware of this service that was not ordered yet or whose payment failed
+        val hardware = appStateProvider.state.customerState.hardware.firstOrNull {
+            // An item is reused unless it was already ordered and its payment did not explicitly
+            // fail, so a null payment status counts as successful and that item is not reused.
+            it.productServiceID.equals(other = service.id) &&
+                !(it.hasBeenOrdered && it.isPaymentSuccessful != false)
+        } ?: createHardware(service = service)
+        // The delivery provider update runs before the order mutation is sent.
+        autoUpdateHardwareDeliveryProvider(hardware = hardware)
+        networkHandler.perform(OrderHardwareMutation(hardware.id))
+    }
+
+    override suspend fun addReservedPoolNumberIfNeeded() {
+        // Only a picked pool number needs reserving; any other pick, or none, returns without
+        // network calls.
+        val reservedPhoneNumber =
+            appStateProvider.state.localState.pickedPhoneNumber as? PickedNumber.PickedPoolNumber
+                ?: return
+        val productIdentifiable = fetchProductInfo()
+        val mobileNumberId = getOrAddMobileNumber(productIdentifiable)
+        updatePoolMobileNumber(
+            phoneNumber = reservedPhoneNumber.phoneNumber,
+            mobileNumberId = mobileNumberId
+        )
+        appStateProvider.collect(LineActivationStep(23))
+    }
+
+    override suspend fun fetchInvoices(): List<Any>? {
+        // Throws if no customer product is selected.
+        val customerProduct = getSelectedCustomerProduct(appStateProvider.state)!!
+        val query = InvoicesQuery(customerProductId = customerProduct.id)
+        val data = networkHandler.fetchFromNetwork(query)
+        // Mobile product invoices take precedence; if neither product variant has invoices, the
+        // result is an empty list.
+        val invoices =
+            (data.customerProduct.onMobileCustomerProduct?.invoices?.map { it.invoiceReference }
+                ?: data.customerProduct.onFNETCustomerProduct?.invoices?.map { it.invoiceReference }
+                ?: emptyList()
+                    )
+        val sorted = invoices.sortedByDescending { it.year }
+        // groupBy keeps encounter order, so sections follow the descending year sort: newest year
+        // first, each followed by its months in descending order.
+        val groupedSorted = sorted.groupBy { it.year }
+        val result = mutableListOf<Any>()
+        groupedSorted.map {
+            result.add(InvoiceItem.Section(it.key))
+            it.value.sortedByDescending { it.month }.forEach {
+                result.add(
+                    InvoiceItem.Item(
+                        price = Price(it.amount),
+                        invoiceId = it.name,
+                        month = it.month,
+                        year = it.year
+                    )
+                )
+            }
+        }
+        return result.toList()
+    }
+
+    override suspend fun updateVoucher(voucher: Voucher) {
+        val product = appStateProvider.state.customerState.customerProduct
+        if (product != null) {
+            val line = getOrCreateLine(null)
+            // Validation runs only when the voucher yields an ICCID; setupShopSim is still called
+            // with a null ICCID.
+            if (line.type == LineType.sim && voucher.isValidForProduct(product.product)) {
+                val iccid = voucher.toIccid()
+                iccid?.let { validateICCID(it) }
+                setupShopSim(line = line, iccid = iccid)
+            }
+        }
+        // The voucher state update runs even when there is no customer product or the voucher was
+        // not applied to a line.
+        appStateProvider.collect(VoucherStateUpdater(voucher, 1))
+    }
+
+    override suspend fun getStoredCredentials() = authenticationService.getStoredCredentials()
+
+    override suspend fun addTariffToNewCustomerProduct(service: TariffProductService) {
+        PickedTariff(
+            productId = service.productId,
+            tariffId = service.id,
+            null
+        ).also {
+            // The customer product must exist before the tariff can be added to it.
+            createCustomerProduct(it.product)
+            addTariff(it)
+        }
+    }
+
+    override suspend fun updateCustomerProductLabel(customerProductId: String, label: String) {
+        val updateCustomerProductLabelMutation = UpdateCustomerProductLabelMutation(
+            customerProductId = customerProductId,
+            customerLabel = label,
+        )
+        networkHandler.perform(updateCustomerProductLabelMutation)
+        // The customer is refreshed only after the label mutation has completed.
+        refreshCustomer()
+    }
+
+    override suspend fun authenticate(username: String, password: String) =
+        authenticationService.authenticate(username, password)
+
+    override suspend fun getOrCreateLine(lineProductService: LineProductService?): Line {
+        val line = appStateProvider.getState().customerState.getLine()
+        // A line is created when none exists, or when a product service is passed that differs
+        // from the stored line's. With a null argument, any existing line is kept.
+        if (line == null || (lineProductService != null && line.productServiceId != lineProductService.id)) {
+            // With no product service given, the one used for adding a line is fetched and a line
+            // is created for it.
+            return createLine(lineProductService ?: fetchLineProductServiceForAddingLine())
+        }
+        return line
+    }
+
+    override suspend fun refreshOrderFee() {
+        // A product policy without an order fee ID refreshes nothing.
+        appStateProvider.getState().getProduct().policy.orderFeeId?.let {
+            refreshFee(it)
+        }
+    }
+
+    override suspend fun fetchProductInfo() =
+        getCustomerProductForProduct(appStateProvider.getState().getProduct())
+
+    override suspend fun fetchRevocationSubjects(): List<RevocationSubject>? {
+        // The query runs only when a customer product is selected.
+        appStateProvider.getState().getSelectedCustomerProduct()?.let {
+            return networkHandler.fetchFromNetwork(RevocationSubjectsQuery(it.id))
+                .revocationSubjects
+                .map { eachSubject ->
+                    RevocationSubject(
+                        id = eachSubject.subject.id,
+                        label = eachSubject.label
+                    )
+                }
+        }
+        MultiRoleAdapter.throwReadableError()
+        return null
+    }
+
+    override suspend fun validateCustomerAddress(address: Address) {
+        with(address) {
+            // This is a cache-first lookup, so repeating the same address may be answered without
+            // a network call.
+            val result = networkHandler.fetchFromCacheOrNetwork(
+                ValidateAddressQuery(
+                    postalCode = postalCode,
+                    houseNumber = houseNumber,
+                    city = city,
+                    street = street
+                )
+            ).addressCheck.check
+            // Returns normally when the address is valid and throws InvalidAddress otherwise.
+            if(!result.valid) {
+                throw InvalidAddress()
+            }
+        }
+    }
+
+    override suspend fun validateICCID(iccId: String) {
+        // The ICCID is checked against the product service for adding a line, which is fetched
+        // anew on each call.
+        val productServiceId = fetchLineProductServiceForAddingLine().id
+        val validateIccid = networkHandler.fetchFromNetwork(
+            IsValidICCIDQuery(
+                iccId = iccId,
+                productServiceId = productServiceId
+            )
+        ).iccidIsValid
+        // A false result throws IccIdUnavailable, and a true one returns without a value.
+        if(!validateIccid) {
+            throw IccIdUnavailable()
+        }
+    }
+
+    override suspend fun fetchPuk(): String {
+        return fetchPinPuk().puk
+    }
+
+
+
+    override suspend fun uploadFile(url: String, file: File) =
+        networkHandler.loadPdf(url, file)
+
+    override suspend fun fetchCustomer() =
+        updateLineBarring(true)
+   
+    override suspend fun activatePayPalPaymentMethod(paymentMethodID: String) {
+        // The payment method is activated before the state step is collected and the selected
+        // customer product is processed.
+        networkHandler.perform(ActivatePaymentMethodMutation(paymentMethodID))
+        appStateProvider.collectState(LineActivationStep(24))
+        processSelectedCustomerProduct()
+    }
+
+    override suspend fun fetchLineProductServiceForReplacementSIM(): LineProductService? {
+        val listOfReplacementSIMs = fetchLineProductServices()
+        val replacementSIM = appStateProvider.getState().customerState.getReplacementSIM()
+        if (replacementSIM != null) {
+            // When a replacement SIM line exists, only its own product service is accepted. There
+            // is no fallback to the general search below.
+            listOfReplacementSIMs.find { lineProductService -> lineProductService.id == replacementSIM.productServiceId }?.let { return it }
+            MultiRoleAdapter.throwReadableError()
+            return null
+        }
+        // No replacement SIM line yet: fall back to any replacement SIM product service.
+        listOfReplacementSIMs.find { it.isReplacementSIM() }?.let { return it }
+        MultiRoleAdapter.throwReadableError()
+        return null
+    }
+
+    suspend fun addLine(
+        lineProductService: LineProductService,
+        customerProduct: CustomerProductIdentifiable
+    ) : Line {
+        val lineFragment = networkHandler.perform(
+            AddLineMutation(
+                customerProductID = customerProduct.id,
+                lineProductServiceID = lineProductService.id
+            )
+        ).lineAddToCustomerProduct.lineFragment
+
+        // Fields read from onSIMCustomerProductService are null for non-SIM fragments. The three
+        // capability flags then default to false, and both process states start empty.
+        val displayed = Line(
+            id = Line.Id(lineFragment.id),
+            state = lineFragment.state.toLineState(),
+            type = LineType(lineFragment.typeName),
+            productServiceId = LineProductService.Id(lineFragment.productServiceId),
+            shouldBeDelivered = lineFragment.onSIMCustomerProductService?.shouldBeDelivered,
+            booked = CustomDateTime.parse(lineFragment.booked),
+            processState = ProcessState(),
+            initialActivationState = ProcessState(),
+            canBeDiscarded = lineFragment.onSIMCustomerProductService?.productServiceInfo?.canBeDiscarded ?: false,
+            canBeCancelled = lineFragment.onSIMCustomerProductService?.productServiceInfo?.canBeCancelled ?: false,
+            activationCode = lineFragment.onSIMCustomerProductService?.activationCode,
+            smdpPlusAddress = lineFragment.onSIMCustomerProductService?.smdpPlusAddress,
+            canBeStopped = lineFragment.onSIMCustomerProductService?.productServiceInfo?.canBeStopped ?: false
+        )
+        // The returned line is built from the mutation response, not from the refreshed customer
+        // product.
+        refreshCustomerProduct(customerProduct)
+        return displayed
+    }
+
+    companion object
 }

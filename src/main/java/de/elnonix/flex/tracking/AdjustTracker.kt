@@ -33,7 +33,7 @@ class AdjustTracker(
         }
         app.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
         // The setting is read once here; trackEvent checks it again on every call.
-        if (settings.isTrackingEnabled()) {
+        if (settings.hasUserOptedIn()) {
             Adjust.enable()
         } else {
             Adjust.disable()
@@ -43,7 +43,7 @@ class AdjustTracker(
     fun trackEvent(name: AdjustTrackingEvent) {
         // Nothing is sent while tracking is disabled, and a null from the factory drops the event
         // silently.
-        if (settings.isTrackingEnabled()) {
+        if (settings.hasUserOptedIn()) {
             eventFactory.createEvent(name)?.let { Adjust.trackEvent(it) }
         }
     }

@@ -29,7 +29,7 @@ class ErrorConverter(
      * HTTP errors come back as a plain Exception, not a ReadableException, so callers can't rely
      * on the subtype. Unmatched types get the generic default message.
      */
-    fun toReadableException(ex: Exception): Exception {
+    fun toReadableException(ex: Exception?): Exception {
         return when (ex) {
             is CognitoApiException -> {
                 val errorType = ex.errorType

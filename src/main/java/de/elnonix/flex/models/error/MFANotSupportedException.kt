@@ -1,6 +1,5 @@
 package de.elnonix.flex.models.error
 
-/**
- * Takes no resource id, so the generic default message applies.
- */
-class MFANotSupportedException protected constructor() : ReadableException()
+import androidx.annotation.StringRes
+
+class MFANotSupportedException(@StringRes messageResId: Int) : ReadableException(messageResId)

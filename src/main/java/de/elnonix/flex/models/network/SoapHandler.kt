@@ -21,10 +21,10 @@ import io.ktor.utils.io.jvm.javaio.toInputStream
 
 import java.io.InputStream
 
-internal class SoapHandler {
+class SoapHandler {
 
     val httpClient = HttpClient(OkHttp) {
-        configureUserAgent()
+        configureUserAgent(this)
         engine { }
     }
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
-internal class APIDebugInterceptor(private val logger: APIDebugLogger) :
+class APIDebugInterceptor(private val logger: APIDebugLogger) :
     ApolloInterceptor {
 
     override fun <D : Operation.Data> intercept(

@@ -3,7 +3,7 @@ package de.elnonix.flex.network.log
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 
-internal interface APIDebugLogger {
+interface APIDebugLogger {
 
     /**
      * Called from the interceptor for each response; may suspend the response flow.

@@ -54,15 +54,15 @@ data class NetworkDebugLogEntry(
         fun fromRequest(request: ApolloRequest<*>, response: ApolloResponse<*>?): NetworkDebugLogEntry {
             val operation = request.operation
             val operationName = operation.name()
-            val operationString = operation.b()
+            val operationString = operation.document()
             // Without response data, such as an errors-only or absent response, the entry's
             // response stays null.
             val responseData = if (response?.data != null) {
                 val adapters = CustomScalarAdapters.Empty
                 val buffer = Buffer()
                 BufferedSinkJsonWriter(buffer).apply {
-                    T()
-                    E1("data")
+                    beginObject()
+                    name("data")
                     // For com.x.GetUserQuery$Data this gives packageName com.x and subPackage
                     // GetUserQuery, so the adapter is
                     // com.x.adapter.GetUserQuery_ResponseAdapter$Data; with no dot, packageName is
@@ -78,9 +78,9 @@ data class NetworkDebugLogEntry(
                         .let { it as Adapter<Operation.Data> }
                         .let { ObjectAdapter(it, false) }
                         .toJson(this, adapters, response.data!!)
-                    g0()
+                    endObject()
                 }
-                buffer.A()
+                buffer.readUtf8()
             } else {
                 null
             }
@@ -89,11 +89,11 @@ data class NetworkDebugLogEntry(
                 CustomScalarAdapters.Empty.let { adapters ->
                     Buffer().let { buffer ->
                         BufferedSinkJsonWriter(buffer).apply {
-                            T()
+                            beginObject()
                             operation.serializeVariables(this, adapters, false)
-                            g0()
+                            endObject()
                         }
-                        buffer.A()
+                        buffer.readUtf8()
                     }
                 }
             return NetworkDebugLogEntry(

@@ -30,7 +30,7 @@ class NetworkDebugLogger(
      */
     private val mutex = Mutex()
 
-    override suspend fun deleteLogFiles() {
+    override suspend fun refresh() {
         mutex.withLock {
             withContext(Dispatchers.IO) {
                 // listFiles returns null when the directory cannot be read; then nothing is
@@ -41,9 +41,9 @@ class NetworkDebugLogger(
         }
     }
 
-    override suspend fun <D : Operation.Data> log(
-        request: ApolloRequest<D>,
-        response: ApolloResponse<D>,
+    override suspend fun log(
+        request: ApolloRequest<*>,
+        response: ApolloResponse<*>,
     ) {
         mutex.withLock {
             // Load the persisted entries before the first new one is added

@@ -13,7 +13,7 @@ class AppConfigDataSource(
     override fun applyTo(state: AppState): AppState = state.copy(appConfig = repository.configFlow.value)
     override fun start(
         scope: CoroutineScope,
-        logoutFlow: Flow<*>,
+        logoutFlow: Flow<AppState>,
         setState: suspend (transform: suspend AppState.() -> AppState) -> Unit
     ) = scope.launch {
         // collectLatest cancels a setState still running when a newer config arrives, so only the

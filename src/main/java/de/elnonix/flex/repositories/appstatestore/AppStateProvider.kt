@@ -1,6 +1,7 @@
 package de.elnonix.flex.repositories.appstatestore
 
 import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.LocalAppState
 import kotlinx.coroutines.flow.StateFlow
 
 interface AppStateProvider {
@@ -11,8 +12,10 @@ interface AppStateProvider {
     fun isPatchApplied(id: String): Boolean
     suspend fun applyPatch(patch: AppStatePatch)
     suspend fun loadState(id: String)
-    /**
-     * Returns Nothing: it keeps collecting until cancelled and never returns normally.
-     */
-    suspend fun collectState(collector: (AppState) -> Unit): Nothing
+    /** Changes the local part of the state; the stored patches are applied again. */
+    suspend fun collectState(transform: (localState: LocalAppState) -> LocalAppState)
 }
+
+fun AppStateProvider.getState(): AppState = state
+
+fun AppStateProvider.getStateFlow(): StateFlow<AppState> = stateFlow

@@ -30,7 +30,7 @@ class AppStateStore(sources: List<DataSource>) : AppStateProvider {
      * Declared after sources and patches so the sources are already sorted when the first state is
      * built; patches is still empty here.
      */
-    private val stateFlow = MutableStateFlow(buildInitialState())
+    override val stateFlow = MutableStateFlow(buildInitialState())
 
     init {
         this.sources.forEach {
@@ -43,23 +43,20 @@ class AppStateStore(sources: List<DataSource>) : AppStateProvider {
     override fun isPatchApplied(id: String): Boolean =
         patches.containsKey(id)
 
-    override suspend fun removePatch(id: String) {
+    override suspend fun loadState(id: String) {
         patches.remove(id)
         mutateAppState {
             buildInitialState()
         }
     }
 
-    override suspend fun mutateLocalState(transform: (localState: LocalAppState) -> LocalAppState) {
+    override suspend fun collectState(transform: (localState: LocalAppState) -> LocalAppState) {
         mutateAppState {
             copy(localState = transform(localState))
         }
     }
 
-    override fun getStateFlow(): StateFlow<AppState> =
-        stateFlow
-
-    override suspend fun addPatch(patch: AppStatePatch) {
+    override suspend fun applyPatch(patch: AppStatePatch) {
         // A patch with an existing id replaces the old one.
         patches[patch.id] = patch
         // Rebuilds from the sources rather than the current value; mutateAppState then applies

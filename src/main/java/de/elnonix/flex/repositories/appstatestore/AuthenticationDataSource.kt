@@ -4,15 +4,15 @@ import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.services.authentication.AuthenticationService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AuthenticationDataSource(
     val authenticationService: AuthenticationService
 ) : AppStateStore.DataSource {
     override fun start(
-        coroutineScope: ContextScope,
-        enabledDataStateSelector: Flow<DataState>,
+        coroutineScope: CoroutineScope,
+        enabledDataStateSelector: Flow<AppState>,
         updateState: suspend (mutation: suspend (AppState) -> AppState) -> Unit
     ) {
         // Each flow gets its own coroutine, because collecting one suspends until it completes and
@@ -20,14 +20,14 @@ class AuthenticationDataSource(
         coroutineScope.launch {
             // collectLatest cancels an unfinished updateState for an older value once a newer
             // value arrives.
-            authenticationService.isLoggedIn.collectLatest {
-                updateState { state -> state.copy(isAuthenticated = it) }
+            authenticationService.loggedIn.collectLatest {
+                updateState { state -> state.copy(isSignedIn = it) }
             }
             error("SharedFlow never completes, this call should never return.")
         }
         coroutineScope.launch {
-            authenticationService.accessToken.collectLatest {
-                updateState { state -> state.copy(accessToken = it) }
+            authenticationService.email.collectLatest {
+                updateState { state -> state.copy(signUpMail = it) }
             }
             error("SharedFlow never completes, this call should never return.")
         }
@@ -37,7 +37,7 @@ class AuthenticationDataSource(
      * Reads the current values directly, without waiting for the collectors.
      */
     override fun applyTo(state: AppState) = state.copy(
-        isAuthenticated = authenticationService.isLoggedIn.value,
-        accessToken = authenticationService.accessToken.value,
+        isSignedIn = authenticationService.loggedIn.value,
+        signUpMail = authenticationService.email.value,
     )
 }

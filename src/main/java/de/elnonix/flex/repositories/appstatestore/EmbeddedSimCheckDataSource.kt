@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.telephony.euicc.EuiccManager
 import de.elnonix.flex.models.appstate.AppState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 class EmbeddedSimCheckDataSource(context: Context) : AppStateStore.DataSource {
     val euiccManager = context.getSystemService(Context.EUICC_SERVICE) as? EuiccManager
@@ -15,8 +15,8 @@ class EmbeddedSimCheckDataSource(context: Context) : AppStateStore.DataSource {
      * Nothing to observe; state comes only from applyTo.
      */
     override fun start(
-        coroutineScope: ContextScope,
-        enabledDataStateSelector: Flow<DataState>,
+        coroutineScope: CoroutineScope,
+        enabledDataStateSelector: Flow<AppState>,
         updateState: suspend (mutation: suspend (AppState) -> AppState) -> Unit
     ) = Unit
 
@@ -25,6 +25,6 @@ class EmbeddedSimCheckDataSource(context: Context) : AppStateStore.DataSource {
      * through the null-safe comparison.
      */
     override fun applyTo(state: AppState) = state.copy(
-        hasEmbeddedSim = hasEuiccFeature || euiccManager?.isEnabled == true
+        hasEmbeddedSimHardware = hasEuiccFeature || euiccManager?.isEnabled == true
     )
 }

@@ -17,7 +17,7 @@ class LocalStateDataSource(
 	override fun start(
 		scope: CoroutineScope,
 		state: Flow<AppState>,
-		patchCallback: suspend (AppStatePatch) -> Unit
+		patchCallback: suspend (suspend AppState.() -> AppState) -> Unit
 	) {
 		scope.launch {
 			// Only changes to localState are written, and distinctUntilChanged stops updates to
@@ -33,7 +33,7 @@ class LocalStateDataSource(
 
 	override fun applyTo(state: AppState): AppState {
 		// The stored local state replaces whatever localState the given state carries.
-		return state.copy(localState = settingsRepository.localAppState)
+		return state.copy(localState = settingsRepository.getLocalAppState())
 	}
 
 	override val priority: Int

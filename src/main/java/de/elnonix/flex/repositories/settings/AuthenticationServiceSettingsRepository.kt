@@ -6,11 +6,11 @@ interface AuthenticationServiceSettingsRepository {
 
     fun loadCustomerId(): String?
 
-    fun storeLastLoginUsername(lastLoginUsername: String)
+    fun storeLastLoginUsername(lastLoginUsername: String?)
 
     fun loadLastLoginUsername(): String?
 
-    fun storeEmail(email: String)
+    fun storeEmail(email: String?)
 
     fun loadEmail(): String?
 
@@ -20,4 +20,10 @@ interface AuthenticationServiceSettingsRepository {
      * False until markTokenStorageMigrated is called. This interface cannot reset it.
      */
     fun hasMigratedTokenStorage(): Boolean
+
+    fun cacheToken(token: String?)
+
+    fun hasToken(): Boolean
+
+    fun clearTokenHasBeenFetchedFlag()
 }

@@ -23,19 +23,21 @@ class AuthenticationServiceSettingsRepositoryImpl(
      */
     private var didMigrateTokenStorage: Boolean by BooleanDelegate(dataStore, false)
 
+    private var token: String? by StringDelegate(dataStore)
+
     override fun storeCustomerId(customerId: String) {
         this.customerId = customerId
     }
 
     override fun loadCustomerId(): String? = customerId
 
-    override fun storeLastLoginUsername(lastLoginUsername: String) {
+    override fun storeLastLoginUsername(lastLoginUsername: String?) {
         this.lastLoginUsername = lastLoginUsername
     }
 
     override fun loadLastLoginUsername(): String? = lastLoginUsername
 
-    override fun storeEmail(email: String) {
+    override fun storeEmail(email: String?) {
         this.email = email
     }
 
@@ -46,4 +48,13 @@ class AuthenticationServiceSettingsRepositoryImpl(
     }
 
     override fun hasMigratedTokenStorage(): Boolean = didMigrateTokenStorage
+
+    override fun cacheToken(token: String?) {
+        this.token = token
+    }
+
+    override fun hasToken(): Boolean = token != null
+
+    // The cached token was fetched for one start only
+    override fun clearTokenHasBeenFetchedFlag() = cacheToken(null)
 }

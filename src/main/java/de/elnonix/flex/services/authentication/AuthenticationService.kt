@@ -36,7 +36,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class AuthenticationService(private val settingsRepository: AuthenticationServiceSettingsRepository,
+class AuthenticationService(val settingsRepository: AuthenticationServiceSettingsRepository,
     private val userPoolProvider: CognitoUserPoolProvider,
     private val errorConverter: ErrorConverter,
     private val tempSecureStore : TempSecureStoreRepository
@@ -72,8 +72,8 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
         // A failure ends whichever reset step is waiting. If neither step is pending, nothing is
         // resumed.
         override fun onFailure(exception: Exception?) {
-            pendingResetConfirm?.resumeWithException(errorConverter.convert(exception))
-            pendingResetStart?.resumeWithException(errorConverter.convert(exception))
+            pendingResetConfirm?.resumeWithException(errorConverter.toReadableException(exception))
+            pendingResetStart?.resumeWithException(errorConverter.toReadableException(exception))
             pendingResetStart = null
             pendingResetConfirm = null
         }
@@ -84,13 +84,13 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
     /**
      * The list of currently registered cleanables on logout
      */
-    private val signoutCleanables = ArrayList<SignoutCleanable>()
+    val signoutCleanables = ArrayList<SignoutCleanable>()
 
     private val loggedInFlow = MutableStateFlow(false)
 
     val loggedIn: StateFlow<Boolean> = loggedInFlow
 
-    val emailFlow = MutableStateFlow(settingsRepository.fetchEmailCached())
+    val emailFlow = MutableStateFlow(settingsRepository.loadEmail())
     val email: StateFlow<String?> = emailFlow
 
     /**
@@ -98,16 +98,16 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
      * No network check is made first.
      */
     init {
-        if (settingsRepository.fetchUserEmailCached() != null) {
+        if (settingsRepository.loadEmail() != null) {
             loggedInFlow.tryEmit(true)
-        } else if (settingsRepository.getCachedUserId()?.let { Customer.Id(it) } != null) {
+        } else if (settingsRepository.loadCustomerId()?.let { Customer.Id(it) } != null) {
             loggedInFlow.tryEmit(true)
         }
 
-        val cachedUserId = settingsRepository.getCachedUserId().let { if (it != null) Customer.Id(it) else null }
+        val cachedUserId = settingsRepository.loadCustomerId().let { if (it != null) Customer.Id(it) else null }
         // A background session refresh runs only when there is no cached user id, and either no
         // token exists or a cached email is present.
-        if (cachedUserId == null && (!settingsRepository.hasToken() || settingsRepository.fetchUserEmailCached() != null)) {
+        if (cachedUserId == null && (!settingsRepository.hasToken() || settingsRepository.loadEmail() != null)) {
             GlobalScope.launch {
                 try {
                     getSession(getCognitoUser())
@@ -137,7 +137,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
             logout()
             throw e
         }
-        settingsRepository.cacheUsername(username)
+        settingsRepository.storeLastLoginUsername(username)
 
         val email = suspendCoroutine<String?> {
             val details = object : GetDetailsHandler {
@@ -148,29 +148,29 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
                 }
 
                 override fun onFailure(exception: Exception) {
-                    it.resumeWithException(errorConverter.convert(exception))
+                    it.resumeWithException(errorConverter.toReadableException(exception))
                 }
             }
             getCognitoUser().getDetailsInBackground(details)
         }
 
         emailFlow.tryEmit(email)
-        settingsRepository.cacheEmail(email)
+        settingsRepository.storeEmail(email)
     }
 
     suspend fun logout() {
         settingsRepository.cacheToken(null)
         getCognitoUser().signOut()
-        settingsRepository.cacheUsername(null)
+        settingsRepository.storeLastLoginUsername(null)
         // The email is cleared in memory and in the settings cache so the next start does not
         // treat the user as logged in.
         emailFlow.value =null
-        settingsRepository.cacheEmail(null)
+        settingsRepository.storeEmail(null)
         removeUserLeftovers()
         setLoggedIn(false)
 
         // Notifies the registered listeners of the current configuration
-        val config = userPoolProvider.serverConfigProvider.getCurrentConfiguration()
+        val config = userPoolProvider.serverConfigProvider.currentConfiguration
         // Every entry of visitedConfigNames is invoked with the same current configuration.
         userPoolProvider.serverConfigProvider.visitedConfigNames.forEach { it(config) }
     }
@@ -185,8 +185,8 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
     }
 
     suspend fun confirmSignupAndCreateSession(confirmationCode: String) {
-        val username = tempSecureStore.getUsername()
-        val password = tempSecureStore.getPassword()
+        val username = tempSecureStore.getUsername2()
+        val password = tempSecureStore.getPassword2()
         // Both values must be non-empty. They exist only after a sign-up that stayed unconfirmed.
         if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
             throw NoStoredCredentialsException()
@@ -233,7 +233,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
                 }
 
                 override fun onFailure(exception: java.lang.Exception) {
-                    continuation.resumeWithException(errorConverter.convert(exception))
+                    continuation.resumeWithException(errorConverter.toReadableException(exception))
                 }
             }
             userPoolProvider.userPool.signUpInBackground(username, password, userAttributes, null, handler)
@@ -242,12 +242,12 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
         // confirmSignupAndCreateSession and resendConfirmationCode need them. The email is cached
         // in both cases, but emailFlow is updated only here.
         if (result == SignUpState.UNCONFIRMED) {
-            tempSecureStore.storeUsername(username)
-            tempSecureStore.storePassword(password)
-            tempSecureStore.storeEmail(email)
+            tempSecureStore.saveUsername(username)
+            tempSecureStore.savePassword(password)
+            tempSecureStore.saveEmail(email)
             emailFlow.tryEmit(email)
         }
-        settingsRepository.cacheEmail(email)
+        settingsRepository.storeEmail(email)
         return result
     }
 
@@ -255,7 +255,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
      * Requests a new confirmation code for the temporarily stored user.
      */
     suspend fun resendConfirmationCode() {
-        val username = tempSecureStore.getUsername()
+        val username = tempSecureStore.getUsername2()
         suspendCoroutine<Boolean> { continuation ->
             val handler = object : VerificationHandler {
                 override fun onSuccess(verificationCodeDeliveryMedium: CognitoUserCodeDeliveryDetails?) {
@@ -263,7 +263,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
                 }
 
                 override fun onFailure(exception: Exception?) {
-                    continuation.resumeWithException(errorConverter.convert(exception))
+                    continuation.resumeWithException(errorConverter.toReadableException(exception))
                 }
             }
             userPoolProvider.userPool.getUser(username).resendConfirmationCodeInBackground(handler)
@@ -299,7 +299,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
         }
 
         override fun onFailure(exception: Exception?) {
-            continuation.resumeWithException(errorConverter.convert(exception))
+            continuation.resumeWithException(errorConverter.toReadableException(exception))
         }
     }
 
@@ -323,7 +323,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
                 return
             }
 
-            val authenticationDetails = AuthenticationDetails(userId, pendingPassword)
+            val authenticationDetails = AuthenticationDetails(userId, pendingPassword, null)
             authenticationContinuation?.run {
                 setAuthenticationDetails(authenticationDetails)
                 continueTask()
@@ -341,7 +341,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
         }
 
         override fun onFailure(exception: Exception) {
-            continuation.resumeWithException(errorConverter.convert(exception))
+            continuation.resumeWithException(errorConverter.toReadableException(exception))
         }
 
     }
@@ -354,7 +354,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
         // When a token exists, the user is looked up by the cached email. Otherwise the pool's
         // current user is used.
         return if (settingsRepository.hasToken()) {
-            userPoolProvider.userPool.getUser(settingsRepository.fetchUserEmailCached())
+            userPoolProvider.userPool.getUser(settingsRepository.loadEmail())
         } else {
             userPoolProvider.userPool.currentUser
         }
@@ -370,8 +370,8 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
                 user.getSessionInBackground(sessionHandler(cont, null))
             }
             // Keeps the cached username in line with the user id of the signed-in Cognito user.
-            if (settingsRepository.fetchUserEmailCached() != getCognitoUser().userId) {
-                settingsRepository.cacheUsername(getCognitoUser().userId)
+            if (settingsRepository.loadEmail() != getCognitoUser().userId) {
+                settingsRepository.storeLastLoginUsername(getCognitoUser().userId)
             }
             setLoggedIn(true)
             session
@@ -382,7 +382,7 @@ class AuthenticationService(private val settingsRepository: AuthenticationServic
     }
 
     private suspend fun removeUserLeftovers() {
-        signoutCleanables.forEach { it.clear() }
+        signoutCleanables.forEach { it.clean() }
     }
 
     suspend fun getToken() : String {

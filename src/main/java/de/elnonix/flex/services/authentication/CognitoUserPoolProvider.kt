@@ -5,11 +5,11 @@ import android.content.Context
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
 import com.amazonaws.regions.Regions
 
-import de.elnonix.flex.network.ServerConfigProvider
+import de.elnonix.flex.network.configuration.ServerConfigProvider
 
 class CognitoUserPoolProvider(
     private val context: Context,
-    private val serverConfigProvider: ServerConfigProvider
+    val serverConfigProvider: ServerConfigProvider
 ) {
     /**
      * The region stays fixed; a configuration change replaces only the pool id and client id.
@@ -19,6 +19,7 @@ class CognitoUserPoolProvider(
         context,
         serverConfigProvider.currentConfiguration.cognitoUserpoolId,
         serverConfigProvider.currentConfiguration.cognitoClientId,
+        null,
         regions
     )
 
@@ -32,7 +33,7 @@ class CognitoUserPoolProvider(
             userPool = CognitoUserPool(
                 context,
                 serverConfigProvider.currentConfiguration.cognitoUserpoolId,
-                serverConfigProvider.currentConfiguration.cognitoClientId, regions
+                serverConfigProvider.currentConfiguration.cognitoClientId, null, regions
             )
         }
     }

@@ -14,7 +14,7 @@ class LogoutCleanupService(service: AuthenticationService, val appStateSettings:
      * instance created registers once more.
      */
     init {
-        service.signoutCleanupServices.add(this)
+        service.signoutCleanables.add(this)
     }
     /**
      * Steps run in sequence, so an exception in one skips all later steps.

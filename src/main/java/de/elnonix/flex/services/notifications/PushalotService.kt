@@ -5,6 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import de.elnonix.compot.runtime.EventBus
 import de.elnonix.flex.repositories.PushalotApiRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.repositories.appstatestore.getState
 import de.elnonix.flex.util.parseNotificationEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class PushalotService : FirebaseMessagingService() {
                 val intent = message.toIntent()
 
                 // If there is a valid event available emit it on the global EventBus
-                val event = intent.parseNotificationEvent()
+                val event = parseNotificationEvent(intent)
                 // A message that yields no event posts nothing.
                 event?.let { EventBus.postEvent(it) }
             } catch (e: Exception) {
@@ -46,7 +47,7 @@ class PushalotService : FirebaseMessagingService() {
             try {
                 // Unlike messages, the token is sent whatever the sign-in state, and a failed send
                 // is not retried here.
-                apiRepository.sendMessage(token)
+                apiRepository.updatePushToken(token)
             } catch (e: Exception) {
                 // Failures while sending the token are ignored
             }

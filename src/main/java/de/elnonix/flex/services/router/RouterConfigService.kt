@@ -289,7 +289,7 @@ class RouterConfigService(val soapHandler: SoapHandler) {
 
             // Realm and nonce are written into the shared authData, so the retry below and all
             // later requests answer this challenge.
-            if (response.startsWithTag("h:Challenge") || response.startsWithTag("h:NextChallenge")) {
+            if (response.containsTag("h:Challenge") || response.containsTag("h:NextChallenge")) {
                 // Extract realm and nonce of the challenge
                 authData?.realm = SoapResponse.extractTagValue("Realm", response.body)
                 authData?.nonce = SoapResponse.extractTagValue("Nonce", response.body)

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task
  */
 class StartSmsRetrieverOnComplete<TResult> : OnCompleteListener<TResult> {
     override fun onComplete(task: Task<TResult>) = task.run {
-        o()
+        getResult()
         TODO()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Token set from Cognito; RefreshToken and TokenType may be absent, so they default to null.
  */
 @Serializable
-internal data class AuthenticationResult(
+data class AuthenticationResult(
     @SerialName("AccessToken")
     val accessToken: String,
     @SerialName("IdToken")

@@ -79,10 +79,10 @@ class LegacySessionMigration(
                 idToken = idToken,
                 accessToken = accessToken,
                 refreshToken = refreshToken,
-                accessTokenExpiresAtMs = expirySeconds * 1000
+                expiresAt = expirySeconds * 1000
             )
         )
-        settingsRepository.setLastLoginUsername(lastAuthUser)
+        settingsRepository.storeLastLoginUsername(lastAuthUser)
         return true
     }
 
