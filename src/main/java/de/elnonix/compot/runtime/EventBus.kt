@@ -15,6 +15,9 @@ object EventBus {
     val mutableEvents = MutableSharedFlow<Any>()
     val events = mutableEvents.asSharedFlow()
 
+    // Hands the event to every current subscriber
+    suspend fun postEvent(event: Any) = mutableEvents.emit(event)
+
     // Suspends while collecting the bus events of type [T]
     suspend inline fun <reified T : Any> subscribe(crossinline function: (T) -> Unit) {
         events.filterIsInstance<T>().collectLatest {
