@@ -26,8 +26,8 @@ val gson: Gson = Gson().newBuilder().serializeNulls().create()
 /** Starts the stand-in's server. */
 fun <T : StubServer> T.start(): T = apply { serve() }
 
-abstract class StubServer : AutoCloseable {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+abstract class StubServer(port: Int = 0) : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     /** The base URL, e.g. http://127.0.0.1:41234 */
     val url: String get() = "http://127.0.0.1:${server.address.port}"

@@ -1,0 +1,33 @@
+// Starts all stand-ins of stubs/ on this machine for the tests and the start command, with the test
+// customer (test.user@mail.example, password Test1234) known to the sign-in and GraphQL stand-ins,
+// and points the app at them through its settings: the system properties flex.*.url.
+package de.elnonix.stubs
+
+/** [apiKey], [userPoolId]: what the app's ApiKeyProvider gives for the environment in use. */
+class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : AutoCloseable {
+    val documents = DocumentsStub().start()
+    val cognito = CognitoStub(userPoolId).start()
+    val backend = GraphQLBackendStub(apiKey, documents.url, cognito::subjectOf).start()
+    val remoteConfig = RemoteConfigStub(documents.url).start()
+    val consent = ConsentStub().start()
+    val pushalot = PushalotStub().start()
+    val distribution = DistributionStub().start()
+    val router = RouterStub(port = routerPort).start()
+    private val all = listOf(documents, cognito, backend, remoteConfig, consent, pushalot, distribution, router)
+
+    init {
+        backend.state.addTestCustomer(cognito.addUser(TEST_EMAIL, TEST_PASSWORD), TEST_EMAIL)
+        mapOf(
+            "flex.api.url" to backend.url, "flex.cognito.url" to cognito.url, "flex.config.url" to remoteConfig.url,
+            "flex.consent.url" to consent.url, "flex.pushalot.url" to pushalot.url, "flex.distribution.url" to distribution.url,
+            "flex.router.url" to "${router.url}/tr64desc.xml",
+        ).forEach { (key, value) -> System.setProperty(key, value) }
+    }
+
+    override fun close() = all.forEach { it.close() }
+
+    companion object {
+        const val TEST_EMAIL = "test.user@mail.example"
+        const val TEST_PASSWORD = "Test1234"
+    }
+}
