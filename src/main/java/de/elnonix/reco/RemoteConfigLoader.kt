@@ -31,7 +31,8 @@ class RemoteConfigLoader<Config : RemoteConfig>(
     remoteConfigEnvironment: () -> Environment,
     private val configure: HttpClientConfig<*>.() -> Unit = {}
 ) {
-    private val configUrl = "https://config.example/strapi/android-remote-config.json"
+    // The system property flex.config.url points the loader at another host (the stand-in in stubs/).
+    private val configUrl = "${System.getProperty("flex.config.url") ?: "https://config.example"}/strapi/android-remote-config.json"
     private val layout = DEFAULT_LANGUAGE
     private val languageProvider = LanguageProvider()
     private val deserializer = RemoteConfigDeserializer(

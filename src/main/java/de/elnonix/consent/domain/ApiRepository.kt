@@ -51,7 +51,7 @@ internal class ApiRepository(
     internal suspend fun refreshVendorList(language: SupportedLanguage) {
         try {
             //Get the vendor list
-            val httpResponse: HttpResponse = client.get(urlString = language.url)
+            val httpResponse: HttpResponse = client.get(urlString = language.url.replace("https://app-support.example", System.getProperty("flex.consent.url") ?: "https://app-support.example"))
 
             // The config is rebuilt with the current time and the requested language, so the
             // stored copy records when and in which language it was fetched.
@@ -92,7 +92,7 @@ internal class ApiRepository(
             )
 
             // The path carries the device UUID, so every post is filed under this device.
-            client.post(urlString = "https://consent.example/device/${localRepository.getDeviceUuid()}") {
+            client.post(urlString = "${System.getProperty("flex.consent.url") ?: "https://consent.example"}/device/${localRepository.getDeviceUuid()}") {
                 contentType(ContentType.Application.Json)
                 setBody(apiBody)
             }

@@ -53,7 +53,7 @@ class APIClient(
     suspend fun fetchUpdates(appId: String) = httpClient.get("$BASE_URL/updates/$appId").body<List<Update>>()
 
     private companion object {
-        const val BASE_URL = "https://distribution.example/api"
+        val BASE_URL = "${System.getProperty("flex.distribution.url") ?: "https://distribution.example"}/api"
     }
 
 }

@@ -39,6 +39,8 @@ class PushalotApiRepositoryImpl(
         }
         defaultRequest {
             contentType(ContentType.Application.Json)
+            // The system property flex.pushalot.url gives the host (the stand-in in stubs/).
+            System.getProperty("flex.pushalot.url")?.let { url(it) }
         }
     }
 

@@ -2,8 +2,12 @@ package de.elnonix.flex.services.authentication
 
 import android.content.Context
 
+import com.amazonaws.ClientConfiguration
+import com.amazonaws.auth.AnonymousAWSCredentials
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool
+import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
+import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient
 
 import de.elnonix.flex.network.ServerConfigProvider
 
@@ -15,12 +19,7 @@ class CognitoUserPoolProvider(
      * The region stays fixed; a configuration change replaces only the pool id and client id.
      */
     private val regions = Regions.EU_CENTRAL_1
-    var userPool = CognitoUserPool(
-        context,
-        serverConfigProvider.currentConfiguration.cognitoUserpoolId,
-        serverConfigProvider.currentConfiguration.cognitoClientId,
-        regions
-    )
+    var userPool = newUserPool()
 
     /**
      * The listener replaces userPool with a new object, so code holding the old instance keeps the
@@ -29,11 +28,21 @@ class CognitoUserPoolProvider(
     init {
         // Rebuild the user pool whenever the server configuration changes
         serverConfigProvider.visitedConfigNames.add {
-            userPool = CognitoUserPool(
-                context,
-                serverConfigProvider.currentConfiguration.cognitoUserpoolId,
-                serverConfigProvider.currentConfiguration.cognitoClientId, regions
-            )
+            userPool = newUserPool()
         }
     }
+
+    /**
+     * The pool's client in the region above; the system property flex.cognito.url points it at
+     * another endpoint (the stand-in in stubs/).
+     */
+    private fun newUserPool() = CognitoUserPool(
+        context,
+        serverConfigProvider.currentConfiguration.cognitoUserpoolId,
+        serverConfigProvider.currentConfiguration.cognitoClientId,
+        null,
+        AmazonCognitoIdentityProviderClient(AnonymousAWSCredentials(), ClientConfiguration()).apply { setRegion(Region.getRegion(regions)) },
+        null,
+        System.getProperty("flex.cognito.url"),
+    )
 }

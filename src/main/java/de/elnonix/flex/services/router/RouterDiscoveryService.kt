@@ -13,7 +13,8 @@ import kotlinx.coroutines.withContext
 class RouterDiscoveryService {
 
     companion object {
-        private const val DEFAULT_ADDRESS = "http://fritz.box:49000/tr64desc.xml"
+        // The system property flex.router.url points the fallback at another router (the stand-in in stubs/).
+        private val DEFAULT_ADDRESS = System.getProperty("flex.router.url") ?: "http://fritz.box:49000/tr64desc.xml"
         private const val MULTICAST_ADDRESS = "239.255.255.250"
         private const val SEARCH_PORT = 1900
         private const val MAX_PACKET_SIZE = 8000
