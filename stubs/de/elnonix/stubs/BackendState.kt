@@ -331,6 +331,27 @@ class BackendState(val documentsUrl: String) {
         return true
     }
 
+    /** Books the technician for the DSL line's connection day, or moves the booking while it is open. */
+    fun addAppointment(product: Obj, productServiceId: String, date: String, timeSlot: String): Obj {
+        if (productService(productServiceId)["kind"] != "appointment" || product["productId"] != "91") throw StubError("ErrProductServiceNotFound")
+        val line = product.list("lines").firstOrNull { it["__typename"] == "DSLLineCustomerProductService" } ?: throw StubError("ErrFailedInternalCheck")
+        val period = line.child(if (line.child("orderData")?.get("isPorting") == true) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
+        val day = runCatching { LocalDate.parse(date) }.getOrNull() ?: throw StubError("ABE-E0010")
+        if (day.isBefore(LocalDate.parse(period["executionPossibleAfter"] as String)) || day.isAfter(LocalDate.parse(period["executionPossibleUntil"] as String))) throw StubError("ABE-E0010")
+        val appointments = product.list("appointments")
+        appointments.firstOrNull { it["ends"] == null }?.let { open ->
+            if (LocalDate.parse(open.child("reschedulePeriod")!!["orderPossibleUntil"] as String).isBefore(today())) throw StubError("ErrFailedInternalCheck")
+            open["ends"] = now()
+        }
+        val appointment = obj(
+            "AppointmentCustomerProductService", "id" to newId("A"), "productServiceId" to productServiceId, "booked" to now(), "ends" to null,
+            "confirmedByProvider" to false, "date" to date, "timeSlot" to timeSlot,
+            "reschedulePeriod" to obj("ExecutionAndOrderPeriod", "executionPossibleAfter" to period["executionPossibleAfter"], "executionPossibleUntil" to period["executionPossibleUntil"], "orderPossibleUntil" to day.minusDays(2).toString()),
+        )
+        appointments += appointment
+        return appointment
+    }
+
     fun addHardware(product: Obj, productServiceId: String): Obj {
         val ps = productService(productServiceId)
         if (ps !in productServicesOf(product["productId"] as String, "hardware")) throw StubError("ErrProductServiceNotFound")

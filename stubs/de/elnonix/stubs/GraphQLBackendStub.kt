@@ -209,6 +209,15 @@ class GraphQLBackendStub(
                         val data = getArgument<Map<*, *>>("data")
                         s.addSepa(product(), arg("productServiceId")!!, data?.get("bankAccountOwner") as String?, data?.get("iban") as String?)
                     },
+                    "PaypalPaymentMethodActivate" to {
+                        val product = customer().list("customerProductInfos").firstOrNull { p -> p.child("pendingPaypal")?.get("id") == arg("customerProductServiceId") }
+                            ?: throw StubError("ErrCustomerProductServiceNotFound")
+                        val method = product.child("pendingPaypal")!!
+                        if (method["agreement"] == null) throw StubError("ErrPaypalAgreementNotApproved")
+                        product.remove("pendingPaypal")
+                        s.setPaymentMethod(product, method.apply { put("state", "ACTIVE"); put("approvalChallenge", null) })
+                    },
+                    "FNETCustomerProductAddAppointment" to { s.addAppointment(product(), arg("productServiceId")!!, arg("date")!!, arg("timeSlot")!!) },
                     "PaypalPaymentMethodAdd" to { s.addPaypal(product(), arg("productServiceId")!!, getArgument<Map<*, *>>("customCallbackURLs")) },
                     "createIdentityVerification" to {
                         val product = product()
