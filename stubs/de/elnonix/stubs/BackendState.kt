@@ -188,7 +188,7 @@ class BackendState(val documentsUrl: String) {
             "lines" to mutableListOf<Obj>(), "tariffs" to tariffs, "tariffCustomerProductServices" to tariffs, "fees" to mutableListOf<Obj>(),
             "voucherRefunds" to mutableListOf<Obj>(), "hardwares" to mutableListOf<Obj>(), "appointments" to mutableListOf<Obj>(),
             "mobileNumbers" to mutableListOf<Obj>(), "identityVerifications" to mutableListOf<Obj>(), "invoices" to mutableListOf<Obj>(),
-            "activePaymentMethod" to null, "termInformation" to null, "remainingPause" to 0,
+            "activePaymentMethod" to null, "termInformation" to null, "remainingPause" to 0, "networkOptions" to listOf<Obj>(), "networkOptionsInfo" to listOf<Obj>(),
             "usage" to obj("Usage", "usedData" to listOf<Obj>(), "usedDataPercentage" to 0.0),
         )
         products += product
