@@ -9,11 +9,11 @@ import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient
 
-import de.elnonix.flex.network.ServerConfigProvider
+import de.elnonix.flex.network.configuration.ServerConfigProvider
 
 class CognitoUserPoolProvider(
     private val context: Context,
-    private val serverConfigProvider: ServerConfigProvider
+    val serverConfigProvider: ServerConfigProvider
 ) {
     /**
      * The region stays fixed; a configuration change replaces only the pool id and client id.
