@@ -229,7 +229,7 @@ val koinModule = module {
     single { APIModelMapper() }
     // The concrete class and the interface resolve to the same singleton. Registering another
     // RemoteMainAppRepository would clash with this binding.
-    single { RemoteMainAppRepositoryImpl(get(), get(), get(), get(), get()) } bind RemoteMainAppRepository::class
+    single { RemoteMainAppRepositoryImpl(get(), get(), get(), get(), get(), get()) } bind RemoteMainAppRepository::class
     single<PushalotApiRepository> { PushalotApiRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "Pushalot.Settings"))) }
     single<AppConfigRepository> { AppConfigRepositoryImpl(DataStoreImpl(DataStoreDelegate(get(), "FeatureFlags.Settings"))) }
     // A plain String singleton is only reachable through this exact qualifier. Consumers must ask

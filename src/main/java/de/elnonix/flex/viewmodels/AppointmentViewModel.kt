@@ -36,7 +36,7 @@ class AppointmentViewModel(
    * no rescheduleInfo, the 7 to 180 day window applies.
    */
   private val mutableState = MutableStateFlow(
-    appStateProvider.appState.customerState.appointments.firstOrNull()
+    appStateProvider.state.customerState.appointments.firstOrNull()
       ?.takeIf { it.canBeRescheduled }
       ?.let { it.rescheduleInfo }
       ?.let { State(minDate = it.earliestDate, maxDate = it.latestDate) }
@@ -52,7 +52,7 @@ class AppointmentViewModel(
       try {
         // Clears the previous error so a retry does not still show it.
         mutableState.update { it.copy(isSubmitting = true, error = null) }
-        remoteRepository.rescheduleAppointment(mutableState.value.date, InstallationTimeSlot.WHENEVER)
+        remoteRepository.scheduleTechnicianAppointment(mutableState.value.date, InstallationTimeSlot.WHENEVER)
         // With no collector the event is dropped. Otherwise emit suspends until collectors receive
         // it, which delays the isSubmitting reset.
         mutableEvents.emit(Unit)

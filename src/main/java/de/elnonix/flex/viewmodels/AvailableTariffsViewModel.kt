@@ -42,7 +42,7 @@ class AvailableTariffsViewModel(
                 mutableState.update { it.copy(isLoading = true, error = null) }
 
                 // The local address update is applied before the remote call. If
-                // addCustomerProduct throws, it stays applied.
+                // addTariffToNewCustomerProduct throws, it stays applied.
                 appStateProvider.collectState {
                     AppState.AddressStateUpdate(
                         newAddress,
@@ -51,7 +51,7 @@ class AvailableTariffsViewModel(
                     )
                 }
 
-                repository.addCustomerProduct(service = service)
+                repository.addTariffToNewCustomerProduct(service = service)
                 // With no replay or buffer, this emit is dropped when nothing is collecting
                 // events.
                 mutableEvents.emit(Unit)
@@ -77,12 +77,12 @@ class AvailableTariffsViewModel(
             try {
                 mutableState.update { it.copy(isLoading = true) }
 
-                repository.prefetchProduct(Product.internetLTE)
-                val lteTariffs = repository.fetchTariffsForProduct(Product.internetLTE)
+                repository.refreshAvailableTariffs(Product.internetLTE)
+                val lteTariffs = repository.fetchAvailableTariffs(Product.internetLTE)
 
-                val currentState = appStateProvider.getState()
+                val currentState = appStateProvider.state
                 val availableTariffs = if (currentState.localState.shouldSkipAvailabilityCheck) {
-                    val dslTariffs = repository.fetchTariffsForProduct(Product.internetDSL)
+                    val dslTariffs = repository.fetchAvailableTariffs(Product.internetDSL)
                     AvailableTariffsResult(address, lteTariffs + dslTariffs)
                 } else {
                     // Only the DSL availability request is time-limited, to 30 s (30000 ms). On
@@ -121,7 +121,7 @@ class AvailableTariffsViewModel(
             try {
                 mutableState.update { it.copy(isLoading = true, error = null) }
 
-                val dslOrderData = appStateProvider.getState().customerState.dslOrderData
+                val dslOrderData = appStateProvider.state.customerState.dslOrderData
                 // DSL products with existing order data get their line address changed remotely.
                 // Every other case records the address change in the local app state instead.
                 val updateDslCoverage = service.product == Product.internetDSL && dslOrderData != null
@@ -137,7 +137,7 @@ class AvailableTariffsViewModel(
                         )
                     )
 
-                    repository.updateDslOrderData(updatedDslOrderData)
+                    repository.updateDSLOrderData(updatedDslOrderData)
                 } else {
                     appStateProvider.collectState {
                         AppState.AddressStateUpdate(
@@ -148,7 +148,7 @@ class AvailableTariffsViewModel(
                     }
                 }
 
-                repository.updateCustomerProduct(service = service)
+                repository.addTariff(tariffProductService = service)
                 mutableEvents.emit(Unit)
 
                 mutableState.update { it.copy(isLoading = false) }

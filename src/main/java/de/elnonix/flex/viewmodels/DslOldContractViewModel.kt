@@ -22,7 +22,7 @@ class DslOldContractViewModel(private val appStateProvider: AppStateProvider) : 
      * latest 180 days (6 * 30) from now.
      */
     private val mutableState = MutableStateFlow(
-        appStateProvider.getState().customerState.dslPeriods?.portingPeriod?.let {
+        appStateProvider.state.customerState.dslPeriods?.portingPeriod?.let {
             OldContractState(
                 earliestPortingDate = it.startDate.toDate(),
                 latestPortingDate = it.endDate.toDate()

@@ -195,7 +195,7 @@ class DslOrderViewModel(
 
             providerState.update {
                 // On success, the providers are replaced and the error stays null.
-                it.copy(isLoading = false, providers = remoteRepository.m())
+                it.copy(isLoading = false, providers = remoteRepository.fetchDSLProviders())
             }
         } catch (e: Exception) {
             providerState.update {
@@ -232,12 +232,12 @@ class DslOrderViewModel(
                     appStateProvider.state.customerState.customer?.details ?: throw ReadableException()
                 // Any builder that throws lands in the catch block, and nothing is sent.
                 val data = DSLOrderData(
-                    lineAddress = buildLineAddress(customerDetails),
+                    lineAddress = buildLineAddress(customerDetails) ?: throw ReadableException(),
                     installationInfo = buildInstallationInfo(customerDetails),
                     portingInfo = buildPortingInfo()
                 )
 
-                remoteRepository.Y(data)
+                remoteRepository.updateDSLOrderData(data)
                 // The shared flow has no replay, so this event reaches only collectors active
                 // right now; emit waits for them to receive it.
                 submitEvents.emit(Unit)
@@ -262,7 +262,7 @@ class DslOrderViewModel(
             LineContact(
                 firstName = previousOwnerFlow.value.previousOwnerFirstName,
                 lastName = previousOwnerFlow.value.previousOwnerLastName,
-                phoneNr = previousOwnerFlow.value.previousOwnerPhoneNumber!!.normalizeGermanPhoneNumber()
+                phoneNumber = previousOwnerFlow.value.previousOwnerPhoneNumber!!.normalizeGermanPhoneNumber()
             )
         } else null
 
@@ -277,21 +277,20 @@ class DslOrderViewModel(
 
         val additionalInformation = additionalInformationFlow.value
         return InstallationInfo(
-            mainContact = LineContact(
+            contact = LineContact(
                 firstName = customerDetails.firstName,
                 lastName = customerDetails.lastName,
-                phoneNr = contactFlow.value.contactPhoneNumber.normalizeGermanPhoneNumber()
+                phoneNumber = contactFlow.value.contactPhoneNumber.normalizeGermanPhoneNumber()
             ),
             preferredTimeSlot = newContractFlow.value.preferredTimeSlot ?: InstallationTimeSlot.WHENEVER,
             preferredDate = preferredDate,
-            additionalContact = additionalContact,
+            previousTenant = additionalContact,
             taeLocation = additionalInformation.taeLocation?.let {
                 TAELocation(
                     buildingType = additionalInformation.buildingType,
                     floor = additionalInformation.floor,
-                    taeLocation = it,
-                    otherLocalities = additionalInformation.additionalInfo,
-                    additionalNotes = null
+                    room = it,
+                    additionalInfo = additionalInformation.additionalInfo,
                 )
             }
         )
@@ -325,7 +324,7 @@ class DslOrderViewModel(
                 firstName = it.currentOwnerFirstName,
                 lastName = it.currentOwnerLastName,
                 street = it.currentOwnerStreet,
-                houseNr = it.currentOwnerHouseNumber,
+                houseNumber = it.currentOwnerHouseNumber,
                 postalCode = it.currentOwnerPostalCode,
                 city = it.currentOwnerCity
             )
@@ -335,9 +334,8 @@ class DslOrderViewModel(
         // returned if it returns.
         return providerFlow.value.selectedProvider?.let {
             PortingInfo(
-                providerId = it.id,
-                ownerAddress = currentOwnerAddress,
-                null
+                currentProviderId = it.id,
+                currentOwner = currentOwnerAddress,
             )
         } ?: run {
             throwReadableError()

@@ -52,12 +52,12 @@ class HardwareViewModel(
                 // The availability lookup runs inside the update lambda, which StateFlow.update
                 // may run again if the state changes concurrently. Any exception from either call
                 // leaves the earlier hardware details in place.
-                repository.getHardwareProductService().let { hardwareDetails ->
+                repository.fetchRouterProductService().let { hardwareDetails ->
                     mutableState.update {
                         it.copy(
                             isLoading = false,
                             hardwareProductService = hardwareDetails,
-                            hardwareAvailability = repository.getHardwareAvailability(hardwareDetails)
+                            hardwareAvailability = repository.fetchHardwareAvailability(hardwareDetails)
                         )
                     }
                 }

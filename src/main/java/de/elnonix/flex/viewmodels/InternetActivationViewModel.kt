@@ -2,8 +2,8 @@ package de.elnonix.flex.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import de.elnonix.flex.models.appstate.getActiveTariff
-import de.elnonix.flex.models.appstate.getProduct
+import de.elnonix.flex.models.appstate.activeTariff
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.isLineActivationNeeded
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.repositories.RemoteMainAppRepository
@@ -33,7 +33,7 @@ class InternetActivationViewModel(
     fun removeRefund() {
         viewModelScope.launch {
             // Rewrites the stored app state without the refund
-            appStateProvider.refresh { it.copy(refund = null) }
+            appStateProvider.collectState { it.copy(voucher = null) }
         }
     }
 
@@ -52,34 +52,34 @@ class InternetActivationViewModel(
                     )
                 }
 
-                repository.loadCustomerData()
-                repository.loadContracts()
-                repository.loadProducts()
+                repository.refreshCustomer()
+                repository.processSelectedCustomerProduct()
+                repository.refreshAvailableTariffs(null)
 
                 // Read only after the three loads, so the tariff check sees fresh customer,
                 // contract and product data.
                 val currentAppState = appStateProvider.state
-                val activeTariff = currentAppState.customerState.getActiveTariff()
+                val activeTariff = currentAppState.customerState.activeTariff
                 if (activeTariff == null) {
-                    val product = currentAppState.getProduct()
-                    val services = repository.getTariffServices(product)
+                    val product = currentAppState.product
+                    val services = repository.fetchAvailableTariffs(product)
                     val primaryService = services.firstOrNull()
                     // With no service to book, the run fails here and the catch below shows the
                     // error.
                     if (primaryService == null) throw ReadableException()
-                    repository.bookTariff(primaryService)
+                    repository.addTariff(primaryService)
                 }
 
-                repository.refreshAppState()
+                repository.processSelectedCustomerProduct()
 
                 // Read again after the refresh; the state read before booking may not show the new
                 // tariff.
                 val customerState = appStateProvider.state.customerState
                 val activationProblem =
                     customerState.customerProduct?.activationState?.problem
-                if (customerState.isLineActivationNeeded() ||
+                if (customerState.isLineActivationNeeded ||
                     (activationProblem !=null && activationProblem.isFixableByUser) ) {
-                    repository.activateLine()
+                    repository.activateSim()
                 }
 
                 // This emit drops the event when no one is collecting. Otherwise it waits until

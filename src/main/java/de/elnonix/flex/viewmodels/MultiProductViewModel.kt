@@ -30,8 +30,8 @@ class MultiProductViewModel(
 
     fun selectCustomerProduct(item: CustomerProductReference) {
         viewModelScope.launch {
-            appStateProvider.collectState { appState ->
-                appState.copy(selectedCustomerProduct = item)
+            appStateProvider.collectState { localState ->
+                localState.copy(selectedCustomerProductId = item.id)
             }
         }
     }
@@ -45,10 +45,10 @@ class MultiProductViewModel(
             try {
                 // Clears any earlier error so it is not shown during the new attempt.
                 mutableState.update { it.copy(isLoading = true, error = null) }
-                repository.removeCustomerProduct(item)
+                repository.remove(item)
                 // A failure here still reports an error, though the removal call above has already
                 // completed.
-                repository.loadCustomerProducts()
+                repository.refreshCustomer()
                 mutableState.update { it.copy(isLoading = false) }
             } catch (e: Exception) {
                 mutableState.update { it.copy(isLoading = false, error = e) }

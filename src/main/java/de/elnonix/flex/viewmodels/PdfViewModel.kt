@@ -48,7 +48,7 @@ class PdfViewModel(
                     // that name is removed first and the download starts from an empty file.
                     if (tempFile.exists()) tempFile.delete()
                     tempFile.createNewFile()
-                    repository.downloadToFile(downloadRequestUrl, tempFile)
+                    repository.uploadFile(downloadRequestUrl, tempFile)
                     it.copy(
                         isLoading = false,
                         downloadedPdfFile = tempFile
@@ -91,7 +91,7 @@ class PdfViewModel(
                 state.update {
                     it.copy(
                         isLoading = false,
-                        error = ShareDocumentNotAvailableException,
+                        error = ShareDocumentNotAvailableException.unavailableInstance,
                         uriToShare = null
                     )
                 }
@@ -140,7 +140,7 @@ class PdfViewModel(
                     state.update {
                         // The download runs on the launching dispatcher; only the file write
                         // switches to IO.
-                        val downloadedBytes = repository.downloadAsBytes(downloadRequestUrl)
+                        val downloadedBytes = repository.loadPdfAsBytes(downloadRequestUrl)
                         val tempFile = withContext(Dispatchers.IO) {
                             val newTempFile = File.createTempFile(fileName, ".pdf", targetDirectory)
                             FileOutputStream(newTempFile).write(downloadedBytes)

@@ -73,7 +73,7 @@ class VoucherViewModel(
                         it.copy(isLoading = false, mismatchedVoucher = verifiedVoucher)
                     }
                 } else {
-                    repository.saveVoucher(verifiedVoucher)
+                    repository.updateVoucher(verifiedVoucher)
                     savedEvents.emit(Unit)
                 }
             } catch (e: Exception) {
@@ -94,7 +94,7 @@ class VoucherViewModel(
                 // emitted, and only the loading flag is reset.
                 val erroredVoucher = mutableState.value.mismatchedVoucher
                 if (erroredVoucher != null) {
-                    repository.saveVoucher(erroredVoucher)
+                    repository.updateVoucher(erroredVoucher)
                     acceptedEvents.emit(Unit)
                 }
                 mutableState.update {
@@ -117,9 +117,8 @@ class VoucherViewModel(
         // the backend accepts wins, so an LTE match takes precedence over a DSL match.
         for (useCase in useCases) {
             val possibleVoucher = Voucher(
-                code = code,
+                value = code,
                 useCase = useCase,
-                expiresAt = null
             )
             try {
                 repository.verifyVoucher(possibleVoucher)

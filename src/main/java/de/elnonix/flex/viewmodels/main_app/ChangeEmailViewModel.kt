@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppStateUpdateFunction
 
 class ChangeEmailViewModel(
     private val repository: RemoteMainAppRepository,
@@ -72,7 +71,7 @@ class ChangeEmailViewModel(
                     repository.updateMarketingConsent(isAdConsentGranted).also {
                         // Local app state changes only after the remote consent update returns
                         // without throwing.
-                        stateProvider.collectState(AppStateUpdateFunction(isAdConsentGranted, 0))
+                        stateProvider.collectState { it.copy(hasGivenAdConsent = isAdConsentGranted) }
                     }
                 }
 

@@ -2,6 +2,7 @@ package de.elnonix.flex.viewmodels.main_app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.elnonix.flex.models.onboarding.InfoContent
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.viewmodels.utils.mapState
@@ -14,44 +15,28 @@ class DashboardViewModel(
     private val appStateProvider: AppStateProvider,
 ) : ViewModel() {
     private val mutableLoading = MutableStateFlow(false)
-    val loading = mutableLoading.asStateFlow()
+    val isRefreshing = mutableLoading.asStateFlow()
 
     private val mutableErrors = MutableStateFlow<Exception?>(null)
-    val errors = mutableErrors.asStateFlow()
+    val notificationsError = mutableErrors.asStateFlow()
 
-    private val mutableItems = MutableStateFlow<List<Any>>(emptyList())
-    val items = mutableItems.asStateFlow()
+    private val mutableItems = MutableStateFlow<List<InfoContent>>(emptyList())
+    val notificationsInfo = mutableItems.asStateFlow()
 
     /**
-     * Derived from app state. isLoading is always false here, and refresh progress is exposed
-     * through loading instead.
+     * The dashboard notifications show once there is a customer product.
      */
-    val dashboardState = appStateProvider.getStateFlow().mapState(viewModelScope) {
-        // The legacy layout applies for signup key KKCO, and also when the customer info or its
-        // key is null.
-        DashboardState(
-            loginResult = it.customerState.loginResult,
-            isLoading = false,
-            shouldUseLegacyHomeScreenLayout =
-            it.customerState.customerInfo?.signupProcessKey?.equals("KKCO") ?: true,
-            customerInfo = it.customerState.customerInfo,
-            firstCustomerProduct = it.customerState.customerProduct,
-            isDataTrustPause = it.customerState.isDataTrustPause,
-            isProductPartnerBonus = it.customerState.isProductPartnerBonus,
-            isProductSimCardCalling = it.customerState.isProductSimCardCalling,
-            showFreenetFunkBonusCard = shouldTrustedAccountOrderBonusCardBeVisible(),
-            showFreenetFunkActivationCard = shouldTrustedAccountConfirmActivationCardBeVisible(),
-            showFreenetFunkAlreadyAppliedCard = false,
-            trustedAccountBonusAmount = 10,
-            isLoadingCustomer = it.isLoadingCustomer,
-            serviceNumbers = it.customerState.customerServiceNumbers,
-        )
-    }
+    val notificationsOngoing = appStateProvider.stateFlow.mapState(viewModelScope) { it.customerState.customerProduct != null }
+
+    /**
+     * Gives the authenticated support URL of the contact button.
+     */
+    val contactUrlProvider = repository
 
     fun refresh() {
         // Skips the call while a refresh is running. Loading is reset in finally, so a failure
         // never blocks later refreshes.
-        if (loading.value) return
+        if (isRefreshing.value) return
 
         viewModelScope.launch {
             try {
@@ -59,13 +44,13 @@ class DashboardViewModel(
                 mutableLoading.emit(true)
                 // Customer data is refreshed only when signed in. Contracts and items are
                 // refreshed either way.
-                if (appStateProvider.getState().isSignedIn()) {
+                if (appStateProvider.state.isSignedIn) {
                     repository.refreshCustomer()
                 }
-                repository.refreshContracts()
+                repository.processSelectedCustomerProduct()
                 // Items are replaced only on success. After a failure, the previous list stays.
                 mutableItems.emit(
-                    repository.loadItems()
+                    repository.fetchInfoContent()
                 )
             } catch (exception: Exception) {
                 mutableErrors.emit(exception)

@@ -54,7 +54,7 @@ class DeleteAccountViewModel(
     fun select(productReference: CustomerProductReference) {
         viewModelScope.launch {
             appStateProvider.collectState {
-                copy(productId = productReference.productId)
+                it.copy(selectedCustomerProductId = productReference.id)
             }
         }
     }

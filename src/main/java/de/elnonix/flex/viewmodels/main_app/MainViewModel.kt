@@ -7,27 +7,26 @@ import de.elnonix.flex.network.security.PlayIntegrityProvider
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.tracking.Event
-import de.elnonix.flex.tracking.FirebaseTracker
+import de.elnonix.flex.tracking.Tracker
 import de.elnonix.flex.viewmodels.utils.mapState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.UrlEncodeRatingLambda
 
 class MainViewModel(
     private val repository: RemoteMainAppRepository,
     private val appStateProvider: AppStateProvider,
     private val playIntegrityProvider: PlayIntegrityProvider,
-    private val firebaseTracker: FirebaseTracker,
+    private val firebaseTracker: Tracker,
 ) : ViewModel() {
     /**
      * Each state below is a projection of the shared app state flow, tied to viewModelScope.
      */
-    val customerState = appStateProvider.stateFlow.mapState(viewModelScope) { it.customer }
-    val productState = appStateProvider.stateFlow.mapState(viewModelScope) { it.productServices }
-    val networkState = appStateProvider.stateFlow.mapState(viewModelScope) { it.network }
-    val settingsState = appStateProvider.stateFlow.mapState(viewModelScope) { it.settings }
+    val customerState = appStateProvider.stateFlow.mapState(viewModelScope) { it.customerState }
+    val productState = appStateProvider.stateFlow.mapState(viewModelScope) { it.appConfig.endOfLife.isEnabled }
+    val networkState = appStateProvider.stateFlow.mapState(viewModelScope) { it.appConfig.endOfLife.message }
+    val settingsState = appStateProvider.stateFlow.mapState(viewModelScope) { it.localState }
 
     /**
      * Starts false. A failed warm-up is the only thing that sets it to true.
@@ -55,7 +54,12 @@ class MainViewModel(
         appStateProvider.state.let { state ->
             isRatingDialogEnabled(state).also { isEnabled ->
                 viewModelScope.launch {
-                    appStateProvider.collectState(UrlEncodeRatingLambda(isEnabled, state))
+                    // Resets the countdown to the configured delay and records the version the user
+                    // was asked for; a missing count starts from the delay.
+                    appStateProvider.collectState {
+                        if (isEnabled) it.copy(ratingCount = state.appConfig.rating.delay, lastRatedVersion = "5.3.0")
+                        else it.copy(ratingCount = (state.localState.ratingCount ?: state.appConfig.rating.delay) - 1)
+                    }
                 }
             }
         }
@@ -66,7 +70,7 @@ class MainViewModel(
             try {
                 playIntegrityProvider.warmUp()
             } catch (e: Exception) {
-                firebaseTracker.track(Event.PlayIntegrityWarmUpFailed)
+                firebaseTracker.trackEvent(Event.PlayIntegrityWarmUpFailed)
                 missingPlayApiWarningState.update { true }
             }
         }

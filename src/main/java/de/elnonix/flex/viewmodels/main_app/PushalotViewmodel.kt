@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.SwitchCaseFunction
 
 class PushalotViewmodel(
     private val appStateProvider: AppStateProvider,
@@ -65,9 +64,7 @@ class PushalotViewmodel(
             // The switch happens only when the product belongs to the current customer, but the
             // refresh below runs either way.
             if (hasProduct) {
-                appStateProvider.collectState(
-                    intent = SwitchCaseFunction(productId, 21),
-                )
+                appStateProvider.collectState { it.copy(selectedCustomerProductId = productId) }
             }
             // State is read again, so a sign-out after the first check skips the refresh.
             if (appStateProvider.getState().isSignedIn) {

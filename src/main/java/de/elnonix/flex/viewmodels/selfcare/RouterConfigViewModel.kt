@@ -156,11 +156,10 @@ class RouterConfigViewModel(
                 routerConfigService.setWifiPassword(key, wifiKeyIdx)
 
                 val credentials = routerCredentialsRepository.getRouterCredentials()
-                // This second lookup only updates the stored entry when one is found. If it
-                // returns null, the write below still runs with the unchanged credentials.
-                findWifiCredentials(wifiType)?.let {
-                    it.key = key
-                    it.ssid = ssid
+                // Only the entry of this type is updated. Without one, the write below still runs
+                // with the unchanged credentials.
+                credentials.wifiCredentials = credentials.wifiCredentials?.map {
+                    if (it.type == wifiType) it.copy(key = key, ssid = ssid) else it
                 }
                 routerCredentialsRepository.setRouterCredentials(credentials)
 
@@ -173,9 +172,9 @@ class RouterConfigViewModel(
 
     fun setShouldShowQRCodeInDashboard(shouldShowQRcode: Boolean) {
         viewModelScope.launch {
-            appStateProvider.collectState { appState ->
-                appState.copy(
-                    shouldShowRouterQRCodeInDashboard = shouldShowQRcode
+            appStateProvider.collectState { localState ->
+                localState.copy(
+                    shouldShowQrCodeInDashboard = shouldShowQRcode
                 )
             }
         }
@@ -197,7 +196,7 @@ class RouterConfigViewModel(
                                 routerConfigService.setupPPPConnection(ConnectionDetails.internetDSL)
                                 // Waits up to 60 seconds. A timeout throws, which the catch below
                                 // turns into the state error.
-                                when (routerConfigService.waitForInternetConnection(timeoutInSeconds = 60)) {
+                                when (routerConfigService.waitForInternetConnection(timeout = 60)) {
                                     true -> _autoSetupResult.emit(AutoSetupResult.SUCCESS)
                                     false -> throw RouterDSLRouterNotConnected(2131952059)
                                 }
@@ -205,9 +204,9 @@ class RouterConfigViewModel(
                             WANAccessType.LTE -> {
                                 // false means the PIN from the repository was not enough, so the
                                 // user is asked to enter it manually instead of raising an error.
-                                when (routerConfigService.setupLTEConnection(routerCredentialsRepository.getSimPin2())) {
+                                when (routerConfigService.setupLTEConnection(routerCredentialsRepository.loadSimPin())) {
                                     true -> {
-                                        when (routerConfigService.waitForInternetConnection(timeoutInSeconds = 60)) {
+                                        when (routerConfigService.waitForInternetConnection(timeout = 60)) {
                                             true -> _autoSetupResult.emit(AutoSetupResult.SUCCESS)
                                             false -> throw RouterLTERouterNotConnected()
                                         }

@@ -21,7 +21,7 @@ class AddressCityViewModel(
             try{
                 mutableState.update { it.copy(isLoading = true, error = null) }
                 // first holds the cities, second the streets
-                val cities = repository.getCitiesAndStreets(postalCode).first
+                val cities = repository.citiesAndStreetsForPostcode(postalCode).first
 
                 // postalCode is stored only on success, so after a failed load it still holds the
                 // previous code.

@@ -2,7 +2,7 @@ package de.elnonix.flex.viewmodels.onboarding.address
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import de.elnonix.flex.models.appstate.getLine
+import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.repositories.RemoteMainAppRepository
@@ -33,10 +33,10 @@ class AddressHouseNumberViewModel(
                 // Order matters: save, then line update, then confirm. A throw stops later steps,
                 // emits no event, and leaves earlier saves in place.
                 mutableState.update { AddressHouseNumberState(isLoading = true, error = null) }
-                repository.saveAddress(address)
+                repository.validateCustomerAddress(address)
 
                 saveLineAddress(address)
-                repository.confirmAddress(address)
+                repository.updateCustomerAddress(address)
 
                 // Emitted before loading is cleared. With no replay or buffer, the event is lost
                 // if nothing is collecting.
@@ -51,7 +51,7 @@ class AddressHouseNumberViewModel(
     private suspend fun saveLineAddress(address: Address) {
 
         // Without a line, this step is skipped silently and the address is still confirmed.
-        val line = getLine(appStateProvider.getState().customerState) ?: return
+        val line = appStateProvider.state.customerState.line ?: return
 
         // only a SIM line that is not ordered yet and may still be delivered gets the address
         if (!line.hasBeenOrdered
@@ -59,16 +59,16 @@ class AddressHouseNumberViewModel(
             && line.shouldBeDelivered != false
         ) {
             // A missing customer or details also skips the line update without raising an error.
-            val customer = appStateProvider.getState().customerState.customer ?: return
+            val customer = appStateProvider.state.customerState.customer ?: return
             val personName = customer.details ?: return
 
-            repository.updateLine(
+            repository.updateDeliveryAddress(
                 line = line,
                 firstName = personName.firstName,
                 lastName = personName.lastName,
                 street = address.street,
                 houseNumber = address.houseNumber,
-                zipCode = address.postalCode,
+                postalCode = address.postalCode,
                 city = address.city,
                 additionalInfo = ""
             )
@@ -83,7 +83,7 @@ class AddressHouseNumberViewModel(
             try{
                 mutableState.update { AddressHouseNumberState(isLoading = true, error = null) }
 
-                repository.saveAddress(address)
+                repository.validateCustomerAddress(address)
 
                 events.emit(address)
                 mutableState.update { AddressHouseNumberState(isLoading = false, error = null) }

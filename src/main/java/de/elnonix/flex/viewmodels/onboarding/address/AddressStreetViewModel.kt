@@ -20,7 +20,7 @@ class AddressStreetViewModel(
         viewModelScope.launch {
             try{
                 mutableState.update { it.copy(isLoading = true, error = null) }
-                val streets = repository.getCitiesAndStreets(postalCode).second
+                val streets = repository.citiesAndStreetsForPostcode(postalCode).second
 
                 // Re-applies filterStreets with the current searchQuery so the filter matches the
                 // new streets.

@@ -1,9 +1,9 @@
 package de.elnonix.flex.viewmodels.onboarding.address
 
 data class AddressStreetsState(
-    val searchQuery: String,
-    val streets: List<String>,
-    val filteredStreets: List<String>,
+    val searchQuery: String = "",
+    val streets: List<String> = emptyList(),
+    val filteredStreets: List<String> = emptyList(),
     val isLoading: Boolean,
     val error: Exception?) {
 

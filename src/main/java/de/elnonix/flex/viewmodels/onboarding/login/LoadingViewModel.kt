@@ -36,8 +36,8 @@ class LoadingViewModel(
                         error = null
                     )
                 }
-                remoteRepository.refresh()
-                // Runs only after refresh() returns; an exception from either call skips the idle
+                remoteRepository.refreshCustomer()
+                // Runs only after refreshCustomer() returns; an exception from either call skips the idle
                 // state below and lands in the catch.
                 appStateStore.collectState(VerifyLogin())
 

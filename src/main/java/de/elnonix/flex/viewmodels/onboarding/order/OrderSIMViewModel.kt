@@ -35,7 +35,7 @@ class OrderSIMViewModel(
                 try {
                     // Only an OrderProductFailedException triggers this extra report; other
                     // failures go straight to the error state.
-                    repository.reportSIMOrder()
+                    repository.syncPickedTariff()
                 } catch (ignored: Exception) {
                 }
                 stateFlow.update { State(isLoading = false, error = e) }
@@ -49,11 +49,11 @@ class OrderSIMViewModel(
      * Steps run in this order; the first one that throws skips the rest and the tracking event.
      */
     private suspend fun orderSIM() {
-        repository.reportSIMOrder()
-        repository.prepareOrder()
-        repository.validateOrder()
-        repository.submitOrderDetails()
-        repository.orderSIM()
+        repository.syncPickedTariff()
+        repository.addReservedPoolNumberIfNeeded()
+        repository.addMNPImportIfNeeded()
+        repository.updateDeliveryAddressIfNeeded()
+        repository.orderCustomerProduct()
     }
 
 }

@@ -32,7 +32,7 @@ class PaypalBillingAgreementViewModel(
     private val challengeUrlEvents = MutableSharedFlow<String>()
     val challengeUrlsFlow = challengeUrlEvents.asSharedFlow()
 
-    val productServicesState = appStateProvider.state.mapState(viewModelScope) { customerProductServices }
+    val productServicesState = appStateProvider.stateFlow.mapState(viewModelScope) { it.customerState }
 
     fun requestPaypalApprovalChallenge() {
         viewModelScope.launch {
@@ -41,13 +41,13 @@ class PaypalBillingAgreementViewModel(
                 // returnUrl must match the string handleRedirect checks for, or a successful
                 // approval is treated as cancelled.
                 val approvalChallenge = repository.requestPaypalApprovalChallenge(
-                    returnUrl = "freenetinternet://paypal.success",
+                    successUrl = "freenetinternet://paypal.success",
                     cancelUrl = "freenetinternet://paypal.cancel"
                 )
 
                 // emit suspends until every current collector has taken the URL, so loading stays
                 // on until then.
-                challengeUrlEvents.emit(approvalChallenge.url)
+                approvalChallenge?.let { challengeUrlEvents.emit(it.url) }
                 mutableState.update { it.copy(isLoading = false) }
                 tracker.trackEvent(Event.ChangePaypal(Event.Status.Finished))
             } catch (e: Exception) {
@@ -62,14 +62,14 @@ class PaypalBillingAgreementViewModel(
         if (url.contains("freenetinternet://paypal.success")) {
             // Without a stored challenge ID there is nothing to activate, so the redirect is
             // ignored silently.
-            val paypalChallenge = appStateProvider.currentState.localState.paypalChallengeID ?: return
+            val paypalChallenge = appStateProvider.state.localState.paypalChallengeID ?: return
 
             viewModelScope.launch {
                 try {
                     mutableState.update { it.copy(isLoading = true, error = null)}
                     appStateProvider.collectState { customerProductServices }
-                    repository.activatePaypalBillingAgreement(paypalChallenge)
-                    repository.fetchProductServices()
+                    repository.activatePayPalPaymentMethod(paypalChallenge.value)
+                    repository.processSelectedCustomerProduct()
                     mutableState.update { it.copy(isLoading = false)}
                     // Sent only after activation and the product refresh have both succeeded.
                     activationEvents.emit(Unit)
@@ -87,7 +87,7 @@ class PaypalBillingAgreementViewModel(
     private fun fetchProductServices() {
         viewModelScope.launch {
             appStateProvider.collectState { customerProductServices }
-            repository.fetchProductServices()
+            repository.processSelectedCustomerProduct()
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
-import de.elnonix.flex.models.appstate.getLine
+import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.tracking.Event
@@ -31,7 +31,7 @@ class PersonalDataNameViewModel(
 
     init {
         // Without stored details, the form starts with empty names and no birth date.
-        val customerDetails = stateProvider.getState().customerState.customer?.details
+        val customerDetails = stateProvider.state.customerState.customer?.details
         val firstName = customerDetails?.firstName ?: ""
         val lastName = customerDetails?.lastName ?: ""
         val birthDate = customerDetails?.birthDate
@@ -46,7 +46,7 @@ class PersonalDataNameViewModel(
     fun updateCustomerRemotely() {
         viewModelScope.launch {
             try {
-                val appState = stateProvider.getState()
+                val appState = stateProvider.state
 
                 // With neither a contact nor a sign-up email, nothing is sent, no event is emitted
                 // and no error is shown.
@@ -66,17 +66,17 @@ class PersonalDataNameViewModel(
 
                 // Unchanged details skip both remote calls but still emit, so the screen moves on.
                 // This comparison uses the untrimmed names.
-                if (customerDetails == stateProvider.getState().customerState.customer?.details) {
+                if (customerDetails == stateProvider.state.customerState.customer?.details) {
                     events.emit(Unit)
                     return@launch
                 }
 
                 state.update { it.copy(error = null, isLoading = true) }
 
-                // Runs before p0, so a failed SIM order skips p0 and shows up as the error.
+                // Runs before updateCustomerDetails, so a failed SIM order skips it and shows up as the error.
                 orderSim(customerDetails)
 
-                repository.p0(
+                repository.updateCustomerDetails(
                     customerEmail, birthDate,
                     customerDetails.firstName.trim(),
                     customerDetails.lastName.trim()
@@ -94,13 +94,13 @@ class PersonalDataNameViewModel(
 
     // Only a SIM line that was not ordered yet and is not explicitly excluded from delivery gets ordered
     private suspend fun orderSim(customerDetails: CustomerDetails) {
-        val appState = stateProvider.getState()
-        val sim = getLine(appState.customerState)?.takeIf {
-            it.hasBeenOrdered.not() && it.type == LineType.Sim && it.shouldBeDelivered != false
+        val appState = stateProvider.state
+        val sim = appState.customerState.line?.takeIf {
+            it.hasBeenOrdered.not() && it.type == LineType.sim && it.shouldBeDelivered != false
         } ?: return
-        // Without an address no SIM is ordered, yet p0 still runs.
-        val address = stateProvider.getState().customerState.customer?.address ?: return
-        repository.j0(
+        // Without an address no SIM is ordered, yet updateCustomerDetails still runs.
+        val address = stateProvider.state.customerState.customer?.address ?: return
+        repository.updateDeliveryAddress(
             sim,
             customerDetails.firstName,
             customerDetails.lastName,

@@ -2,8 +2,8 @@ package de.elnonix.flex.viewmodels.onboarding.productsetup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import de.elnonix.flex.models.appstate.getProduct
-import de.elnonix.flex.models.appstate.getVoucherForCurrentProduct
+import de.elnonix.flex.models.appstate.product
+import de.elnonix.flex.models.appstate.voucherForCurrentProduct
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
@@ -46,7 +46,7 @@ class ProductSetupViewModel constructor(
             mutableState.update { State(isLoading = true, error = null) }
 
             try {
-                repository.fetchCustomer()
+                repository.refreshCustomer()
 
                 // The locally entered address is sent only if the fetched customer has none; ?.let
                 // {} yields Unit for an existing address, so the elvis branch is skipped.
@@ -60,16 +60,16 @@ class ProductSetupViewModel constructor(
                             .customerState.customer
                             ?.address
                             ?.let {}
-                            ?: repository.updateAddress(address)
+                            ?: repository.updateCustomerAddress(address)
                     }
 
-                repository.checkCustomerState()
+                repository.fetchProductInfo()
 
-                repository.loadProductServices()
+                repository.syncPickedTariff()
 
-                val product = appStateProvider.state.getProduct()
+                val product = appStateProvider.state.product
 
-                val possibleLineServices = repository.fetchLineServices()
+                val possibleLineServices = repository.fetchLineProductServices()
 
                 val matchingLineService =
                     possibleLineServices
@@ -81,21 +81,21 @@ class ProductSetupViewModel constructor(
                                 it.isReplacementSIM == false
                         }
 
-                val line = repository.createLine(matchingLineService)
+                val line = repository.getOrCreateLine(matchingLineService)
 
                 // Only SIM lines get a voucher activation or a delivery; delivery is requested
                 // only while shouldBeDelivered is null.
-                if (line.type == LineType.Sim) {
-                    appStateProvider.state.getVoucherForCurrentProduct()
+                if (line.type == LineType.sim) {
+                    appStateProvider.state.voucherForCurrentProduct
                         // If no voucher is available, have a SIM card delivered
-                        ?.let { repository.activateSim(line, it.toIccid()) }
-                        ?: if (line.shouldBeDelivered == null) repository.deliverSim(line)
+                        ?.let { repository.setupShopSim(line, it.toIccid()?.value) }
+                        ?: if (line.shouldBeDelivered == null) repository.markLineForDelivery(line)
                         else Unit
                 }
 
-                repository.prepareOrder()
-                repository.finishSetup()
-                repository.completeSetup()
+                repository.addReservedPoolNumberIfNeeded()
+                repository.addMNPImportIfNeeded()
+                repository.updateDeliveryAddressIfNeeded()
 
                 // No replay or buffer: emit waits for active collectors, and the event is lost if
                 // none is collecting.

@@ -2,7 +2,10 @@ package de.elnonix.flex.viewmodels.onboarding.signup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.elnonix.flex.models.appstate.UnconfirmedUser
+import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.tracking.Event
 import de.elnonix.flex.tracking.Tracker
@@ -65,16 +68,16 @@ class SignupViewModel(
                 val email = state.email.lowercase().trim()
                 val password = state.password
                 val isAdConsentGranted = state.isAdConsentGranted
-                val cognitoUser = remoteRepository.getCustomerId().value
-                val signUpState = remoteRepository.signUp(cognitoUser, email, password)
+                val cognitoUser = remoteRepository.getOrCreateCustomerID().value
+                val signUpState = remoteRepository.registerCustomer(cognitoUser, email, password)
                 // App state is written only after signUp returns, so a failed sign-up leaves it
                 // unchanged.
                 appStateProvider.collectState {
-                    copy(
-                        signUpState = signUpState,
-                        customerId = cognitoUser,
-                        email = email,
-                        isAdConsentGranted = isAdConsentGranted,
+                    it.copy(
+                        unconfirmedUser = UnconfirmedUser(Customer.Id(cognitoUser), email)
+                            .takeIf { signUpState == AuthenticationService.SignUpState.UNCONFIRMED },
+                        customerId = Customer.Id(cognitoUser),
+                        hasGivenAdConsent = isAdConsentGranted,
                     )
                 }
 
@@ -93,9 +96,9 @@ class SignupViewModel(
         viewModelScope.launch {
             try {
                 mutableState.update { it.copy(isLoading = true, error = null) }
-                val cognitoUser = remoteRepository.getCustomerId().value
+                val cognitoUser = remoteRepository.getOrCreateCustomerID().value
 
-                remoteRepository.skipCognitoSignUp(cognitoUser)
+                remoteRepository.loginTestUser(cognitoUser)
 
                 mutableEvents.emit(Unit)
                 mutableState.update { it.copy(isLoading = false) }
@@ -112,9 +115,9 @@ class SignupViewModel(
             mutableState.update { it.copy(isLoading = true, error = null) }
             try {
                 val isAdConsentGranted = mutableState.value.isAdConsentGranted
-                remoteRepository.updateAdConsent(isAdConsentGranted).also {
+                remoteRepository.updateMarketingConsent(isAdConsentGranted).also {
                     appStateProvider.collectState {
-                        copy(isAdConsentGranted = isAdConsentGranted)
+                        it.copy(hasGivenAdConsent = isAdConsentGranted)
                     }
                 }
                 mutableEvents.emit(Unit)

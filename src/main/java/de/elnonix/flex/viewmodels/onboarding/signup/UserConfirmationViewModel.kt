@@ -53,7 +53,7 @@ class UserConfirmationViewModel(
                 remoteRepository.confirmUser(mutableState.value.passcode)
                 // The signed-up flag is stored before the event so collectors already see the new
                 // app state.
-                appStateStore.collectState { it.copy(isSignedUp = true) }
+                appStateStore.collectState { it.copy(unconfirmedUser = null) }
                 // With no collector this emit returns at once and the event is lost; with
                 // collectors it suspends until each receives it, so isConfirming stays true
                 // meanwhile.
