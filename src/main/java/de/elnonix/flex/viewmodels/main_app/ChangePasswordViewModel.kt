@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.PasswordStateUpdater
 
 class ChangePasswordViewModel(
     private val repository: RemoteMainAppRepository,
@@ -47,8 +46,10 @@ class ChangePasswordViewModel(
 
     //MARK: - Input updates
 
-    private val oldPasswordListener = PasswordStateUpdater(this, 0)
-    private val newPasswordListener = PasswordStateUpdater(this, 1)
+    val oldPasswordListener: (String) -> Unit = { password -> mutableState.update { it.copy(oldPassword = password) } }
+    val newPasswordListener: (String) -> Unit = { password ->
+        mutableState.update { it.copy(newPassword = password, characteristics = passwordValidator.validate(password)) }
+    }
 
 
     // MARK: - Use Cases

@@ -2,6 +2,7 @@ package de.elnonix.flex.viewmodels.onboarding.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.elnonix.flex.models.appstate.FinishFlag
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +40,7 @@ class LoadingViewModel(
                 remoteRepository.refreshCustomer()
                 // Runs only after refreshCustomer() returns; an exception from either call skips the idle
                 // state below and lands in the catch.
-                appStateStore.collectState(VerifyLogin())
+                appStateStore.collectState { it.copy(finishFlags = it.finishFlags + FinishFlag.CustomerLoaded()) }
 
                 mutableState.update {
                     LoadingState(

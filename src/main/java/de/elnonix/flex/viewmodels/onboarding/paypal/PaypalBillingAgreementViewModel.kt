@@ -67,7 +67,7 @@ class PaypalBillingAgreementViewModel(
             viewModelScope.launch {
                 try {
                     mutableState.update { it.copy(isLoading = true, error = null)}
-                    appStateProvider.collectState { customerProductServices }
+                    appStateProvider.collectState { it.copy(paypalChallengeID = null) }
                     repository.activatePayPalPaymentMethod(paypalChallenge.value)
                     repository.processSelectedCustomerProduct()
                     mutableState.update { it.copy(isLoading = false)}
@@ -79,14 +79,14 @@ class PaypalBillingAgreementViewModel(
             }
         } else {
             viewModelScope.launch {
-                appStateProvider.collectState { customerProductServices }
+                appStateProvider.collectState { it.copy(paypalChallengeID = null) }
             }
         }
     }
 
     private fun fetchProductServices() {
         viewModelScope.launch {
-            appStateProvider.collectState { customerProductServices }
+            appStateProvider.collectState { it.copy(paypalChallengeID = null) }
             repository.processSelectedCustomerProduct()
         }
     }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ConfirmationInputHandler
 
 class UserConfirmationViewModel(
     private val appStateStore: AppStateStore,
@@ -41,7 +40,7 @@ class UserConfirmationViewModel(
     )
     val state: StateFlow<State> = mutableState.asStateFlow()
 
-    val eventCallback = ConfirmationInputHandler(this, 1)
+    val eventCallback: (String) -> Unit = { passcode -> mutableState.update { it.copy(passcode = passcode) } }
 
     private val events = MutableSharedFlow<Unit>()
     val eventFlow: SharedFlow<Unit> = events.asSharedFlow()
