@@ -1,4 +1,6 @@
 package de.elnonix.reco.model
 
-/** How urgently the remote config asks for an app update (see parsePriority). */
-enum class Priority { LOW, HIGH, MANDATORY, NONE }
+/**
+ * Update priority that the remote config's updater names (see [parsePriority]).
+ */
+enum class Priority { NONE, LOW, HIGH, MANDATORY }
