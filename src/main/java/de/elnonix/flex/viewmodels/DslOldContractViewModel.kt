@@ -24,8 +24,8 @@ class DslOldContractViewModel(private val appStateProvider: AppStateProvider) : 
     private val mutableState = MutableStateFlow(
         appStateProvider.state.customerState.dslPeriods?.portingPeriod?.let {
             OldContractState(
-                earliestPortingDate = it.startDate.toDate(),
-                latestPortingDate = it.endDate.toDate()
+                earliestPortingDate = it.startDate.toCustomDate(),
+                latestPortingDate = it.endDate.toCustomDate()
             )
         } ?: OldContractState()
     )

@@ -62,7 +62,7 @@ class VoucherViewModel(
                         supportedUseCases
                     )
                 val selectedCustomerProduct =
-                    appStateProvider.getState().getSelectedCustomerProduct()
+                    appStateProvider.state.getSelectedCustomerProduct()
                 val selectedProduct = selectedCustomerProduct?.product
                 // A mismatch is reported only when a product is selected; with no selected
                 // product, the verified voucher is saved without the product check.

@@ -56,7 +56,7 @@ class ContractTerminationViewModel(
      * state or tracking.
      */
     fun terminateContract() {
-        val customerState = appStateProvider.getState().customerState
+        val customerState = appStateProvider.state.customerState
         // Only an existing product that is not already (pending) terminated can be terminated
         if (customerState.customerProduct != null && !customerState.isProductTerminatedOrPendingTermination()) {
             viewModelScope.launch {

@@ -86,7 +86,7 @@ class EECCViewModel(
 
                 // A voucher id is sent only when the activation fee is refunded; otherwise null.
                 val voucherId = if (appStateProvider.state.hasActivationFeeRefund) {
-                    VoucherRefundProductService.activationFeeRefund.id
+                    VoucherRefundProductService.activationFeeRefund.id.value
                 } else {
                     null
                 }

@@ -25,7 +25,7 @@ class PushalotViewmodel(
      * customer yields null.
      */
     private val customerIdFlow: Flow<Customer.Id?> =
-        appStateProvider.getStateFlow().map { state ->
+        appStateProvider.stateFlow.map { state ->
             state.customerState.customer?.id
         }.distinctUntilChanged()
 
@@ -55,10 +55,10 @@ class PushalotViewmodel(
     }
 
     fun changeCustomerProduct(productId: CustomerProduct.Id) {
-        if (appStateProvider.getState().isSignedIn.not()) return
+        if (appStateProvider.state.isSignedIn.not()) return
         viewModelScope.launch {
             val hasProduct =
-                appStateProvider.getState()
+                appStateProvider.state
                     .customerState.customer?.customerProducts
                     ?.any { it.id == productId } == true
             // The switch happens only when the product belongs to the current customer, but the
@@ -67,7 +67,7 @@ class PushalotViewmodel(
                 appStateProvider.collectState { it.copy(selectedCustomerProductId = productId) }
             }
             // State is read again, so a sign-out after the first check skips the refresh.
-            if (appStateProvider.getState().isSignedIn) {
+            if (appStateProvider.state.isSignedIn) {
                 viewModelScope.launch {
                     try {
                         remoteRepository.refreshCustomer()

@@ -23,7 +23,7 @@ class RevocationViewModel(
      * Read once when the view model is created, so later changes to the stored customer are not
      * seen here. It is empty when there is no customer or details.
      */
-    private val initialEmail: String = appStateProvider.getState().customerState.customer?.details?.contactEmail.orEmpty()
+    private val initialEmail: String = appStateProvider.state.customerState.customer?.details?.contactEmail.orEmpty()
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(
         State(
@@ -42,7 +42,7 @@ class RevocationViewModel(
     val events: SharedFlow<Unit> = _events.asSharedFlow()
 
     fun refresh() {
-        val appState = appStateProvider.getState()
+        val appState = appStateProvider.state
         // When signed out, nothing is loaded and the state stays as it was.
         if (!appState.isSignedIn) return
 

@@ -25,7 +25,7 @@ class SelfCareViewModel(
     }
 
     fun refreshUserData() {
-        val appState = appStateProvider.getState()
+        val appState = appStateProvider.state
         if (!appState.isSignedIn) return
 
         viewModelScope.launch {

@@ -88,7 +88,7 @@ class UserConfirmationViewModel(
 
                 // The voucher is read before the remote reset so the same value can be written
                 // back into the app state once the reset succeeds.
-                val voucher = appStateStore.getState().localState.voucher
+                val voucher = appStateStore.state.localState.voucher
 
                 remoteRepository.resetRemoteUser()
 
