@@ -6,7 +6,7 @@ val internetOperationModule = module {
     single { EnvironmentProvider(get()) }
     single { InternetScope() }
     // Operations.provider is injected from the root scope: it gets the internet scope's provider.
-    single<OperationsProvider> { get<InternetScope>().scope.get() }
+    single<OperationsProvider> { get<InternetScope>().scope.get<OperationsProvider>() }
     // One provider per InternetScope, built from that scope's own manifest via getSource.
     scope<InternetScope> {
         scoped<OperationsProvider> {
