@@ -23,7 +23,7 @@ class RevocationViewModel(
      * Read once when the view model is created, so later changes to the stored customer are not
      * seen here. It is empty when there is no customer or details.
      */
-    private val initialEmail: String = appStateProvider.getState().customerState.customer?.details?.contactEmail.orEmpty()
+    private val initialEmail: String = appStateProvider.state.customerState.customer?.details?.contactEmail.orEmpty()
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(
         State(
@@ -42,14 +42,14 @@ class RevocationViewModel(
     val events: SharedFlow<Unit> = _events.asSharedFlow()
 
     fun refresh() {
-        val appState = appStateProvider.getState()
+        val appState = appStateProvider.state
         // When signed out, nothing is loaded and the state stays as it was.
         if (!appState.isSignedIn) return
 
         viewModelScope.launch {
             try {
                 _state.update { it.copy(isLoading = true, error = null) }
-                val subjects = remoteRepository.loadRevocationSubjects()
+                val subjects = remoteRepository.fetchRevocationSubjects().orEmpty()
                 // An earlier selection is kept across refreshes. With no selection and an empty
                 // list, first() throws, and the catch below stores that as the error.
                 _state.update {
@@ -94,7 +94,7 @@ class RevocationViewModel(
 
                 // Runs after the address update, so a failed update means no revocation is
                 // submitted.
-                remoteRepository.submitRevocation(subject)
+                remoteRepository.createRevocationRequest(subject)
                 _state.update { it.copy(isBusy = false) }
                 // The shared flow has no replay, so the event is lost if nothing is collecting at
                 // this moment.
