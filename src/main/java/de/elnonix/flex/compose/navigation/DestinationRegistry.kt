@@ -11,3 +11,9 @@ interface DestinationRegistry {
 
     fun registerFlow(identifier: FlowIdentifier, description: FlowDescription)
 }
+
+/**
+ * Registers content for the destination class T; content gets the destination as a T.
+ */
+inline fun <reified T : Destination> DestinationRegistry.screen(noinline content: @Composable (T) -> Unit) =
+    registerScreen(T::class) { content(it as T) }

@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.payment.PaymentScreen
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.Payment.
  */
 val InternetScreen08: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen08(destination = destination as InternetDestination.Payment)
+    destination as InternetDestination.Payment
+    PaymentScreen()
 }

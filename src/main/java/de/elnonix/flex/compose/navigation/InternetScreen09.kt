@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.ConsentLayerScreen
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.Consent.
  */
 val InternetScreen09: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen09(destination = destination as InternetDestination.Consent)
+    destination as InternetDestination.Consent
+    ConsentLayerScreen(destination.isDecisionMade)
 }

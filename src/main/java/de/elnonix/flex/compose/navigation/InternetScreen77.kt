@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.dsl.DslOldContractScreen
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslOldContract.
  */
 val InternetScreen77: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen77(destination = destination as InternetDestination.DslOldContract)
+    destination as InternetDestination.DslOldContract
+    DslOldContractScreen()
 }

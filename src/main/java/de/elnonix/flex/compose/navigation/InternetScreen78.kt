@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.dsl.DslProviderListScreen
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslProviderList.
  */
 val InternetScreen78: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen78(destination = destination as InternetDestination.DslProviderList)
+    destination as InternetDestination.DslProviderList
+    DslProviderListScreen()
 }

@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.dsl.DslCurrentOwnerScreen
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslCurrentOwner.
  */
 val InternetScreen79: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen79(destination = destination as InternetDestination.DslCurrentOwner)
+    destination as InternetDestination.DslCurrentOwner
+    DslCurrentOwnerScreen()
 }

@@ -1,11 +1,13 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.dsl.DslAdditionalInformationScreen
 
 /**
  * Throws ClassCastException unless the destination is
  * InternetDestination.DslAdditionalInformation.
  */
 val InternetScreen80: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen80(destination = destination as InternetDestination.DslAdditionalInformation)
+    destination as InternetDestination.DslAdditionalInformation
+    DslAdditionalInformationScreen()
 }

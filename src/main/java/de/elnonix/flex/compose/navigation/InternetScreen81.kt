@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.dsl.DslContactScreen
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslContact.
  */
 val InternetScreen81: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen81(destination = destination as InternetDestination.DslContact)
+    destination as InternetDestination.DslContact
+    DslContactScreen()
 }

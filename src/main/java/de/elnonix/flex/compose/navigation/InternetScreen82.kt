@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.appointments.AppointmentIntro
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.AppointmentIntro.
  */
 val InternetScreen82: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen82(destination = destination as InternetDestination.AppointmentIntro)
+    destination as InternetDestination.AppointmentIntro
+    AppointmentIntro()
 }

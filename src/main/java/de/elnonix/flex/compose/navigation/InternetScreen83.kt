@@ -1,10 +1,12 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.views.screens.appointments.RescheduleAppointmentScreen
 
 /**
  * Throws ClassCastException unless the destination is InternetDestination.RescheduleAppointment.
  */
 val InternetScreen83: @Composable (Destination) -> Unit = { destination ->
-    navigationScreen83(destination = destination as InternetDestination.RescheduleAppointment)
+    destination as InternetDestination.RescheduleAppointment
+    RescheduleAppointmentScreen()
 }
