@@ -46,7 +46,7 @@ public final class DetailsTabSelector implements Function1 {
         this.selectedTabIndex.setValue(index);
         // The tab is looked up from the value just stored in selectedTabIndex, not from index
         // directly.
-        DetailsTab detailsTab = (DetailsTab)CollectionsKt.H(((Number)this.selectedTabIndex.getValue()).intValue(), this.tabs);
+        DetailsTab detailsTab = (DetailsTab)CollectionsKt.getOrNull(this.tabs, ((Number)this.selectedTabIndex.getValue()).intValue());
         String label = null;
         // If the lookup yields null, label stays null and selectedTabLabel is set to null.
         // Ordinals 0, 1 and 2 pick summaryText, bodyText and footerText.

@@ -5,7 +5,7 @@ import de.elnonix.flex.compose.components.DebugAction
 /**
  * Debug login choices; text supplies the label required by DebugAction.
  */
-private enum class LoginAction(override val text: String) : DebugAction {
+internal enum class LoginAction(override val text: String) : DebugAction {
     LoginWithCustomerId("Login with CustomerID"),
     LoginWithCognito("Login with Cognito")
 }
