@@ -51,81 +51,21 @@ fun AddressCityScreen(
             { selectedCity ->
                 focusManager.clearFocus()
                 // The callback gets the chosen city. Focus is cleared before navigating.
-                when (title) {
-                    AddressUseCase.ONBOARDING -> {
-                        // Only POBOX and REGULAR lead anywhere. For any other type the selection
-                        // is dropped and the screen stays.
-                        when (state.type) {
-                            Address.AddressType.POBOX -> {
-                                // The postal code comes from state, while the city is the value
-                                // just selected.
-                                navigationAccess.navigateTo(
-                                    DestinationTo(
-                                        destination = OnboardingAddressDestination.AddressPoBox.name,
-                                        postalCode = state.postalCode,
-                                        city = selectedCity,
-                                        type = Address.AddressType.POBOX,
-                                    ),
-                                )
-                            }
-
-                            Address.AddressType.REGULAR -> {
-                                navigationAccess.navigateTo(
-                                    DestinationTo(
-                                        destination = OnboardingAddressDestination.AddressStreet.name,
-                                        postalCode = state.postalCode,
-                                        city = selectedCity,
-                                        type = Address.AddressType.REGULAR,
-                                    ),
-                                )
-                            }
-
-                            else -> {
-                                /* nothing has to be done for other
-                                types of addresses */
-                            }
-                        }
-                    }
-
-                    AddressUseCase.INTERNET -> {
-                        when (state.type) {
-                            Address.AddressType.POBOX -> {
-                                // In the internet flow, PO boxes use their own typed destination
-                                // rather than a DestinationTo.
-                                navigationAccess.navigateTo(
-                                    InternetDestination.InternetAddressPoBox(
-                                        postalCode = state.postalCode,
-                                        city = selectedCity,
-                                        type = Address.AddressType.POBOX,
-                                    ),
-                                )
-                            }
-
-                            Address.AddressType.REGULAR -> {
-                                navigationAccess.navigateTo(
-                                    DestinationTo(
-                                        destination = OnboardingAddressDestination.AddressStreet.name,
-                                        postalCode = state.postalCode,
-                                        city = selectedCity,
-                                        type = Address.AddressType.REGULAR,
-                                    ),
-                                )
-                            }
-
-                            else -> {
-                                /* nothing has to be done for internet address flow for other
-                                types of addresses */
-                            }
-                        }
-                    }
-                }
+                // Both use cases go on to the street step with the postal code from state and the
+                // city just selected.
+                navigationAccess.navigateTo(
+                    InternetDestination.AddressStreet(
+                        address = Address(postalCode = state.postalCode, city = selectedCity),
+                        useCase = title,
+                    ),
+                )
             }
         },
         onPostalCodeChange = remember(viewModel) { { viewModel.loadCities(it) } },
         title = when (title) {
             // The header text depends only on the use case, not on the address type.
-            AddressUseCase.ONBOARDING -> stringResource(R.string.address_where_live_title)
-            AddressUseCase.INTERNET -> stringResource(R.string.address_config_title)
+            AddressUseCase.CustomerAddress -> stringResource(R.string.address_where_live_title)
+            AddressUseCase.LineAddress -> stringResource(R.string.address_config_title)
         },
         isLoading = state.isLoading,
         // a complete postal code with no lookup running, no error and no cities found yet

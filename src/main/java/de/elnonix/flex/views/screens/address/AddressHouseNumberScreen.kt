@@ -47,13 +47,11 @@ fun AddressHouseNumberScreen(
     LaunchedEffect(title, address) {
         viewModel.eventsFlow.collect {
             when (title) {
-                AddressUseCase.ONBOARDING ->
+                AddressUseCase.CustomerAddress ->
                     navigationAccess.goBackInFlow()
 
-                AddressUseCase.INTERNET -> {
-                    navigationAccess.navigateTo(
-                        destinationTo = InternetDestination.AvailableTariffs(address = it),
-                    )
+                AddressUseCase.LineAddress -> {
+                    navigationAccess.navigateTo(InternetDestination.AvailableTariffs(address = it))
                 }
             }
         }
@@ -66,13 +64,7 @@ fun AddressHouseNumberScreen(
         onConfirmClick = remember(focusManager, title, viewModel, address, houseNumber) {
             // The MutableState itself is passed, so typing does not rebuild the action. The keys
             // hold the state object, not its value.
-            AddressConfirmAction(
-                focusManager = focusManager,
-                title = title,
-                viewModel = viewModel,
-                address = address,
-                houseNumber = houseNumber,
-            )
+            AddressConfirmAction(focusManager, title, viewModel, address, houseNumber)
         },
         isLoading = state.isLoading,
         isValid = houseNumber.value.isNotBlank() && !state.isLoading,

@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.models.appstate.customer.Address
@@ -16,6 +17,7 @@ import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
 
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.searchPanelContent
 
 @Composable
 fun AddressStreetScreen(address: Address, useCase: AddressUseCase) {
@@ -37,21 +39,17 @@ fun AddressStreetScreen(address: Address, useCase: AddressUseCase) {
     AddressStreetContent(
         errorMessage = state.error?.message,
         title = when(useCase) {
-            AddressUseCase.ADD_NEW_ADDRESS -> stringResource(R.string.address_add_new_address)
-            AddressUseCase.CHANGE_OLD_ADDRESS -> stringResource(R.string.address_change_old_address)
+            AddressUseCase.LineAddress -> stringResource(R.string.address_add_new_address)
+            AddressUseCase.CustomerAddress -> stringResource(R.string.address_change_old_address)
         },
         searchQuery = state.searchQuery,
         streets = state.filteredStreets,
         onQueryChange = viewModel::onSearchQueryChange,
         onItemClick = { street ->
             focusManager.clearFocus()
-            when (useCase) {
-                // Focus is cleared before leaving. The picked street replaces only the street
-                // field, on a copy of the address. A new address goes on to the entrance step, and
-                // a changed one to the availability check.
-                AddressUseCase.ADD_NEW_ADDRESS -> navigation.navigateTo(AddressAccessPoint.AddressEntrance().withAddress(address.copy(street = street)))
-                AddressUseCase.CHANGE_OLD_ADDRESS -> navigation.navigateTo(AddressAccessPoint.AddressAvailabilityCheck().withAddress(address.copy(street = street)))
-            }
+            // Focus is cleared before leaving. The picked street replaces only the street
+            // field, on a copy of the address, which goes on to the house number step.
+            navigation.navigateTo(InternetDestination.AddressHouseNumber(address = address.copy(street = street), useCase = useCase))
         },
         isLoading = state.isLoading,
         isEmpty = state.filteredStreets.isEmpty()

@@ -47,7 +47,7 @@ fun VoucherScanScreen() {
     }
 
     TrackScreen(
-        trackName = when (currentState.value) {
+        when (currentState.value) {
             VoucherScanScreenState.Code -> ScreenName("voucher_manually")
             VoucherScanScreenState.Scan -> ScreenName("voucher_scan")
             VoucherScanScreenState.Success -> ScreenName("voucher_success")
@@ -83,7 +83,7 @@ fun VoucherScanScreen() {
     if (state.hasMismatchedVoucher) {
         AlertDialog(
             onDismissRequest = { navigationAccess.goBackInFlow() },
-            text = { Text(state.error?.message ?: state.mismatchedVoucher?.code.orEmpty()) },
+            text = { Text(state.error?.message ?: state.mismatchedVoucher?.value.orEmpty()) },
             confirmButton = {
                 TextButton(onClick = viewModel::acceptMismatchedVoucher) { Text(stringResource(android.R.string.ok)) }
             },
