@@ -23,7 +23,7 @@ import de.elnonix.flex.compose.theme.LocalDimensions
  * valid entry.
  */
 @Composable
-fun ColumnScope.HouseNumberPanelContent(
+fun HouseNumberPanelContent(
     errorMessage: String?,
     houseNumber: String,
     isLoading: Boolean,

@@ -29,7 +29,7 @@ import de.elnonix.flex.compose.theme.LocalDimensions
  * found no city, a hint; then either a progress row or the cities to pick from.
  */
 @Composable
-fun ColumnScope.SearchPanelContent(
+fun SearchPanelContent(
     title: String,
     errorMessage: String?,
     onQueryChange: (String) -> Unit,

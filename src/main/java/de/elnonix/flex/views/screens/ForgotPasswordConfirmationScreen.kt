@@ -13,7 +13,22 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
-import de.elnonix.flex.compose.internetComponents.InfoOrErrorMessageDialog
+import de.elnonix.flex.compose.components.PasswordRequirements
+import de.elnonix.flex.compose.internetComponents.AlertDialog
+import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.passwordTextBox
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -46,7 +61,7 @@ fun ForgotPasswordConfirmationContent(
     if (showDialog) {
         val headline = stringResource(R.string.success_dialog_title)
         val infoOrErrorMessage = stringResource(R.string.password_changed_successfully)
-        InfoOrErrorMessageDialog(infoOrErrorMessage, { onBack() }, null, headline)
+        AlertDialog(text = infoOrErrorMessage, onConfirm = { onBack() }, title = headline)
     }
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
@@ -100,12 +115,64 @@ fun ForgotPasswordConfirmationScreen() {
         errorMessage = state.error?.message,
         isLoading = state.isLoading,
         // Submitting needs a passcode of 6 characters and a password that fulfils the rules
-        isSubmitEnabled = !state.isLoading && state.passcode.length == 6 && state.characteristics.isValid,
+        isSubmitEnabled = !state.isLoading && state.passcode.length == 6 && state.characteristics.valid,
         characteristics = state.characteristics,
-        onPasscodeChanged = viewModel::onPasscodeChanged,
-        onPasswordChanged = viewModel::onPasswordChanged,
+        onPasscodeChanged = viewModel.onPasscodeChanged,
+        onPasswordChanged = viewModel.onPasswordChanged,
         onContinue = viewModel::continuePasswordReset,
         showDialog = showDialog.value,
         onBack = navigator::popToOrigin
     )
+}
+
+/**
+ * The passcode from the email, the new password with its rules, and the button that sets it;
+ * the error message, or null, is shown through the label slot of the passcode field.
+ */
+@Composable
+fun PasswordFieldLambda(
+    label: String?,
+    focusManager: FocusManager,
+    onPasscodeChange: (String) -> Unit,
+    passcode: String,
+    focusRequester: FocusRequester,
+    onValidate: () -> Unit,
+    onValueChange: (String) -> Unit,
+    value: String,
+    characteristics: PasswordValidator.PasswordCharacteristics,
+    isLoading: Boolean,
+    isSubmitEnabled: Boolean,
+) {
+    TextBox(
+        modifier = Modifier.fillMaxWidth(),
+        error = label,
+        value = passcode,
+        isError = label != null,
+        keyboardActions = KeyboardActions(onNext = { focusRequester.requestFocus() }),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
+        maxLength = 6,
+        onValueChange = onPasscodeChange,
+        singleLine = true,
+        label = stringResource(R.string.forgot_password_passcode_label),
+    )
+    passwordTextBox(
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+        value = value,
+        keyboardActions = KeyboardActions(onDone = {
+            focusManager.clearFocus()
+            if (isSubmitEnabled) onValidate()
+        }),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+        onValueChange = onValueChange,
+        singleLine = true,
+        label = stringResource(R.string.forgot_password_new_password_label),
+    )
+    PasswordRequirements(
+        modifier = Modifier.fillMaxWidth(),
+        characteristics = characteristics,
+        requirementsColor = LocalAppColorScheme.current.passwordStrengthHint,
+    )
+    Button(modifier = Modifier.fillMaxWidth(), onClick = onValidate, enabled = isSubmitEnabled) {
+        if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_continue))
+    }
 }

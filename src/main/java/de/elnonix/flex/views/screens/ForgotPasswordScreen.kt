@@ -1,6 +1,20 @@
 package de.elnonix.flex.views.screens
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.internetComponents.TextBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -15,7 +29,8 @@ import de.elnonix.flex.viewmodels.onboarding.forgotpassword.ForgotPasswordViewMo
 import de.elnonix.flex.views.extensions.isValidEmail
 import org.koin.compose.currentKoinScope
 import org.koin.compose.viewmodel.koinViewModel
-import de.elnonix.flex.compose.tracking.trackScreen
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.tracking.ScreenName
 
 @Composable
 fun ForgotPasswordContent(
@@ -57,7 +72,7 @@ fun ForgotPasswordScreen() {
     )
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    trackScreen("password_forgotten")
+    TrackScreen(ScreenName("password_forgotten"))
 
     // Keyed on Unit, so collection starts once. Every event, whatever it carries, navigates to the
     // confirmation step. Collection stops when the screen leaves composition.
@@ -71,8 +86,41 @@ fun ForgotPasswordScreen() {
         email = state.email,
         errorMessage = state.error?.message,
         isLoading = state.isLoading,
-        isSubmitEnabled = !state.isLoading && state.email.isValidEmail,
-        onEmailChanged = viewModel::onEmailChanged,
+        isSubmitEnabled = !state.isLoading && state.email.isValidEmail(),
+        onEmailChanged = viewModel.onEmailChanged,
         onRequestPasscode = viewModel::requestPasscode
     )
+}
+
+/**
+ * The email field and the button that requests the passcode; the button is enabled only for a
+ * valid email while no request runs.
+ */
+@Composable
+fun ForgotPasswordFieldLambda(
+    focusManager: FocusManager,
+    hint: String?,
+    onRequest: () -> Unit,
+    onValueChange: (String) -> Unit,
+    value: String,
+    isLoading: Boolean,
+    isSubmitEnabled: Boolean,
+) {
+    TextBox(
+        modifier = Modifier.fillMaxWidth(),
+        error = hint,
+        value = value,
+        isError = hint != null,
+        keyboardActions = KeyboardActions(onDone = {
+            focusManager.clearFocus()
+            if (isSubmitEnabled) onRequest()
+        }),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+        onValueChange = onValueChange,
+        singleLine = true,
+        label = stringResource(R.string.forgot_password_email_label),
+    )
+    Button(modifier = Modifier.fillMaxWidth(), onClick = onRequest, enabled = isSubmitEnabled) {
+        if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_request_button))
+    }
 }

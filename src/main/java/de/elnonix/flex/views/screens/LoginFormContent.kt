@@ -38,7 +38,7 @@ import de.elnonix.flex.compose.theme.LocalDimensions
  * button.
  */
 @Composable
-fun ColumnScope.LoginFormContent(
+fun LoginFormContent(
     isCognitoLogin: Boolean,
     onSubmit: () -> Unit,
     customerId: String?,

@@ -4,24 +4,34 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.models.CustomDateTime
@@ -54,8 +64,7 @@ fun NetworkDebugLogScreen() {
     // only through that flow.
     val logEntries by viewModel.logEntries.collectAsState()
 
-    // A tapped entry is passed on only as its dateMillis, so the details screen has nothing else
-    // to tell two entries apart.
+    // A tapped entry is passed on whole, so the details screen shows that entry.
     NetworkDebugLogContent(
         entries = logEntries,
         onBack = navigationAccess::goBack,
@@ -63,7 +72,7 @@ fun NetworkDebugLogScreen() {
             viewModel.deleteLogFiles()
         },
         onItemClick = { entry ->
-            navigationAccess.goTo(ConnectionDetails.Details(dateMillis = entry.dateMillis))
+            navigationAccess.navigateTo(Destination.NetworkDebugLogDetails(logEntry = entry))
         },
     )
 }
@@ -71,6 +80,7 @@ fun NetworkDebugLogScreen() {
 /**
  * Stateless: every action goes through callbacks, so this can be rendered with a fixed list.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun NetworkDebugLogContent(
     entries: List<NetworkDebugLogEntry>,
@@ -78,8 +88,19 @@ private fun NetworkDebugLogContent(
     onDelete: () -> Unit,
     onItemClick: (NetworkDebugLogEntry) -> Unit,
 ) {
-    screenTemplate(
-        mainTemplate = { paddingValues ->
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            ConnectionDetailsLargeTopAppBar(
+                scrollBehavior = scrollBehavior,
+                onUpClick = onBack,
+                actions = {
+                    deleteAction(onDelete = onDelete)
+                },
+            )
+        },
+    ) { paddingValues ->
             LazyColumn(
                 modifier = Modifier.fillMaxWidth(1f),
                 contentPadding = paddingValues,
@@ -95,12 +116,12 @@ private fun NetworkDebugLogContent(
                                 .clickable { onItemClick(item) }
                                 .padding(vertical = LocalDimensions.current.spacingMedium)
                                 .padding(horizontal = LocalDimensions.current.spacingLarge),
-                            horizontalArrangement = Arrangement.f,
-                            verticalAlignment = Alignment.k,
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Column(
-                                verticalArrangement = Arrangement.c,
-                                horizontalAlignment = Alignment.m,
+                                verticalArrangement = Arrangement.Top,
+                                horizontalAlignment = Alignment.Start,
                             ) {
                                 // Operation name
                                 Text(
@@ -122,7 +143,7 @@ private fun NetworkDebugLogContent(
                                             toSystemZoneDateTime().toString()
                                         }
                                     },
-                                    style = MaterialTheme.typography.k,
+                                    style = MaterialTheme.typography.bodySmall,
                                 )
                             }
 
@@ -131,7 +152,7 @@ private fun NetworkDebugLogContent(
                             Icon(
                                 imageVector = Icons.Filled.ChevronRight,
                                 contentDescription = null,
-                                tint = MaterialTheme.colorScheme.a,
+                                tint = MaterialTheme.colorScheme.primary,
                             )
                         }
                         // Dividers go only between rows. An empty list draws nothing, and a single
@@ -142,21 +163,35 @@ private fun NetworkDebugLogContent(
                                     .fillMaxWidth(1f)
                                     .padding(horizontal = LocalDimensions.current.spacingLarge),
                                 thickness = 1.dp,
-                                color = MaterialTheme.colorScheme.a,
+                                color = MaterialTheme.colorScheme.primary,
                             )
                         }
                     }
                 }
             }
+    }
+}
+
+/** Large app bar of the log screens that collapses as the list scrolls, with the up arrow. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ConnectionDetailsLargeTopAppBar(
+    scrollBehavior: TopAppBarScrollBehavior,
+    onUpClick: () -> Unit,
+    actions: @Composable RowScope.() -> Unit,
+) {
+    LargeTopAppBar(
+        title = { Text("Network Debug Log") },
+        navigationIcon = {
+            IconButton(onClick = onUpClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         },
-        topBar = { scrollBehavior ->
-            ConnectionDetailsLargeTopAppBar(
-                scrollBehavior = scrollBehavior,
-                onUpClick = onBack,
-                actions = {
-                    deleteAction(onDelete = onDelete)
-                },
-            )
-        },
+        actions = actions,
+        scrollBehavior = scrollBehavior,
     )
+}
+
+/** App bar action that deletes the log files. */
+@Composable
+private fun deleteAction(onDelete: () -> Unit) {
+    IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = null) }
 }
