@@ -1,7 +1,6 @@
 package de.elnonix.flex.views.screens.payment
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.component1
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 
@@ -22,15 +21,15 @@ fun PaymentScreen() {
         PaymentScreenState.SELECTION -> {
             // Only one route is composed at a time, so switching steps disposes the other route.
             PaymentMethodSelectionRoute(
-                onPaypalSuccess = nav::checkout_v1_import_confirm_success,
+                onPaypalSuccess = nav::goBackInFlow,
                 onSepaSelected = { currentPaymentStep.value = PaymentScreenState.SEPA }
             )
         }
         PaymentScreenState.SEPA -> {
             // Going back switches the local step and leaves the navigation stack untouched.
-            SepaRoute(
-                onNavigateToSuccess = nav::onSepaPaymentSuccess,
-                onNavigateBack = { currentPaymentStep.value = PaymentScreenState.SELECTION }
+            SepaScreen(
+                onSepaSaved = nav::goBackInFlow,
+                onDismiss = { currentPaymentStep.value = PaymentScreenState.SELECTION }
             )
         }
 

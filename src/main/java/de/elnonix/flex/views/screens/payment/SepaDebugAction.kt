@@ -5,7 +5,7 @@ import de.elnonix.flex.compose.components.DebugAction
 /**
  * Single debug action that fills the IBAN field with a dummy value.
  */
-private enum class SepaDebugAction(override var text: String) : DebugAction {
+internal enum class SepaDebugAction(override var text: String) : DebugAction {
     FillIban("Fill dummy IBAN");
 
     companion object

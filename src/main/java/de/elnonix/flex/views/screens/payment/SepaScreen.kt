@@ -10,6 +10,21 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.theme.Dimensions
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.LocalNavigationScope
@@ -98,7 +113,7 @@ fun SepaScreen(
             val value = viewModel.mutableState.value
             // The compare-and-set retries until it replaces exactly the state it read, so only the
             // error is cleared and an isLoading change made meanwhile is never overwritten.
-            if (viewModel.mutableState.compareAndSet(value, SepaViewModel.State(null, value.isLoading))) {
+            if (viewModel.mutableState.compareAndSet(value, SepaViewModel.State(isLoading = value.isLoading, error = null))) {
                 break
             }
         }
@@ -126,7 +141,7 @@ fun SepaScreen(
                 val value = viewModel.mutableState.value
                 // Clearing the error on leaving means the next visit starts without it, while the
                 // loading flag carries over unchanged.
-                if (viewModel.mutableState.compareAndSet(value, SepaViewModel.State(null, value.isLoading))) {
+                if (viewModel.mutableState.compareAndSet(value, SepaViewModel.State(isLoading = value.isLoading, error = null))) {
                     break
                 }
             }
@@ -143,8 +158,54 @@ fun SepaScreen(
         prefilledIban = prefilledIban.value != iban.value,
         onIbanChange = { iban.value = it },
         onHolderChange = { holder.value = it },
-        onSave = { viewModel.saveSepa(iban.value, holder.value) },
-        onBack = { navigationAccess.push(internetScreen) },
+        onSave = { viewModel.addSepa(holder.value, iban.value) },
+        onBack = { navigationAccess.goBack() },
         onDismiss = onDismiss
     )
+}
+
+/**
+ * Content of the SEPA page: the form with the save error; the form's IBAN hint shows while the IBAN
+ * differs from the stored one.
+ */
+fun paymentPageContent(
+    dimensions: Dimensions,
+    focusManager: FocusManager,
+    onIbanChange: (String) -> Unit,
+    iban: String,
+    onHolderChange: (String) -> Unit,
+    holder: String,
+    prefilledIban: Boolean,
+    error: String?,
+    onBack: () -> Unit,
+    isLoading: Boolean,
+    onSave: () -> Unit,
+): @Composable ColumnScope.() -> Unit = {
+    SepaFormContent(
+        dimens = dimensions,
+        focusManager = focusManager,
+        onAccountHolderChanged = onHolderChange,
+        accountHolder = holder,
+        onIbanChanged = onIbanChange,
+        iban = iban,
+        showIbanError = prefilledIban,
+        errorMessage = error,
+        onSubmit = { if (!isLoading) onSave() },
+        showDebugActions = false,
+        onDebugClick = onBack,
+    )
+}
+
+/**
+ * App bar of the SEPA page with the close button; inside the onboarding flow it also shows where
+ * the step sits in the flow.
+ */
+fun appBar(onClose: () -> Unit, includeHierarchyConfig: Boolean): @Composable (Modifier) -> Unit = { modifier ->
+    Row(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            text = stringResource(if (includeHierarchyConfig) R.string.onboarding_payment else R.string.payment_method_headline),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) }
+    }
 }

@@ -5,6 +5,6 @@ import de.elnonix.flex.compose.components.DebugAction
 /**
  * Debug action offering to skip the Cognito step during signup.
  */
-private enum class SignupDebugAction(override val text: String) : DebugAction {
+internal enum class SignupDebugAction(override val text: String) : DebugAction {
     SkipCognito("Skip"),
 }
