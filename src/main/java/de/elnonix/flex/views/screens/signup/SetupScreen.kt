@@ -36,7 +36,7 @@ fun SetupScreen() {
   // The error button shows exactly when the error carries a message. An error with a null message
   // leaves showErrorButton false.
   SetupContent(
-    onClick = viewModel::goToAppView,
+    onClick = viewModel::startProductSetup,
     errorMessage = state.value.error?.message,
     showErrorButton = state.value.error?.message != null,
     isLoading = state.value.isLoading

@@ -41,7 +41,8 @@ import de.elnonix.flex.viewmodels.utils.PasswordValidator
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
-import unnamed.trackScreen
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.tracking.ScreenName
 
 @Composable
 fun SignupScreen() {
@@ -51,7 +52,7 @@ fun SignupScreen() {
     val viewModel: SignupViewModel = koinViewModel()
     val signUpState by viewModel.state.collectAsStateWithLifecycle()
 
-    trackScreen(screenTag = "signup_cognito")
+    TrackScreen(ScreenName("signup_cognito"))
 
     // Every event emitted by the view model moves the flow on
     LaunchedEffect(Unit) {
@@ -65,16 +66,16 @@ fun SignupScreen() {
     // Keyed on Unit, so this call runs once each time the screen enters composition, not on every
     // recomposition caused by state updates.
     LaunchedEffect(Unit) {
-        adjustTracker.b(AdjustTracker.AdjustTrackingEvent.SIGN_UP_START)
+        adjustTracker.trackEvent(AdjustTracker.AdjustTrackingEvent.SIGN_UP_START)
     }
 
     // Handlers are passed through as they are. The error line shows only the error's message, so a
     // null error or a null message shows nothing.
     SignupForm(
         email = signUpState.email,
-        onEmailChange = viewModel.updateAdConsentAction,
+        onEmailChange = viewModel.onEmailChanged,
         password = signUpState.password,
-        onPasswordChange = viewModel.cognitoSignupAction,
+        onPasswordChange = viewModel.onPasswordChanged,
         characteristics = signUpState.characteristics,
         onSignup = viewModel::cognitoSignup,
         onBack = { navigationAccess.goBackInFlow() },
