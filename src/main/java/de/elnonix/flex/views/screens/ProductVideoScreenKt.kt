@@ -1,6 +1,14 @@
 package de.elnonix.flex.views.screens
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
@@ -22,10 +30,13 @@ fun ProductVideoScreen(
         else -> R.string.onboarding_productvideo_headline_unknown
     }
 
+    // Playing again starts a new player on the same video.
+    var playCount by remember { mutableIntStateOf(0) }
     ProductVideoLayout(
-        onBack = { navigation.navigate { goBack() } },
-        onPlay = { navigation.navigate { showOverlayVideo(rawVideo) } },
-        onRetry = { navigation.navigate { showOverlayVideo(rawVideo) } },
+        onBack = { navigation.goBack() },
+        onPlay = { playCount++ },
+        onRetry = { playCount++ },
+        playCount = playCount,
         rawVideo = rawVideo,
         buttonTextResourceId = buttonTextResourceId
     )
@@ -36,14 +47,17 @@ fun ProductVideoLayout(
     onBack: () -> Unit,
     onPlay: () -> Unit,
     onRetry: () -> Unit,
+    playCount: Int,
     rawVideo: Int,
     buttonTextResourceId: Int
 ) {
     screenTemplate(
         navBar = Color.Black,
         content = {
-            MediaPlayerBoxContent(rawVideo, onRetry)
-            VideoOverlayButton(onBack, buttonTextResourceId, onPlay)
+            Box(modifier = Modifier.fillMaxSize()) {
+                key(playCount) { MediaPlayerBoxContent(rawVideo, onRetry) }
+                VideoOverlayButton(onBack, buttonTextResourceId, onPlay)
+            }
         }
     )
 }
