@@ -3,6 +3,7 @@ package de.elnonix.flex.views.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
@@ -21,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -73,6 +75,10 @@ private fun NetworkDebugLogDetailsContent(
     title: String,
     text: String,
 ) {
+    val verticalScrollState = rememberScrollState()
+    val horizontalScrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    val onTabClick = remember(onSelectTab) { ScrollToTabHandler(coroutineScope, onSelectTab, verticalScrollState, horizontalScrollState) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -91,7 +97,7 @@ private fun NetworkDebugLogDetailsContent(
                 DetailsTab.entries.forEach { tab ->
                     Tab(
                         selected = tab.ordinal == selectedTab,
-                        onClick = { onSelectTab(tab.ordinal) },
+                        onClick = { onTabClick(tab.ordinal) },
                         text = { Text(tab.title) },
                     )
                 }
@@ -99,7 +105,7 @@ private fun NetworkDebugLogDetailsContent(
             SelectionContainer {
                 Text(
                     text = text,
-                    modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+                    modifier = Modifier.fillMaxWidth().verticalScroll(verticalScrollState).horizontalScroll(horizontalScrollState).padding(16.dp),
                 )
             }
         }

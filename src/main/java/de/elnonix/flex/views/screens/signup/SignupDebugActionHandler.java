@@ -21,11 +21,11 @@ public final class SignupDebugActionHandler implements Function1 {
         SignupDebugAction signupDebugAction = (SignupDebugAction) obj;
         // A null action throws NullPointerException here.
         signupDebugAction.getClass();
-        switch (SignupScreenKt.WhenMappings.$SwitchMap$de$freenet$flex$views$screens$signup$SignupDebugAction[signupDebugAction.ordinal()]) {
-            case 1:
+        switch (signupDebugAction.ordinal()) {
+            case 0:
                 this.onDebugAction.invoke();
                 return Unit.INSTANCE;
-            // Any action not mapped to case 1 goes to throwNoWhenBranchMatched. Null is returned
+            // Any action other than the first goes to throwNoWhenBranchMatched. Null is returned
             // only if that call returns.
             default:
                 TinkAdapterHub.throwNoWhenBranchMatched();
