@@ -24,7 +24,7 @@ fun BulletList(
     // spaceM is used both between rows and between each icon and its text.
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(dimensions.spaceM),
+        verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium),
         horizontalAlignment = horizontal
     ) {
         // An empty list produces an empty column.
@@ -41,7 +41,7 @@ fun BulletList(
                 Image(
                     painter = painterResource(id = iconResId),
                     contentDescription = null,
-                    modifier = Modifier.padding(end = dimensions.spaceM)
+                    modifier = Modifier.padding(end = dimensions.spacingMedium)
                 )
                 // textResId takes precedence over text; if both are null the row shows an empty
                 // string next to the icon.

@@ -32,10 +32,10 @@ import androidx.compose.ui.unit.dp
 
 import de.elnonix.flex.compose.R
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.theme.captionStyle
-import de.elnonix.flex.compose.theme.cornerShape
-import de.elnonix.flex.compose.theme.spacingCompact
-import de.elnonix.flex.compose.theme.strokeWidth
+import de.elnonix.flex.compose.theme.SmallTextStyle as captionStyle
+import de.elnonix.flex.compose.theme.CardShape as cornerShape
+import de.elnonix.flex.compose.theme.PaddingSmall as spacingCompact
+import de.elnonix.flex.compose.theme.StrokeWidth as strokeWidth
 
 @Composable
 public fun iconTextButton(

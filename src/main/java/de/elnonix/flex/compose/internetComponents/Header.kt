@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.theme.paddingLarge
-import de.elnonix.flex.compose.theme.paddingMedium
+import de.elnonix.flex.compose.theme.PaddingLarge as paddingLarge
+import de.elnonix.flex.compose.theme.PaddingMedium as paddingMedium
 
 /**
  * Renders each optional slot only when it is non-null, always in this order: title, subtitle,

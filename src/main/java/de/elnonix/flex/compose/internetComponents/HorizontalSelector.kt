@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
-import de.elnonix.flex.compose.theme.spacingCompact
+import de.elnonix.flex.compose.theme.PaddingSmall as spacingCompact
 
 /**
  * selectedItem is looked up against whole item pairs, so it must equal an entry of items for the

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.LocalShapes
-import de.elnonix.flex.compose.theme.borderWidth
-import de.elnonix.flex.compose.theme.switchRowEndPadding
+import de.elnonix.flex.compose.theme.BorderWidth as borderWidth
+import de.elnonix.flex.compose.theme.PaddingDefault as switchRowEndPadding
 
 import androidx.compose.material3.LocalTextStyle
 

@@ -10,11 +10,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * These defaults are seen only where no AppTheme provides a value.
  */
+@JvmField
 val LocalDimensions =
     staticCompositionLocalOf {
         Dimensions()
     }
 
+@JvmField
 val LocalShapes =
     staticCompositionLocalOf {
         Shapes()

@@ -85,11 +85,11 @@ val dimensions = Dimensions()
 
 private val NavyBodyTextStyle = TextStyle(color = NavyBlue, fontSize = 16.sp)
 
-val ButtonTextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.A, lineHeight = 20.sp)
+val ButtonTextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.ExtraBold, lineHeight = 20.sp)
 
-private val MediumSmallTextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.z, lineHeight = 18.sp)
+private val MediumSmallTextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold, lineHeight = 18.sp)
 
-val SmallTextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.x, lineHeight = 18.sp)
+val SmallTextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 18.sp)
 
 val lightColorScheme = lightColorScheme(
     primary = Green,
@@ -130,12 +130,12 @@ val darkColorScheme = darkColorScheme(
 )
 
 val typography = Typography(
-    displayLarge = TextStyle(fontSize = 30.sp, fontWeight = FontWeight.B, lineHeight = 40.sp),
-    headlineMedium = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.B, lineHeight = 28.sp),
-    headlineSmall = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.B, lineHeight = 26.sp),
-    titleLarge = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.x, lineHeight = 24.sp),
-    titleMedium = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.w, lineHeight = 22.sp),
-    titleSmall = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.B, lineHeight = 20.sp),
+    displayLarge = TextStyle(fontSize = 30.sp, fontWeight = FontWeight.Black, lineHeight = 40.sp),
+    headlineMedium = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Black, lineHeight = 28.sp),
+    headlineSmall = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Black, lineHeight = 26.sp),
+    titleLarge = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp),
+    titleMedium = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Normal, lineHeight = 22.sp),
+    titleSmall = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Black, lineHeight = 20.sp),
     bodyLarge = TextStyle(fontSize = 16.sp, lineHeight = 22.sp),
     bodyMedium = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
     labelLarge = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
@@ -174,5 +174,5 @@ public fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Compos
         )
     }
     // Light and dark modes share the same typography and dimensions.
-    BaseTheme(colorScheme, typography, appColors, dimensions, null, content)
+    AppTheme(colorScheme, typography, appColors, dimensions, content = content)
 }
