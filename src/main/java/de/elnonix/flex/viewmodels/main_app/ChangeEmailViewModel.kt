@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppStateUpdateFunction
 
 class ChangeEmailViewModel(
     private val repository: RemoteMainAppRepository,
@@ -69,16 +68,16 @@ class ChangeEmailViewModel(
 
                 if (stateFlow.value.isAdConsentGranted != stateFlow.value.initialIsAdConsentGranted) {
                     val isAdConsentGranted = stateFlow.value.isAdConsentGranted
-                    repository.updateAdConsent(isAdConsentGranted).also {
+                    repository.updateMarketingConsent(isAdConsentGranted).also {
                         // Local app state changes only after the remote consent update returns
                         // without throwing.
-                        stateProvider.collectState(AppStateUpdateFunction(isAdConsentGranted, 0))
+                        stateProvider.collectState { it.copy(hasGivenAdConsent = isAdConsentGranted) }
                     }
                 }
 
                 // Customer data is reloaded only for products other than flex.
                 if (stateProvider.state.product != Product.flex) {
-                    repository.reloadCustomerData()
+                    repository.refreshCustomer()
                 }
 
                 // Emitted before isLoading clears. With no replay or buffer, emit waits for

@@ -56,7 +56,7 @@ class ContractTerminationViewModel(
      * state or tracking.
      */
     fun terminateContract() {
-        val customerState = appStateProvider.getState().customerState
+        val customerState = appStateProvider.state.customerState
         // Only an existing product that is not already (pending) terminated can be terminated
         if (customerState.customerProduct != null && !customerState.isProductTerminatedOrPendingTermination()) {
             viewModelScope.launch {
@@ -67,7 +67,7 @@ class ContractTerminationViewModel(
                     )
                 }
                 try {
-                    repository.terminateContract()
+                    repository.terminateCustomerProduct()
                     // Progress is cleared before the terminated event is emitted, so a collector
                     // reacting to the event already sees the flag unset.
                     mutableState.update {
