@@ -11,7 +11,7 @@ val internetOperationModule = module {
     scope<InternetScope> {
         scoped<OperationsProvider> {
             val environmentProvider: EnvironmentProvider = get()
-            val internetComponent: InternetScope = getSource()
+            val internetComponent: InternetScope = getSource<InternetScope>()!!
 
             OperationsProviderImpl(
                 allowList = internetComponent.manifest

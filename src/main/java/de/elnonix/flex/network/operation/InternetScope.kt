@@ -6,7 +6,8 @@ import org.koin.core.scope.Scope
 
 /**
  * The internet product's Koin scope. Its manifest lists the API operations that get the integrity
- * headers (allowList) and those that go out without the auth token in production (prodBlocklist).
+ * headers (allowList) and the public ones that go out without the auth token in production
+ * (prodBlocklist).
  */
 class InternetScope(val manifest: Manifest = Manifest()) : KoinScopeComponent {
     override val scope: Scope by lazy { createScope(this) }
@@ -14,7 +15,15 @@ class InternetScope(val manifest: Manifest = Manifest()) : KoinScopeComponent {
     class Manifest(val apiDenyAllowList: ApiDenyAllowList = ApiDenyAllowList())
 
     class ApiDenyAllowList(
-        val allowList: Set<String> = emptySet(),
-        val prodBlocklist: Set<String> = emptySet(),
+        val allowList: Set<String> = setOf(
+            "CitiesAndStreetsForPostalCode", "ValidateAddress", "AvailableNumbers", "ReserveMobileNumber",
+            "CreateCustomer", "CreateTAN", "VerifyVoucher",
+        ),
+        val prodBlocklist: Set<String> = setOf(
+            "FAQ", "CitiesAndStreetsForPostalCode", "VerifyTANMutation", "TariffProductServices", "ValidateAddress",
+            "CreateCustomer", "AvailableNumbers", "ReserveMobileNumber", "CreateTAN", "LineProductServices",
+            "AvailableTariffsResponse", "AvailableTariffsRequest", "InfoContent", "FeeProductService", "FreeICCID",
+            "VerifyVoucher", "TeaserContent",
+        ),
     )
 }
