@@ -25,8 +25,8 @@ public final class TerminateContractClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (SelfCareDeleteAccountScreenKt.WhenMappings.$SwitchMap$de$freenet$flex$views$screens$selfcare$ContractTerminationState[this.contractTerminationState.ordinal()]) {
-            // Any mapped value other than 2, including 0, lands here and shows the dialog.
+        switch (this.contractTerminationState == ContractTerminationState.TERMINATION_IN_PROGRESS ? 2 : 0) {
+            // TERMINATION_IN_PROGRESS (2) opens the contract termination; every other state shows the dialog.
             default:
                 this.showDialogState.setValue(Boolean.TRUE);
                 break;
