@@ -11,8 +11,8 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.InfoBoxAction
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.util.rememberAppStateFromFunction
+import de.elnonix.flex.views.extensions.findComponentActivity
 import de.elnonix.reco.InAppUpdater
-import de.elnonix.reco.findComponentActivity
 import de.elnonix.reco.localComponentActivity
 
 @Composable
