@@ -1,10 +1,12 @@
 package de.elnonix.flex.views.screens.selfcare
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
 import unnamed.ComposableActionFactory
 import unnamed.ConsentComposeLambda
-import unnamed.DestinationContent
 import unnamed.ScreenContent
 
 /**
@@ -42,8 +44,13 @@ object ComposableSingletonsSelfCareTerminateContractKt {
         false,
         ComposableActionFactory(17))
 
+    // The app bar with lambda6's title; DestinationContent(0) drew it, and that class stays out of the
+    // build (the navigation registry calls each screen directly).
+    @Suppress("UNCHECKED_CAST")
     @JvmField
     val lambda7: ComposableLambda = composableLambdaInstance(1351788124,
         false,
-        DestinationContent(0))
+        @Composable { padding: PaddingValues ->
+            AppBarWithNavigation(contentPadding = padding, title = lambda6 as @Composable () -> Unit)
+        })
 }
