@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.theme.iconSize
+import de.elnonix.flex.compose.theme.IconSpacing as iconSize
 
 /**
  * One Function4 holding several lambda bodies. kind picks the body, so each constructor value must

@@ -79,7 +79,7 @@ private fun ScreenContentBody(classId: Int, p0: Any?) {
         21 -> Header(title = stringResource(2131952899))
         22 -> appBar(ComposableSingletonsSelfCarePersonalDataScreenKt.lambda2)
         // The spacer's size follows the theme's spacing, not a constant.
-        23 -> Spacer(modifier = Modifier.height(LocalDimensions.current.spacing))
+        23 -> Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
         25 -> appBar(ComposableSingletonsSelfCareSimLockScreenKt.lambda2)
         26 -> appBar(ComposableSingletonsSelfCareSimLockScreenKt.lambda4)
         27 -> appBar(ComposableSingletonsSelfCareSimLockScreenKt.lambda7)
