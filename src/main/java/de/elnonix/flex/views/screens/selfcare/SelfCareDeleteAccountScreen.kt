@@ -151,9 +151,9 @@ fun DeleteAccountContent(
     }
 
     screenTemplate(
-        contentColor = MaterialTheme.colorScheme.n,
+        contentColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        appBarContent = { TerminationAppBarContent(currentState = state) },
+        appBarContent = TerminationAppBarContent(state),
         content = {
             ContractTerminationBoxContent(
                 currentState = state,

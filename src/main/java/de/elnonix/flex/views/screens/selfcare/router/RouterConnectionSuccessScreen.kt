@@ -58,7 +58,7 @@ fun RouterConnectionSuccessContent(
     }
 
     screenTemplate(
-        surfaceColor = MaterialTheme.colorScheme.n,
+        surfaceColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.successBackground,
         content = {
             if (isConnected) BackNavigationButton(
