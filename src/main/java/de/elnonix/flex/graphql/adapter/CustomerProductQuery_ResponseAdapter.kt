@@ -326,7 +326,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader, customScalarAdapters))
+      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader, customScalarAdapters))
 
       return CustomerProductQuery.ActivePaymentMethod(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -337,7 +337,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.ActivePaymentMethod) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
+      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(writer, customScalarAdapters, value.paymentMethodFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -545,7 +545,7 @@ object CustomerProductQuery_ResponseAdapter {
       if (GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename,
           possibleTypes("AdhocPaidHardware"))) {
         reader.rewind()
-        hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
+        hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.read(reader, customScalarAdapters)
       }
 
       return CustomerProductQuery.Hardware(
@@ -558,7 +558,7 @@ object CustomerProductQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.hardwareFragment?.let { it ->
-        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer, customScalarAdapters, it)
+        HardwareFragmentImpl_ResponseAdapter.HardwareFragment.write(writer, customScalarAdapters, it)
       }
     }
 
@@ -820,7 +820,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader, customScalarAdapters))
+      val paymentMethodFragment = (PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader, customScalarAdapters))
 
       return CustomerProductQuery.ActivePaymentMethod1(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -831,7 +831,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.ActivePaymentMethod1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
+      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(writer, customScalarAdapters, value.paymentMethodFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -876,7 +876,7 @@ object CustomerProductQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val identityVerificationFragment = (IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.fromJson(reader, customScalarAdapters))
+      val identityVerificationFragment = (IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.read(reader, customScalarAdapters))
 
       return CustomerProductQuery.IdentityVerification(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -887,7 +887,7 @@ object CustomerProductQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerProductQuery.IdentityVerification) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.toJson(writer, customScalarAdapters, value.identityVerificationFragment)
+      IdentityVerificationFragmentImpl_ResponseAdapter.IdentityVerificationFragment.write(writer, customScalarAdapters, value.identityVerificationFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

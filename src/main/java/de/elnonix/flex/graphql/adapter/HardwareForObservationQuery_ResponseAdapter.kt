@@ -159,7 +159,7 @@ object HardwareForObservationQuery_ResponseAdapter {
             // __typename.
             if(GeneralUtils.matchesBooleanExpression(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes("AdhocPaidHardware"))) {
                 reader.rewind()
-                _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.fromJson(reader, customScalarAdapters)
+                _hardwareFragment = HardwareFragmentImpl_ResponseAdapter.HardwareFragment.read(reader, customScalarAdapters)
             }
             return HardwareForObservationQuery.Hardware(
                     __typename = __typename,
@@ -171,7 +171,7 @@ object HardwareForObservationQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.hardwareFragment?.also {
-                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.toJson(writer, customScalarAdapters, it)
+                HardwareFragmentImpl_ResponseAdapter.HardwareFragment.write(writer, customScalarAdapters, it)
             }
         }
     }

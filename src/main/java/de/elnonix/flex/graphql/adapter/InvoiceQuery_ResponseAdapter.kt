@@ -92,7 +92,7 @@ object InvoiceQuery_ResponseAdapter {
         // selection set is associated to an inline fragment on OnMobileCustomerProduct
         reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-        InvoiceQuery_ResponseAdapter.OnMobileCustomerProduct.fromJson(reader, customScalarAdapters)
+        InvoiceQuery_ResponseAdapter.OnMobileCustomerProduct.read(reader, customScalarAdapters)
       }else {
         null
       }
@@ -102,7 +102,7 @@ object InvoiceQuery_ResponseAdapter {
         // selection set is associated to an inline fragment on OnFNETCustomerProduct
         reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-        InvoiceQuery_ResponseAdapter.OnFNETCustomerProduct.fromJson(reader, customScalarAdapters)
+        InvoiceQuery_ResponseAdapter.OnFNETCustomerProduct.read(reader, customScalarAdapters)
       }else {
         null
       }

@@ -93,7 +93,7 @@ object InvoicesQuery_ResponseAdapter {
         // selection set is associated to an inline fragment on OnMobileCustomerProduct
         reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-        InvoicesQuery_ResponseAdapter.OnMobileCustomerProduct.fromJson(reader, customScalarAdapters)
+        InvoicesQuery_ResponseAdapter.OnMobileCustomerProduct.read(reader, customScalarAdapters)
       }else {
         null
       }
@@ -103,7 +103,7 @@ object InvoicesQuery_ResponseAdapter {
         // selection set is associated to an inline fragment on OnFNETCustomerProduct
         reader.rewind() // go back to the start of the object so the fragment adapter sees all fields
 
-        InvoicesQuery_ResponseAdapter.OnFNETCustomerProduct.fromJson(reader, customScalarAdapters)
+        InvoicesQuery_ResponseAdapter.OnFNETCustomerProduct.read(reader, customScalarAdapters)
       }else {
         null
       }

@@ -224,7 +224,7 @@ object PaymentMethodForObservationQuery_ResponseAdapter {
       }
       // The fragment is read from the same object again, starting over
       reader.rewind()
-      val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader,
+      val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader,
           customScalarAdapters)
       return PaymentMethodForObservationQuery.ActivePaymentMethod(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -241,7 +241,7 @@ object PaymentMethodForObservationQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow __typename inside the same object, so reading them back needs the
       // same rewind as fromJson.
-      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
+      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(writer, customScalarAdapters, value.paymentMethodFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -263,7 +263,7 @@ object PaymentMethodForObservationQuery_ResponseAdapter {
       }
       // The fragment is read from the same object again, starting over
       reader.rewind()
-      val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(reader,
+      val paymentMethodFragment = PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(reader,
           customScalarAdapters)
       return PaymentMethodForObservationQuery.ActivePaymentMethod1(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -278,7 +278,7 @@ object PaymentMethodForObservationQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
+      PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(writer, customScalarAdapters, value.paymentMethodFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

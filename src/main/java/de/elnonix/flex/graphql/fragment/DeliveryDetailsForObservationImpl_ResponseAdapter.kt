@@ -45,7 +45,7 @@ object DeliveryDetailsForObservationImpl_ResponseAdapter {
       // The fragment reads its fields from the start of the same object
       reader.rewind()
       val deliveryPossibilityFragment =
-          DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.fromJson(reader,
+          DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.read(reader,
           customScalarAdapters)
       return de.elnonix.flex.graphql.fragment.DeliveryDetailsForObservation.DeliveryPossibility(
           __typename = __typename ?: missingField(reader, "__typename"),
@@ -62,7 +62,7 @@ object DeliveryDetailsForObservationImpl_ResponseAdapter {
       // ObjectAdapter that collects keys into a map, so the output keeps one copy.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.toJson(writer,
+      DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.write(writer,
           customScalarAdapters, value.deliveryPossibilityFragment)
     }
   }

@@ -398,7 +398,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
                 // The fragment adapter reads the same object again from its start.
                 reader.rewind()
                 val deliveryPossibilityFragment =
-                    DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.fromJson(reader,
+                    DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.read(reader,
                         customScalarAdapters)
                 // As in ProductServiceInfo, fragment errors surface before a missing "__typename"
                 // is reported.
@@ -417,7 +417,7 @@ class HardwareFragmentImpl_ResponseAdapter : Any() {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-            DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.toJson(writer,
+            DeliveryPossibilityFragmentImpl_ResponseAdapter.DeliveryPossibilityFragment.write(writer,
                 customScalarAdapters, value.deliveryPossibilityFragment)
         }
     }

@@ -67,7 +67,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                                     // takes its fields from this same object after the four keys
                                     // above.
                                     reader.rewind()
-                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.fromJson(
+                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.read(
                                         reader,
                                         customScalarAdapters
                                     )
@@ -83,7 +83,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                                         possibleTypes("SepaPaymentMethod"))
                                 ) {
                                     reader.rewind()
-                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.fromJson(
+                                    de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.read(
                                         reader,
                                         customScalarAdapters
                                     )
@@ -138,7 +138,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             StringAdapter.toJson(writer, adapters, fragment.productServiceId)
             val onPaypalPaymentMethod = fragment.onPaypalPaymentMethod
             if (onPaypalPaymentMethod != null) {
-                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.toJson(
+                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.write(
                     writer,
                     adapters,
                     onPaypalPaymentMethod
@@ -146,7 +146,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             }
             val onSepaPaymentMethod = fragment.onSepaPaymentMethod
             if (onSepaPaymentMethod != null) {
-                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.toJson(
+                de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.write(
                     writer,
                     adapters,
                     onSepaPaymentMethod
@@ -158,7 +158,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             reader: JsonReader,
             adapters: CustomScalarAdapters
         ): de.elnonix.flex.graphql.fragment.PaymentMethodFragment {
-            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.fromJson(
+            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.read(
                 reader,
                 adapters
             )
@@ -169,7 +169,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: de.elnonix.flex.graphql.fragment.PaymentMethodFragment
         ) {
-            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.toJson(
+            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.PaymentMethodFragment.write(
                 writer,
                 adapters,
                 value
@@ -225,7 +225,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             reader: JsonReader,
             adapters: CustomScalarAdapters
         ): de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnPaypalPaymentMethod {
-            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.fromJson(
+            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.read(
                 reader,
                 adapters
             )
@@ -236,7 +236,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnPaypalPaymentMethod
         ) {
-            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.toJson(
+            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnPaypalPaymentMethod.write(
                 writer,
                 adapters,
                 value
@@ -297,7 +297,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             reader: JsonReader,
             adapters: CustomScalarAdapters
         ): de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnSepaPaymentMethod {
-            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.fromJson(
+            return de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.read(
                 reader,
                 adapters
             )
@@ -308,7 +308,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
             adapters: CustomScalarAdapters,
             value: de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnSepaPaymentMethod
         ) {
-            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.toJson(
+            de.elnonix.flex.graphql.fragment.PaymentMethodFragmentImpl_ResponseAdapter.OnSepaPaymentMethod.write(
                 writer,
                 adapters,
                 value

@@ -1,0 +1,59 @@
+package de.elnonix.flex.graphql
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.buildJsonString
+import com.apollographql.apollo.api.json.jsonReader
+import com.apollographql.apollo.api.parseResponse
+import de.elnonix.flex.graphql.type.AppointmentTimeSlot
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class OperationAdaptersTest {
+    private fun <D : Operation.Data> Operation<D>.variables() =
+        buildJsonString { beginObject(); serializeVariables(this, CustomScalarAdapters.Empty, false); endObject() }
+
+    private fun <D : Operation.Data> Operation<D>.read(json: String) = parseResponse(Buffer().writeUtf8(json).jsonReader())
+
+    private val appointment = """{"__typename":"AppointmentCustomerProductService","id":"a1","productServiceId":"ps2",
+        "booked":"2026-01-02","ends":null,"confirmed":true,"date":"2026-01-05","timeSlot":"FORENOON","reschedulePeriod":null}"""
+
+    @Test
+    fun appointmentVariablesAreWrittenAndItsResponseReadThroughTheFragment() {
+        val mutation = AddAppointmentMutation("cp1", "ps2", "2026-01-05", AppointmentTimeSlot.FORENOON)
+        assertEquals("""{"customerProductID":"cp1","productServiceID":"ps2","date":"2026-01-05","timeSlot":"FORENOON"}""",
+            mutation.variables())
+
+        val fragment = mutation.read("""{"data":{"FNETCustomerProductAddAppointment":$appointment}}""")
+            .dataAssertNoErrors.fNETCustomerProductAddAppointment.appointmentFragment
+        assertEquals("a1", fragment.id)
+        assertEquals(true, fragment.confirmed)
+        assertEquals(AppointmentTimeSlot.FORENOON, fragment.timeSlot)
+    }
+
+    @Test
+    fun aMissingRequiredFieldFailsTheResponse() {
+        val response = AddAppointmentMutation("cp1", "ps2", "2026-01-05", AppointmentTimeSlot.WHENEVER)
+            .read("""{"data":{"FNETCustomerProductAddAppointment":${appointment.replace("\"id\":\"a1\",", "")}}}""")
+        assertNull(response.data)
+        assertTrue(response.exception!!.message!!.contains("id"))
+    }
+
+    @Test
+    fun thePaymentMethodFragmentTakesTheBranchOfItsTypename() {
+        fun read(typename: String) = ActivatePaymentMethodMutation("pm1").read("""{"data":{"PaypalPaymentMethodActivate":
+            {"__typename":"$typename","id":"pm1","state":"active","productServiceId":"ps9","maskedIBAN":"DE** 1234",
+             "bankAccountOwner":"Erika","agreement":{"__typename":"PaypalAgreementInfo","payerInfo":{"__typename":"PaypalAgreementPayerInfo","email":"e@x.de"}}}}}""")
+            .dataAssertNoErrors.paypalPaymentMethodActivate.paymentMethodFragment
+
+        val sepa = read("SepaPaymentMethod")
+        assertEquals("Erika", sepa.onSepaPaymentMethod!!.bankAccountOwner)
+        assertNull(sepa.onPaypalPaymentMethod)
+        val paypal = read("PaypalPaymentMethod")
+        assertEquals("e@x.de", paypal.onPaypalPaymentMethod!!.agreement!!.payerInfo.email)
+        assertNull(paypal.onSepaPaymentMethod)
+    }
+}
