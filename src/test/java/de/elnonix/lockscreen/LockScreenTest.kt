@@ -3,7 +3,11 @@ package de.elnonix.lockscreen
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.graphics.Color
 import de.elnonix.compot.resource.UiText
+import de.elnonix.lockscreen.compose.theme.LockScreenColors
+import de.elnonix.lockscreen.compose.theme.ThemeRepository
+import de.elnonix.lockscreen.core.AppLock
 import de.elnonix.lockscreen.core.IsolatedKoinContext
 import de.elnonix.lockscreen.core.LockEvent
 import de.elnonix.lockscreen.core.LockScreenInitializer
@@ -45,6 +49,11 @@ class LockScreenTest {
         val koin = IsolatedKoinContext.koinApplication.value.koin
         val repository = koin.get<LockScreenRepository>()
         assertEquals(LockScreenType.BIOMETRIC, runBlocking { repository.getTypeFlow().first() })
+
+        // the app hands its colours to the lock screen
+        val colors = LockScreenColors(background = Color.Black, dotActive = Color.Green)
+        AppLock.update(colors)
+        until { runBlocking { koin.get<ThemeRepository>().colorsFlow.first() } == colors }
 
         val setPin = koin.get<SetPinViewModel>()
         until { setPin.uiState.value.pinLockSettings.minPinLength == 4 }
