@@ -32,13 +32,15 @@ class PushalotApiRepositoryImpl(
 
     private val client = HttpClient(OkHttp) {
         engine { }
-        configureUserAgent()
+        configureUserAgent(this)
         install(ContentNegotiation) {
             // ignoreUnknownKeys lets responses carry fields that Subscription does not declare.
             json(json = Json { isLenient = true; ignoreUnknownKeys = true })
         }
         defaultRequest {
             contentType(ContentType.Application.Json)
+            // The system property flex.pushalot.url gives the host (the stand-in in stubs/).
+            System.getProperty("flex.pushalot.url")?.let { url(it) }
         }
     }
 
