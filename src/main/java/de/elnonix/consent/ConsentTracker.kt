@@ -41,11 +41,11 @@ public class ConsentTracker(
     internal val localizationProvider: VendorListLocalizationProvider = localizationProvider
 
     @JvmInline
-    private value class ConsentLifetime(val months: Int)
+    internal value class ConsentLifetime(val months: Int)
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val localRepository = LocalRepository(context)
+    internal val localRepository = LocalRepository(context)
     private val apiRepository = run {
         val packageManager = context.packageManager
         val packageName = context.packageName ?: error("Couldn't determine packageName")
@@ -57,7 +57,7 @@ public class ConsentTracker(
         )
     }
 
-    private var consentDefinition: ConsentDefinition = ConsentDefinition()
+    internal var consentDefinition: ConsentDefinition = ConsentDefinition()
 
     internal fun needsReconsent(consentCheckStrategy: ConsentCheckStrategy): Boolean {
         val repositoryConsent = localRepository.consentFlow.value
@@ -90,7 +90,7 @@ public class ConsentTracker(
         } else true
     }
 
-    private fun checkTranslationDisclaimer(): Boolean {
+    internal fun checkTranslationDisclaimer(): Boolean {
         val consentLanguage = context.getString(R.string.com_freenet_consent_language_string)
         if (consentLanguage != "de") {
             val shownDisclaimer = localRepository.consentPreferences.getBoolean("TranslationDisclaimerConfirmed", false)

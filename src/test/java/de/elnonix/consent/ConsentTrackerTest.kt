@@ -13,13 +13,25 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import de.elnonix.consent.ui.ConsentLayer
+import de.elnonix.consent.ui.components.ConsentLayerColors
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ConsentTrackerTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val consentPreferences = context.getSharedPreferences("FreenetConsentTracker", Context.MODE_PRIVATE)
     private val appPreferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
@@ -81,5 +93,27 @@ class ConsentTrackerTest {
         consentPreferences.edit().putString("ConsentTracker", Json.encodeToString(CustomerConsent.serializer(), consent))
             .putInt("LibVersion", ConsentTracker.LIB_VERSION - 1).commit()
         assertEquals("consent of an older library", true, needed())
+    }
+
+    @Test
+    fun layerAcceptsAllPurposes() {
+        val tracker = tracker()
+        needed(tracker)
+        var completed = false
+        // the compose test host, which the app's manifest doesn't declare
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = ComponentActivity::class.java.name
+            packageName = context.packageName
+        })
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                ConsentLayer(tracker, colors = ConsentLayerColors.currentColors(), onComplete = { completed = true }, onOpenPrivacy = {})
+            }
+        }
+        compose.onNodeWithText("Alle akzeptieren").performClick()
+        compose.waitForIdle()
+        assertEquals(true, completed)
+        assertEquals(listOf("firebase" to true, "adjust" to true), decisions)
+        assertEquals("100000100100000000000000", appPreferences.getString("IABTCF_PurposeConsents", null))
     }
 }

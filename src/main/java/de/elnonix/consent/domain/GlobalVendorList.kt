@@ -1,6 +1,7 @@
 package de.elnonix.consent.domain
 
 import de.elnonix.consent.tcf.Purpose
+import de.elnonix.consent.tcf.SpecialPurpose
 import de.elnonix.consent.tcf.Vendor
 import de.elnonix.consent.tcf.VendorListInfo
 import java.time.ZonedDateTime
@@ -15,14 +16,14 @@ class GlobalVendorList(
         @Serializable(with = DateSerializer::class)
         val lastUpdated: ZonedDateTime,
         val purposes: Map<Purpose.Id, Purpose>,
-        val specialPurposes: Map<Purpose.Id, Purpose>,
+        val specialPurposes: Map<SpecialPurpose.Id, SpecialPurpose>,
         val vendors: Map<Vendor.Id, Vendor>
 ) {
     // All version numbers start at 0 when the list is built locally.
     constructor(
             lastUpdated: ZonedDateTime,
             purposes: Map<Purpose.Id, Purpose>,
-            specialPurposes: Map<Purpose.Id, Purpose>,
+            specialPurposes: Map<SpecialPurpose.Id, SpecialPurpose>,
             vendors: Map<Vendor.Id, Vendor>
     ) : this(
             VendorListInfo.Version(0),

@@ -38,11 +38,16 @@ data class Vendor(
         }
     }
 
+    /** Days the vendor keeps data for [purpose], or its standard retention. */
+    fun retentionTime(purpose: Purpose): Int? = dataRetention.purposes[purpose.id] ?: dataRetention.stdRetention
+
+    fun retentionTime(purpose: SpecialPurpose): Int? = dataRetention.specialPurposes[purpose.id] ?: dataRetention.stdRetention
+
     @Serializable
     data class DataRetention(
         val stdRetention: Int? = null,
-        val purposes: Map<Id, Int> = emptyMap(),
-        val specialPurposes: Map<Id, Int> = emptyMap()
+        val purposes: Map<Purpose.Id, Int> = emptyMap(),
+        val specialPurposes: Map<SpecialPurpose.Id, Int> = emptyMap()
     )
 
     @Serializable

@@ -20,11 +20,11 @@ internal data class Controls(
     val onOpenPrivacy: () -> Unit,
     val consent: MutableState<CustomerConsent>,
 ) : ConsentLayerControls {
-    override fun getSubtitleContent(): (@Composable () -> Unit)? = header
+    override val subtitleContent: @Composable () -> Unit get() = header
 
     override fun onBack() {
         // A consent without a timestamp has never been saved.
-        val hadConsent = consent.value.timestamp != null
+        val hadConsent = consent.value.lastUpdate != null
         val consentLayerHandle = consentTracker.localRepository
 
         // Saves when the edit differs from the stored value, and always on a first save so an
@@ -48,7 +48,7 @@ internal data class Controls(
         consent.value = data.copy(
             purposes = consentDefinition.purposes.associateWith { false },
             vendors = consentDefinition.vendors.associateWith { false },
-            customVendors = consentDefinition.customVendors.associate { CustomVendor.Id(it.id) to false }
+            customVendors = consentDefinition.customVendors.associate { it.id to false }
         )
 
         onBack()
@@ -78,7 +78,7 @@ internal data class Controls(
         consent.value = data.copy(
             purposes = consentDefinition.purposes.associateWith { true },
             vendors = consentDefinition.vendors.associateWith { true },
-            customVendors = consentDefinition.customVendors.associate { CustomVendor.Id(it.id) to true }
+            customVendors = consentDefinition.customVendors.associate { it.id to true }
         )
 
         onBack()

@@ -47,7 +47,7 @@ private fun PurposeAdapterList(list: List<PurposeAdapter>, controller: NavContro
 }
 
 @Composable
-private fun PurposeList(list: List<Purpose>, controller: NavController) {
+internal fun PurposeList(list: List<Purpose>, controller: NavController) {
     val purposes = list.map {
         // For a purpose with id 3, vendorRoute becomes "purpose/3/vendors". The vendor lookups run
         // only when the detail content invokes them during composition.

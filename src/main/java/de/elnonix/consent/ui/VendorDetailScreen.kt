@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 import de.elnonix.consent.domain.CustomVendor
+import de.elnonix.consent.tcf.Language
 import de.elnonix.consent.tcf.Purpose
 import de.elnonix.consent.tcf.SpecialPurpose
 import de.elnonix.consent.tcf.Vendor
@@ -23,17 +24,17 @@ fun CustomVendorDetailScreen(vendor: CustomVendor, controller: NavController) {
     val purposes = remember(vendor.id) {
         vendor.purposes.intersect(consentDefinition.purposes)
             .mapNotNull { vendorConfig.globalVendorList.purposes[it] }
-            .sortedBy { it.id }
+            .sortedBy { it.id.value }
     }
     val specialPurposes = rememberSpecialPurposes()
     // Custom vendors carry no retention data; the privacy policy URL keeps its default.
     VendorDetailContent(
-        vendorName = vendor.name,
-        purposes = purposes,
-        specialPurposes = specialPurposes,
-        purposeRetention = { _: Purpose -> null },
-        specialPurposeRetention = { _: SpecialPurpose -> null },
-        controller = controller
+        vendorId = vendor.name,
+        items = purposes,
+        consents = specialPurposes,
+        countOf = { _: Purpose -> null },
+        countOfSpecial = { _: SpecialPurpose -> null },
+        navController = controller
     )
 }
 
@@ -41,30 +42,30 @@ fun CustomVendorDetailScreen(vendor: CustomVendor, controller: NavController) {
 fun VendorDetailScreen(vendor: Vendor, controller: NavController) {
     val vendorConfig = LocalVendorConfig.current
     val consentDefinition = LocalConsentDefinition.current
-    val purposes = remember(vendor.vendorId) {
+    val purposes = remember(vendor.id) {
         vendor.purposes.intersect(consentDefinition.purposes)
             .mapNotNull { vendorConfig.globalVendorList.purposes[it] }
-            .sortedBy { it.id }
+            .sortedBy { it.id.value }
     }
     // Same filtering and ordering as for purposes, applied to special purposes.
-    val specialPurposes = remember(vendor.vendorId) {
+    val specialPurposes = remember(vendor.id) {
         vendor.specialPurposes.intersect(consentDefinition.specialPurposes)
             .mapNotNull { vendorConfig.globalVendorList.specialPurposes[it] }
-            .sortedBy { it.id }
+            .sortedBy { it.id.value }
     }
     // Prefers the German policy URL and falls back to English. It stays null when neither language
     // yields one.
-    val privacyPolicyUrl = vendor.getUrlForLanguage("de") ?: vendor.getUrlForLanguage("en")
+    val privacyPolicyUrl = vendor.getUrlForLanguage(Language("de")) ?: vendor.getUrlForLanguage(Language("en"))
     // Remembered per vendor so the function reference stays the same object across recompositions.
     val purposeRetention: (Purpose) -> Int? = remember(vendor) { vendor::retentionTime }
     val specialPurposeRetention: (SpecialPurpose) -> Int? = remember(vendor) { vendor::retentionTime }
     VendorDetailContent(
-        vendorName = vendor.name,
-        purposes = purposes,
-        specialPurposes = specialPurposes,
-        purposeRetention = purposeRetention,
-        specialPurposeRetention = specialPurposeRetention,
-        privacyPolicyUrl = privacyPolicyUrl,
-        controller = controller
+        vendorId = vendor.name,
+        items = purposes,
+        consents = specialPurposes,
+        countOf = purposeRetention,
+        countOfSpecial = specialPurposeRetention,
+        selectedId = privacyPolicyUrl,
+        navController = controller
     )
 }

@@ -14,5 +14,5 @@ fun VendorListScreen(
     controller: NavController
 ) {
     // Forwards TCF partners and custom vendors to VendorList as separate, unmodified lists.
-    VendorList(partners, customVendors, controller)
+    VendorList(customVendors = customVendors, vendors = partners, navController = controller)
 }

@@ -1,11 +1,12 @@
 package de.elnonix.consent.ui.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import de.elnonix.consent.domain.CustomerConsent
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 
-import de.elnonix.consent.ConsentTracker
 import de.elnonix.consent.domain.ConsentDefinition
 import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.consent.domain.VendorConfig
@@ -16,10 +17,10 @@ import de.elnonix.consent.tcf.Vendor
 import java.util.Locale
 
 /**
- * Defaults to an empty list when no provider is set.
+ * The consent being edited in the layer; reading it without a provider throws.
  */
-val LocalCustomVendors = compositionLocalOf<List<CustomVendor>> {
-    emptyList()
+val LocalCustomVendors = compositionLocalOf<MutableState<CustomerConsent>> {
+    error("No consent provided")
 }
 
 @Composable
@@ -58,9 +59,9 @@ val LocalConsentDefinition = staticCompositionLocalOf<ConsentDefinition> {
 }
 
 /**
- * Null means no settings are available.
+ * Whether the stored consent is still valid; null means no settings are available.
  */
-val LocalConsentSettings = staticCompositionLocalOf<ConsentTracker.ConsentSettings?> {
+val LocalConsentSettings = staticCompositionLocalOf<Boolean?> {
     null
 }
 
@@ -85,7 +86,7 @@ fun rememberSpecialPurposes(): List<SpecialPurpose> {
         consentDefinition
             .specialPurposes
             .mapNotNull { id -> config.globalVendorList.specialPurposes[id] }
-            .sortedBy { it.id }
+            .sortedBy { it.id.value }
     }
 }
 

@@ -34,15 +34,15 @@ data class ConsentLayerColors(
                 val topBarBackground = MaterialTheme.colorScheme.primaryContainer
                 // contentColorFor returns the scheme colour paired with this background.
                 val topBarContent = contentColorFor(topBarBackground)
-                val topBarButton = ButtonDefaults.d(contentColor = MaterialTheme.colorScheme.secondary)
+                val topBarButton = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colorScheme.secondary)
                 val contentBackground = MaterialTheme.colorScheme.background
                 val content = contentColorFor(contentBackground)
                 // The bottom bar shares the top bar's container colour.
                 val bottomBarBackground = MaterialTheme.colorScheme.primaryContainer
                 val bottomBarContent = contentColorFor(bottomBarBackground)
-                val bottomBarButton = ButtonDefaults.d(contentColor = MaterialTheme.colorScheme.secondary)
+                val bottomBarButton = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colorScheme.secondary)
                 // The transparent container leaves only the content colour to mark these buttons.
-                val dialogButton = ButtonDefaults.d(
+                val dialogButton = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = MaterialTheme.colorScheme.primary
                 )

@@ -32,7 +32,7 @@ import androidx.core.view.WindowInsetsControllerCompat
  */
 @Composable
 fun InsetsWrapper(
-    statusBarColor: Color = ConsentLayerColors.current.topBarBackground,
+    statusBarColor: Color = ConsentLayerColors.currentColors().topBarBackground,
     navigationBarColor: Color = Color.Transparent,
     content: @Composable BoxScope.() -> Unit
 ) {
@@ -40,7 +40,7 @@ fun InsetsWrapper(
     val window: Window = (LocalView.current.context as Activity).window
     // Icon appearance is re-applied only when either color changes.
     LaunchedEffect(statusBarColor, navigationBarColor) {
-        with(WindowInsetsControllerCompat(window.decorView, window)) {
+        with(WindowInsetsControllerCompat(window, window.decorView)) {
             // Luminance above 0.5 counts as a light background and requests dark icons. White
             // (1.0) gets dark icons, while transparent (0) gets light ones.
             isAppearanceLightStatusBars = AndroidColor.luminance(statusBarColor.toArgb()) > 0.5f

@@ -7,6 +7,6 @@ import de.elnonix.consent.ConsentTracker
 /**
  * No default: reading it outside a provider throws.
  */
-val LocalConsentDuration = staticCompositionLocalOf<ConsentTracker.ConsentLifetime> {
+internal val LocalConsentDuration = staticCompositionLocalOf<ConsentTracker.ConsentLifetime> {
     error("No ConsentLifetime provided")
 }

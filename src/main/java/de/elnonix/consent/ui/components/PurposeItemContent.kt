@@ -27,12 +27,12 @@ class PurposeItemContent(
         // Remembered per navController and item, so the click lambda keeps its identity across
         // recompositions. For example, item id 3 navigates to "purpose/3".
         val onClick = remember(navController, item) { {
-            navController.navigate("purpose/${item.id}")
+            navController.navigate("purpose/${item.id.value}")
         } }
         // A null count drops the subtitle line.
         RowButton(
             text = item.name,
-            secondaryText = countOf(item)?.let { stringResource(R.string.consent_layer_list_item_subtitle, it) },
+            subtitle = countOf(item)?.let { stringResource(R.string.consent_layer_list_item_subtitle, it) },
             onClick = onClick,
         )
     }

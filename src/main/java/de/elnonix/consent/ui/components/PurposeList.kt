@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import de.elnonix.consent.R
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -53,7 +54,7 @@ fun PurposeList(
             val nonStackPurposes = remember(vendorConfig.globalVendorList.purposes, consentDefinition.purposes) {
                 consentDefinition.purposes
                     .mapNotNull { vendorConfig.globalVendorList.purposes[it] }
-                    .sortedBy { it.id }
+                    .sortedBy { it.id.value }
             }
             // Shown only when no stacks are defined. Each single purpose then gets its own switch.
             nonStackPurposes.onEach { purpose ->
@@ -102,7 +103,7 @@ private fun PurposeItem(purpose: Purpose, switchEnable: Boolean, onClick: () -> 
     val customConsent = LocalCustomVendors.current
     // Keyed on the purpose id alone, so each single purpose keeps its state across recompositions.
     val purposeState = remember(purpose.id) {
-        PurposeState(listOf(Purpose.Id(purpose.id)), customConsent)
+        PurposeState(listOf(purpose.id), customConsent)
     }
     PurposeRow(purpose.name, purposeState, switchEnable, onClick)
 }
@@ -140,7 +141,7 @@ internal fun PurposeRow(
                 checked = state.value,
                 onCheckedChange = { state.value = it },
                 modifier = Modifier.padding(start = 16.dp),
-                colors = ConsentLayerColors.currentColors.switchColors,
+                colors = ConsentLayerColors.currentColors().switchColors,
             )
         }
         RowButton(text = stringResource(R.string.info), alpha = 0.5f, onClick = onClick)

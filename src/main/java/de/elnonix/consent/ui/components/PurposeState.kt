@@ -30,7 +30,7 @@ internal class PurposeState(
      * read as on.
      */
     private val allPurposesConsentedState = derivedStateOf {
-        purposeIds.all { consentState.value.purposeConsents[it] == true }
+        purposeIds.all { consentState.value.purposes[it] == true }
     }
 
     private fun updateConsent(value: Boolean) {
@@ -38,7 +38,7 @@ internal class PurposeState(
             // Each write reads the latest value, so updates from earlier ids in the loop are kept.
             // A stack of n ids writes the state n times.
             consentState.value = consentState.value.copy(
-                purposeConsents = consentState.value.purposeConsents + (purposeId to value)
+                purposes = consentState.value.purposes + (purposeId to value)
             )
         }
     }

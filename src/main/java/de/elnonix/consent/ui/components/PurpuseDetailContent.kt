@@ -32,12 +32,12 @@ fun PurposeDetailContent(
         Scaffold(
             topBar = {
                 TopBar(
-                    headline = stringResource(id = R.string.consent_purposes_headline),
-                    onCloseTapParam = { navController.navigateUp() },
+                    title = stringResource(id = R.string.consent_purposes_headline),
+                    onClick = { navController.navigateUp() },
                 )
             },
-            backgroundColor = ConsentLayerColors.current.contentBackground,
-            contentColor = ConsentLayerColors.current.content
+            backgroundColor = ConsentLayerColors.currentColors().contentBackground,
+            contentColor = ConsentLayerColors.currentColors().content
         ) { paddingValues ->
 
             LazyColumn(
@@ -94,9 +94,9 @@ private fun PurposeRow(
         // that would open an empty vendor list.
         if (allVendors > 0) {
             RowButton(
-                label = stringResource(id = R.string.consent_vendors_button),
-                secondLabel = allVendors.toString(),
-                action = onClick
+                text = stringResource(id = R.string.consent_vendors_button),
+                trailing = allVendors.toString(),
+                onClick = onClick
             )
         }
     }

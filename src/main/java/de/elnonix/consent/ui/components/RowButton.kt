@@ -51,13 +51,13 @@ fun RowButton(
         ) {
             Text(
                 text = text,
-                color = ConsentLayerColors.currentColors.content.copy(alpha = alpha),
+                color = ConsentLayerColors.currentColors().content.copy(alpha = alpha),
                 style = MaterialTheme.typography.bodyLarge,
             )
             if (subtitle != null) {
                 Text(
                     text = subtitle,
-                    color = ConsentLayerColors.currentColors.content.copy(alpha = 0.3f),
+                    color = ConsentLayerColors.currentColors().content.copy(alpha = 0.3f),
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
@@ -65,7 +65,7 @@ fun RowButton(
         if (trailing != null) {
             Text(
                 text = trailing,
-                color = ConsentLayerColors.currentColors.content.copy(alpha = 0.3f),
+                color = ConsentLayerColors.currentColors().content.copy(alpha = 0.3f),
                 style = MaterialTheme.typography.bodyLarge,
             )
         }
@@ -73,7 +73,7 @@ fun RowButton(
             imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = ConsentLayerColors.currentColors.content.copy(alpha = 0.3f),
+            tint = ConsentLayerColors.currentColors().content.copy(alpha = 0.3f),
         )
     }
 }

@@ -28,13 +28,13 @@ class SpecialPurposeItemContent(
         // Remembered per navController and item. For example, item id 2 navigates to
         // "special-purpose/2".
         val onClick = remember(navController, item) { {
-            navController.navigate("special-purpose/${item.id}")
+            navController.navigate("special-purpose/${item.id.value}")
         } }
         // A null count drops the subtitle line. Otherwise the count fills
         // consent_layer_list_item_subtitle.
         RowButton(
             text = item.name,
-            secondaryText = countOf(item)?.let { stringResource(R.string.consent_layer_list_item_subtitle, it) },
+            subtitle = countOf(item)?.let { stringResource(R.string.consent_layer_list_item_subtitle, it) },
             onClick = onClick,
         )
     }

@@ -12,7 +12,7 @@ internal fun TranslationDisclaimer(
     onDecline: () -> Unit,
 ) {
     // Read once so every button and the dialog body use the same palette.
-    val colors = ConsentLayerColors.currentColors
+    val colors = ConsentLayerColors.currentColors()
     AlertDialog(
         // The dialog is only left through one of its buttons.
         onDismissRequest = {},

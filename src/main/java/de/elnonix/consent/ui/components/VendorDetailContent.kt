@@ -2,7 +2,12 @@ package de.elnonix.consent.ui.components
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavController
 import de.elnonix.consent.tcf.Purpose
 import de.elnonix.consent.tcf.SpecialPurpose
@@ -29,8 +34,8 @@ internal fun VendorDetailContent(
     // stack.
     Scaffold(
         topBar = { PurposesTopBar(vendorId, navController) },
-        containerColor = ConsentLayerColors.currentColors.contentBackground,
-        contentColor = ConsentLayerColors.currentColors.content,
+        containerColor = ConsentLayerColors.currentColors().contentBackground,
+        contentColor = ConsentLayerColors.currentColors().content,
         content = DetailNavigationLinks(
             uriHandler,
             navController,
@@ -41,4 +46,31 @@ internal fun VendorDetailContent(
             countOfSpecial,
         ),
     )
+}
+
+@Composable
+private fun PurposesTopBar(vendorName: String, navController: NavController) {
+    TopBarNavigationComposable(navController = navController, title = vendorName)
+}
+
+/**
+ * The vendor's purposes and special purposes, each with its retention days, then its privacy
+ * policy when it has one.
+ */
+private fun DetailNavigationLinks(
+    uriHandler: UriHandler,
+    navController: NavController,
+    privacyPolicyUrl: String?,
+    items: List<Purpose>,
+    consents: List<SpecialPurpose>,
+    countOf: (Purpose) -> Int?,
+    countOfSpecial: (SpecialPurpose) -> Int?,
+): @Composable (PaddingValues) -> Unit = { paddingValues ->
+    LazyColumn(modifier = Modifier.padding(paddingValues)) {
+        items(items.size, itemContent = PurposeItemContent(items, countOf, navController))
+        items(consents.size, itemContent = SpecialPurposeItemContent(consents, items, countOfSpecial, navController))
+        privacyPolicyUrl?.let { url ->
+            item { PrivacyButton(onClick = { uriHandler.openUri(url) }) }
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package de.elnonix.consent.ui.components
 
+import androidx.compose.ui.res.stringResource
+import de.elnonix.consent.R
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -22,6 +25,7 @@ internal fun VendorList(
         topBar = {
             TopBarNavigationComposable(
                 navController = navController,
+                title = stringResource(R.string.consent_vendors_headline),
             )
         },
         containerColor = ConsentLayerColors.currentColors().contentBackground,
@@ -34,21 +38,21 @@ internal fun VendorList(
             // vendors alike. A duplicate key makes Compose throw at runtime.
             items(
                 items = customVendors,
-                key = { it.id },
+                key = { it.id.value },
             ) {
                 RowButton(
-                    title = it.name,
-                    onClick = { navController.navigate("customvendor/${it.id}") },
+                    text = it.name,
+                    onClick = { navController.navigate("customvendor/${it.id.value}") },
                 )
                 Divider()
             }
             items(
                 items = vendors,
-                key = { it.vendorId },
+                key = { it.id.value },
             ) {
                 RowButton(
-                    title = it.name,
-                    onClick = { navController.navigate("vendor/${it.vendorId}") },
+                    text = it.name,
+                    onClick = { navController.navigate("vendor/${it.id.value}") },
                 )
                 Divider()
             }

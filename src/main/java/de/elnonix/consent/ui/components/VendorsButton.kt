@@ -13,8 +13,8 @@ internal fun VendorsButton(onClick: () -> Unit) {
     // 10 vendors show "13".
     val numberOfVendors = vendors.size + customVendors.size
     RowButton(
-        title = subtitle,
-        subtitleEnd = numberOfVendors.toString(),
+        text = subtitle,
+        trailing = numberOfVendors.toString(),
         onClick = onClick
     )
 }
