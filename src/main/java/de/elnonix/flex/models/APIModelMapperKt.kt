@@ -1,5 +1,7 @@
 package de.elnonix.flex.models
 
+import de.elnonix.flex.models.appstate.Product
+
 import de.elnonix.flex.graphql.fragment.ProductServiceFragment
 import de.elnonix.flex.models.appstate.product_services.BillingCycle
 import de.elnonix.flex.models.appstate.product_services.Feature
@@ -13,7 +15,7 @@ import de.elnonix.flex.models.appstate.product_services.TariffProductService
  * the other fields drawn from it stay null.
  */
 fun ProductServiceFragment.toTariffProductService(
-  productServiceGroupId: String,
+  productId: Product.Id,
 ): TariffProductService {
   // Custom info entries are matched by exact, case-sensitive name, and the first match wins.
   // Preselected is true only for the text "true". Only included features are kept, and the set
@@ -22,7 +24,7 @@ fun ProductServiceFragment.toTariffProductService(
     id = TariffProductService.Id(id),
     label = Label(label),
     name = marketingInfo?.name ?: label,
-    productServiceGroupId = productServiceGroupId,
+    productId = productId,
     price = Price(price),
     activationFee = activationFee?.let { activationFee ->
       FeeProductService(
@@ -42,18 +44,18 @@ fun ProductServiceFragment.toTariffProductService(
     }?.map { feature ->
       Feature(feature.name)
     }?.toSet() ?: setOf(),
-    dataSheetUrl = marketingInfo?.productDataSheetURL,
-    infoSheetUrl = marketingInfo?.productInformationSheetURL,
-    maxDownloadMBit = marketingInfo?.customInfoList?.find { customInfo ->
+    productDataSheetURL = marketingInfo?.productDataSheetURL,
+    productInformationSheetURL = marketingInfo?.productInformationSheetURL,
+    maxDownloadSpeed = marketingInfo?.customInfoList?.find { customInfo ->
       customInfo.name == "MaxDownloadMBit"
     }?.text,
-    maxUploadMBit = marketingInfo?.customInfoList?.find { customInfo ->
+    maxUploadSpeed = marketingInfo?.customInfoList?.find { customInfo ->
         customInfo.name == "MaxUploadMBit"
     }?.text,
-    preselected = marketingInfo
+    isPreselected = marketingInfo
       ?.customInfoList
       ?.find { customInfo -> customInfo.name == "preselected" }
       ?.text == "true",
-    tariffGeneration = generation?.let(::TariffGeneration) ?: TariffGeneration.generation1,
+    generation = generation?.let(::TariffGeneration) ?: TariffGeneration.generation1,
   )
 }

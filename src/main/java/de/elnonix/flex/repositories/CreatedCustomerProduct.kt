@@ -8,7 +8,7 @@ import de.elnonix.flex.models.appstate.customer.CustomerProductIdentifiable
 // Identifies a customer product created by the create mutation, together with the product it was made for.
 class CreatedCustomerProduct constructor(
     private val data: CreateCustomerProductMutation.Data,
-    private val product: Product
+    override val product: Product
 ) :
     CustomerProductIdentifiable {
 
@@ -16,7 +16,7 @@ class CreatedCustomerProduct constructor(
      * Wraps the id from the mutation response, building a new Id on every read.
      */
     override val id: CustomerProduct.Id
-        get() = CustomerProduct.Id(data.customerProductAdd.id)
+        get() = CustomerProduct.Id(data.CustomerProductAdd.id)
     /**
      * Taken from the product passed in, not from the mutation response.
      */

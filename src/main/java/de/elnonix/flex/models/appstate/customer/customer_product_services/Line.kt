@@ -9,6 +9,7 @@ import kotlin.jvm.JvmInline
 import kotlinx.serialization.Serializable
 
 import unnamed.randomUuid
+import de.elnonix.flex.graphql.fragment.DeliveryPossibilityFragment
 
 data class Line(
 	val id: Id = Id(),
@@ -58,3 +59,33 @@ data class Line(
 	)
 
 }
+
+/**
+ * An empty date string means no date and maps to null rather than being parsed.
+ */
+fun DeliveryPossibilityFragment.toDeliveryProvider(): DeliveryProvider = DeliveryProvider(
+    id = DeliveryProviderID(provider),
+    providerLabel = providerLabel,
+    deadline = deadline.takeIf(String::isNotEmpty)?.let(CustomDateTime::parse),
+    earliestDeliveryDate = earliestDeliveryDate.takeIf(String::isNotEmpty)?.let(CustomDate::parse),
+    laterDeliveryDate = laterDeliveryDate.takeIf(String::isNotEmpty)?.let(CustomDate::parse),
+)
+
+/**
+ * Matches each state's exact string. Any other string, including empty, maps to UNKNOWN instead of
+ * failing.
+ */
+fun String.toDeliveryState(): DeliveryState = when (this) {
+    DeliveryState.DELIVERED.state -> DeliveryState.DELIVERED
+    DeliveryState.FAILED.state -> DeliveryState.FAILED
+    DeliveryState.CANCELLED.state -> DeliveryState.CANCELLED
+    DeliveryState.PREPARING.state -> DeliveryState.PREPARING
+    DeliveryState.SENT.state -> DeliveryState.SENT
+    DeliveryState.RETURNED.state -> DeliveryState.RETURNED
+    else -> DeliveryState.UNKNOWN
+}
+
+/**
+ * Wraps the string unchecked, so it need not equal a known LineState.
+ */
+fun String.toLineState(): LineState = LineState(value = this)
