@@ -11,18 +11,18 @@ class AddressStateUpdate(
     val kind: Int,
 ) : Function1<LocalAppState, LocalAppState> {
     /**
-     * Both kinds build the same copy: delivery gets first and home gets second, and all other
-     * fields keep the input values.
+     * Both kinds build the same copy: the line address gets first and the home address second, and
+     * all other fields keep the input values.
      */
     override fun invoke(input: LocalAppState): LocalAppState = when (kind) {
         0 -> input.copy(
-            deliveryAddress = first,
-            homeAddress = second
+            lineAddress = first,
+            address = second
         )
 
         else -> input.copy(
-            deliveryAddress = first,
-            homeAddress = second
+            lineAddress = first,
+            address = second
         )
     }
 }

@@ -3,13 +3,12 @@ package de.elnonix.flex.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.elnonix.flex.models.AvailableTariffsResult
-import de.elnonix.flex.models.appstate.AppState
-import de.elnonix.flex.models.appstate.LocalStateUpdate
 import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import unnamed.AddressStateUpdate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,13 +42,7 @@ class AvailableTariffsViewModel(
 
                 // The local address update is applied before the remote call. If
                 // addTariffToNewCustomerProduct throws, it stays applied.
-                appStateProvider.collectState {
-                    AppState.AddressStateUpdate(
-                        newAddress,
-                        oldAddress,
-                        LocalStateUpdate.AddressUpdateType.NEW_ORDER
-                    )
-                }
+                appStateProvider.collectState(AddressStateUpdate(newAddress, oldAddress, 0))
 
                 repository.addTariffToNewCustomerProduct(service = service)
                 // With no replay or buffer, this emit is dropped when nothing is collecting
@@ -139,13 +132,7 @@ class AvailableTariffsViewModel(
 
                     repository.updateDSLOrderData(updatedDslOrderData)
                 } else {
-                    appStateProvider.collectState {
-                        AppState.AddressStateUpdate(
-                            newAddress,
-                            oldAddress,
-                            LocalStateUpdate.AddressUpdateType.CHANGE_ADDRESS
-                        )
-                    }
+                    appStateProvider.collectState(AddressStateUpdate(newAddress, oldAddress, 1))
                 }
 
                 repository.addTariff(tariffProductService = service)
