@@ -3,7 +3,6 @@ package unnamed
 import de.elnonix.flex.models.appstate.LocalAppState
 import de.elnonix.flex.models.appstate.customer.Address
 
-import kotlin.jvm.functions.Function1
 
 class AddressStateUpdate(
     val first: Address?,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.customer.customer_product_services.VoucherUseCase
-import de.elnonix.flex.models.appstate.getSelectedCustomerProduct
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.error.VoucherInvalid
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
@@ -62,7 +62,7 @@ class VoucherViewModel(
                         supportedUseCases
                     )
                 val selectedCustomerProduct =
-                    appStateProvider.state.getSelectedCustomerProduct()
+                    appStateProvider.state.selectedCustomerProduct
                 val selectedProduct = selectedCustomerProduct?.product
                 // A mismatch is reported only when a product is selected; with no selected
                 // product, the verified voucher is saved without the product check.

@@ -58,7 +58,7 @@ class ContractTerminationViewModel(
     fun terminateContract() {
         val customerState = appStateProvider.state.customerState
         // Only an existing product that is not already (pending) terminated can be terminated
-        if (customerState.customerProduct != null && !customerState.isProductTerminatedOrPendingTermination()) {
+        if (customerState.customerProduct != null && !customerState.isProductTerminatedOrPendingTermination) {
             viewModelScope.launch {
                 mutableState.update {
                     it.copy(

@@ -23,7 +23,7 @@ class InvoicesViewModel(
         val isRefreshing: Boolean = false,
         val isLoading: Boolean = false,
         val error: Exception? = null,
-        val invoices: List<InvoiceDocument> = emptyList(),
+        val invoices: List<Any> = emptyList(),
         val invoiceDocument: InvoiceDocument? = null
     )
 
@@ -40,7 +40,7 @@ class InvoicesViewModel(
                 // the catch only resets the flag.
                 mutableState.update {
                     it.copy(
-                        invoices = repository.fetchInvoices()
+                        invoices = repository.fetchInvoices().orEmpty()
                     )
                 }
                 mutableState.update { it.copy(isRefreshing = false) }

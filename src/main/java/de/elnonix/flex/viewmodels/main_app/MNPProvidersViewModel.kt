@@ -1,7 +1,7 @@
 package de.elnonix.flex.viewmodels.main_app
 
 import androidx.lifecycle.ViewModel
-import de.elnonix.flex.models.appstate.getProduct
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.customer.customer_product_services.MNPProvider
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
@@ -30,7 +30,7 @@ class MNPProvidersViewModel(
                 filter = "",
                 selectedProvider = null,
                 unfilteredMNPProviders = emptyList(),
-                unsupportedProviders = provider.appState.getProduct().policy.mnpProviderBlockList
+                unsupportedProviders = provider.state.product.policy.mnpProviderBlockList
             )
         )
     val stateFlow: StateFlow<State> = state.asStateFlow()

@@ -3,7 +3,7 @@ package de.elnonix.flex.viewmodels.onboarding.phonenumber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.elnonix.flex.models.PhoneNumber
-import de.elnonix.flex.models.appstate.getSelectedPhoneNumber
+import de.elnonix.flex.models.appstate.selectedPhoneNumber
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.tracking.Tracker
@@ -29,7 +29,7 @@ class PhoneNumberNewViewModel constructor(
 
     val mutableState: MutableStateFlow<State> = MutableStateFlow(
         State(
-            getSelectedPhoneNumber(appStateProvider.state),
+            appStateProvider.state.selectedPhoneNumber,
             emptyList(),
             isLoading = false,
             busyNumber = null,
