@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -25,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import de.elnonix.flex.R
 
 /**
  * A single list row with a title, an optional subtitle, an optional leading [icon] and a trailing
@@ -278,4 +281,16 @@ fun RippleIconItem(
             content()
         }
     }
+}
+
+/**
+ * A lazy column for the ripple item lists: the content scrolls by dragging.
+ */
+@Composable
+fun DraggableScrollableLazyColumn(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(),
+    content: LazyListScope.() -> Unit
+) {
+    LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content)
 }

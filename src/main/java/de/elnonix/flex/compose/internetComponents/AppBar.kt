@@ -51,7 +51,7 @@ fun DefaultAppBar(
         content = content,
         title = title,
         navigationIcon = {
-            IconButton(onClick = onNavigate ?: { access.backToPreviousButtonClicked() }) {
+            IconButton(onClick = onNavigate ?: { access.goBack() }) {
                 Icon(
                     painter = painterResource(LibR.drawable.ic_back),
                     tint = navigationIconColor,
@@ -91,7 +91,7 @@ fun AppBarWithNavigation(
         contentColor = contentColor,
         contentPadding = contentPadding,
         navigationIcon = {
-            IconButton(onClick = onNavigate ?: { access.backToPreviousButtonClicked() }) {
+            IconButton(onClick = onNavigate ?: { access.goBack() }) {
                 if (onNavigate == null) {
                     Icon(
                         painter = painterResource(LibR.drawable.ic_back),

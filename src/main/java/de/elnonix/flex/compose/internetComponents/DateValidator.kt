@@ -119,7 +119,7 @@ class DateValidator(val minDate: CustomDate?, val maxDate: CustomDate?, val excl
                 CustomDate.of(
                     year = values[0],
                     month = values[1],
-                    dayOfMonth = values[2]
+                    day = values[2]
                 )
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 
+import de.elnonix.flex.models.appstate.LocalAppState
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.utils.mapState
 
@@ -34,7 +35,7 @@ fun <V> rememberLocalState(
         // Skips the write when the local value already equals the app state, such as right after a
         // reset.
         if (state.value != localState.value) koin.mutateLocalState {
-            mutate(it, localState.value)
+            mutate(it, localState.value) as LocalAppState
         }
     }
     return localState
