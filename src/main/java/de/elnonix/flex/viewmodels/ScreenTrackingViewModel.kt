@@ -7,5 +7,5 @@ import de.elnonix.flex.tracking.Tracker
  * Holds the tracker only and declares no members of its own.
  */
 class ScreenTrackingViewModel(
-    private val tracker: Tracker,
+    val tracker: Tracker,
 ) : ViewModel()

@@ -20,7 +20,7 @@ import de.elnonix.flex.compose.components.RippleSection
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.LocalShapes
 import de.elnonix.flex.compose.theme.BorderWidth as borderWidth
-import de.elnonix.flex.compose.theme.IconSpacing as iconSize
+import de.elnonix.flex.compose.theme.iconSize
 import de.elnonix.flex.models.EECCDocumentWrapper
 
 @Composable

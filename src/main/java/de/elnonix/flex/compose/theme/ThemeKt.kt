@@ -71,6 +71,7 @@ val ItemSpacing = 16.dp
 val BorderWidth = 2.dp
 val DividerThickness = 2.dp
 val IconSpacing = 16.dp
+val iconSize = 24.dp
 val PaddingSmall = 6.dp
 val PaddingMedium = 12.dp
 val CornerRadius = 22.dp
