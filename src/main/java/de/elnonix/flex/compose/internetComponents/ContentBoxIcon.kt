@@ -7,7 +7,10 @@ import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import de.elnonix.flex.compose.theme.FreenetTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.vector.ImageVector
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.iconSize
 import de.elnonix.internet.R
 
 /**
@@ -22,8 +25,18 @@ enum class ContentBoxIcon(val icon: @Composable RowScope.(enabled: Boolean) -> U
         androidx.compose.material3.Icon(
             painter = painterResource(R.drawable.ic_arrow_medium),
             contentDescription = null,
-            modifier = Modifier.size(FreenetTheme.icons.large),
-            tint = FreenetTheme.colors.primary.purple
+            modifier = Modifier.size(iconSize),
+            tint = MaterialTheme.colorScheme.primary
         )
     })
 }
+
+/**
+ * The icon of a content box, dimmed while the box is disabled.
+ */
+@Composable
+private fun IconTextBox(enabled: Boolean, icon: ImageVector) = androidx.compose.material3.Icon(
+    imageVector = icon,
+    contentDescription = null,
+    tint = if (enabled) MaterialTheme.colorScheme.onBackground else LocalAppColorScheme.current.hintColor
+)

@@ -71,7 +71,7 @@ import de.elnonix.flex.compose.theme.HintInfoBoxBorder
 import de.elnonix.flex.compose.theme.HintInfoBoxShadow
 import de.elnonix.flex.compose.theme.InfoBoxTextColor
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
-import de.elnonix.flex.compose.theme.LocalAppShapes
+import de.elnonix.flex.compose.theme.LocalShapes as LocalAppShapes
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.NavigationInfoBoxBackground
 import de.elnonix.flex.compose.theme.NavigationInfoBoxBorder
@@ -84,7 +84,7 @@ fun backgroundBox(
     modifier: Modifier = Modifier,
     heightDp: Dp = PlaceholderHeight,
     maxWidthDp: Dp = PlaceholderWidth,
-    color: Color = LocalAppColorScheme.current.placeholderBackground,
+    color: Color = LocalAppColorScheme.current.greyBackground,
     shape: Shape = RectangleShape
 ) {
     // The width is set exactly to maxWidthDp, not capped by it, so the placeholder always has this
@@ -167,7 +167,7 @@ fun ImageHeadline(
     imageRes: Int,
     headline: String,
     modifier: Modifier,
-    color: Color = Color.f
+    color: Color = Color.White
 ) {
     ConstraintLayout(modifier = modifier) {
         val (image, title) = createRefs()
@@ -232,7 +232,7 @@ internal fun infoBoxWithIcon(
     iconTint: Color = LocalContentColor.current,
     text: String,
     maxLines: Int = 0,
-    fontWeight: FontWeight = FontWeight.z,
+    fontWeight: FontWeight = FontWeight.Bold,
     textColor: Color = MaterialTheme.colorScheme.onBackground,
     fontSize: TextUnit = MaterialTheme.typography.bodyLarge.fontSize,
     backgroundColor: Color = MaterialTheme.colorScheme.background,
@@ -270,7 +270,7 @@ internal fun infoBoxWithIcon(
                     text = title,
                     color = textColor,
                     fontSize = fontSize,
-                    fontWeight = FontWeight.B
+                    fontWeight = FontWeight.Black
                 )
             }
             Text(
@@ -301,10 +301,10 @@ internal fun coloredTextButton(
     val colors = LocalAppColorScheme.current
     shadowBox(
         modifier = modifier.fillMaxWidth(1.0f),
-        backgroundColor = colors.buttonBackground,
-        borderColor = colors.buttonBorder,
+        backgroundColor = colors.buttonInfoBoxBackground,
+        borderColor = colors.buttonInfoBoxBorder,
         shadowOffset = 4.dp,
-        shadowColor = colors.buttonShadow,
+        shadowColor = colors.buttonInfoBoxShadow,
         verticalAlignment = Alignment.Top,
         onClick = onClick
     ) {
@@ -361,7 +361,7 @@ fun OverlappingTextBox(
     }
 
     Column(modifier = modifier) {
-        HeaderOverlappingWrapper(backgroundColor) {
+        OverlappingHeaderWrapper(backgroundColor) {
             OutlinedTextField(
                 value = value,
                 onValueChange = onValueChange,
@@ -384,13 +384,13 @@ fun OverlappingTextBox(
             val dimensions = LocalDimensions.current
             Text(
                 text = supportingText,
-                modifier = Modifier.padding(horizontal = dimensions.medium, vertical = dimensions.small),
+                modifier = Modifier.padding(horizontal = dimensions.spacingMedium, vertical = dimensions.spacingSmall),
                 color = if (error != null) {
                     // The error color is used only when an error message is present. A hint alone
                     // uses the neutral color.
                     MaterialTheme.colorScheme.onError
                 } else {
-                    LocalAppColorScheme.current.inputTextNeutral
+                    LocalAppColorScheme.current.hintColor
                 }
             )
         }
@@ -455,11 +455,11 @@ fun shadowBox(
     modifier: Modifier = Modifier,
     backgroundColor: Color = MaterialTheme.colorScheme.background,
     borderColor: Color = MaterialTheme.colorScheme.onSecondary,
-    contentPadding: Dp = LocalDimensions.current.medium,
+    contentPadding: Dp = LocalDimensions.current.spacingMedium,
     shadowOffset: Dp = 4.dp,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(LocalDimensions.current.medium),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(LocalDimensions.current.spacingMedium),
     shadowColor: Color = LocalAppColorScheme.current.separator,
-    shape: Shape = LocalAppShapes.current.small,
+    shape: Shape = LocalAppShapes.current.smallShape,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     onClick: (() -> Unit)? = null,
     content: @Composable RowScope.() -> Unit
@@ -508,7 +508,7 @@ fun shadowBox(
                     .padding(start = shadowOffset, top = shadowOffset)
                     .border(BorderDp, shadowColor, shape)
                     .background(shadowColor, shape)
-                    .padding(LocalDimensions.current.medium)
+                    .padding(LocalDimensions.current.spacingMedium)
             )
         }
         Row(
@@ -552,7 +552,7 @@ fun borderedRow(
     modifier: Modifier,
     backgroundColor: Color = MaterialTheme.colorScheme.background,
     borderColor: Color = MaterialTheme.colorScheme.onSecondary,
-    contentPadding: Dp = LocalDimensions.current.medium,
+    contentPadding: Dp = LocalDimensions.current.spacingMedium,
     horizontalArrangement: Arrangement.HorizontalOrVertical,
     shape: Shape,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
@@ -577,11 +577,11 @@ fun squareShadowBox(
     modifier: Modifier = Modifier,
     backgroundColor: Color = MaterialTheme.colorScheme.background,
     borderColor: Color = MaterialTheme.colorScheme.onSecondary,
-    contentPadding: Dp = LocalDimensions.current.medium,
+    contentPadding: Dp = LocalDimensions.current.spacingMedium,
     shadowOffset: Dp = 4.dp,
     horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     shadowColor: Color = LocalAppColorScheme.current.separator,
-    shape: Shape = LocalAppShapes.current.large,
+    shape: Shape = LocalAppShapes.current.largeShape,
     verticalArrangement: Arrangement.Vertical = Arrangement.Bottom,
     content: @Composable ColumnScope.() -> Unit
 ) {
@@ -596,7 +596,7 @@ fun squareShadowBox(
                 .padding(start = shadowOffset, top = shadowOffset)
                 .border(BorderDp, shadowColor, shape)
                 .background(shadowColor, shape)
-                .padding(LocalDimensions.current.medium)
+                .padding(LocalDimensions.current.spacingMedium)
         )
         Column(
             modifier = modifier
@@ -659,7 +659,7 @@ fun TextBox(
         if (title != null) {
             Text(
                 text = title,
-                modifier = Modifier.padding(LocalDimensions.current.small),
+                modifier = Modifier.padding(LocalDimensions.current.spacingSmall),
                 color = titleColor,
                 style = MaterialTheme.typography.titleSmall
             )
@@ -687,11 +687,11 @@ fun TextBox(
             val dimensions = LocalDimensions.current
             Text(
                 text = supportingText,
-                modifier = Modifier.padding(horizontal = dimensions.medium, vertical = dimensions.small),
+                modifier = Modifier.padding(horizontal = dimensions.spacingMedium, vertical = dimensions.spacingSmall),
                 color = if (error != null) {
                     MaterialTheme.colorScheme.onError
                 } else {
-                    LocalAppColorScheme.current.inputTextNeutral
+                    LocalAppColorScheme.current.hintColor
                 }
             )
         }
@@ -707,7 +707,7 @@ internal fun iconButton(
     onClick: () -> Unit,
 ) = shadowBox(
     modifier = modifier.fillMaxWidth(1.0f),
-    shape = LocalAppShapes.current.medium,
+    shape = LocalAppShapes.current.mediumShape,
     onClick = onClick
 ) {
     Image(painter = painter, contentDescription = null)
@@ -739,7 +739,7 @@ fun twoLineText(
         // Bottom Text
         Text(
             text = bottomText,
-            fontWeight = FontWeight.B
+            fontWeight = FontWeight.Black
         )
     }
     // The active marker is shown on its own line, aligned to the end.
@@ -764,7 +764,7 @@ internal fun textBlockButton(
     shadowBox(
         modifier = modifier
             .fillMaxWidth(1.0f),
-        shape = LocalAppShapes.current.medium,
+        shape = LocalAppShapes.current.mediumShape,
         onClick = onClick
     ) {
         Icon(painter = painterResource(id = icon), contentDescription = contentDescription)

@@ -82,6 +82,22 @@ val StrokeWidth = 2.dp
  */
 val CardShape = RoundedCornerShape(22.dp)
 
+val BorderDp = BorderWidth
+val PlaceholderHeight = 16.dp
+val PlaceholderWidth = 120.dp
+
+// The info boxes: text, and per kind its background, border and shadow
+val InfoBoxTextColor = NavyBlue
+val NavigationInfoBoxBackground = Color.White
+val NavigationInfoBoxBorder = NavyBlue
+val NavigationInfoBoxShadow = NavyBlueAlpha
+val HighlightInfoBoxBackground = LightGreen
+val HighlightInfoBoxBorder = Green
+val HighlightInfoBoxShadow = SuccessGreenLight
+val HintInfoBoxBackground = LightYellow
+val HintInfoBoxBorder = Yellow
+val HintInfoBoxShadow = PaleYellow
+
 val dimensions = Dimensions()
 
 private val NavyBodyTextStyle = TextStyle(color = NavyBlue, fontSize = 16.sp)
