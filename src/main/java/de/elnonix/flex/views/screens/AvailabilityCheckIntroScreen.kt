@@ -3,6 +3,7 @@ package de.elnonix.flex.views.screens
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import de.elnonix.flex.compose.components.ScreenTemplate
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -30,7 +31,7 @@ fun AvailabilityCheckIntroScreenPreview() {
     // secondary back home.
     TrackScreen(ScreenName("availability_check_intro"))
     AvailabilityCheckIntroScreen(
-        onPrimaryAction = { navigationAccess.navigateToAddress() },
-        onSecondaryAction = { navigationAccess.navigateToHomePage() },
+        onPrimaryAction = { navigationAccess.navigateTo(InternetDestination.AvailabilityCheck) },
+        onSecondaryAction = { navigationAccess.clearBackStack() },
     )
 }

@@ -27,8 +27,8 @@ import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.utils.mapState
-import de.elnonix.flex.views.screens.AvailabilityCheckIntroScreen
-import de.elnonix.flex.views.screens.orderSummaryScreen
+import de.elnonix.flex.views.screens.AvailabilityCheckIntroScreenPreview
+import de.elnonix.flex.views.screens.OrderSummaryScreen
 import de.elnonix.flex.views.screens.sim.SimOrderScreen
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,7 +79,7 @@ fun OrderProgressScreen() {
         steps = steps.value,
         onBackClick = { navigationAccess.navigateBack() },
         onStepClick = { step -> step.destination?.let { navigationAccess.navigate(it) } },
-        onCloseClick = { navigationAccess.close() }
+        onCloseClick = { navigationAccess.popToOrigin() }
     )
 }
 
@@ -110,11 +110,11 @@ fun OnboardingOverviewScreen(forceAvailabilityCheckInitially: Boolean) {
     }.collectAsState()
 
     val isInvoiceDetailsInProgress = flowStateFor(
-        currentDestination = InternetDestination.AvailabilityCheck,
+        destination = InternetDestination.AvailabilityCheck,
         flowIdentifier = onboardingFlowIdentifier()
     )
     val isAvailabilityCheckRunning = flowStateFor(
-        currentDestination = InternetDestination.SignUp,
+        destination = InternetDestination.SignUp,
         flowIdentifier = onboardingFlowIdentifier()
     )
 
@@ -154,10 +154,10 @@ fun OnboardingOverviewScreen(forceAvailabilityCheckInitially: Boolean) {
 
     when {
         forceAvailabilityCheck ->
-            AvailabilityCheckIntroScreen()
+            AvailabilityCheckIntroScreenPreview()
 
         orderSummaryRelevant ->
-            orderSummaryScreen()
+            OrderSummaryScreen()
 
         simOrderRelevant ->
             SimOrderScreen()
@@ -165,6 +165,6 @@ fun OnboardingOverviewScreen(forceAvailabilityCheckInitially: Boolean) {
         isAnyProcessRunning ->
             OrderProgressScreen()
 
-        else -> AvailabilityCheckIntroScreen()
+        else -> AvailabilityCheckIntroScreenPreview()
     }
 }
