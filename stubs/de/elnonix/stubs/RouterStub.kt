@@ -50,11 +50,9 @@ class RouterStub(val lte: Boolean = false, port: Int = 49000) : StubServer(port)
         val (serviceType, action) = request.header("soapaction").orEmpty().trim('"').split('#').takeIf { it.size == 2 } ?: return fault(401, "Invalid Action")
         val body = request.text
         fun tag(name: String) = Regex("<$name>([^<]*)</$name>").find(body)?.groupValues?.get(1)
-        val authenticated = when {
-            tag("Auth") != null -> tag("UserID") == user && tag("Nonce") == nonce && tag("Auth") == md5("${md5("$user:$realm:$password")}:$nonce")
-            action == "X_AVM-DE_GetUserList" -> return envelope("", serviceType, action, mapOf("NewX_AVM-DE_UserList" to "&lt;List&gt;&lt;Username last_user=\"1\"&gt;$user&lt;/Username&gt;&lt;/List&gt;"))
-            else -> false
-        }
+        // The user list is open to all, as the app asks for it before it logs in.
+        if (action == "X_AVM-DE_GetUserList") return envelope("", serviceType, action, mapOf("NewX_AVM-DE_UserList" to "&lt;List&gt;&lt;Username last_user=\"1\"&gt;$user&lt;/Username&gt;&lt;/List&gt;"))
+        val authenticated = tag("Auth") != null && tag("UserID") == user && tag("Nonce") == nonce && tag("Auth") == md5("${md5("$user:$realm:$password")}:$nonce")
         nonce = newNonce()
         if (!authenticated) return envelope(challenge("Challenge", "Unauthenticated"), serviceType, null, emptyMap())
         val wlan = Regex("WLANConfiguration:(\\d)").find(serviceType)?.groupValues?.get(1)?.toInt()?.let { wlans.getOrNull(it - 1) }
