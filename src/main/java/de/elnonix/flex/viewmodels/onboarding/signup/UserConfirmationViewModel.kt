@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ConfirmationInputHandler
 
 class UserConfirmationViewModel(
     private val appStateStore: AppStateStore,
@@ -41,7 +40,7 @@ class UserConfirmationViewModel(
     )
     val state: StateFlow<State> = mutableState.asStateFlow()
 
-    val eventCallback = ConfirmationInputHandler(this, 1)
+    val eventCallback: (String) -> Unit = { passcode -> mutableState.update { it.copy(passcode = passcode) } }
 
     private val events = MutableSharedFlow<Unit>()
     val eventFlow: SharedFlow<Unit> = events.asSharedFlow()
@@ -53,7 +52,7 @@ class UserConfirmationViewModel(
                 remoteRepository.confirmUser(mutableState.value.passcode)
                 // The signed-up flag is stored before the event so collectors already see the new
                 // app state.
-                appStateStore.collectState { it.copy(isSignedUp = true) }
+                appStateStore.collectState { it.copy(unconfirmedUser = null) }
                 // With no collector this emit returns at once and the event is lost; with
                 // collectors it suspends until each receives it, so isConfirming stays true
                 // meanwhile.
@@ -89,7 +88,7 @@ class UserConfirmationViewModel(
 
                 // The voucher is read before the remote reset so the same value can be written
                 // back into the app state once the reset succeeds.
-                val voucher = appStateStore.getState().localState.voucher
+                val voucher = appStateStore.state.localState.voucher
 
                 remoteRepository.resetRemoteUser()
 
