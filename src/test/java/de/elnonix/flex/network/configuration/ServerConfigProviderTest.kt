@@ -24,7 +24,7 @@ class ServerConfigProviderTest {
     fun picksTheStoredServerOrTheFirst() {
         val settings = ServerConfigurationSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(RuntimeEnvironment.getApplication(), "server-test")))
         val provider = ServerConfigProvider(settings, keys)
-        settings.storeServerConfigName(APIEnvironment.TEST.url)
+        settings.storeServerConfigName(APIEnvironment.TEST.environmentName)
 
         val config = provider.loadServerConfiguration()
         assertEquals(listOf("internet-prod", "https://api.mobile.example", "pool-Production", "client-Production", "key-Production"),
