@@ -2,6 +2,7 @@ package de.elnonix.lockscreen
 
 import android.content.Context
 import android.os.Looper
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.graphics.Color
 import de.elnonix.compot.resource.UiText
@@ -13,6 +14,7 @@ import de.elnonix.lockscreen.core.LockEvent
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.lockscreen.core.LockScreenRepository
 import de.elnonix.lockscreen.core.LockScreenType
+import de.elnonix.lockscreen.migrate.MigrationManager
 import de.elnonix.lockscreen.viewmodel.LockScreenViewModel
 import de.elnonix.lockscreen.viewmodel.SetPinViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -45,8 +47,11 @@ class LockScreenTest {
     fun migratesV1LockThenSetsAndChecksPinUpToTheAttemptLimit() {
         // version 1 left a biometric lock (2) in its preferences
         context.getSharedPreferences("lockscreen_prefs", Context.MODE_PRIVATE).edit().putInt("key_lockscreen_type", 2).commit()
-        val manager = LockScreenInitializer().create(context)
+        // through androidx.startup, which creates the library once a process
+        val manager = AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
         val koin = IsolatedKoinContext.koinApplication.value.koin
+        // the manager migrates when it is created; an earlier test in this process may have made it
+        runBlocking { koin.get<MigrationManager>().migrateIfNeeded() }
         val repository = koin.get<LockScreenRepository>()
         assertEquals(LockScreenType.BIOMETRIC, runBlocking { repository.getTypeFlow().first() })
 
