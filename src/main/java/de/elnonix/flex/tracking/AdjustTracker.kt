@@ -61,7 +61,15 @@ class AdjustTracker(
         SIM_ACTIVATED,
         ROUTER_ORDERED,
         ACCOUNT_DELETED,
-        PAUSE_STARTED
+        PAUSE_STARTED,
+        APP_START,
+        ONBOARDING_STEP_1,
+        ONBOARDING_STEP_3,
+        ONBOARDING_STEP_4,
+        ONBOARDING_STEP_4_ORDER,
+        ONBOARDING_STEP_5,
+        ONBOARDING_STEP_6,
+        ONBOARDING_STEP_8
     }
 
     /**

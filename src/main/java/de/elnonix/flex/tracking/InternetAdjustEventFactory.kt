@@ -59,5 +59,5 @@ class InternetAdjustEventFactory(
      * event goes out without the parameter.
      */
     fun customerProductParameter() =
-            appStateProvider.state.customerState.customerProduct?.id?.let { "customerProductId" to it }
+            appStateProvider.state.customerState.customerProduct?.id?.let { "customerProductId" to it.value }
 }

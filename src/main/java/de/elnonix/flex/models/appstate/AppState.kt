@@ -32,3 +32,10 @@ data class AppState(
      */
     companion object Examples
 }
+
+/**
+ * The product the state is about: the selected customer product's, else the picked tariff's, else
+ * the default product.
+ */
+val AppState.product: Product
+    get() = customerState.customerProduct?.product ?: localState.pickedTariff?.product ?: Product.default
