@@ -1,6 +1,9 @@
 package de.elnonix.flex.models.appstate
 
+import de.elnonix.flex.models.PhoneNumber
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
+import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 
@@ -32,3 +35,23 @@ data class AppState(
      */
     companion object Examples
 }
+
+/** The customer product that the local state selects, among the customer's products. */
+val AppState.selectedCustomerProduct: CustomerProductReference?
+    get() = customerState.customer?.customerProducts?.firstOrNull { it.id == localState.selectedCustomerProductId }
+
+/** The product in focus: the selected customer product's, else the picked tariff's, else the default. */
+val AppState.product: Product
+    get() = selectedCustomerProduct?.product ?: localState.pickedTariff?.product ?: Product.default
+
+/** The stored voucher, when its use case suits the product in focus. */
+val AppState.voucherForCurrentProduct: Voucher?
+    get() = localState.voucher?.takeIf { it.isValidForProduct(product) }
+
+/** The activation fee is refunded when a voucher for this product is stored. */
+val AppState.hasActivationFeeRefund: Boolean
+    get() = voucherForCurrentProduct != null
+
+/** The phone number picked during the order. */
+val AppState.selectedPhoneNumber: PhoneNumber?
+    get() = localState.pickedPhoneNumber?.phoneNumber
