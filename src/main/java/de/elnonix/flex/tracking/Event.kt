@@ -67,4 +67,7 @@ sealed interface Event {
     data object SimLocked : Event {
         override fun toString(): String = "SimLocked"
     }
+    data object PlayIntegrityWarmUpFailed : Event {
+        override fun toString(): String = "PlayIntegrityWarmUpFailed"
+    }
 }
