@@ -32,8 +32,8 @@ public final class RouterSetupFlowPredicate implements Function1 {
                 return result;
             case 1:
                 ((AppState) obj).getClass();
-                // When f() is false, kind 1 leaves the switch and returns true whatever the style.
-                if (this.description.credentialsRepository.f()) {
+                // When hasRouterCredentials() is false, kind 1 leaves the switch and returns true whatever the style.
+                if (this.description.credentialsRepository.hasRouterCredentials()) {
                     if (this.description.style != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
                         result = false;
                     }
@@ -42,8 +42,8 @@ public final class RouterSetupFlowPredicate implements Function1 {
                 break;
             case 2:
                 ((AppState) obj).getClass();
-                // Kind 2 is false whenever f() is true, and otherwise true only for SetupInternet.
-                if (this.description.credentialsRepository.f()) {
+                // Kind 2 is false whenever hasRouterCredentials() is true, and otherwise true only for SetupInternet.
+                if (this.description.credentialsRepository.hasRouterCredentials()) {
                     return false;
                 }
                 if (this.description.style != RouterSetupFlowDescriptionStyle.SetupInternet) {
@@ -52,8 +52,8 @@ public final class RouterSetupFlowPredicate implements Function1 {
                 return result;
             case 3:
                 ((AppState) obj).getClass();
-                // Kind 3 depends only on f() and ignores style.
-                return Boolean.valueOf(this.description.credentialsRepository.f());
+                // Kind 3 depends only on hasRouterCredentials() and ignores style.
+                return Boolean.valueOf(this.description.credentialsRepository.hasRouterCredentials());
             case 4:
                 ((AppState) obj).getClass();
                 if (this.description.style != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
