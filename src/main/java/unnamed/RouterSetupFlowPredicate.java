@@ -26,15 +26,15 @@ public final class RouterSetupFlowPredicate implements Function1 {
             case 0:
                 ((AppState) obj).getClass();
                 // Kinds 0, 4 and 5 are identical: true exactly when style is ConfigureWifi.
-                if (this.description.style != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
+                if (this.description.getStyle() != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
                     result = false;
                 }
                 return result;
             case 1:
                 ((AppState) obj).getClass();
                 // When hasRouterCredentials() is false, kind 1 leaves the switch and returns true whatever the style.
-                if (this.description.credentialsRepository.hasRouterCredentials()) {
-                    if (this.description.style != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
+                if (this.description.getCredentialsRepository().hasRouterCredentials()) {
+                    if (this.description.getStyle() != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
                         result = false;
                     }
                     return result;
@@ -43,26 +43,26 @@ public final class RouterSetupFlowPredicate implements Function1 {
             case 2:
                 ((AppState) obj).getClass();
                 // Kind 2 is false whenever hasRouterCredentials() is true, and otherwise true only for SetupInternet.
-                if (this.description.credentialsRepository.hasRouterCredentials()) {
+                if (this.description.getCredentialsRepository().hasRouterCredentials()) {
                     return false;
                 }
-                if (this.description.style != RouterSetupFlowDescriptionStyle.SetupInternet) {
+                if (this.description.getStyle() != RouterSetupFlowDescriptionStyle.SetupInternet) {
                     result = false;
                 }
                 return result;
             case 3:
                 ((AppState) obj).getClass();
                 // Kind 3 depends only on hasRouterCredentials() and ignores style.
-                return Boolean.valueOf(this.description.credentialsRepository.hasRouterCredentials());
+                return Boolean.valueOf(this.description.getCredentialsRepository().hasRouterCredentials());
             case 4:
                 ((AppState) obj).getClass();
-                if (this.description.style != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
+                if (this.description.getStyle() != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
                     result = false;
                 }
                 return result;
             case 5:
                 ((AppState) obj).getClass();
-                if (this.description.style != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
+                if (this.description.getStyle() != RouterSetupFlowDescriptionStyle.ConfigureWifi) {
                     result = false;
                 }
                 return result;
@@ -70,13 +70,13 @@ public final class RouterSetupFlowPredicate implements Function1 {
                 ((AppState) obj).getClass();
                 // Kind 6 is true for every style except SetupInternet, and the default kind for
                 // every style except ConfigureWifi.
-                if (this.description.style == RouterSetupFlowDescriptionStyle.SetupInternet) {
+                if (this.description.getStyle() == RouterSetupFlowDescriptionStyle.SetupInternet) {
                     result = false;
                 }
                 return result;
             default:
                 ((AppState) obj).getClass();
-                if (this.description.style == RouterSetupFlowDescriptionStyle.ConfigureWifi) {
+                if (this.description.getStyle() == RouterSetupFlowDescriptionStyle.ConfigureWifi) {
                     result = false;
                 }
                 return result;
