@@ -32,6 +32,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.BasicAlertDialog
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -86,7 +87,7 @@ fun AvailableTariffsScreen(address: Address) {
     // Keyed on Unit, so the check runs once when this screen enters composition, not on
     // recomposition and not when the address argument changes.
     LaunchedEffect(key1 = Unit) {
-        viewModel.checkAvailabilityFor(address)
+        viewModel.fetchTariffs(address)
     }
     TrackScreen(ScreenName("availability_check_result"))
     // While loading, this screen is also shown, with retry disabled. Past this check result is
@@ -95,24 +96,24 @@ fun AvailableTariffsScreen(address: Address) {
     if (result == null || state.value.isLoading) {
         ErrorScreen(
             error = state.value.error?.message,
-            retry = { viewModel.checkAvailabilityFor(address) },
+            retry = { viewModel.fetchTariffs(address) },
             isRetrying = state.value.isLoading
         )
     } else if (result.tariffs.isEmpty()) {
         // No tariff fits the voucher: all available tariffs are listed
         EmptyTariffsScreen(
-            onBack = navigationAccess::popBackStack,
-            onSelect = { navigationAccess.navigateToTariffSelection(address, result, it) },
-            title = state.value.result!!.address.formatAddress(),
+            onBack = navigationAccess::goBack,
+            onSelect = { navigationAccess.navigateTo(InternetDestination.TariffOverview(tariff = it, address = address, secondAddress = result.address)) },
+            title = formatAddress(state.value.result!!.address),
             tariffs = state.value.result!!.tariffs,
         )
     } else {
         // Selecting a tariff here navigates at once; the empty-voucher screen asks for
         // confirmation first.
         TariffsContent(
-            onBack = navigationAccess::popBackStack,
-            onSelect = { navigationAccess.navigateToTariffSelection(address, result, it) },
-            title = result.address.formatAddress(),
+            onBack = navigationAccess::goBack,
+            onSelect = { navigationAccess.navigateTo(InternetDestination.TariffOverview(tariff = it, address = address, secondAddress = result.address)) },
+            title = formatAddress(result.address),
             tariffs = result.tariffs,
             voucher = voucher.value
         )
@@ -259,7 +260,7 @@ fun EmptyTariffsScreen(
             text = {
                 Text(text = stringResource(R.string.register_form_information_alert_voucher_input_message))
             },
-            onDismissRequest = { showAlert = false },
+            onDismiss = { showAlert = false },
             onConfirm = {
                 showAlert = false
                 selectedTariff.value?.let(onSelect)
@@ -274,11 +275,11 @@ fun EmptyTariffsScreen(
         scrollableContent = {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(dimensions.spacingMedium.dp),
-                verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium.dp)
+                contentPadding = PaddingValues(dimensions.spacingMedium),
+                verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium)
             ) {
                 item {
-                    Column(verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium.dp)) {
+                    Column(verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium)) {
                         Text(
                             text = "Dieser Tarif ist im ${title} verfügbar.",
                             style = MaterialTheme.typography.titleMedium
@@ -311,7 +312,7 @@ fun EmptyTariffsScreen(
                     ) {
                         Text(
                             text = tariff.product.toString(),
-                            modifier = Modifier.padding(dimensions.spacingMedium.dp)
+                            modifier = Modifier.padding(dimensions.spacingMedium)
                         )
                     }
                 }
