@@ -17,6 +17,6 @@ public final class FillIbanHandler implements Function1 {
     public final Object invoke(Object obj) {
         SepaDebugAction.Companion.getClass();
         this.onFillIban.invoke("DE75512108001245126199");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
