@@ -37,7 +37,7 @@ fun BoxScope.LoadingButtonContent(
         Text(
             text = stringResource(2131952631),
             color = MaterialTheme.colorScheme.onBackground,
-            style = MaterialTheme.typography.titleSmall,
+            style = MaterialTheme.typography.titleMedium,
         )
         // A null or blank message skips the info box.
         if (errorMessage != null && !errorMessage.isBlank()) {

@@ -113,7 +113,7 @@ private fun SearchPanel(
                     .then(if (titleDescription != null) Modifier.semantics(mergeDescendants = true) { contentDescription = titleDescription } else Modifier),
                 color = MaterialTheme.colorScheme.onBackground,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.headlineSmall,
+                style = MaterialTheme.typography.labelMedium,
             )
             SearchBarWithDefaults(
                 modifier = Modifier.padding(top = dimensions.spacingMedium),

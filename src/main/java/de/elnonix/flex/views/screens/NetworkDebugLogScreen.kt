@@ -143,7 +143,7 @@ private fun NetworkDebugLogContent(
                                             toSystemZoneDateTime().toString()
                                         }
                                     },
-                                    style = MaterialTheme.typography.bodySmall,
+                                    style = MaterialTheme.typography.bodyMedium,
                                 )
                             }
 

@@ -70,7 +70,7 @@ internal fun NextStepsContent(
     // the Material scheme.
     screenTemplate(
         background = colorScheme.contentBackground,
-        contentColor = MaterialTheme.colorScheme.n,
+        contentColor = MaterialTheme.colorScheme.background,
         topBar = {
             Text(text = stringResource(id = R.string.information_title))
         },
@@ -81,8 +81,8 @@ internal fun NextStepsContent(
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .padding(horizontal = dimensions.spacingLarge),
-                        verticalArrangement = Arrangement.c,
-                        horizontalAlignment = Alignment.m,
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
                     ) {
                         Spacer(modifier = Modifier.height(dimensions.spacingSmall))
                         // The top bar and this heading both show R.string.information_title.
@@ -104,7 +104,7 @@ internal fun NextStepsContent(
                         enabled = enabled,
                     )
                 },
-                color = MaterialTheme.colorScheme.n,
+                color = MaterialTheme.colorScheme.background,
                 contentGap = dimensions.spacingMedium,
                 scrollableHeight = GLOBAL_APP_ITEM_ROW_HEIGHT.dp,
                 iconPosition = IconPosition.centralBetweenContentAndFooter,

@@ -81,7 +81,7 @@ fun RescheduleAppointmentContent(
 
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        contentColor = MaterialTheme.colorScheme.n,
+        contentColor = MaterialTheme.colorScheme.background,
         boxContent = {
             DraggableBoxContent(
                 dateSelectedOptionIndex = dateSelectedOptionIndex,

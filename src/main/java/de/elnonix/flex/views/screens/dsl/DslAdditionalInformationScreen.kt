@@ -154,7 +154,7 @@ fun DslAdditionalInformationScreenContent(
     onRoomSelected: (Room) -> Unit,
 ) {
     val localFocusManager = LocalFocusManager.current
-    val background = MaterialTheme.colorScheme.n
+    val background = MaterialTheme.colorScheme.background
     screenTemplate(
         footerBackground = LocalAppColorScheme.current.contentBackground,
         background = background,

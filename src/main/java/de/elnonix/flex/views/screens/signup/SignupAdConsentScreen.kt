@@ -62,7 +62,7 @@ fun SignupAdConsentContent(
 
   screenTemplate(
     backgroundColor = LocalAppColorScheme.current.screenBackground,
-    contentColor = MaterialTheme.colorScheme.n,
+    contentColor = MaterialTheme.colorScheme.background,
     footer = {
       SelfCareContentLambda(
         dimensions = dimensions,

@@ -15,14 +15,15 @@ import de.elnonix.flex.tracking.AdjustTracker
 import org.koin.compose.koinInject
 
 import unnamed.ConfirmActionScaffold
-import unnamed.trackScreen
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.tracking.ScreenName
 
 @Composable
 fun SignupSuccessContent(
     message: String,
     onContinueButtonClicked: () -> Unit
 ) {
-    val textColor = MaterialTheme.colorScheme.n
+    val textColor = MaterialTheme.colorScheme.background
     val surfaceColor = LocalAppColorScheme.current.contentBackground
     screenTemplate(
         backgroundColor = surfaceColor,
@@ -44,11 +45,11 @@ fun SignupSuccessScreen() {
     // The confirmation text is the email held in app state.
     val message: String by rememberAppState { it.email }
 
-    trackScreen("signup_success")
+    TrackScreen(ScreenName("signup_success"))
 
     // Keyed on Unit, so this call runs once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
-        adjustTracker.b(AdjustTracker.AdjustTrackingEvent.REGISTER_SUCCESS)
+        adjustTracker.trackEvent(AdjustTracker.AdjustTrackingEvent.REGISTER_SUCCESS)
     }
 
     // Continue leaves this screen by going back in the flow, the same way the sign-up screen
