@@ -44,8 +44,9 @@ class GraphQLBackendStub(
             .variables(@Suppress("UNCHECKED_CAST") (body["variables"] as Map<String, Any?>? ?: emptyMap()))
             .graphQLContext(mapOf("caller" to caller))
             .build()
-        val result = synchronized(state) { graphQL.execute(input) }
-        return StubResponse.json(result.toSpecification())
+        val result = synchronized(state) { graphQL.execute(input) }.toSpecification()
+        // The backend's fields are non-null, so a field's error leaves no data, as the app's error handling expects.
+        return StubResponse.json(if (result["errors"] != null) result + ("data" to null) else result)
     }
 
     /** The payer's approval page: the agreement is made, and the browser goes back to the app. */
