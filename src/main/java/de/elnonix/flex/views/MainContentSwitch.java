@@ -123,7 +123,7 @@ public final class MainContentSwitch implements Function2 {
                 composer.P();
             } else {
                 composer.V(-17714731);
-                SetupNavigationKt.setupNavigation(0, composer);
+                SetupNavigationKt.SetupInternetNavigation(composer, 0);
                 composer.P();
             }
         } else {
