@@ -71,6 +71,7 @@ val ItemSpacing = 16.dp
 val BorderWidth = 2.dp
 val DividerThickness = 2.dp
 val IconSpacing = 16.dp
+val iconSize = 24.dp
 val PaddingSmall = 6.dp
 val PaddingMedium = 12.dp
 val CornerRadius = 22.dp
@@ -80,6 +81,22 @@ val StrokeWidth = 2.dp
  * Repeats CornerRadius's 22.dp as its own literal, so editing one does not update the other.
  */
 val CardShape = RoundedCornerShape(22.dp)
+
+val BorderDp = BorderWidth
+val PlaceholderHeight = 16.dp
+val PlaceholderWidth = 120.dp
+
+// The info boxes: text, and per kind its background, border and shadow
+val InfoBoxTextColor = NavyBlue
+val NavigationInfoBoxBackground = Color.White
+val NavigationInfoBoxBorder = NavyBlue
+val NavigationInfoBoxShadow = NavyBlueAlpha
+val HighlightInfoBoxBackground = LightGreen
+val HighlightInfoBoxBorder = Green
+val HighlightInfoBoxShadow = SuccessGreenLight
+val HintInfoBoxBackground = LightYellow
+val HintInfoBoxBorder = Yellow
+val HintInfoBoxShadow = PaleYellow
 
 val dimensions = Dimensions()
 
