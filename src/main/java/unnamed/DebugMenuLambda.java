@@ -23,7 +23,7 @@ public final class DebugMenuLambda implements Function1 {
   @Override
   public final Object invoke(Object object) {
     int n = this.selector;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     DebugMenuViewModel debugMenuViewModel = this.viewModel;
     switch (n) {
       default: {
@@ -44,7 +44,7 @@ public final class DebugMenuLambda implements Function1 {
     // enum swaps which voucher is added.
     switch (action.ordinal()) {
       default: {
-        TinkAdapterHub.throwNoWhenBranchMatched();
+        ShapeAssertions.throwNoWhenBranchMatched();
         unit = null;
         break;
       }

@@ -1,8 +1,14 @@
 package de.elnonix.flex.compose.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,11 +23,12 @@ import org.koin.androidx.compose.koinViewModel
 
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
+import unnamed.DebugMenuLambda
 
 @Composable
-fun DebugButton(
+fun <T : DebugAction> DebugButton(
   modifier: Modifier = Modifier,
-  items: List<String>,
+  items: List<T>,
   onClick: () -> Unit,
   onSelect: (String) -> Unit,
   backgroundColor: Color = MaterialTheme.colorScheme.primary,
@@ -65,7 +72,7 @@ fun DebugButton(
     items = items,
     label = label,
     onClick = { option ->
-      debugMenuViewModel.fetchVoucher(option)
+      DebugMenuLambda(debugMenuViewModel, 0).invoke(option)
     },
     backgroundColor = currentBackgroundColor,
     textColor = textColor,
@@ -74,11 +81,11 @@ fun DebugButton(
 }
 
 @Composable
-fun DebugButton(
+fun <T : DebugAction> DebugButton(
   modifier: Modifier,
-  items: List<String>,
+  items: List<T>,
   label: String? = null,
-  onClick: (String) -> Unit,
+  onClick: (T) -> Unit,
   backgroundColor: Color = MaterialTheme.colorScheme.primary,
   textColor: Color = MaterialTheme.colorScheme.onSurface,
   content: @Composable () -> Unit
@@ -91,5 +98,16 @@ fun DebugButton(
     verticalAlignment = Alignment.CenterVertically
   ) {
     content()
+    // The debug choices open from this button; picking one closes the menu and hands it on.
+    Box {
+      Button(onClick = { isExpanded = true }, colors = ButtonDefaults.buttonColors(backgroundColor, textColor)) {
+        Text(label ?: "Debug")
+      }
+      DropdownMenu(expanded = isExpanded, onDismissRequest = { isExpanded = false }) {
+        items.forEach { item ->
+          DropdownMenuItem(text = { Text(item.text) }, onClick = { isExpanded = false; onClick(item) })
+        }
+      }
+    }
   }
 }

@@ -176,6 +176,11 @@ class AppColorScheme(
 
     val switchActive = switchActive
 
+    /** Names the screens read for the colors of icons and text buttons and of debug buttons. */
+    val iconColor get() = onContentBackground
+    val buttonColor get() = onContentBackground
+    val debugButtonColor get() = contentBackground
+
     /**
      * Written by hand because this is not a data class. Any property added to the class must also
      * be added here, in hashCode and in toString, or two schemes differing only in that property

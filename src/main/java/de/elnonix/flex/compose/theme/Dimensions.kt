@@ -10,4 +10,7 @@ class Dimensions(
     val spacingSmall: Dp = 4.dp,
     val spacingMedium: Dp = 6.dp,
     val spacingLarge: Dp = 8.dp
-)
+) {
+    /** The spacing inside a screen's content, read under this name by the address panels. */
+    val contentSpacing: Dp get() = spacingLarge
+}
