@@ -36,13 +36,16 @@ data class AppState(
     companion object Examples
 }
 
+/**
+ * The product the state is about: the selected customer product's, else the picked tariff's, else
+ * the default product.
+ */
+val AppState.product: Product
+    get() = customerState.customerProduct?.product ?: localState.pickedTariff?.product ?: Product.default
+
 /** The customer product that the local state selects, among the customer's products. */
 val AppState.selectedCustomerProduct: CustomerProductReference?
     get() = customerState.customer?.customerProducts?.firstOrNull { it.id == localState.selectedCustomerProductId }
-
-/** The product in focus: the selected customer product's, else the picked tariff's, else the default. */
-val AppState.product: Product
-    get() = selectedCustomerProduct?.product ?: localState.pickedTariff?.product ?: Product.default
 
 /** The stored voucher, when its use case suits the product in focus. */
 val AppState.voucherForCurrentProduct: Voucher?
