@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.compositionLocalOf
@@ -53,6 +54,9 @@ internal val templateLambda4: ComposableLambda = composableLambdaInstance(173991
 fun screenTemplate(
     modifier: Modifier = Modifier,
     containerColor: Color = MaterialTheme.colorScheme.background,
+    // The name most screens pass the container color under.
+    backgroundColor: Color = containerColor,
+    contentColor: Color = contentColorFor(backgroundColor),
     borderColor: Color = if (isSystemInDarkTheme()) Color.Black else Color.White,
     navigationBarColor: Color = Color.Unspecified,
     leading: @Composable RowScope.(PaddingValues) -> Unit = {},
@@ -93,7 +97,8 @@ fun screenTemplate(
         Scaffold(
             topBar = { topBar?.invoke(Modifier) },
             bottomBar = {},
-            containerColor = containerColor
+            containerColor = backgroundColor,
+            contentColor = contentColor
         ) { padding ->
             Row {
                 // Leading, footer and trailing receive the Scaffold padding; content receives

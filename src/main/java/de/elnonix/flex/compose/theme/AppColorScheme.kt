@@ -181,6 +181,14 @@ class AppColorScheme(
     val buttonColor get() = onContentBackground
     val debugButtonColor get() = contentBackground
 
+    /** Names the screens read for the content background and the text and icons on it. */
+    val screenBackground get() = contentBackground
+    val primaryText get() = onContentBackground
+    val text get() = onContentBackground
+    val textColor get() = onContentBackground
+    val primaryIcon get() = onContentBackground
+    val surface get() = secondaryContentBackground
+
     /**
      * Written by hand because this is not a data class. Any property added to the class must also
      * be added here, in hashCode and in toString, or two schemes differing only in that property
