@@ -41,8 +41,8 @@ class PaypalBillingAgreementViewModel(
                 // returnUrl must match the string handleRedirect checks for, or a successful
                 // approval is treated as cancelled.
                 val approvalChallenge = repository.requestPaypalApprovalChallenge(
-                    successUrl = "freenetinternet://paypal.success",
-                    cancelUrl = "freenetinternet://paypal.cancel"
+                    successUrl = "sampleapp://paypal.success",
+                    cancelUrl = "sampleapp://paypal.cancel"
                 )
 
                 // emit suspends until every current collector has taken the URL, so loading stays
@@ -59,7 +59,7 @@ class PaypalBillingAgreementViewModel(
     }
 
     fun handleRedirect(url: String) {
-        if (url.contains("freenetinternet://paypal.success")) {
+        if (url.contains("sampleapp://paypal.success")) {
             // Without a stored challenge ID there is nothing to activate, so the redirect is
             // ignored silently.
             val paypalChallenge = appStateProvider.state.localState.paypalChallengeID ?: return
