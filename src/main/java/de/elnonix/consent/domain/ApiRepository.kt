@@ -14,6 +14,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
 import java.time.ZonedDateTime
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -30,7 +31,7 @@ internal class ApiRepository(
         }
 
         install(ContentNegotiation) {
-
+            json()
         }
 
         install(Logging) {
