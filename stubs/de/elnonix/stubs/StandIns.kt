@@ -3,6 +3,9 @@
 // and points the app at them through its settings: the system properties flex.*.url.
 package de.elnonix.stubs
 
+import de.elnonix.flex.network.security.ApiKeyEnvironment
+import de.elnonix.flex.network.security.ApiKeyProvider
+
 /** [apiKey], [userPoolId]: what the app's ApiKeyProvider gives for the environment in use. */
 class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : AutoCloseable {
     val documents = DocumentsStub().start()
@@ -13,6 +16,9 @@ class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : Au
     val pushalot = PushalotStub().start()
     val distribution = DistributionStub().start()
     val router = RouterStub(port = routerPort).start()
+    /** With the API key and user pool that the app's [keys] give for its production environment. */
+    constructor(keys: ApiKeyProvider) : this(keys.getApiKey(ApiKeyEnvironment.Production), keys.getProjectKey(ApiKeyEnvironment.Production))
+
     private val all = listOf(documents, cognito, backend, remoteConfig, consent, pushalot, distribution, router)
 
     init {
