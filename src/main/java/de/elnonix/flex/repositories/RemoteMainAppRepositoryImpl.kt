@@ -47,6 +47,7 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.toDeli
 import de.elnonix.flex.models.appstate.product_services.HardwareProductService
 import de.elnonix.flex.models.error.PassWordResetNotSetupException
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.repositories.appstatestore.getState
 import de.elnonix.flex.repositories.router.RouterCredentialsRepository
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.flex.tracking.Tracker
@@ -59,9 +60,9 @@ import de.elnonix.flex.graphql.TariffProductServicesQuery
 import de.elnonix.flex.graphql.type.AppointmentTimeSlot
 import de.elnonix.flex.models.toTariffProductService
 import de.elnonix.flex.models.appstate.PickedNumber
-import de.elnonix.flex.models.appstate.getMnpImport
-import de.elnonix.flex.models.appstate.getProduct
-import de.elnonix.flex.models.appstate.getSelectedCustomerProduct
+import de.elnonix.flex.models.appstate.mnpImport
+import de.elnonix.flex.models.appstate.product
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Iban
 import de.elnonix.flex.models.appstate.customer.customer_product_services.IdentityVerification
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
@@ -100,9 +101,9 @@ import de.elnonix.flex.models.RevocationSubject
 import de.elnonix.flex.models.TeaserContent
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Fee
 import de.elnonix.flex.models.appstate.customer.customer_product_services.MobileNumberType
-import de.elnonix.flex.models.appstate.getActiveTariff
-import de.elnonix.flex.models.appstate.getHasLineBeenOrdered
-import de.elnonix.flex.models.appstate.getReplacementSIM
+import de.elnonix.flex.models.appstate.activeTariff
+import de.elnonix.flex.models.appstate.hasLineBeenOrdered
+import de.elnonix.flex.models.appstate.replacementSIM
 import de.elnonix.flex.tracking.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -119,7 +120,7 @@ import de.elnonix.flex.graphql.type.TimeSlot
 import de.elnonix.flex.models.AvailableTariffsResult
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLOrderData
-import de.elnonix.flex.models.appstate.getLine
+import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.models.appstate.product_services.BillingCycle
 import de.elnonix.flex.models.appstate.product_services.Feature
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
@@ -236,7 +237,7 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun getEvnSettingsCustomerProductService(): EvnSettingsCustomerProductService? {
         // A missing customer product throws a readable error instead of returning null.
-        val product = appStateProvider.appState.customerState.customerProduct
+        val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
         // This always goes to the network, and a missing product id throws before any request is
@@ -258,7 +259,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun getNetworkOptions(): List<NetworkOption> {
-        val product = appStateProvider.appState.customerState.customerProduct
+        val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
         return networkHandler.fetchFromNetwork(NetworkOptionsQuery(customerProductId = product.id))
@@ -283,7 +284,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun getNetworkOptionsAvailability(): List<NetworkOptionAvailability> {
-        val product = appStateProvider.appState.customerState.customerProduct
+        val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
         return networkHandler.fetchFromNetwork(NetworkOptionInfoQuery(customerProductId = product.id))
@@ -312,7 +313,7 @@ class RemoteMainAppRepositoryImpl(
         // The customer product may be created here if none exists yet. The tariff is then attached
         // to that product's id.
         val identifiable = getOrCreateCustomerProduct(pickedTariff.product)
-        networkHandler.mutate(AddTariffMutation(identifiable.id, pickedTariff.tariffId))
+        networkHandler.perform(AddTariffMutation(identifiable.id, pickedTariff.tariffId))
         refreshCustomerProduct(identifiable)
         // The picked tariff is cleared only after the mutation and the refresh both succeed. If
         // either one throws, the selection remains for a retry.
@@ -322,9 +323,9 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun syncAdConsent() {
-        val customer = appStateProvider.currentState().customerState.customer
+        val customer = appStateProvider.state.customerState.customer
         if (customer != null) {
-            val hasGivenAdConsent = appStateProvider.currentState().localState.hasGivenAdConsent
+            val hasGivenAdConsent = appStateProvider.state.localState.hasGivenAdConsent
             // Consent is pushed only when the local flag differs from the server's value. Without
             // a loaded customer, nothing is sent.
             if (hasGivenAdConsent != customer.hasMarketingConsent) {
@@ -349,7 +350,7 @@ class RemoteMainAppRepositoryImpl(
         authenticationService.requestPasswordReset(email, customerNumber)
 
     override suspend fun updateCustomerAddress(address: Address) {
-        networkHandler.mutate(
+        networkHandler.perform(
             UpdateAddressMutation(
                 address.postalCode,
                 address.city,
@@ -361,7 +362,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun createCustomerId(): Customer.Id {
-        val data = networkHandler.mutate(CreateCustomerMutation())
+        val data = networkHandler.perform(CreateCustomerMutation())
         // The flag is set only after the mutation has returned an id.
         appStateProvider.updateState { state ->
             state.copy(localState = state.localState.copy(hasCreatedCustomer = true))
@@ -375,9 +376,9 @@ class RemoteMainAppRepositoryImpl(
      */
     suspend fun createCustomerProduct(product: Product): CustomerProductReference {
         // An unfinished customer product is removed once the new one has been created.
-        val unfinishedProduct = appStateProvider.currentState().customerState.customerProduct
+        val unfinishedProduct = appStateProvider.state.customerState.customerProduct
             ?.takeIf { it.state.isUnfinished }
-        val data = networkHandler.mutate(CreateCustomerProductMutation(product.id))
+        val data = networkHandler.perform(CreateCustomerProductMutation(product.id))
         val reference = object : CustomerProductReference {
             override val id = CustomerProduct.Id(data.createCustomerProduct.id)
             override val productID = product.id
@@ -399,7 +400,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun addPoolMobileNumber(identifiable: CustomerProductIdentifiable): MobileNumber.Id {
-        val numberId = networkHandler.mutate(AddPoolNumberMutation(identifiable.id)).addPoolNumber.id
+        val numberId = networkHandler.perform(AddPoolNumberMutation(identifiable.id)).addPoolNumber.id
         // This reloads the whole customer, whereas the MNP import below refreshes only the
         // customer product.
         fetchCustomer()
@@ -412,7 +413,7 @@ class RemoteMainAppRepositoryImpl(
             MobileProductChecks.onNotMobileProduct()
             return null
         }
-        val numberId = networkHandler.mutate(AddMNPImportMutation(reference.id)).addMNPImport.id
+        val numberId = networkHandler.perform(AddMNPImportMutation(reference.id)).addMNPImport.id
         refreshCustomerProduct(reference)
         return MobileNumber.Id(numberId)
     }
@@ -425,7 +426,7 @@ class RemoteMainAppRepositoryImpl(
     ) {
         // A refund is created first, and only its returned id is then ordered. These are two
         // separate mutations, so a failure in the second leaves the created refund unordered.
-        val data = networkHandler.mutate(
+        val data = networkHandler.perform(
             CreateVoucherRefundMutation(
                 voucher.type,
                 voucher.value,
@@ -435,7 +436,7 @@ class RemoteMainAppRepositoryImpl(
                 useCase,
             )
         )
-        networkHandler.mutate(OrderVoucherRefundMutation(data.createVoucherRefund.id))
+        networkHandler.perform(OrderVoucherRefundMutation(data.createVoucherRefund.id))
         // The picked voucher is cleared only after the order mutation returns.
         appStateProvider.updateState { state ->
             state.copy(localState = state.localState.copy(pickedVoucher = null))
@@ -474,7 +475,7 @@ class RemoteMainAppRepositoryImpl(
         // With no selected customer product this throws, unlike addMNPImportIfNeeded, which just
         // returns.
         val customerProductReference =
-            getSelectedCustomerProduct(appStateProvider.state)
+            appStateProvider.state.selectedCustomerProduct
                 ?: throw EmptyResponseException()
 
         val sepaProductService = PaymentMethodProductService.sepa
@@ -495,7 +496,7 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun createHardware(service: HardwareProductService): Hardware? {
         val customerProductReference =
-            getSelectedCustomerProduct(appStateProvider.state)
+            appStateProvider.state.selectedCustomerProduct
                 ?: throw EmptyResponseException()
 
         val mutation = AddHardwareMutation(
@@ -519,7 +520,7 @@ class RemoteMainAppRepositoryImpl(
         // With no selected product or no picked MNP number this returns quietly, without
         // dispatching any action.
         val customerProductReference =
-            getSelectedCustomerProduct(appStateProvider.state)
+            appStateProvider.state.selectedCustomerProduct
                 ?: return
 
         val pickedPhoneNumber = appStateProvider.state.localState.pickedPhoneNumber ?: return
@@ -528,7 +529,7 @@ class RemoteMainAppRepositoryImpl(
 
         // An import that is already ordered counts as absent, so a new one is added below instead
         // of reusing it.
-        var mnpImport = getMnpImport(appStateProvider.state.customerState).run {
+        var mnpImport = appStateProvider.state.customerState.mnpImport.run {
             if (this?.isOrdered() == true) null else this
         }
         val mnpImportId =
@@ -578,7 +579,7 @@ class RemoteMainAppRepositoryImpl(
         product: Product?
     ): List<TariffProductService> {
         // An explicit product takes precedence over the product in app state.
-        val productId = product?.id ?: getProduct(appStateProvider.state).id
+        val productId = product?.id ?: appStateProvider.state.product.id
         val query =
             TariffProductServicesQuery(
                 productId = productId
@@ -668,7 +669,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun terminateCustomerProduct() {
         // The selected customer product is used here, while fetchEECCDocuments reads
         // customerState.customerProduct.
-        val customerProduct = appStateProvider.state.getSelectedCustomerProduct() ?: throwReadableError()
+        val customerProduct = appStateProvider.state.selectedCustomerProduct ?: throwReadableError()
         networkHandler.perform(
             TerminateCustomerProductMutation(
                 customerProductId = customerProduct.id
@@ -757,7 +758,7 @@ class RemoteMainAppRepositoryImpl(
             } ?: throwReadableError()
 
     suspend fun fetchPinPuk(): PinPuk {
-        val customerProductId = appStateProvider.state.getSelectedCustomerProduct()?.id ?: throwReadableError()
+        val customerProductId = appStateProvider.state.selectedCustomerProduct?.id ?: throwReadableError()
         val query = SimPukQuery(customerProductId = customerProductId)
         // This always goes to the network, unlike the cache-or-network fetches for payment methods
         // and routers.
@@ -819,7 +820,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun fetchRouterProductService(): HardwareProductService {
         // The router id comes from the product policy. A product without one fails before any
         // query is sent.
-        val productId = appStateProvider.state.getProduct()
+        val productId = appStateProvider.state.product
             .policy
             .routerId ?: throwReadableError()
         return fetchRouterProductService(productId)
@@ -845,7 +846,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun createRevocationRequest(subject: RevocationSubject) {
         // Throws when no customer product is selected.
         val cp =
-            getSelectedCustomerProduct(appStateProvider.getState()) ?: throwReadableError()
+            appStateProvider.getState().selectedCustomerProduct ?: throwReadableError()
         val mutation = CreateRevocationRequestMutation(
             cp.id, de.elnonix.flex.graphql.type.RevocationSubject.safeValueOf(subject.id)
         )
@@ -859,7 +860,7 @@ class RemoteMainAppRepositoryImpl(
 
         // Tracking happens only after the mutation returned without throwing, and only once a line
         // has been ordered.
-        if(getHasLineBeenOrdered(appStateProvider.getState().customerState)) {
+        if(appStateProvider.getState().customerState.hasLineBeenOrdered) {
             tracker.trackEvent(Event.WillChangeAdConsent(consent))
         }
     }
@@ -868,13 +869,13 @@ class RemoteMainAppRepositoryImpl(
     /******* Internal *******/
 
     private fun getCurrentProduct(): Product {
-        return getProduct(appStateProvider.getState())
+        return appStateProvider.getState().product
     }
 
     private suspend fun getCustomerProductForProduct(product: Product): CustomerProductReference {
         // The selected customer product is reused only if it belongs to this product. Otherwise a
         // new one is created.
-        val existingCP = getSelectedCustomerProduct(appStateProvider.getState())
+        val existingCP = appStateProvider.getState().selectedCustomerProduct
             ?.takeIf { it.productID == product.id }
         return existingCP ?: createCustomerProduct(product)
     }
@@ -890,7 +891,7 @@ class RemoteMainAppRepositoryImpl(
     // Reuses a replacement SIM that has not been ordered yet, otherwise adds a new line
     @Throws(EmptyResponseException::class)
     private suspend fun getOrAddUnorderedReplacementSIM(): Line {
-        getReplacementSIM(appStateProvider.getState().customerState)
+        appStateProvider.getState().customerState.replacementSIM
             ?.takeIf { !it.hasBeenOrdered }
             ?.let { return it }
         val lineProductService = fetchLineProductService()
@@ -915,7 +916,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun syncPickedTariff() {
         // Nothing happens when no tariff has been picked.
         val pickedTariff = appStateProvider.getState().localState.pickedTariff ?: return
-        val activeTariff = getActiveTariff(appStateProvider.getState().customerState)
+        val activeTariff = appStateProvider.getState().customerState.activeTariff
         // If the picked tariff is already the active one, the state is only marked as transmitted
         // and no tariff is added again. With no active tariff, the IDs cannot match, so the tariff
         // is added.
@@ -929,7 +930,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun orderPoolNumberIfNeeded() {
         // A pool number is ordered only when the product policy asks for it and the current number
         // is of pool type. Otherwise this call does nothing.
-        if (getProduct(appStateProvider.getState()).policy.needsManualPoolNumberOrder) {
+        if (appStateProvider.getState().product.policy.needsManualPoolNumberOrder) {
             appStateProvider.getState().customerState.mobileNumber?.takeIf {
                 it.type == MobileNumberType.POOL
             }?.let {
@@ -961,7 +962,7 @@ class RemoteMainAppRepositoryImpl(
         val data = networkHandler.fetchFromNetwork(query)
         // This throws when there is no active tariff or no fee list. It returns null when no fee
         // matches the tariff's activation fee.
-        val currentTariff = getActiveTariff(appStateProvider.getState().customerState) ?: return throwReadableError()
+        val currentTariff = appStateProvider.getState().customerState.activeTariff ?: return throwReadableError()
         return (data.customerProduct.onFNETCustomerProduct?.fees ?: throwReadableError())
             .find { it.productServiceInfo.productService.id == currentTariff.productService.activationFee?.id }
             ?.let { Fee.Id(it.id) }
@@ -1088,14 +1089,14 @@ class RemoteMainAppRepositoryImpl(
         customerProduct: CustomerProductIdentifiable
     ) {
         // The branch depends on whether the line has already been ordered.
-        val isDashboard = getHasLineBeenOrdered(appStateProvider.state.customerState)
+        val isDashboard = appStateProvider.state.customerState.hasLineBeenOrdered
         if (isDashboard)
             refreshCustomerProductForDashboard(customerProduct)
         else {
             refreshCustomerProductForOnboarding(customerProduct)
             // State is read again after the onboarding refresh. If it now reports the line as
             // ordered, the dashboard refresh also runs in the same call.
-            if (getHasLineBeenOrdered(appStateProvider.state.customerState)) refreshCustomerProductForDashboard(
+            if (appStateProvider.state.customerState.hasLineBeenOrdered) refreshCustomerProductForDashboard(
                 customerProduct
             )
         }
@@ -1103,7 +1104,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun updateDSLOrderData(data: DSLOrderData): AppState {
         val line =
-            getLine(appStateProvider.state.customerState) ?: throw RuntimeException()
+            appStateProvider.state.customerState.line ?: throw RuntimeException()
         // Only an existing DSL line is accepted. A missing line or any other line type throws
         // before anything is sent.
         if (line.type != LineType.dsl) throw RuntimeException()
@@ -1377,7 +1378,7 @@ class RemoteMainAppRepositoryImpl(
     // Remote repository of the main app: SIM PIN, address lookup, ordering, SEPA info,
     // tariffs, contact email, delivery provider and hardware delivery address.
     suspend fun refreshSIMPinForRouterConfig() {
-        val simLineId: Line.Id? = getLine(appStateProvider.getState().customerState)?.id
+        val simLineId: Line.Id? = appStateProvider.getState().customerState.line?.id
         // Only fetch the PIN again if none is stored yet or it belongs to another line
         if (isPUKAvailable(appStateProvider.getState().customerState)
                 .not() || routerCredentialsRepository.getSimPin2() != null &&
@@ -1438,7 +1439,7 @@ class RemoteMainAppRepositoryImpl(
     suspend fun refreshSepaInfo() =
         run {
             val customerProduct =
-                getSelectedCustomerProduct(appStateProvider.getState())
+                appStateProvider.getState().selectedCustomerProduct
             if (customerProduct == null) {
                 throwReadableError()
             } else {
@@ -1459,7 +1460,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun orderReplacementSIM() =
         run {
             appStateProvider.getState().customerState.let { customerState ->
-                if (getLine(customerState)?.type != LineType.sim) {
+                if (customerState.line?.type != LineType.sim) {
                     throwReadableError()
                 }
                 // Customer, details and address must all be present. Each is checked before any
@@ -1533,7 +1534,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun processSelectedCustomerProduct() {
         // With no selected product this does nothing and does not throw, unlike refreshSepaInfo.
-        val customerProduct = getSelectedCustomerProduct(appStateProvider.getState())
+        val customerProduct = appStateProvider.getState().selectedCustomerProduct
         if (customerProduct != null) refreshCustomerProduct(customerProduct)
     }
 
@@ -1601,7 +1602,7 @@ class RemoteMainAppRepositoryImpl(
     //   suspend fun selectDeliveryProvider(line: Line, deliveryProviderId: DeliveryProviderID)
     //   suspend fun updateHardwareDeliveryAddress(hardware: Hardware): Hardware
     override suspend fun requestPaypalApprovalChallenge(successUrl: String, cancelUrl: String): PaypalApprovalChallenge? {
-        val customerProduct = appStateProvider.getState().getSelectedCustomerProduct() ?: run {
+        val customerProduct = appStateProvider.getState().selectedCustomerProduct ?: run {
             throwReadableError()
             return null
         }
@@ -1637,14 +1638,14 @@ class RemoteMainAppRepositoryImpl(
 
         // A pending replacement SIM takes precedence: it is activated whatever the product type,
         // and the line and refund paths are skipped.
-        if (state.customerState.getReplacementSIM() != null) {
-            networkHandler.perform<Any>(ActivateReplacementSIMMutation(state.customerState.getReplacementSIM()!!.id))
+        if (state.customerState.replacementSIM != null) {
+            networkHandler.perform<Any>(ActivateReplacementSIMMutation(state.customerState.replacementSIM!!.id))
             // LineActivated is tracked only after the mutation call returns, so a call that throws
             // is never tracked.
             tracker.trackEvent(Event.LineActivated)
-        } else when (state.getProduct()) {
+        } else when (state.product) {
             Product.flex -> {
-                appStateProvider.getState().customerState.getLine()?.id?.let {
+                appStateProvider.getState().customerState.line?.id?.let {
                     networkHandler.perform<Any>(FlexActivateSIMMutation(lineId = it))
                     tracker.trackEvent(Event.LineActivated)
                 } ?: throwReadableError()
@@ -1689,7 +1690,7 @@ class RemoteMainAppRepositoryImpl(
 
     @Throws(EmptyResponseException::class)
     override suspend fun fetchInvoice(invoiceName: String): InvoiceDocument? {
-        val customerProduct = appStateProvider.getState().getSelectedCustomerProduct() ?: run {
+        val customerProduct = appStateProvider.getState().selectedCustomerProduct ?: run {
             throwReadableError()
             return null
         }
@@ -1774,7 +1775,7 @@ class RemoteMainAppRepositoryImpl(
     suspend fun updateLineBarring(isEnabled: Boolean) {
         // Without a selected customer product, no mutation is sent and throwReadableError is
         // called.
-        appStateProvider.getState().getSelectedCustomerProduct()?.let { customerProduct ->
+        appStateProvider.getState().selectedCustomerProduct?.let { customerProduct ->
             networkHandler.perform<Any>(
                 CustomerProductChangeLineBarringMutation(
                     customerProductId = customerProduct.id,
@@ -1977,7 +1978,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun refreshAvailableTariffs(product: Product?) {
         // A null argument falls back to the product in the app state.
-        val productId = (product ?: appStateProvider.state.getProduct()).id
+        val productId = (product ?: appStateProvider.state.product).id
         val query = TariffProductServicesQuery(productId)
         networkHandler.fetchFromNetwork(query)
         appStateProvider.state.appConfig.apolloCache.cacheGeneration.let { generation ->
@@ -2030,7 +2031,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun fetchInvoices(): List<Any>? {
         // Throws if no customer product is selected.
-        val customerProduct = getSelectedCustomerProduct(appStateProvider.state)!!
+        val customerProduct = appStateProvider.state.selectedCustomerProduct!!
         val query = InvoicesQuery(customerProductId = customerProduct.id)
         val data = networkHandler.fetchFromNetwork(query)
         // Mobile product invoices take precedence; if neither product variant has invoices, the
@@ -2106,7 +2107,7 @@ class RemoteMainAppRepositoryImpl(
         authenticationService.authenticate(username, password)
 
     override suspend fun getOrCreateLine(lineProductService: LineProductService?): Line {
-        val line = appStateProvider.getState().customerState.getLine()
+        val line = appStateProvider.getState().customerState.line
         // A line is created when none exists, or when a product service is passed that differs
         // from the stored line's. With a null argument, any existing line is kept.
         if (line == null || (lineProductService != null && line.productServiceId != lineProductService.id)) {
@@ -2119,17 +2120,17 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun refreshOrderFee() {
         // A product policy without an order fee ID refreshes nothing.
-        appStateProvider.getState().getProduct().policy.orderFeeId?.let {
+        appStateProvider.getState().product.policy.orderFeeId?.let {
             refreshFee(it)
         }
     }
 
     override suspend fun fetchProductInfo() =
-        getCustomerProductForProduct(appStateProvider.getState().getProduct())
+        getCustomerProductForProduct(appStateProvider.getState().product)
 
     override suspend fun fetchRevocationSubjects(): List<RevocationSubject>? {
         // The query runs only when a customer product is selected.
-        appStateProvider.getState().getSelectedCustomerProduct()?.let {
+        appStateProvider.getState().selectedCustomerProduct?.let {
             return networkHandler.fetchFromNetwork(RevocationSubjectsQuery(it.id))
                 .revocationSubjects
                 .map { eachSubject ->
@@ -2200,7 +2201,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun fetchLineProductServiceForReplacementSIM(): LineProductService? {
         val listOfReplacementSIMs = fetchLineProductServices()
-        val replacementSIM = appStateProvider.getState().customerState.getReplacementSIM()
+        val replacementSIM = appStateProvider.getState().customerState.replacementSIM
         if (replacementSIM != null) {
             // When a replacement SIM line exists, only its own product service is accepted. There
             // is no fallback to the general search below.
