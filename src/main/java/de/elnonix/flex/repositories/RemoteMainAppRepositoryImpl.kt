@@ -243,9 +243,9 @@ class RemoteMainAppRepositoryImpl(
         // This always goes to the network, and a missing product id throws before any request is
         // sent.
         return networkHandler.fetchFromNetwork(
-            EVNSettingsQuery(product.id
+            EVNSettingsQuery(product.id.value
                 ?: RequiredValueChecker.throwReadableError())
-        ).customerProduct.onMobileCustomerProduct?.evn?.evnSettingFragment?.let {
+        ).CustomerProduct.onMobileCustomerProduct?.evn?.evnSettingFragment?.let {
             // The return inside let exits the function directly. If any link from
             // onMobileCustomerProduct to evnSettingFragment is null, the safe-call chain yields
             // null and the function returns null.
@@ -262,8 +262,8 @@ class RemoteMainAppRepositoryImpl(
         val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
-        return networkHandler.fetchFromNetwork(NetworkOptionsQuery(customerProductId = product.id))
-            .customerProduct.networkOptions.map {
+        return networkHandler.fetchFromNetwork(NetworkOptionsQuery(customerProductID = product.id.value))
+            .CustomerProduct.networkOptions.map {
                 val networkOptionFragment = it.networkOptionFragment
                 NetworkOption(
                     NetworkOption.Id(networkOptionFragment.id),
@@ -287,8 +287,8 @@ class RemoteMainAppRepositoryImpl(
         val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
-        return networkHandler.fetchFromNetwork(NetworkOptionInfoQuery(customerProductId = product.id))
-            .customerProduct.networkOptions.map {
+        return networkHandler.fetchFromNetwork(NetworkOptionInfoQuery(customerProductID = product.id.value))
+            .CustomerProduct.networkOptions.map {
                 // One availability per network option, with no filtering. The reason stays null
                 // when the response has none.
                 NetworkOptionAvailability(
@@ -313,7 +313,7 @@ class RemoteMainAppRepositoryImpl(
         // The customer product may be created here if none exists yet. The tariff is then attached
         // to that product's id.
         val identifiable = getOrCreateCustomerProduct(pickedTariff.product)
-        networkHandler.perform(AddTariffMutation(identifiable.id, pickedTariff.tariffId))
+        networkHandler.perform(AddTariffMutation(identifiable.id, pickedTariff.tariffId.value))
         refreshCustomerProduct(identifiable)
         // The picked tariff is cleared only after the mutation and the refresh both succeed. If
         // either one throws, the selection remains for a retry.
@@ -378,7 +378,7 @@ class RemoteMainAppRepositoryImpl(
         // An unfinished customer product is removed once the new one has been created.
         val unfinishedProduct = appStateProvider.state.customerState.customerProduct
             ?.takeIf { it.state.isUnfinished }
-        val data = networkHandler.perform(CreateCustomerProductMutation(product.id))
+        val data = networkHandler.perform(CreateCustomerProductMutation(product.id.value))
         val reference = object : CustomerProductReference {
             override val id = CustomerProduct.Id(data.createCustomerProduct.id)
             override val productID = product.id
@@ -400,7 +400,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun addPoolMobileNumber(identifiable: CustomerProductIdentifiable): MobileNumber.Id {
-        val numberId = networkHandler.perform(AddPoolNumberMutation(identifiable.id)).addPoolNumber.id
+        val numberId = networkHandler.perform(AddPoolNumberMutation(identifiable.id.value)).addPoolNumber.id
         // This reloads the whole customer, whereas the MNP import below refreshes only the
         // customer product.
         fetchCustomer()
@@ -413,7 +413,7 @@ class RemoteMainAppRepositoryImpl(
             MobileProductChecks.onNotMobileProduct()
             return null
         }
-        val numberId = networkHandler.perform(AddMNPImportMutation(reference.id)).addMNPImport.id
+        val numberId = networkHandler.perform(AddMNPImportMutation(reference.id.value)).addMNPImport.id
         refreshCustomerProduct(reference)
         return MobileNumber.Id(numberId)
     }
@@ -428,10 +428,10 @@ class RemoteMainAppRepositoryImpl(
         // separate mutations, so a failure in the second leaves the created refund unordered.
         val data = networkHandler.perform(
             CreateVoucherRefundMutation(
-                voucher.type,
+                voucher.type.value,
                 voucher.value,
-                reference.productID,
-                reference.id,
+                reference.productID.value,
+                reference.id.value,
                 feeId,
                 useCase,
             )
@@ -482,8 +482,8 @@ class RemoteMainAppRepositoryImpl(
 
         // The IBAN is sent in normalized form, not as typed.
         val mutation = AddSepaMutation(
-            customerProductId = customerProductReference.id,
-            productServiceId = sepaProductService.id,
+            customerProductId = customerProductReference.id.value,
+            productServiceId = sepaProductService.id.value,
             owner = owner,
             iban = Iban(iban).normalizedValue
         )
@@ -500,8 +500,8 @@ class RemoteMainAppRepositoryImpl(
                 ?: throw EmptyResponseException()
 
         val mutation = AddHardwareMutation(
-            customerProductId = customerProductReference.id,
-            productServiceId = service.id
+            customerProductId = customerProductReference.id.value,
+            productServiceId = service.id.value
         )
 
         return networkHandler.perform(mutation).run {
@@ -558,9 +558,9 @@ class RemoteMainAppRepositoryImpl(
             fetchProductInfo()
 
         val mutation = AddIdentityVerificationMutation(
-            lineId = line.id,
-            customerProductId = customerProduct.id,
-            productServiceId = identityVerificationProductService.id
+            lineId = line.id.value,
+            customerProductId = customerProduct.id.value,
+            productServiceId = identityVerificationProductService.id.value
         )
 
         return networkHandler.perform(mutation).run {
@@ -582,7 +582,7 @@ class RemoteMainAppRepositoryImpl(
         val productId = product?.id ?: appStateProvider.state.product.id
         val query =
             TariffProductServicesQuery(
-                productId = productId
+                productID = productId.value
             )
 
         return networkHandler.fetchFromCacheOrNetwork(query).run {
@@ -622,8 +622,8 @@ class RemoteMainAppRepositoryImpl(
         preferredTimeSlot: InstallationTimeSlot
     ): Any? {
         val mutation = AddAppointmentMutation(
-            customerProductId = customerProduct.id,
-            productServiceId = appointmentService.id,
+            customerProductId = customerProduct.id.value,
+            productServiceId = appointmentService.id.value,
             preferredDate = preferredDate,
             preferredTimeSlot = when (preferredTimeSlot) {
                 InstallationTimeSlot.FORENOON -> AppointmentTimeSlot.FORENOON
@@ -672,7 +672,7 @@ class RemoteMainAppRepositoryImpl(
         val customerProduct = appStateProvider.state.selectedCustomerProduct ?: throwReadableError()
         networkHandler.perform(
             TerminateCustomerProductMutation(
-                customerProductId = customerProduct.id
+                customerProductID = customerProduct.id.value
             )
         )
         // The customer is reloaded after the mutation so app state follows the server.
@@ -710,8 +710,8 @@ class RemoteMainAppRepositoryImpl(
         }
         val query = EECCDocumentsQuery(
             context = gqlContext,
-            customerProductId = product.id,
-            productServiceIds = productServiceIds,
+            customerProductID = product.id.value,
+            productServiceIDs = productServiceIds.map { it.value }.let(::ArrayList),
         )
         return networkHandler
             .fetchFromNetwork(query)
@@ -759,12 +759,12 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun fetchPinPuk(): PinPuk {
         val customerProductId = appStateProvider.state.selectedCustomerProduct?.id ?: throwReadableError()
-        val query = SimPukQuery(customerProductId = customerProductId)
+        val query = SimPukQuery(customerProductID = customerProductId.value)
         // This always goes to the network, unlike the cache-or-network fetches for payment methods
         // and routers.
         val customerProduct = networkHandler
             .fetchFromNetwork(query)
-            .customerProduct
+            .CustomerProduct
 
         return when {
             // PIN and PUK come from the first line of whichever product variant the response
@@ -828,7 +828,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun fetchTeaserContent(): List<TeaserContent> {
         val productId = getCurrentProduct().id
-        val query = TeaserContentQuery(productId)
+        val query = TeaserContentQuery(productId.value)
         val teasers = networkHandler.fetchFromNetwork(query).teaserContentList.messages.map {
             TeaserContent(
                 it.darkIconURL,
@@ -848,7 +848,7 @@ class RemoteMainAppRepositoryImpl(
         val cp =
             appStateProvider.getState().selectedCustomerProduct ?: throwReadableError()
         val mutation = CreateRevocationRequestMutation(
-            cp.id, de.elnonix.flex.graphql.type.RevocationSubject.safeValueOf(subject.id)
+            cp.id.value, de.elnonix.flex.graphql.type.RevocationSubject.safeValueOf(subject.id.value)
         )
         networkHandler.perform(mutation)
     }
@@ -934,7 +934,7 @@ class RemoteMainAppRepositoryImpl(
             appStateProvider.getState().customerState.mobileNumber?.takeIf {
                 it.type == MobileNumberType.POOL
             }?.let {
-                val mutation = OrderPoolNumberMutation(it.id)
+                val mutation = OrderPoolNumberMutation(it.id.value)
                 networkHandler.perform(mutation)
             }
         }
@@ -953,17 +953,17 @@ class RemoteMainAppRepositoryImpl(
         // for the same line.
         if (line.hasBeenOrdered) return
 
-        val mutation = OrderLineMutation(line.id)
+        val mutation = OrderLineMutation(line.id.value)
         networkHandler.perform(mutation)
     }
 
     private suspend fun getActivationFeeCustomerProductServiceID(cpr: CustomerProductReference): Fee.Id? {
-        val query = FeeCPSQuery(cpr.id)
+        val query = FeeCPSQuery(cpr.id.value)
         val data = networkHandler.fetchFromNetwork(query)
         // This throws when there is no active tariff or no fee list. It returns null when no fee
         // matches the tariff's activation fee.
         val currentTariff = appStateProvider.getState().customerState.activeTariff ?: return throwReadableError()
-        return (data.customerProduct.onFNETCustomerProduct?.fees ?: throwReadableError())
+        return (data.CustomerProduct.onFNETCustomerProduct?.fees ?: throwReadableError())
             .find { it.productServiceInfo.productService.id == currentTariff.productService.activationFee?.id }
             ?.let { Fee.Id(it.id) }
     }
@@ -1053,7 +1053,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun fetchInfoContent(): List<InfoContent> {
-        val query = InfoContentQuery(productId = getCurrentProduct().id)
+        val query = InfoContentQuery(productID = getCurrentProduct().id.value)
         val infoContent = networkHandler.fetchFromNetwork(
             query
         ).infoContentList
@@ -1110,7 +1110,7 @@ class RemoteMainAppRepositoryImpl(
         if (line.type != LineType.dsl) throw RuntimeException()
 
         val configOrder = UpdateDSLLineOrderDataMutation(
-            lineId = line.id,
+            lineId = line.id.value,
             data = DSLLineOrderDataInput(
                 installationInformation = DSLLineInstallationInformationInput(
                     contact = DSLLineContactInput(
@@ -1196,7 +1196,7 @@ class RemoteMainAppRepositoryImpl(
         val customerState = state.customerState
         // The optional parts of the query depend on the current line state
         val customerProductQuery = CustomerProductQuery(
-            customerProduct.id,
+            customerProduct.id.value,
             customerState.hasLineInDelivery,
             customerState.hasLineInDelivery,
             customerState.isLineActivationNeeded.not(),
@@ -1218,7 +1218,7 @@ class RemoteMainAppRepositoryImpl(
         // Term information is fetched only when missing or outdated, and only for an ordered line
         // whose product is neither terminated nor pending termination.
         if (shouldRefresh && customerState.hasLineBeenOrdered && customerState.isProductTerminatedOrPendingTermination.not()) {
-            val termInfoQuery = TermInformationQuery(customerProduct.id)
+            val termInfoQuery = TermInformationQuery(customerProduct.id.value)
             networkHandler.fetchFromNetwork(termInfoQuery)
         }
     }
@@ -1226,7 +1226,7 @@ class RemoteMainAppRepositoryImpl(
     suspend fun refreshCustomerProductForOnboarding(customerProduct: CustomerProductIdentifiable) {
         // Onboarding uses fixed flags, independent of the current line state.
         val customerProductQuery = CustomerProductQuery(
-            customerProduct.id,
+            customerProduct.id.value,
             true,
             false,
             false,
@@ -1295,8 +1295,8 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun verifyVoucher(voucher: Voucher) {
         val query = VerifyVoucherQuery(
             voucher.value,
-            voucher.useCase,
-            voucher.type
+            voucher.useCase.value,
+            voucher.type.value
         )
         val result = networkHandler.fetchFromNetwork(query)
         val verificationResult = result.verifyVoucher.verify
@@ -1315,7 +1315,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun fetchFAQItems(boundProducts: List<Product>): List<FAQCategory> {
         val ids = boundProducts.map { it.id }
-        val query = FAQQuery(ids)
+        val query = FAQQuery(ids.map { it.value })
         val result = networkHandler.fetchFromNetwork(query)
         val faqItems = result.faq.entries
 
@@ -1368,7 +1368,7 @@ class RemoteMainAppRepositoryImpl(
         customerProduct: CustomerProductIdentifiable,
     ) {
         val mutation = RemoveCustomerProductMutation(
-            customerProduct.id
+            customerProduct.id.value
         )
         networkHandler.perform(mutation)
         // Runs only after the mutation returns; if perform throws, the customer is not refreshed.
@@ -1393,7 +1393,7 @@ class RemoteMainAppRepositoryImpl(
         routerCredentialsRepository.setSimPin(simPin)
         // The line id is stored after the PIN so that the early-return check above matches this
         // line on the next call. Otherwise the PIN would be fetched again every time.
-        routerCredentialsRepository.setSimPinLineId(simLineId)
+        routerCredentialsRepository.setSimPinLineId(simLineId?.value)
     }
 
     @Throws(EmptyResponseException::class)
@@ -1427,7 +1427,7 @@ class RemoteMainAppRepositoryImpl(
             } else {
                 networkHandler.perform(
                     OrderCustomerProductMutation(
-                        customerProductId = customerProduct.id,
+                        customerProductID = customerProduct.id.value,
                     ),
                 )
                 // The state is refreshed after the mutation so that it shows the product as
@@ -1518,7 +1518,7 @@ class RemoteMainAppRepositoryImpl(
                 houseNumber = address.houseNumber,
                 postalCode = address.postalCode,
                 city = address.city,
-                productIDs = productIDs,
+                productIDs = productIDs.map { it.value }.let(::ArrayList),
             ),
         ).availableFixedNetTariffsRequest
             .tariffs
@@ -1576,7 +1576,7 @@ class RemoteMainAppRepositoryImpl(
             // A response with no hardware throws instead of returning null.
             networkHandler.perform(
                 UpdateHardwareDeliveryAddressMutation(
-                    hardwareId = hardware.id,
+                    hardwareId = hardware.id.value,
                     deliveryAddress =
                     DeliveryAddressInput(
                         firstName = customerDetails.firstName,
@@ -1609,8 +1609,8 @@ class RemoteMainAppRepositoryImpl(
 
         return networkHandler.perform<AddPayPalMutation.Data>(
             AddPayPalMutation(
-                customerProductId = customerProduct.id,
-                productServiceId = PaymentMethodProductService.paypal.id,
+                customerProductId = customerProduct.id.value,
+                productServiceId = PaymentMethodProductService.paypal.id.value,
                 successUrl = successUrl,
                 cancelUrl = cancelUrl
             )
@@ -1639,7 +1639,7 @@ class RemoteMainAppRepositoryImpl(
         // A pending replacement SIM takes precedence: it is activated whatever the product type,
         // and the line and refund paths are skipped.
         if (state.customerState.replacementSIM != null) {
-            networkHandler.perform<Any>(ActivateReplacementSIMMutation(state.customerState.replacementSIM!!.id))
+            networkHandler.perform<Any>(ActivateReplacementSIMMutation(state.customerState.replacementSIM!!.id.value))
             // LineActivated is tracked only after the mutation call returns, so a call that throws
             // is never tracked.
             tracker.trackEvent(Event.LineActivated)
@@ -1662,8 +1662,8 @@ class RemoteMainAppRepositoryImpl(
 
                 networkHandler.perform<Any>(
                     StartLineActivationMutation(
-                        customerProductId = customerProduct.id,
-                        refundId = Optional.Present(selectedRefunds?.id)
+                        customerProductID = customerProduct.id.value,
+                        refundID = Optional.Present(selectedRefunds?.id)
                     )
                 )
 
@@ -1700,19 +1700,19 @@ class RemoteMainAppRepositoryImpl(
         val response =
             networkHandler.fetchFromCacheOrNetwork(
                 InvoiceQuery(
-                    customerProductId = customerProduct.id,
+                    customerProductID = customerProduct.id.value,
                     invoiceId = invoiceName
                 )
             )
 
         // The FNET variant is checked before the mobile one; the first invoice found is returned.
-        response.customerProduct.onFNETCustomerProduct?.let {
+        response.CustomerProduct.onFNETCustomerProduct?.let {
             it.invoice?.let { invoice ->
                 return InvoiceDocument(base64 = invoice.invoiceData.base64Data)
             }
         }
 
-        response.customerProduct.onMobileCustomerProduct?.let {
+        response.CustomerProduct.onMobileCustomerProduct?.let {
             it.invoice?.let { invoice ->
                 return InvoiceDocument(base64 = invoice.invoiceData.base64Data)
             }
@@ -1757,7 +1757,7 @@ class RemoteMainAppRepositoryImpl(
                 zip = postalCode,
                 city = city,
                 street = street,
-                housenumber = houseNumber,
+                houseNumber = houseNumber,
                 addressAddition = additionalInfo
             )
         )
@@ -1778,7 +1778,7 @@ class RemoteMainAppRepositoryImpl(
         appStateProvider.getState().selectedCustomerProduct?.let { customerProduct ->
             networkHandler.perform<Any>(
                 CustomerProductChangeLineBarringMutation(
-                    customerProductId = customerProduct.id,
+                    customerProductID = customerProduct.id.value,
                     isEnabled = isEnabled
                 )
             )
@@ -1858,7 +1858,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun fetchLineProductServices(): List<LineProductService> {
         return networkHandler.requestFromCacheOrNetworkAndLatest(
-            LineProductServicesQuery(productId = getCurrentProduct().id)
+            LineProductServicesQuery(productID = getCurrentProduct().id.value)
         ).lineProductServices.map { lineProductService ->
             lineProductService.productServiceFragment.run {
                 LineProductService(
@@ -1973,13 +1973,13 @@ class RemoteMainAppRepositoryImpl(
         // The voucher is checked before the refund is added; if this throws, no refund is created.
         verifyVoucher(voucher)
 
-        addVoucherRefund(customerProduct, activationFeeServiceId, voucher, voucher.useCase)
+        addVoucherRefund(customerProduct, activationFeeServiceId, voucher, voucher.useCase.value)
     }
 
     override suspend fun refreshAvailableTariffs(product: Product?) {
         // A null argument falls back to the product in the app state.
         val productId = (product ?: appStateProvider.state.product).id
-        val query = TariffProductServicesQuery(productId)
+        val query = TariffProductServicesQuery(productId.value)
         networkHandler.fetchFromNetwork(query)
         appStateProvider.state.appConfig.apolloCache.cacheGeneration.let { generation ->
             appStateProvider.collect(LazyPrefetchLambda(generation, 2))
@@ -2011,7 +2011,7 @@ class RemoteMainAppRepositoryImpl(
         } ?: createHardware(service = service)
         // The delivery provider update runs before the order mutation is sent.
         autoUpdateHardwareDeliveryProvider(hardware = hardware)
-        networkHandler.perform(OrderHardwareMutation(hardware.id))
+        networkHandler.perform(OrderHardwareMutation(hardware.id.value))
     }
 
     override suspend fun addReservedPoolNumberIfNeeded() {
@@ -2032,13 +2032,13 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun fetchInvoices(): List<Any>? {
         // Throws if no customer product is selected.
         val customerProduct = appStateProvider.state.selectedCustomerProduct!!
-        val query = InvoicesQuery(customerProductId = customerProduct.id)
+        val query = InvoicesQuery(customerProductID = customerProduct.id.value)
         val data = networkHandler.fetchFromNetwork(query)
         // Mobile product invoices take precedence; if neither product variant has invoices, the
         // result is an empty list.
         val invoices =
-            (data.customerProduct.onMobileCustomerProduct?.invoices?.map { it.invoiceReference }
-                ?: data.customerProduct.onFNETCustomerProduct?.invoices?.map { it.invoiceReference }
+            (data.CustomerProduct.onMobileCustomerProduct?.invoices?.map { it.invoiceReference }
+                ?: data.CustomerProduct.onFNETCustomerProduct?.invoices?.map { it.invoiceReference }
                 ?: emptyList()
                     )
         val sorted = invoices.sortedByDescending { it.year }
@@ -2070,8 +2070,8 @@ class RemoteMainAppRepositoryImpl(
             // with a null ICCID.
             if (line.type == LineType.sim && voucher.isValidForProduct(product.product)) {
                 val iccid = voucher.toIccid()
-                iccid?.let { validateICCID(it) }
-                setupShopSim(line = line, iccid = iccid)
+                iccid?.let { validateICCID(it.value) }
+                setupShopSim(line = line, iccid = iccid?.value)
             }
         }
         // The voucher state update runs even when there is no customer product or the voucher was
@@ -2121,7 +2121,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun refreshOrderFee() {
         // A product policy without an order fee ID refreshes nothing.
         appStateProvider.getState().product.policy.orderFeeId?.let {
-            refreshFee(it)
+            refreshFee(it.value)
         }
     }
 
@@ -2131,7 +2131,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun fetchRevocationSubjects(): List<RevocationSubject>? {
         // The query runs only when a customer product is selected.
         appStateProvider.getState().selectedCustomerProduct?.let {
-            return networkHandler.fetchFromNetwork(RevocationSubjectsQuery(it.id))
+            return networkHandler.fetchFromNetwork(RevocationSubjectsQuery(it.id.value))
                 .revocationSubjects
                 .map { eachSubject ->
                     RevocationSubject(
@@ -2169,7 +2169,7 @@ class RemoteMainAppRepositoryImpl(
         val productServiceId = fetchLineProductServiceForAddingLine().id
         val validateIccid = networkHandler.fetchFromNetwork(
             IsValidICCIDQuery(
-                iccId = iccId,
+                iccid = iccId,
                 productServiceId = productServiceId
             )
         ).iccidIsValid
@@ -2221,8 +2221,8 @@ class RemoteMainAppRepositoryImpl(
     ) : Line {
         val lineFragment = networkHandler.perform(
             AddLineMutation(
-                customerProductID = customerProduct.id,
-                lineProductServiceID = lineProductService.id
+                customerProductId = customerProduct.id.value,
+                lineProductServiceId = lineProductService.id.value
             )
         ).lineAddToCustomerProduct.lineFragment
 
