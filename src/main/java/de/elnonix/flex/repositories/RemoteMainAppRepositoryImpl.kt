@@ -194,7 +194,6 @@ import de.elnonix.flex.graphql.OrderHardwareMutation
 import de.elnonix.flex.graphql.UpdateCustomerDetailsMutation
 import de.elnonix.flex.graphql.UpdateCustomerProductLabelMutation
 import de.elnonix.flex.models.InvoiceItem
-import unnamed.LazyPrefetchLambda
 import unnamed.LineActivationStep
 import unnamed.VoucherStateUpdater
 import de.elnonix.flex.graphql.ActivatePaymentMethodMutation
@@ -206,7 +205,6 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.Proces
 import de.elnonix.flex.models.appstate.customer.customer_product_services.toLineState
 import de.elnonix.flex.models.error.IccIdUnavailable
 import de.elnonix.flex.models.error.InvalidAddress
-import unnamed.MultiRoleAdapter
 import java.io.File
 
 class RemoteMainAppRepositoryImpl(
@@ -304,7 +302,7 @@ class RemoteMainAppRepositoryImpl(
             }
     }
 
-    override suspend fun fetchCustomerByKey(key: String) = networkHandler.probeFileExists(key)
+    suspend fun fetchCustomerByKey(key: String) = networkHandler.probeFileExists(key)
 
     override suspend fun fetchAvailableTariffs(products: List<Product>, address: Address) =
         pollAvailableTariffs(requestAvailableTariffs(products, address), 2000L)
@@ -317,12 +315,12 @@ class RemoteMainAppRepositoryImpl(
         refreshCustomerProduct(identifiable)
         // The picked tariff is cleared only after the mutation and the refresh both succeed. If
         // either one throws, the selection remains for a retry.
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(pickedTariff = null))
+        appStateProvider.collectState {
+            it.copy(pickedTariff = null)
         }
     }
 
-    override suspend fun syncAdConsent() {
+    suspend fun syncAdConsent() {
         val customer = appStateProvider.state.customerState.customer
         if (customer != null) {
             val hasGivenAdConsent = appStateProvider.state.localState.hasGivenAdConsent
@@ -364,9 +362,6 @@ class RemoteMainAppRepositoryImpl(
     suspend fun createCustomerId(): Customer.Id {
         val data = networkHandler.perform(CreateCustomerMutation())
         // The flag is set only after the mutation has returned an id.
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(hasCreatedCustomer = true))
-        }
         return Customer.Id(data.createCustomer.id)
     }
 
@@ -388,8 +383,8 @@ class RemoteMainAppRepositoryImpl(
         // The customer is queried again after the new product has been refreshed, and before the
         // reference is stored.
         networkHandler.query(CustomerQuery())
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(customerProductReference = reference))
+        appStateProvider.collectState {
+            it.copy(selectedCustomerProductId = reference.id)
         }
         // Removal runs last, after the new reference is stored in local state. If any earlier step
         // throws, the unfinished product is kept.
@@ -438,8 +433,8 @@ class RemoteMainAppRepositoryImpl(
         )
         networkHandler.perform(OrderVoucherRefundMutation(data.createVoucherRefund.id))
         // The picked voucher is cleared only after the order mutation returns.
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(pickedVoucher = null))
+        appStateProvider.collectState {
+            it.copy(voucher = null)
         }
         refreshCustomerProduct(reference)
     }
@@ -637,7 +632,7 @@ class RemoteMainAppRepositoryImpl(
         return refreshCustomerProduct(customerProduct)
     }
 
-    override suspend fun getAuthenticatedSupportURL(): String {
+    suspend fun getAuthenticatedSupportURL(): String {
         val baseUrl = appStateProvider.state.appConfig.support.url
 
         // Without a token the plain support URL is used
@@ -826,7 +821,7 @@ class RemoteMainAppRepositoryImpl(
         return fetchRouterProductService(productId)
     }
 
-    override suspend fun fetchTeaserContent(): List<TeaserContent> {
+    suspend fun fetchTeaserContent(): List<TeaserContent> {
         val productId = getCurrentProduct().id
         val query = TeaserContentQuery(productId.value)
         val teasers = networkHandler.fetchFromNetwork(query).teaserContentList.messages.map {
@@ -909,7 +904,7 @@ class RemoteMainAppRepositoryImpl(
         val newId = createCustomerId()
         // The new ID is saved to local state so later calls return it instead of creating another
         // customer.
-        appStateProvider.collect { it.withCustomerId(newId) }
+        appStateProvider.collectState { it.copy(customerId = newId) }
         return newId
     }
 
@@ -927,7 +922,7 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    override suspend fun orderPoolNumberIfNeeded() {
+    suspend fun orderPoolNumberIfNeeded() {
         // A pool number is ordered only when the product policy asks for it and the current number
         // is of pool type. Otherwise this call does nothing.
         if (appStateProvider.getState().product.policy.needsManualPoolNumberOrder) {
@@ -1237,7 +1232,7 @@ class RemoteMainAppRepositoryImpl(
         networkHandler.fetchFromNetwork(customerProductQuery)
     }
 
-    override suspend fun refreshCustomer2() {
+    suspend fun refreshCustomer2() {
         updateLineBarring(needsBarring = false)
     }
 
@@ -1283,12 +1278,10 @@ class RemoteMainAppRepositoryImpl(
         val currentCustomerProduct = appStateProvider.getState().customerState.customerProduct
         // Without a customer product the tariff is only kept in the app state
         if (currentCustomerProduct == null) {
-            appStateProvider.updateState { copy(pickedTariff = pickedTariff) }
+            appStateProvider.collectState { it.copy(pickedTariff = pickedTariff) }
         } else {
-            addPickedTariff(pickedTariff)
+            addTariff(pickedTariff)
         }
-        // Set in both branches, after the tariff has been stored.
-        appStateProvider.updateState { copy(onSelect = tariffProductService) }
     }
 
     @Throws(VoucherConsumed::class, VoucherExpired::class, VoucherInvalid::class)
@@ -1353,11 +1346,11 @@ class RemoteMainAppRepositoryImpl(
         // The generation is read only after the fee query returns; if the query throws,
         // feeCacheGeneration is left unchanged.
         val cacheGeneration = appStateProvider.getState().appConfig.apolloCache.cacheGeneration
-        appStateProvider.updateState { copy(feeCacheGeneration = cacheGeneration) }
+        appStateProvider.collectState { it.copy(feeCacheGeneration = cacheGeneration) }
         return response
     }
 
-    override suspend fun lockApp() {
+    suspend fun lockApp() {
         // The local lock is applied first, so it stays in effect even if the authentication
         // service call fails.
         AppLock.instance.lock()
@@ -1492,7 +1485,7 @@ class RemoteMainAppRepositoryImpl(
             }
         }
 
-    override suspend fun authenticateUser(
+    suspend fun authenticateUser(
         email: String,
         password: String,
         otpCode: String,
@@ -1554,7 +1547,7 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    override suspend fun refreshAuthToken(
+    suspend fun refreshAuthToken(
         refreshToken: String,
         otpCode: String,
     ) = authenticationService.refreshAuthToken(
@@ -1639,14 +1632,14 @@ class RemoteMainAppRepositoryImpl(
         // A pending replacement SIM takes precedence: it is activated whatever the product type,
         // and the line and refund paths are skipped.
         if (state.customerState.replacementSIM != null) {
-            networkHandler.perform<Any>(ActivateReplacementSIMMutation(state.customerState.replacementSIM!!.id.value))
+            networkHandler.perform(ActivateReplacementSIMMutation(state.customerState.replacementSIM!!.id.value))
             // LineActivated is tracked only after the mutation call returns, so a call that throws
             // is never tracked.
             tracker.trackEvent(Event.LineActivated)
         } else when (state.product) {
             Product.flex -> {
                 appStateProvider.getState().customerState.line?.id?.let {
-                    networkHandler.perform<Any>(FlexActivateSIMMutation(lineId = it))
+                    networkHandler.perform(FlexActivateSIMMutation(lineId = it))
                     tracker.trackEvent(Event.LineActivated)
                 } ?: throwReadableError()
             }
@@ -1660,7 +1653,7 @@ class RemoteMainAppRepositoryImpl(
                 // Only the first refund is sent; an empty refund list sends a null refundId.
                 val selectedRefunds = appStateProvider.getState().customerState.refunds.firstOrNull()
 
-                networkHandler.perform<Any>(
+                networkHandler.perform(
                     StartLineActivationMutation(
                         customerProductID = customerProduct.id.value,
                         refundID = Optional.Present(selectedRefunds?.id)
@@ -1749,7 +1742,7 @@ class RemoteMainAppRepositoryImpl(
         // Only SIM lines have a delivery address here; other line types return without any
         // request.
         if (line.type != LineType.sim) return
-        networkHandler.perform<Any>(
+        networkHandler.perform(
             UpdateDeliveryAddressMutation(
                 lineId = line.id,
                 firstName = firstName,
@@ -1772,11 +1765,11 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    suspend fun updateLineBarring(isEnabled: Boolean) {
+    override suspend fun updateLineBarring(isEnabled: Boolean) {
         // Without a selected customer product, no mutation is sent and throwReadableError is
         // called.
         appStateProvider.getState().selectedCustomerProduct?.let { customerProduct ->
-            networkHandler.perform<Any>(
+            networkHandler.perform(
                 CustomerProductChangeLineBarringMutation(
                     customerProductID = customerProduct.id.value,
                     isEnabled = isEnabled
@@ -1822,9 +1815,9 @@ class RemoteMainAppRepositoryImpl(
         return hardwareDeliveryAddressUpdate.updateHardwareDeliveryProvider(deliveryProvider)
     }
 
-    override suspend fun refreshSession(refreshToken: String) = authenticationService.refreshSession(refreshToken)
+    suspend fun refreshSession(refreshToken: String) = authenticationService.refreshSession(refreshToken)
 
-    override suspend fun refreshSepaInfoIfStale() {
+    suspend fun refreshSepaInfoIfStale() {
         // SEPA info only matters for activated funk lines paid by SEPA direct debit.
         val shouldRefresh = appStateProvider.state.product == Product.funk &&
                 appStateProvider.state.customerState.hasLineBeenActivated &&
@@ -1847,7 +1840,7 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    override suspend fun orderLineIfNeeded() {
+    suspend fun orderLineIfNeeded() {
         if (!appStateProvider.state.product.policy.needsManualLineOrder) {
             return
         }
@@ -1982,7 +1975,7 @@ class RemoteMainAppRepositoryImpl(
         val query = TariffProductServicesQuery(productId.value)
         networkHandler.fetchFromNetwork(query)
         appStateProvider.state.appConfig.apolloCache.cacheGeneration.let { generation ->
-            appStateProvider.collect(LazyPrefetchLambda(generation, 2))
+            appStateProvider.collectState { it.copy(tariffCacheGeneration = generation) }
         }
     }
 
@@ -2076,10 +2069,10 @@ class RemoteMainAppRepositoryImpl(
         }
         // The voucher state update runs even when there is no customer product or the voucher was
         // not applied to a line.
-        appStateProvider.collect(VoucherStateUpdater(voucher, 1))
+        appStateProvider.collectState(VoucherStateUpdater(voucher, 1))
     }
 
-    override suspend fun getStoredCredentials() = authenticationService.getStoredCredentials()
+    suspend fun getStoredCredentials() = authenticationService.getStoredCredentials()
 
     override suspend fun addTariffToNewCustomerProduct(service: TariffProductService) {
         PickedTariff(
@@ -2140,7 +2133,7 @@ class RemoteMainAppRepositoryImpl(
                     )
                 }
         }
-        MultiRoleAdapter.throwReadableError()
+        throwReadableError()
         return null
     }
 
@@ -2188,7 +2181,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun uploadFile(url: String, file: File) =
         networkHandler.loadPdf(url, file)
 
-    override suspend fun fetchCustomer() =
+    suspend fun fetchCustomer() =
         updateLineBarring(true)
    
     override suspend fun activatePayPalPaymentMethod(paymentMethodID: String) {
@@ -2206,12 +2199,12 @@ class RemoteMainAppRepositoryImpl(
             // When a replacement SIM line exists, only its own product service is accepted. There
             // is no fallback to the general search below.
             listOfReplacementSIMs.find { lineProductService -> lineProductService.id == replacementSIM.productServiceId }?.let { return it }
-            MultiRoleAdapter.throwReadableError()
+            throwReadableError()
             return null
         }
         // No replacement SIM line yet: fall back to any replacement SIM product service.
         listOfReplacementSIMs.find { it.isReplacementSIM() }?.let { return it }
-        MultiRoleAdapter.throwReadableError()
+        throwReadableError()
         return null
     }
 
@@ -2248,6 +2241,4 @@ class RemoteMainAppRepositoryImpl(
         refreshCustomerProduct(customerProduct)
         return displayed
     }
-
-    companion object
 }
