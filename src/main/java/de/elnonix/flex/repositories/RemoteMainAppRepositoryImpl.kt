@@ -980,7 +980,7 @@ class RemoteMainAppRepositoryImpl(
             // coroutine stop the polling.
             delay(intervalMillis)
             val response = AvailableTariffsResponseQuery(tariffUrl)
-            result = networkHandler.fetchFromNetwork(response).availableFixedNetTariffsResponse
+            result = networkHandler.fetchFromNetwork(response).AvailableFixedNetTariffsResponse
         }
 
         // A non-null failReason throws even if tariffs were returned alongside it.
@@ -1017,21 +1017,21 @@ class RemoteMainAppRepositoryImpl(
                     }?.text?.let {
                         BillingCycle(it)
                     },
-                    tariffGeneration = TariffGeneration.generation1,
+                    generation = TariffGeneration.generation1,
                     longDescription = productService.marketingInfo?.longDescription,
                     shortDescription = productService.marketingInfo?.shortDescription,
                     features = features,
-                    downloadRateInkBpS = productService.marketingInfo?.customInfoList?.firstOrNull {
+                    maxDownloadSpeed = productService.marketingInfo?.customInfoList?.firstOrNull {
                         // The entry's text is passed through unchanged, with no parsing or unit
                         // conversion.
                         it.name == "MaxDownloadMBit"
                     }?.text,
-                    uploadRateInkBpS = productService.marketingInfo?.customInfoList?.firstOrNull {
+                    maxUploadSpeed = productService.marketingInfo?.customInfoList?.firstOrNull {
                         it.name == "MaxUploadMBit"
                     }?.text,
                     productDataSheetURL = productService.marketingInfo?.productDataSheetURL,
                     productInformationSheetURL = productService.marketingInfo?.productInformationSheetURL,
-                    preSelected = productService.marketingInfo?.customInfoList?.firstOrNull {
+                    isPreselected = productService.marketingInfo?.customInfoList?.firstOrNull {
                         // Only the exact text "true" preselects a tariff. "True", any other text
                         // or a missing entry gives false.
                         it.name == "preselected"
@@ -1039,8 +1039,8 @@ class RemoteMainAppRepositoryImpl(
                 )
             }
             AvailableTariffsResult(
-                lineAddress = address,
-                availableTariffProductServices = tariffProductServices
+                address = address,
+                tariffs = tariffProductServices
             )
         } else {
             throw RuntimeException()
@@ -1051,7 +1051,7 @@ class RemoteMainAppRepositoryImpl(
         val query = InfoContentQuery(productID = getCurrentProduct().id.value)
         val infoContent = networkHandler.fetchFromNetwork(
             query
-        ).infoContentList
+        ).InfoContentList
 
         val result = mutableListOf<InfoContent>()
 
@@ -1071,7 +1071,7 @@ class RemoteMainAppRepositoryImpl(
                         content = message.content,
                         validFrom = from,
                         validUntil = until,
-                        tag = message.tags ?: ""
+                        tags = message.tags ?: ""
                     )
                 )
             }
@@ -1106,7 +1106,7 @@ class RemoteMainAppRepositoryImpl(
 
         val configOrder = UpdateDSLLineOrderDataMutation(
             lineId = line.id.value,
-            data = DSLLineOrderDataInput(
+            orderData = DSLLineOrderDataInput(
                 installationInformation = DSLLineInstallationInformationInput(
                     contact = DSLLineContactInput(
                         firstName = Optional.present(data.installationInfo.contact.firstName),
@@ -1120,7 +1120,7 @@ class RemoteMainAppRepositoryImpl(
                         when (data.installationInfo.preferredTimeSlot) {
                             // This when must cover every InstallationTimeSlot value, so adding a
                             // new slot fails compilation until it is mapped here.
-                            InstallationTimeSlot.FORENOON -> TimeSlot.FORENOON
+                            InstallationTimeSlot.MORNING -> TimeSlot.FORENOON
                             InstallationTimeSlot.AFTERNOON -> TimeSlot.AFTERNOON
                             InstallationTimeSlot.WHENEVER -> TimeSlot.WHENEVER
                         }
@@ -1148,11 +1148,11 @@ class RemoteMainAppRepositoryImpl(
                         }
                     )
                 ),
-                porting = Optional.present(
+                portingInformation = Optional.present(
                     data.portingInfo?.let {
                         DSLLinePortingInformationInput(
-                            currentProviderId = it.currentProviderId,
-                            currentOwnerInformation = Optional.present(
+                            currentCarrierCode = it.currentProviderId.value,
+                            currentOwner = Optional.present(
                                 it.currentOwner?.let { owner ->
                                     DSLLineAddressInput(
                                         city = owner.city,
@@ -1167,7 +1167,7 @@ class RemoteMainAppRepositoryImpl(
                         )
                     }
                 ),
-                isPorting = data.isPorting,
+                isPorting = data.isPorting(),
                 lineAddress = DSLLineAddressInput(
                     city = data.lineAddress.city,
                     firstName = data.lineAddress.firstName,
@@ -1182,7 +1182,7 @@ class RemoteMainAppRepositoryImpl(
         networkHandler.perform(configOrder)
 
         // Returns whatever state the provider currently holds, not data from the mutation.
-        return appStateProvider.collectState { it }
+        return appStateProvider.state
     }
 
     suspend fun refreshCustomerProductForDashboard(customerProduct: CustomerProductIdentifiable) {
@@ -1233,7 +1233,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun refreshCustomer2() {
-        updateLineBarring(needsBarring = false)
+        updateLineBarring(isEnabled = false)
     }
 
     override suspend fun updateDeliveryAddressIfNeeded() {
@@ -1403,7 +1403,7 @@ class RemoteMainAppRepositoryImpl(
                 )
             // The answer may come from cache. It is returned as a Pair of (cities, streets).
             return@run networkHandler.fetchFromCacheOrNetwork(query)
-                .addressCheck
+                .AddressCheck
                 .citiesAndStreets
                 .let { it.cities to it.streets }
         }
@@ -1513,7 +1513,7 @@ class RemoteMainAppRepositoryImpl(
                 city = address.city,
                 productIDs = productIDs.map { it.value }.let(::ArrayList),
             ),
-        ).availableFixedNetTariffsRequest
+        ).AvailableFixedNetTariffsRequest
             .tariffs
     }
 
@@ -1556,7 +1556,7 @@ class RemoteMainAppRepositoryImpl(
     )
 
     override suspend fun requestPasswordReset(email: String) =
-        authenticationService.requestPasswordReset(userName = email)
+        authenticationService.startPasswordReset(email)
 
     suspend fun updateHardwareDeliveryAddress(hardware: Hardware) =
         run {
@@ -1726,7 +1726,7 @@ class RemoteMainAppRepositoryImpl(
         // Unlike fetchInvoice, this uses fetchFromNetwork rather than fetchFromCacheOrNetwork.
         val response = networkHandler.fetchFromNetwork(query)
 
-        return Iccid(response.devHelper.iccid)
+        return Iccid(response.DevHelper.iccid)
     }
 
     override suspend fun updateDeliveryAddress(
@@ -2148,7 +2148,7 @@ class RemoteMainAppRepositoryImpl(
                     city = city,
                     street = street
                 )
-            ).addressCheck.check
+            ).AddressCheck.check
             // Returns normally when the address is valid and throws InvalidAddress otherwise.
             if(!result.valid) {
                 throw InvalidAddress()
