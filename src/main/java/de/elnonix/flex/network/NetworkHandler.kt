@@ -139,6 +139,17 @@ class NetworkHandler(
             }
     }
 
+    /** Like [perform], but errors in the GraphQL response are not thrown; a failed request still is. */
+    suspend fun <D : Mutation.Data> performAllowingErrors(mutation: Mutation<D>): D? {
+        return apolloClient.mutation(mutation)
+            .execute()
+            .run {
+                exception?.also { throw errorConverter.toReadableException(it) }
+                onResponse?.invoke(this)
+                data
+            }
+    }
+
     /**
      * Zero or negative attempts return false without a request. The one-second wait also follows
      * the last failure, so 3 attempts take up to 3 requests and about 3 seconds. Request

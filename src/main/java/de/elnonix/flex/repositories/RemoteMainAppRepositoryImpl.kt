@@ -220,7 +220,7 @@ class RemoteMainAppRepositoryImpl(
      * response holds.
      */
     suspend fun fetchMNPProviders(): List<MNPProvider> =
-        networkHandler.fetchFromCacheOrNetwork(MNPProvidersQuery()).mnpOtherProviders
+        networkHandler.fetchFromCacheOrNetwork(MNPProvidersQuery()).mnpOtherProviders.filterNotNull()
             .map { rawMNPProvider ->
                 MNPProvider(
                     rawMNPProvider.name,
@@ -372,7 +372,7 @@ class RemoteMainAppRepositoryImpl(
     suspend fun createCustomerProduct(product: Product): CustomerProductReference {
         // An unfinished customer product is removed once the new one has been created.
         val unfinishedProduct = appStateProvider.state.customerState.customerProduct
-            ?.takeIf { it.state.isUnfinished }
+            ?.takeIf { it.state.isUnfinished() }
         val data = networkHandler.perform(CreateCustomerProductMutation(product.id.value))
         val reference = object : CustomerProductReference {
             override val id = CustomerProduct.Id(data.createCustomerProduct.id)
@@ -525,7 +525,7 @@ class RemoteMainAppRepositoryImpl(
         // An import that is already ordered counts as absent, so a new one is added below instead
         // of reusing it.
         var mnpImport = appStateProvider.state.customerState.mnpImport.run {
-            if (this?.isOrdered() == true) null else this
+            if (this?.isOrdered == true) null else this
         }
         val mnpImportId =
             mnpImport?.id ?: addMNPImport(customerProductReference)
@@ -583,7 +583,7 @@ class RemoteMainAppRepositoryImpl(
         return networkHandler.fetchFromCacheOrNetwork(query).run {
             // Hidden tariffs are dropped after mapping; an empty result is returned as is.
             tariffProductServices.map { it.productServiceFragment.toTariffProductService(productId) }
-                .filter { it.isVisible }
+                .filter { it.isVisible() }
                 .toList()
         }.also {
             val cacheGeneration =
@@ -621,7 +621,7 @@ class RemoteMainAppRepositoryImpl(
             productServiceId = appointmentService.id.value,
             preferredDate = preferredDate,
             preferredTimeSlot = when (preferredTimeSlot) {
-                InstallationTimeSlot.FORENOON -> AppointmentTimeSlot.FORENOON
+                InstallationTimeSlot.MORNING -> AppointmentTimeSlot.FORENOON
                 InstallationTimeSlot.AFTERNOON -> AppointmentTimeSlot.AFTERNOON
                 InstallationTimeSlot.WHENEVER -> AppointmentTimeSlot.WHENEVER
             }
@@ -1209,7 +1209,7 @@ class RemoteMainAppRepositoryImpl(
         val state = appStateProvider.getState()
         val customerState = state.customerState
         val termInformation = customerState.termInformation
-        val shouldRefresh = termInformation == null || termInformation.isOutdated()
+        val shouldRefresh = termInformation == null || termInformation.isOutdated
         // Term information is fetched only when missing or outdated, and only for an ordered line
         // whose product is neither terminated nor pending termination.
         if (shouldRefresh && customerState.hasLineBeenOrdered && customerState.isProductTerminatedOrPendingTermination.not()) {
@@ -1440,7 +1440,7 @@ class RemoteMainAppRepositoryImpl(
                 // not used here; the SEPA data reaches the state through collectState below.
                 networkHandler.fetchFromNetwork(
                     SepaInfoQuery(
-                        lineId = customerProduct.id,
+                        customerProductID = customerProduct.id.value,
                     ),
                 )
                 appStateProvider.collectState {
@@ -1570,7 +1570,7 @@ class RemoteMainAppRepositoryImpl(
             networkHandler.perform(
                 UpdateHardwareDeliveryAddressMutation(
                     hardwareId = hardware.id.value,
-                    deliveryAddress =
+                    address =
                     DeliveryAddressInput(
                         firstName = customerDetails.firstName,
                         lastName = customerDetails.lastName,
@@ -1617,7 +1617,7 @@ class RemoteMainAppRepositoryImpl(
                 }
                 PaypalApprovalChallenge(
                     id = PaymentMethod.Id(value = paymentMethod.id),
-                    approvalUrl = approvalChallenge.approvalURL
+                    url = approvalChallenge.approvalURL
                 )
             }.also {
                 // Runs only when a challenge was built; the early return inside let skips storing
@@ -1639,7 +1639,7 @@ class RemoteMainAppRepositoryImpl(
         } else when (state.product) {
             Product.flex -> {
                 appStateProvider.getState().customerState.line?.id?.let {
-                    networkHandler.perform(FlexActivateSIMMutation(lineId = it))
+                    networkHandler.perform(FlexActivateSIMMutation(simID = it.value))
                     tracker.trackEvent(Event.LineActivated)
                 } ?: throwReadableError()
             }
@@ -1720,7 +1720,7 @@ class RemoteMainAppRepositoryImpl(
         // The ICCID is requested for the line product service used when adding a line.
         val result = fetchLineProductServiceForAddingLine()
         val query = FreeICCIDQuery(
-            productServiceId = result.id
+            simProductServiceID = result.id.value
         )
 
         // Unlike fetchInvoice, this uses fetchFromNetwork rather than fetchFromCacheOrNetwork.
@@ -1744,14 +1744,14 @@ class RemoteMainAppRepositoryImpl(
         if (line.type != LineType.sim) return
         networkHandler.perform(
             UpdateDeliveryAddressMutation(
-                lineId = line.id,
-                firstName = firstName,
-                lastName = lastName,
-                zip = postalCode,
-                city = city,
-                street = street,
-                houseNumber = houseNumber,
-                addressAddition = additionalInfo
+                simId = line.id.value,
+                firstName = firstName.orEmpty(),
+                lastName = lastName.orEmpty(),
+                postalCode = postalCode,
+                city = city.orEmpty(),
+                street = street.orEmpty(),
+                houseNumber = houseNumber.orEmpty(),
+                additionalInfo = additionalInfo.orEmpty()
             )
         )
 
@@ -1850,7 +1850,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun fetchLineProductServices(): List<LineProductService> {
-        return networkHandler.requestFromCacheOrNetworkAndLatest(
+        return networkHandler.fetchFromCacheOrNetwork(
             LineProductServicesQuery(productID = getCurrentProduct().id.value)
         ).lineProductServices.map { lineProductService ->
             lineProductService.productServiceFragment.run {
@@ -1867,7 +1867,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun fetchDSLProviders(): List<DSLProvider> {
-        return networkHandler.requestFromCacheOrNetworkAndLatest(
+        return networkHandler.fetchFromCacheOrNetwork(
             DSLLineOtherProvidersQuery()
         ).dslLineOtherProviders.sortedBy { it.priority }.map {
             DSLProvider(
@@ -1901,7 +1901,7 @@ class RemoteMainAppRepositoryImpl(
         // A replacement SIM takes precedence over the main line; this throws if the customer has
         // neither.
         val line = (customerState.replacementSIM ?: customerState.line)!!
-        networkHandler.performAllowingErrors(UpdateICCIDMutation(lineId = line.id, iccid = iccid))
+        networkHandler.performAllowingErrors(UpdateICCIDMutation(simID = line.id.value, iccid = iccid))
     }
 
     suspend fun updateSim(line: Line, shouldBeDelivered: Boolean) {
@@ -1910,7 +1910,7 @@ class RemoteMainAppRepositoryImpl(
         if (!appStateProvider.state.product.policy.usesMobileCustomerProduct) {
             networkHandler.performAllowingErrors(
                 UpdateSIMShouldBeDeliveredMutation(
-                    lineId = line.id,
+                    simID = line.id.value,
                     shouldBeDelivered = shouldBeDelivered
                 )
             )
@@ -1924,8 +1924,8 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun fetchHardwareAvailability(service: HardwareProductService): HardwareProductService.Availability {
-        return networkHandler.requestFromNetwork(
-            HardwareAvailabilityQuery(hardwareProductId = service.id)
+        return networkHandler.fetchFromNetwork(
+            HardwareAvailabilityQuery(productServiceID = service.id.value)
         ).hardwareAvailability.run {
             // Mapped by enum position; any value beyond the known ones counts as available.
             when (ordinal) {
@@ -2017,7 +2017,7 @@ class RemoteMainAppRepositoryImpl(
         val mobileNumberId = getOrAddMobileNumber(productIdentifiable)
         updatePoolMobileNumber(
             phoneNumber = reservedPhoneNumber.phoneNumber,
-            mobileNumberId = mobileNumberId
+            poolNumberId = mobileNumberId.value
         )
         appStateProvider.collect(LineActivationStep(23))
     }
@@ -2163,7 +2163,7 @@ class RemoteMainAppRepositoryImpl(
         val validateIccid = networkHandler.fetchFromNetwork(
             IsValidICCIDQuery(
                 iccid = iccId,
-                productServiceId = productServiceId
+                simProductServiceID = productServiceId.value
             )
         ).iccidIsValid
         // A false result throws IccIdUnavailable, and a true one returns without a value.
@@ -2203,7 +2203,7 @@ class RemoteMainAppRepositoryImpl(
             return null
         }
         // No replacement SIM line yet: fall back to any replacement SIM product service.
-        listOfReplacementSIMs.find { it.isReplacementSIM() }?.let { return it }
+        listOfReplacementSIMs.find { it.isReplacementSIM }?.let { return it }
         throwReadableError()
         return null
     }
