@@ -243,14 +243,14 @@ class RemoteMainAppRepositoryImpl(
         return networkHandler.fetchFromNetwork(
             EVNSettingsQuery(product.id.value
                 ?: RequiredValueChecker.throwReadableError())
-        ).CustomerProduct.onMobileCustomerProduct?.evn?.evnSettingFragment?.let {
+        ).CustomerProduct.onMobileCustomerProduct?.evn?.eVNSettingFragment?.let {
             // The return inside let exits the function directly. If any link from
             // onMobileCustomerProduct to evnSettingFragment is null, the safe-call chain yields
             // null and the function returns null.
             return EvnSettingsCustomerProductService(
                 id = EvnSettingsCustomerProductService.Id(it.id),
-                evnProductServiceId = EvnProductService.Id(it.productServiceId),
-                expectRetention = it.maskOtherParty,
+                productServiceId = EvnProductService.Id(it.productServiceId),
+                shouldMaskOtherParty = it.maskOtherParty,
                 retentionDays = it.retentionDays
             )
         }
@@ -286,17 +286,17 @@ class RemoteMainAppRepositoryImpl(
             ?: RequiredValueChecker.throwReadableError()
 
         return networkHandler.fetchFromNetwork(NetworkOptionInfoQuery(customerProductID = product.id.value))
-            .CustomerProduct.networkOptions.map {
+            .CustomerProduct.networkOptionsInfo.map {
                 // One availability per network option, with no filtering. The reason stays null
                 // when the response has none.
                 NetworkOptionAvailability(
-                    productServiceId = NetworkOptionProductService(
+                    productService = NetworkOptionProductService(
                         id = NetworkOptionProductService.Id(it.productServiceInfo.productServiceFragment.id),
-                        shortName = it.productServiceInfo.productServiceFragment.productServiceId
+                        label = it.productServiceInfo.productServiceFragment.productServiceId
                     ),
-                    bookable = it.bookable,
+                    isBookable = it.bookable,
                     reason = it.reason?.let { reason ->
-                        NetworkOptionAvailability.Reason(reason.state)
+                        NetworkOptionAvailability.Reason(reason.rawValue)
                     }
                 )
             }
@@ -446,21 +446,21 @@ class RemoteMainAppRepositoryImpl(
          */
         fun fromHardwareFragment(hardwareFragment: HardwareFragment) = Hardware(
             id = Hardware.Id(hardwareFragment.id),
-            productService = HardwareProductService.Id(hardwareFragment.productService.productServiceInfo.id),
-            paymentPending = hardwareFragment.paymentPending,
-            orderInitiated = hardwareFragment.orderInitiated,
-            paymentSuccessful = hardwareFragment.paymentSuccessful,
-            ordered = hardwareFragment.ordered?.let { CustomDateTime.parse(it) },
+            productServiceID = HardwareProductService.Id(hardwareFragment.productService.productServiceInfo.id),
+            isPendingPayment = hardwareFragment.paymentPending,
+            hasBeenOrdered = hardwareFragment.orderInitiated,
+            isPaymentSuccessful = hardwareFragment.paymentSuccessful,
+            orderDate = hardwareFragment.ordered?.let { CustomDateTime.parse(it) },
             delivery = Delivery(
-                deliveryState = hardwareFragment.delivery.state?.rawValue?.toDeliveryState()
+                state = hardwareFragment.delivery.state?.rawValue?.toDeliveryState()
                     ?: DeliveryState.UNKNOWN,
-                trackingDetails = hardwareFragment.delivery.trackingDetails
+                tracking = hardwareFragment.delivery.trackingDetails
                     ?.let { DeliveryTrackingDetails(it.stateLabel, it.trackingURL) },
-                deliveryAddress = hardwareFragment.delivery.address
+                address = hardwareFragment.delivery.address
                     ?.let { address ->
                         DeliveryAddress(address.deliveryPossibilities.map { it.deliveryPossibilityFragment.toDeliveryProvider() })
                     },
-                deliveryProvider = hardwareFragment.delivery.deliveryProvider
+                providerId = hardwareFragment.delivery.deliveryProvider
                     ?.let { DeliveryProviderID(it) },
             ),
         )
