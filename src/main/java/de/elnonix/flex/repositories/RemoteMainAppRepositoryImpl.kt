@@ -292,7 +292,7 @@ class RemoteMainAppRepositoryImpl(
                 NetworkOptionAvailability(
                     productService = NetworkOptionProductService(
                         id = NetworkOptionProductService.Id(it.productServiceInfo.productServiceFragment.id),
-                        label = it.productServiceInfo.productServiceFragment.productServiceId
+                        label = it.productServiceInfo.productServiceFragment.label
                     ),
                     isBookable = it.bookable,
                     reason = it.reason?.let { reason ->
@@ -446,7 +446,7 @@ class RemoteMainAppRepositoryImpl(
          */
         fun fromHardwareFragment(hardwareFragment: HardwareFragment) = Hardware(
             id = Hardware.Id(hardwareFragment.id),
-            productServiceID = HardwareProductService.Id(hardwareFragment.productService.productServiceInfo.id),
+            productServiceID = HardwareProductService.Id(hardwareFragment.productServiceInfo.id),
             isPendingPayment = hardwareFragment.paymentPending,
             hasBeenOrdered = hardwareFragment.orderInitiated,
             isPaymentSuccessful = hardwareFragment.paymentSuccessful,
@@ -502,7 +502,7 @@ class RemoteMainAppRepositoryImpl(
         return networkHandler.perform(mutation).run {
             // The mutation has already been sent when this throws, so the hardware may exist on
             // the server while state is not refreshed.
-            val hardware = hardwareAddToCustomerProduct.fragment?.toHardware()
+            val hardware = hardwareAddToCustomerProduct.hardwareFragment?.toHardware()
                 ?: throw EmptyResponseException()
 
             refreshCustomerProduct(customerProductReference)
@@ -561,7 +561,7 @@ class RemoteMainAppRepositoryImpl(
         return networkHandler.perform(mutation).run {
             // Converted before the product is reprocessed, so a conversion failure skips the
             // refresh.
-            val identityVerification = createIdentityVerification.fragment.toIdentityVerification()
+            val identityVerification = createIdentityVerification.identityVerificationFragment.toIdentityVerification()
 
             processSelectedCustomerProduct()
 
@@ -712,9 +712,9 @@ class RemoteMainAppRepositoryImpl(
             .fetchFromNetwork(query)
             .eeccDocuments.documents
             .map {
-                it.fragment.run {
+                it.eECCDocumentFragment.run {
                     EECCDocumentWrapper.FetchedDocument(
-                        eeccDocument = EECCDocument(
+                        document = EECCDocument(
                             id = when (id) {
                                 "CONTRACTUAL_SUMMARY" -> EECCDocumentId.ContractualSummary
                                 "CONTRACT_INFORMATION" -> EECCDocumentId.ContractInformation
@@ -746,9 +746,9 @@ class RemoteMainAppRepositoryImpl(
             ?.let { customerProduct ->
                 createTechnicianAppointment(
                     customerProduct = customerProduct,
-                    selectedService = AppointmentProductService.technician,
-                    date = date.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                    installationTimeFrom = slot,
+                    appointmentService = AppointmentProductService.technician,
+                    preferredDate = date.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
+                    preferredTimeSlot = slot,
                 )
             } ?: throwReadableError()
 
@@ -1609,7 +1609,7 @@ class RemoteMainAppRepositoryImpl(
             )
         )
             .paypalPaymentMethodAdd
-            .fragment
+            .payPalApprovalChallengeFragment
             .let { paymentMethod ->
                 val approvalChallenge = paymentMethod.approvalChallenge ?: run {
                     throwReadableError()
@@ -1622,7 +1622,7 @@ class RemoteMainAppRepositoryImpl(
             }.also {
                 // Runs only when a challenge was built; the early return inside let skips storing
                 // it.
-                appStateProvider.collectState { copy(paypalApprovalChallenge = it) }
+                appStateProvider.collectState { state -> state.copy(paypalChallengeID = it.id) }
             }
     }
 
@@ -1794,7 +1794,7 @@ class RemoteMainAppRepositoryImpl(
         )
 
         // A response without a hardware fragment goes to throwReadableError.
-        return response.hardwareDeliveryProviderUpdate.fragment?.toHardware() ?: run {
+        return response.hardwareDeliveryProviderUpdate.hardwareFragment?.toHardware() ?: run {
             throwReadableError()
         }
     }
