@@ -1852,15 +1852,14 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun fetchLineProductServices(): List<LineProductService> {
         return networkHandler.fetchFromCacheOrNetwork(
             LineProductServicesQuery(productID = getCurrentProduct().id.value)
-        ).lineProductServices.map { lineProductService ->
+        ).lineProductServices.filterNotNull().map { lineProductService ->
             lineProductService.productServiceFragment.run {
                 LineProductService(
                     id = LineProductService.Id(id),
                     label = label,
                     price = Price(price),
-                    isPhysicalReplacementSIM = lineProductService.isReplacementSIM,
+                    isReplacementSIM = lineProductService.isReplacementSIM,
                     isESIM = lineProductService.isESIM,
-                    tariffPositioning = null,
                 )
             }
         }
@@ -1873,7 +1872,6 @@ class RemoteMainAppRepositoryImpl(
             DSLProvider(
                 id = DSLProvider.Id(it.code),
                 name = it.name,
-                internalName = null,
             )
         }
     }
@@ -2030,8 +2028,8 @@ class RemoteMainAppRepositoryImpl(
         // Mobile product invoices take precedence; if neither product variant has invoices, the
         // result is an empty list.
         val invoices =
-            (data.CustomerProduct.onMobileCustomerProduct?.invoices?.map { it.invoiceReference }
-                ?: data.CustomerProduct.onFNETCustomerProduct?.invoices?.map { it.invoiceReference }
+            (data.CustomerProduct.onMobileCustomerProduct?.invoices?.mapNotNull { it?.invoiceReference }
+                ?: data.CustomerProduct.onFNETCustomerProduct?.invoices?.mapNotNull { it?.invoiceReference }
                 ?: emptyList()
                     )
         val sorted = invoices.sortedByDescending { it.year }
