@@ -767,12 +767,12 @@ class RemoteMainAppRepositoryImpl(
             // an empty PinPuk.
             customerProduct.onMobileCustomerProduct != null -> customerProduct.onMobileCustomerProduct.lines.firstOrNull()
                 ?.onSIMCustomerProductService?.pinPukInfo?.run {
-                    PinPuk(pin, puk)
+                    PinPuk(pin1, puk1)
                 } ?: throwReadableError()
 
             customerProduct.onFNETCustomerProduct != null -> customerProduct.onFNETCustomerProduct.lines.firstOrNull()
-                ?.onSIMCustomerProductService1?.pinPukInfo?.run {
-                    PinPuk(pin, puk)
+                ?.onSIMCustomerProductService?.pinPukInfo?.run {
+                    PinPuk(pin1, puk1)
                 } ?: throwReadableError()
 
             else -> throwReadableError()
@@ -784,7 +784,7 @@ class RemoteMainAppRepositoryImpl(
      */
     override suspend fun fetchAvailablePaymentMethods(): List<PaymentMethodProductService> =
         networkHandler
-            .fetchFromCacheOrNetwork(PaymentMethodProductServicesQuery(id = currentProduct.id))
+            .fetchFromCacheOrNetwork(PaymentMethodProductServicesQuery(productID = getCurrentProduct().id.value))
             .paymentMethodProductServices.map { paymentMethodProductServiceFragment ->
                 PaymentMethodProductService(
                     id = PaymentMethodProductService.Id(paymentMethodProductServiceFragment.productServiceFragment.id)
@@ -793,7 +793,7 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun fetchRouterProductService(productId: String): HardwareProductService {
         val query = ProductServiceQuery(
-            customerProductServiceFragmentId = productId,
+            productServiceID = productId,
         )
         return networkHandler
             .fetchFromCacheOrNetwork(query)
@@ -802,12 +802,12 @@ class RemoteMainAppRepositoryImpl(
                 // HardwareProductService is never built with absent URLs.
                 val marketingInfo = marketingInfo ?: throwReadableError()
                 HardwareProductService(
-                    id = HardwareProductService.Id(id = id),
+                    id = HardwareProductService.Id(value = id),
                     label = label,
-                    price = Price(amount = price),
-                    productName = marketingInfo.name,
-                    priceTableUrl = marketingInfo.productDataSheetURL ?: throwReadableError(),
-                    productDataSheetUrl = marketingInfo.productInformationSheetURL ?: throwReadableError(),
+                    price = Price(value = price),
+                    name = marketingInfo.name,
+                    productDataSheetUrl = marketingInfo.productDataSheetURL ?: throwReadableError(),
+                    productInformationSheetUrl = marketingInfo.productInformationSheetURL ?: throwReadableError(),
                 )
             }
     }
