@@ -502,7 +502,7 @@ class RemoteMainAppRepositoryImpl(
         return networkHandler.perform(mutation).run {
             // The mutation has already been sent when this throws, so the hardware may exist on
             // the server while state is not refreshed.
-            val hardware = hardwareAddToCustomerProduct.hardwareFragment?.toHardware()
+            val hardware = hardwareAddToCustomerProduct.hardwareFragment?.let(::fromHardwareFragment)
                 ?: throw EmptyResponseException()
 
             refreshCustomerProduct(customerProductReference)
@@ -1540,8 +1540,8 @@ class RemoteMainAppRepositoryImpl(
         if (line.type == LineType.sim) {
             networkHandler.perform(
                 SelectDeliveryProviderMutation(
-                    simCardLineId = line.id,
-                    deliveryOptionId = selectedDeliveryOptionId,
+                    simID = line.id.value,
+                    providerID = selectedDeliveryOptionId,
                 ),
             )
         }
@@ -1581,8 +1581,8 @@ class RemoteMainAppRepositoryImpl(
                         countryCode = customerAddress.countryCode,
                     ),
                 ),
-            ).hardwareDeliveryAddressUpdate.hardware
-                ?.toHardware()
+            ).hardwareDeliveryAddressUpdate.hardwareFragment
+                ?.let(::fromHardwareFragment)
                 ?: throwReadableError()
         }
 
@@ -1656,7 +1656,7 @@ class RemoteMainAppRepositoryImpl(
                 networkHandler.perform(
                     StartLineActivationMutation(
                         customerProductID = customerProduct.id.value,
-                        refundID = Optional.Present(selectedRefunds?.id)
+                        refundID = Optional.Present(selectedRefunds?.id?.value)
                     )
                 )
 
@@ -1694,7 +1694,7 @@ class RemoteMainAppRepositoryImpl(
             networkHandler.fetchFromCacheOrNetwork(
                 InvoiceQuery(
                     customerProductID = customerProduct.id.value,
-                    invoiceId = invoiceName
+                    name = invoiceName
                 )
             )
 
@@ -1747,7 +1747,7 @@ class RemoteMainAppRepositoryImpl(
                 simId = line.id.value,
                 firstName = firstName.orEmpty(),
                 lastName = lastName.orEmpty(),
-                postalCode = postalCode,
+                postalCode = postalCode.orEmpty(),
                 city = city.orEmpty(),
                 street = street.orEmpty(),
                 houseNumber = houseNumber.orEmpty(),
@@ -1786,7 +1786,7 @@ class RemoteMainAppRepositoryImpl(
 
         val selectDeliveryProviderMutation = UpdateHardwareDeliveryProviderMutation(
             hardwareId = id.value,
-            deliveryProviderId = deliveryProvider.id
+            provider = deliveryProvider.id.value
         )
 
         val response = networkHandler.perform<UpdateHardwareDeliveryProviderMutation.Data>(
@@ -1794,7 +1794,7 @@ class RemoteMainAppRepositoryImpl(
         )
 
         // A response without a hardware fragment goes to throwReadableError.
-        return response.hardwareDeliveryProviderUpdate.hardwareFragment?.toHardware() ?: run {
+        return response.hardwareDeliveryProviderUpdate.hardwareFragment?.let(::fromHardwareFragment) ?: run {
             throwReadableError()
         }
     }
