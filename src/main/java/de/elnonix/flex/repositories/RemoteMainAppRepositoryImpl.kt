@@ -2042,8 +2042,8 @@ class RemoteMainAppRepositoryImpl(
             it.value.sortedByDescending { it.month }.forEach {
                 result.add(
                     InvoiceItem.Item(
-                        price = Price(it.amount),
-                        invoiceId = it.name,
+                        amount = Price(it.amount),
+                        id = it.name,
                         month = it.month,
                         year = it.year
                     )
