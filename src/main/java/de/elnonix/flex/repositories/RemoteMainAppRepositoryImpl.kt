@@ -650,7 +650,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun fetchIdentityVerificationProductService(): IdentityVerificationProductService {
-        val query = IdentityVerificationProductServicesQuery(currentProduct.id)
+        val query = IdentityVerificationProductServicesQuery(getCurrentProduct().id.value)
         val fragments = networkHandler
             .fetchFromNetwork(query)
             .identityVerificationProductServices
