@@ -47,6 +47,7 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.toDeli
 import de.elnonix.flex.models.appstate.product_services.HardwareProductService
 import de.elnonix.flex.models.error.PassWordResetNotSetupException
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.repositories.appstatestore.getState
 import de.elnonix.flex.repositories.router.RouterCredentialsRepository
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.flex.tracking.Tracker
@@ -59,9 +60,9 @@ import de.elnonix.flex.graphql.TariffProductServicesQuery
 import de.elnonix.flex.graphql.type.AppointmentTimeSlot
 import de.elnonix.flex.models.toTariffProductService
 import de.elnonix.flex.models.appstate.PickedNumber
-import de.elnonix.flex.models.appstate.getMnpImport
-import de.elnonix.flex.models.appstate.getProduct
-import de.elnonix.flex.models.appstate.getSelectedCustomerProduct
+import de.elnonix.flex.models.appstate.mnpImport
+import de.elnonix.flex.models.appstate.product
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Iban
 import de.elnonix.flex.models.appstate.customer.customer_product_services.IdentityVerification
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
@@ -100,9 +101,9 @@ import de.elnonix.flex.models.RevocationSubject
 import de.elnonix.flex.models.TeaserContent
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Fee
 import de.elnonix.flex.models.appstate.customer.customer_product_services.MobileNumberType
-import de.elnonix.flex.models.appstate.getActiveTariff
-import de.elnonix.flex.models.appstate.getHasLineBeenOrdered
-import de.elnonix.flex.models.appstate.getReplacementSIM
+import de.elnonix.flex.models.appstate.activeTariff
+import de.elnonix.flex.models.appstate.hasLineBeenOrdered
+import de.elnonix.flex.models.appstate.replacementSIM
 import de.elnonix.flex.tracking.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -119,7 +120,7 @@ import de.elnonix.flex.graphql.type.TimeSlot
 import de.elnonix.flex.models.AvailableTariffsResult
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLOrderData
-import de.elnonix.flex.models.appstate.getLine
+import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.models.appstate.product_services.BillingCycle
 import de.elnonix.flex.models.appstate.product_services.Feature
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
@@ -193,7 +194,6 @@ import de.elnonix.flex.graphql.OrderHardwareMutation
 import de.elnonix.flex.graphql.UpdateCustomerDetailsMutation
 import de.elnonix.flex.graphql.UpdateCustomerProductLabelMutation
 import de.elnonix.flex.models.InvoiceItem
-import unnamed.LazyPrefetchLambda
 import unnamed.LineActivationStep
 import unnamed.VoucherStateUpdater
 import de.elnonix.flex.graphql.ActivatePaymentMethodMutation
@@ -205,7 +205,6 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.Proces
 import de.elnonix.flex.models.appstate.customer.customer_product_services.toLineState
 import de.elnonix.flex.models.error.IccIdUnavailable
 import de.elnonix.flex.models.error.InvalidAddress
-import unnamed.MultiRoleAdapter
 import java.io.File
 
 class RemoteMainAppRepositoryImpl(
@@ -221,7 +220,7 @@ class RemoteMainAppRepositoryImpl(
      * response holds.
      */
     suspend fun fetchMNPProviders(): List<MNPProvider> =
-        networkHandler.fetchFromCacheOrNetwork(MNPProvidersQuery()).mnpOtherProviders
+        networkHandler.fetchFromCacheOrNetwork(MNPProvidersQuery()).mnpOtherProviders.filterNotNull()
             .map { rawMNPProvider ->
                 MNPProvider(
                     rawMNPProvider.name,
@@ -236,33 +235,33 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun getEvnSettingsCustomerProductService(): EvnSettingsCustomerProductService? {
         // A missing customer product throws a readable error instead of returning null.
-        val product = appStateProvider.appState.customerState.customerProduct
+        val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
         // This always goes to the network, and a missing product id throws before any request is
         // sent.
         return networkHandler.fetchFromNetwork(
-            EVNSettingsQuery(product.id
+            EVNSettingsQuery(product.id.value
                 ?: RequiredValueChecker.throwReadableError())
-        ).customerProduct.onMobileCustomerProduct?.evn?.evnSettingFragment?.let {
+        ).CustomerProduct.onMobileCustomerProduct?.evn?.eVNSettingFragment?.let {
             // The return inside let exits the function directly. If any link from
             // onMobileCustomerProduct to evnSettingFragment is null, the safe-call chain yields
             // null and the function returns null.
             return EvnSettingsCustomerProductService(
                 id = EvnSettingsCustomerProductService.Id(it.id),
-                evnProductServiceId = EvnProductService.Id(it.productServiceId),
-                expectRetention = it.maskOtherParty,
+                productServiceId = EvnProductService.Id(it.productServiceId),
+                shouldMaskOtherParty = it.maskOtherParty,
                 retentionDays = it.retentionDays
             )
         }
     }
 
     suspend fun getNetworkOptions(): List<NetworkOption> {
-        val product = appStateProvider.appState.customerState.customerProduct
+        val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
-        return networkHandler.fetchFromNetwork(NetworkOptionsQuery(customerProductId = product.id))
-            .customerProduct.networkOptions.map {
+        return networkHandler.fetchFromNetwork(NetworkOptionsQuery(customerProductID = product.id.value))
+            .CustomerProduct.networkOptions.map {
                 val networkOptionFragment = it.networkOptionFragment
                 NetworkOption(
                     NetworkOption.Id(networkOptionFragment.id),
@@ -283,27 +282,27 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun getNetworkOptionsAvailability(): List<NetworkOptionAvailability> {
-        val product = appStateProvider.appState.customerState.customerProduct
+        val product = appStateProvider.state.customerState.customerProduct
             ?: RequiredValueChecker.throwReadableError()
 
-        return networkHandler.fetchFromNetwork(NetworkOptionInfoQuery(customerProductId = product.id))
-            .customerProduct.networkOptions.map {
+        return networkHandler.fetchFromNetwork(NetworkOptionInfoQuery(customerProductID = product.id.value))
+            .CustomerProduct.networkOptionsInfo.map {
                 // One availability per network option, with no filtering. The reason stays null
                 // when the response has none.
                 NetworkOptionAvailability(
-                    productServiceId = NetworkOptionProductService(
+                    productService = NetworkOptionProductService(
                         id = NetworkOptionProductService.Id(it.productServiceInfo.productServiceFragment.id),
-                        shortName = it.productServiceInfo.productServiceFragment.productServiceId
+                        label = it.productServiceInfo.productServiceFragment.label
                     ),
-                    bookable = it.bookable,
+                    isBookable = it.bookable,
                     reason = it.reason?.let { reason ->
-                        NetworkOptionAvailability.Reason(reason.state)
+                        NetworkOptionAvailability.Reason(reason.rawValue)
                     }
                 )
             }
     }
 
-    override suspend fun fetchCustomerByKey(key: String) = networkHandler.probeFileExists(key)
+    suspend fun fetchCustomerByKey(key: String) = networkHandler.probeFileExists(key)
 
     override suspend fun fetchAvailableTariffs(products: List<Product>, address: Address) =
         pollAvailableTariffs(requestAvailableTariffs(products, address), 2000L)
@@ -312,19 +311,19 @@ class RemoteMainAppRepositoryImpl(
         // The customer product may be created here if none exists yet. The tariff is then attached
         // to that product's id.
         val identifiable = getOrCreateCustomerProduct(pickedTariff.product)
-        networkHandler.mutate(AddTariffMutation(identifiable.id, pickedTariff.tariffId))
+        networkHandler.perform(AddTariffMutation(identifiable.id, pickedTariff.tariffId.value))
         refreshCustomerProduct(identifiable)
         // The picked tariff is cleared only after the mutation and the refresh both succeed. If
         // either one throws, the selection remains for a retry.
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(pickedTariff = null))
+        appStateProvider.collectState {
+            it.copy(pickedTariff = null)
         }
     }
 
-    override suspend fun syncAdConsent() {
-        val customer = appStateProvider.currentState().customerState.customer
+    suspend fun syncAdConsent() {
+        val customer = appStateProvider.state.customerState.customer
         if (customer != null) {
-            val hasGivenAdConsent = appStateProvider.currentState().localState.hasGivenAdConsent
+            val hasGivenAdConsent = appStateProvider.state.localState.hasGivenAdConsent
             // Consent is pushed only when the local flag differs from the server's value. Without
             // a loaded customer, nothing is sent.
             if (hasGivenAdConsent != customer.hasMarketingConsent) {
@@ -349,7 +348,7 @@ class RemoteMainAppRepositoryImpl(
         authenticationService.requestPasswordReset(email, customerNumber)
 
     override suspend fun updateCustomerAddress(address: Address) {
-        networkHandler.mutate(
+        networkHandler.perform(
             UpdateAddressMutation(
                 address.postalCode,
                 address.city,
@@ -361,11 +360,8 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun createCustomerId(): Customer.Id {
-        val data = networkHandler.mutate(CreateCustomerMutation())
+        val data = networkHandler.perform(CreateCustomerMutation())
         // The flag is set only after the mutation has returned an id.
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(hasCreatedCustomer = true))
-        }
         return Customer.Id(data.createCustomer.id)
     }
 
@@ -375,9 +371,9 @@ class RemoteMainAppRepositoryImpl(
      */
     suspend fun createCustomerProduct(product: Product): CustomerProductReference {
         // An unfinished customer product is removed once the new one has been created.
-        val unfinishedProduct = appStateProvider.currentState().customerState.customerProduct
-            ?.takeIf { it.state.isUnfinished }
-        val data = networkHandler.mutate(CreateCustomerProductMutation(product.id))
+        val unfinishedProduct = appStateProvider.state.customerState.customerProduct
+            ?.takeIf { it.state.isUnfinished() }
+        val data = networkHandler.perform(CreateCustomerProductMutation(product.id.value))
         val reference = object : CustomerProductReference {
             override val id = CustomerProduct.Id(data.createCustomerProduct.id)
             override val productID = product.id
@@ -387,8 +383,8 @@ class RemoteMainAppRepositoryImpl(
         // The customer is queried again after the new product has been refreshed, and before the
         // reference is stored.
         networkHandler.query(CustomerQuery())
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(customerProductReference = reference))
+        appStateProvider.collectState {
+            it.copy(selectedCustomerProductId = reference.id)
         }
         // Removal runs last, after the new reference is stored in local state. If any earlier step
         // throws, the unfinished product is kept.
@@ -399,7 +395,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun addPoolMobileNumber(identifiable: CustomerProductIdentifiable): MobileNumber.Id {
-        val numberId = networkHandler.mutate(AddPoolNumberMutation(identifiable.id)).addPoolNumber.id
+        val numberId = networkHandler.perform(AddPoolNumberMutation(identifiable.id.value)).addPoolNumber.id
         // This reloads the whole customer, whereas the MNP import below refreshes only the
         // customer product.
         fetchCustomer()
@@ -412,7 +408,7 @@ class RemoteMainAppRepositoryImpl(
             MobileProductChecks.onNotMobileProduct()
             return null
         }
-        val numberId = networkHandler.mutate(AddMNPImportMutation(reference.id)).addMNPImport.id
+        val numberId = networkHandler.perform(AddMNPImportMutation(reference.id.value)).addMNPImport.id
         refreshCustomerProduct(reference)
         return MobileNumber.Id(numberId)
     }
@@ -425,20 +421,20 @@ class RemoteMainAppRepositoryImpl(
     ) {
         // A refund is created first, and only its returned id is then ordered. These are two
         // separate mutations, so a failure in the second leaves the created refund unordered.
-        val data = networkHandler.mutate(
+        val data = networkHandler.perform(
             CreateVoucherRefundMutation(
-                voucher.type,
+                voucher.type.value,
                 voucher.value,
-                reference.productID,
-                reference.id,
+                reference.productID.value,
+                reference.id.value,
                 feeId,
                 useCase,
             )
         )
-        networkHandler.mutate(OrderVoucherRefundMutation(data.createVoucherRefund.id))
+        networkHandler.perform(OrderVoucherRefundMutation(data.createVoucherRefund.id))
         // The picked voucher is cleared only after the order mutation returns.
-        appStateProvider.updateState { state ->
-            state.copy(localState = state.localState.copy(pickedVoucher = null))
+        appStateProvider.collectState {
+            it.copy(voucher = null)
         }
         refreshCustomerProduct(reference)
     }
@@ -450,21 +446,21 @@ class RemoteMainAppRepositoryImpl(
          */
         fun fromHardwareFragment(hardwareFragment: HardwareFragment) = Hardware(
             id = Hardware.Id(hardwareFragment.id),
-            productService = HardwareProductService.Id(hardwareFragment.productService.productServiceInfo.id),
-            paymentPending = hardwareFragment.paymentPending,
-            orderInitiated = hardwareFragment.orderInitiated,
-            paymentSuccessful = hardwareFragment.paymentSuccessful,
-            ordered = hardwareFragment.ordered?.let { CustomDateTime.parse(it) },
+            productServiceID = HardwareProductService.Id(hardwareFragment.productServiceInfo.id),
+            isPendingPayment = hardwareFragment.paymentPending,
+            hasBeenOrdered = hardwareFragment.orderInitiated,
+            isPaymentSuccessful = hardwareFragment.paymentSuccessful,
+            orderDate = hardwareFragment.ordered?.let { CustomDateTime.parse(it) },
             delivery = Delivery(
-                deliveryState = hardwareFragment.delivery.state?.rawValue?.toDeliveryState()
+                state = hardwareFragment.delivery.state?.rawValue?.toDeliveryState()
                     ?: DeliveryState.UNKNOWN,
-                trackingDetails = hardwareFragment.delivery.trackingDetails
+                tracking = hardwareFragment.delivery.trackingDetails
                     ?.let { DeliveryTrackingDetails(it.stateLabel, it.trackingURL) },
-                deliveryAddress = hardwareFragment.delivery.address
+                address = hardwareFragment.delivery.address
                     ?.let { address ->
                         DeliveryAddress(address.deliveryPossibilities.map { it.deliveryPossibilityFragment.toDeliveryProvider() })
                     },
-                deliveryProvider = hardwareFragment.delivery.deliveryProvider
+                providerId = hardwareFragment.delivery.deliveryProvider
                     ?.let { DeliveryProviderID(it) },
             ),
         )
@@ -474,15 +470,15 @@ class RemoteMainAppRepositoryImpl(
         // With no selected customer product this throws, unlike addMNPImportIfNeeded, which just
         // returns.
         val customerProductReference =
-            getSelectedCustomerProduct(appStateProvider.state)
+            appStateProvider.state.selectedCustomerProduct
                 ?: throw EmptyResponseException()
 
         val sepaProductService = PaymentMethodProductService.sepa
 
         // The IBAN is sent in normalized form, not as typed.
         val mutation = AddSepaMutation(
-            customerProductId = customerProductReference.id,
-            productServiceId = sepaProductService.id,
+            customerProductId = customerProductReference.id.value,
+            productServiceId = sepaProductService.id.value,
             owner = owner,
             iban = Iban(iban).normalizedValue
         )
@@ -495,18 +491,18 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun createHardware(service: HardwareProductService): Hardware? {
         val customerProductReference =
-            getSelectedCustomerProduct(appStateProvider.state)
+            appStateProvider.state.selectedCustomerProduct
                 ?: throw EmptyResponseException()
 
         val mutation = AddHardwareMutation(
-            customerProductId = customerProductReference.id,
-            productServiceId = service.id
+            customerProductId = customerProductReference.id.value,
+            productServiceId = service.id.value
         )
 
         return networkHandler.perform(mutation).run {
             // The mutation has already been sent when this throws, so the hardware may exist on
             // the server while state is not refreshed.
-            val hardware = hardwareAddToCustomerProduct.fragment?.toHardware()
+            val hardware = hardwareAddToCustomerProduct.hardwareFragment?.let(::fromHardwareFragment)
                 ?: throw EmptyResponseException()
 
             refreshCustomerProduct(customerProductReference)
@@ -519,7 +515,7 @@ class RemoteMainAppRepositoryImpl(
         // With no selected product or no picked MNP number this returns quietly, without
         // dispatching any action.
         val customerProductReference =
-            getSelectedCustomerProduct(appStateProvider.state)
+            appStateProvider.state.selectedCustomerProduct
                 ?: return
 
         val pickedPhoneNumber = appStateProvider.state.localState.pickedPhoneNumber ?: return
@@ -528,8 +524,8 @@ class RemoteMainAppRepositoryImpl(
 
         // An import that is already ordered counts as absent, so a new one is added below instead
         // of reusing it.
-        var mnpImport = getMnpImport(appStateProvider.state.customerState).run {
-            if (this?.isOrdered() == true) null else this
+        var mnpImport = appStateProvider.state.customerState.mnpImport.run {
+            if (this?.isOrdered == true) null else this
         }
         val mnpImportId =
             mnpImport?.id ?: addMNPImport(customerProductReference)
@@ -557,15 +553,15 @@ class RemoteMainAppRepositoryImpl(
             fetchProductInfo()
 
         val mutation = AddIdentityVerificationMutation(
-            lineId = line.id,
-            customerProductId = customerProduct.id,
-            productServiceId = identityVerificationProductService.id
+            lineId = line.id.value,
+            customerProductId = customerProduct.id.value,
+            productServiceId = identityVerificationProductService.id.value
         )
 
         return networkHandler.perform(mutation).run {
             // Converted before the product is reprocessed, so a conversion failure skips the
             // refresh.
-            val identityVerification = createIdentityVerification.fragment.toIdentityVerification()
+            val identityVerification = createIdentityVerification.identityVerificationFragment.toIdentityVerification()
 
             processSelectedCustomerProduct()
 
@@ -578,16 +574,16 @@ class RemoteMainAppRepositoryImpl(
         product: Product?
     ): List<TariffProductService> {
         // An explicit product takes precedence over the product in app state.
-        val productId = product?.id ?: getProduct(appStateProvider.state).id
+        val productId = product?.id ?: appStateProvider.state.product.id
         val query =
             TariffProductServicesQuery(
-                productId = productId
+                productID = productId.value
             )
 
         return networkHandler.fetchFromCacheOrNetwork(query).run {
             // Hidden tariffs are dropped after mapping; an empty result is returned as is.
             tariffProductServices.map { it.productServiceFragment.toTariffProductService(productId) }
-                .filter { it.isVisible }
+                .filter { it.isVisible() }
                 .toList()
         }.also {
             val cacheGeneration =
@@ -621,11 +617,11 @@ class RemoteMainAppRepositoryImpl(
         preferredTimeSlot: InstallationTimeSlot
     ): Any? {
         val mutation = AddAppointmentMutation(
-            customerProductId = customerProduct.id,
-            productServiceId = appointmentService.id,
+            customerProductId = customerProduct.id.value,
+            productServiceId = appointmentService.id.value,
             preferredDate = preferredDate,
             preferredTimeSlot = when (preferredTimeSlot) {
-                InstallationTimeSlot.FORENOON -> AppointmentTimeSlot.FORENOON
+                InstallationTimeSlot.MORNING -> AppointmentTimeSlot.FORENOON
                 InstallationTimeSlot.AFTERNOON -> AppointmentTimeSlot.AFTERNOON
                 InstallationTimeSlot.WHENEVER -> AppointmentTimeSlot.WHENEVER
             }
@@ -636,7 +632,7 @@ class RemoteMainAppRepositoryImpl(
         return refreshCustomerProduct(customerProduct)
     }
 
-    override suspend fun getAuthenticatedSupportURL(): String {
+    suspend fun getAuthenticatedSupportURL(): String {
         val baseUrl = appStateProvider.state.appConfig.support.url
 
         // Without a token the plain support URL is used
@@ -654,7 +650,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun fetchIdentityVerificationProductService(): IdentityVerificationProductService {
-        val query = IdentityVerificationProductServicesQuery(currentProduct.id)
+        val query = IdentityVerificationProductServicesQuery(getCurrentProduct().id.value)
         val fragments = networkHandler
             .fetchFromNetwork(query)
             .identityVerificationProductServices
@@ -668,10 +664,10 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun terminateCustomerProduct() {
         // The selected customer product is used here, while fetchEECCDocuments reads
         // customerState.customerProduct.
-        val customerProduct = appStateProvider.state.getSelectedCustomerProduct() ?: throwReadableError()
+        val customerProduct = appStateProvider.state.selectedCustomerProduct ?: throwReadableError()
         networkHandler.perform(
             TerminateCustomerProductMutation(
-                customerProductId = customerProduct.id
+                customerProductID = customerProduct.id.value
             )
         )
         // The customer is reloaded after the mutation so app state follows the server.
@@ -709,16 +705,16 @@ class RemoteMainAppRepositoryImpl(
         }
         val query = EECCDocumentsQuery(
             context = gqlContext,
-            customerProductId = product.id,
-            productServiceIds = productServiceIds,
+            customerProductID = product.id.value,
+            productServiceIDs = productServiceIds.map { it.value }.let(::ArrayList),
         )
         return networkHandler
             .fetchFromNetwork(query)
             .eeccDocuments.documents
             .map {
-                it.fragment.run {
+                it.eECCDocumentFragment.run {
                     EECCDocumentWrapper.FetchedDocument(
-                        eeccDocument = EECCDocument(
+                        document = EECCDocument(
                             id = when (id) {
                                 "CONTRACTUAL_SUMMARY" -> EECCDocumentId.ContractualSummary
                                 "CONTRACT_INFORMATION" -> EECCDocumentId.ContractInformation
@@ -750,20 +746,20 @@ class RemoteMainAppRepositoryImpl(
             ?.let { customerProduct ->
                 createTechnicianAppointment(
                     customerProduct = customerProduct,
-                    selectedService = AppointmentProductService.technician,
-                    date = date.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                    installationTimeFrom = slot,
+                    appointmentService = AppointmentProductService.technician,
+                    preferredDate = date.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
+                    preferredTimeSlot = slot,
                 )
             } ?: throwReadableError()
 
     suspend fun fetchPinPuk(): PinPuk {
-        val customerProductId = appStateProvider.state.getSelectedCustomerProduct()?.id ?: throwReadableError()
-        val query = SimPukQuery(customerProductId = customerProductId)
+        val customerProductId = appStateProvider.state.selectedCustomerProduct?.id ?: throwReadableError()
+        val query = SimPukQuery(customerProductID = customerProductId.value)
         // This always goes to the network, unlike the cache-or-network fetches for payment methods
         // and routers.
         val customerProduct = networkHandler
             .fetchFromNetwork(query)
-            .customerProduct
+            .CustomerProduct
 
         return when {
             // PIN and PUK come from the first line of whichever product variant the response
@@ -771,12 +767,12 @@ class RemoteMainAppRepositoryImpl(
             // an empty PinPuk.
             customerProduct.onMobileCustomerProduct != null -> customerProduct.onMobileCustomerProduct.lines.firstOrNull()
                 ?.onSIMCustomerProductService?.pinPukInfo?.run {
-                    PinPuk(pin, puk)
+                    PinPuk(pin1, puk1)
                 } ?: throwReadableError()
 
             customerProduct.onFNETCustomerProduct != null -> customerProduct.onFNETCustomerProduct.lines.firstOrNull()
-                ?.onSIMCustomerProductService1?.pinPukInfo?.run {
-                    PinPuk(pin, puk)
+                ?.onSIMCustomerProductService?.pinPukInfo?.run {
+                    PinPuk(pin1, puk1)
                 } ?: throwReadableError()
 
             else -> throwReadableError()
@@ -788,7 +784,7 @@ class RemoteMainAppRepositoryImpl(
      */
     override suspend fun fetchAvailablePaymentMethods(): List<PaymentMethodProductService> =
         networkHandler
-            .fetchFromCacheOrNetwork(PaymentMethodProductServicesQuery(id = currentProduct.id))
+            .fetchFromCacheOrNetwork(PaymentMethodProductServicesQuery(productID = getCurrentProduct().id.value))
             .paymentMethodProductServices.map { paymentMethodProductServiceFragment ->
                 PaymentMethodProductService(
                     id = PaymentMethodProductService.Id(paymentMethodProductServiceFragment.productServiceFragment.id)
@@ -797,7 +793,7 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun fetchRouterProductService(productId: String): HardwareProductService {
         val query = ProductServiceQuery(
-            customerProductServiceFragmentId = productId,
+            productServiceID = productId,
         )
         return networkHandler
             .fetchFromCacheOrNetwork(query)
@@ -806,12 +802,12 @@ class RemoteMainAppRepositoryImpl(
                 // HardwareProductService is never built with absent URLs.
                 val marketingInfo = marketingInfo ?: throwReadableError()
                 HardwareProductService(
-                    id = HardwareProductService.Id(id = id),
+                    id = HardwareProductService.Id(value = id),
                     label = label,
-                    price = Price(amount = price),
-                    productName = marketingInfo.name,
-                    priceTableUrl = marketingInfo.productDataSheetURL ?: throwReadableError(),
-                    productDataSheetUrl = marketingInfo.productInformationSheetURL ?: throwReadableError(),
+                    price = Price(value = price),
+                    name = marketingInfo.name,
+                    productDataSheetUrl = marketingInfo.productDataSheetURL ?: throwReadableError(),
+                    productInformationSheetUrl = marketingInfo.productInformationSheetURL ?: throwReadableError(),
                 )
             }
     }
@@ -819,15 +815,15 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun fetchRouterProductService(): HardwareProductService {
         // The router id comes from the product policy. A product without one fails before any
         // query is sent.
-        val productId = appStateProvider.state.getProduct()
+        val productId = appStateProvider.state.product
             .policy
             .routerId ?: throwReadableError()
         return fetchRouterProductService(productId)
     }
 
-    override suspend fun fetchTeaserContent(): List<TeaserContent> {
+    suspend fun fetchTeaserContent(): List<TeaserContent> {
         val productId = getCurrentProduct().id
-        val query = TeaserContentQuery(productId)
+        val query = TeaserContentQuery(productId.value)
         val teasers = networkHandler.fetchFromNetwork(query).teaserContentList.messages.map {
             TeaserContent(
                 it.darkIconURL,
@@ -845,9 +841,9 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun createRevocationRequest(subject: RevocationSubject) {
         // Throws when no customer product is selected.
         val cp =
-            getSelectedCustomerProduct(appStateProvider.getState()) ?: throwReadableError()
+            appStateProvider.getState().selectedCustomerProduct ?: throwReadableError()
         val mutation = CreateRevocationRequestMutation(
-            cp.id, de.elnonix.flex.graphql.type.RevocationSubject.safeValueOf(subject.id)
+            cp.id.value, de.elnonix.flex.graphql.type.RevocationSubject.safeValueOf(subject.id.value)
         )
         networkHandler.perform(mutation)
     }
@@ -859,7 +855,7 @@ class RemoteMainAppRepositoryImpl(
 
         // Tracking happens only after the mutation returned without throwing, and only once a line
         // has been ordered.
-        if(getHasLineBeenOrdered(appStateProvider.getState().customerState)) {
+        if(appStateProvider.getState().customerState.hasLineBeenOrdered) {
             tracker.trackEvent(Event.WillChangeAdConsent(consent))
         }
     }
@@ -868,13 +864,13 @@ class RemoteMainAppRepositoryImpl(
     /******* Internal *******/
 
     private fun getCurrentProduct(): Product {
-        return getProduct(appStateProvider.getState())
+        return appStateProvider.getState().product
     }
 
     private suspend fun getCustomerProductForProduct(product: Product): CustomerProductReference {
         // The selected customer product is reused only if it belongs to this product. Otherwise a
         // new one is created.
-        val existingCP = getSelectedCustomerProduct(appStateProvider.getState())
+        val existingCP = appStateProvider.getState().selectedCustomerProduct
             ?.takeIf { it.productID == product.id }
         return existingCP ?: createCustomerProduct(product)
     }
@@ -890,7 +886,7 @@ class RemoteMainAppRepositoryImpl(
     // Reuses a replacement SIM that has not been ordered yet, otherwise adds a new line
     @Throws(EmptyResponseException::class)
     private suspend fun getOrAddUnorderedReplacementSIM(): Line {
-        getReplacementSIM(appStateProvider.getState().customerState)
+        appStateProvider.getState().customerState.replacementSIM
             ?.takeIf { !it.hasBeenOrdered }
             ?.let { return it }
         val lineProductService = fetchLineProductService()
@@ -908,14 +904,14 @@ class RemoteMainAppRepositoryImpl(
         val newId = createCustomerId()
         // The new ID is saved to local state so later calls return it instead of creating another
         // customer.
-        appStateProvider.collect { it.withCustomerId(newId) }
+        appStateProvider.collectState { it.copy(customerId = newId) }
         return newId
     }
 
     override suspend fun syncPickedTariff() {
         // Nothing happens when no tariff has been picked.
         val pickedTariff = appStateProvider.getState().localState.pickedTariff ?: return
-        val activeTariff = getActiveTariff(appStateProvider.getState().customerState)
+        val activeTariff = appStateProvider.getState().customerState.activeTariff
         // If the picked tariff is already the active one, the state is only marked as transmitted
         // and no tariff is added again. With no active tariff, the IDs cannot match, so the tariff
         // is added.
@@ -926,14 +922,14 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    override suspend fun orderPoolNumberIfNeeded() {
+    suspend fun orderPoolNumberIfNeeded() {
         // A pool number is ordered only when the product policy asks for it and the current number
         // is of pool type. Otherwise this call does nothing.
-        if (getProduct(appStateProvider.getState()).policy.needsManualPoolNumberOrder) {
+        if (appStateProvider.getState().product.policy.needsManualPoolNumberOrder) {
             appStateProvider.getState().customerState.mobileNumber?.takeIf {
                 it.type == MobileNumberType.POOL
             }?.let {
-                val mutation = OrderPoolNumberMutation(it.id)
+                val mutation = OrderPoolNumberMutation(it.id.value)
                 networkHandler.perform(mutation)
             }
         }
@@ -952,17 +948,17 @@ class RemoteMainAppRepositoryImpl(
         // for the same line.
         if (line.hasBeenOrdered) return
 
-        val mutation = OrderLineMutation(line.id)
+        val mutation = OrderLineMutation(line.id.value)
         networkHandler.perform(mutation)
     }
 
     private suspend fun getActivationFeeCustomerProductServiceID(cpr: CustomerProductReference): Fee.Id? {
-        val query = FeeCPSQuery(cpr.id)
+        val query = FeeCPSQuery(cpr.id.value)
         val data = networkHandler.fetchFromNetwork(query)
         // This throws when there is no active tariff or no fee list. It returns null when no fee
         // matches the tariff's activation fee.
-        val currentTariff = getActiveTariff(appStateProvider.getState().customerState) ?: return throwReadableError()
-        return (data.customerProduct.onFNETCustomerProduct?.fees ?: throwReadableError())
+        val currentTariff = appStateProvider.getState().customerState.activeTariff ?: return throwReadableError()
+        return (data.CustomerProduct.onFNETCustomerProduct?.fees ?: throwReadableError())
             .find { it.productServiceInfo.productService.id == currentTariff.productService.activationFee?.id }
             ?.let { Fee.Id(it.id) }
     }
@@ -984,7 +980,7 @@ class RemoteMainAppRepositoryImpl(
             // coroutine stop the polling.
             delay(intervalMillis)
             val response = AvailableTariffsResponseQuery(tariffUrl)
-            result = networkHandler.fetchFromNetwork(response).availableFixedNetTariffsResponse
+            result = networkHandler.fetchFromNetwork(response).AvailableFixedNetTariffsResponse
         }
 
         // A non-null failReason throws even if tariffs were returned alongside it.
@@ -1021,21 +1017,21 @@ class RemoteMainAppRepositoryImpl(
                     }?.text?.let {
                         BillingCycle(it)
                     },
-                    tariffGeneration = TariffGeneration.generation1,
+                    generation = TariffGeneration.generation1,
                     longDescription = productService.marketingInfo?.longDescription,
                     shortDescription = productService.marketingInfo?.shortDescription,
                     features = features,
-                    downloadRateInkBpS = productService.marketingInfo?.customInfoList?.firstOrNull {
+                    maxDownloadSpeed = productService.marketingInfo?.customInfoList?.firstOrNull {
                         // The entry's text is passed through unchanged, with no parsing or unit
                         // conversion.
                         it.name == "MaxDownloadMBit"
                     }?.text,
-                    uploadRateInkBpS = productService.marketingInfo?.customInfoList?.firstOrNull {
+                    maxUploadSpeed = productService.marketingInfo?.customInfoList?.firstOrNull {
                         it.name == "MaxUploadMBit"
                     }?.text,
                     productDataSheetURL = productService.marketingInfo?.productDataSheetURL,
                     productInformationSheetURL = productService.marketingInfo?.productInformationSheetURL,
-                    preSelected = productService.marketingInfo?.customInfoList?.firstOrNull {
+                    isPreselected = productService.marketingInfo?.customInfoList?.firstOrNull {
                         // Only the exact text "true" preselects a tariff. "True", any other text
                         // or a missing entry gives false.
                         it.name == "preselected"
@@ -1043,8 +1039,8 @@ class RemoteMainAppRepositoryImpl(
                 )
             }
             AvailableTariffsResult(
-                lineAddress = address,
-                availableTariffProductServices = tariffProductServices
+                address = address,
+                tariffs = tariffProductServices
             )
         } else {
             throw RuntimeException()
@@ -1052,10 +1048,10 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun fetchInfoContent(): List<InfoContent> {
-        val query = InfoContentQuery(productId = getCurrentProduct().id)
+        val query = InfoContentQuery(productID = getCurrentProduct().id.value)
         val infoContent = networkHandler.fetchFromNetwork(
             query
-        ).infoContentList
+        ).InfoContentList
 
         val result = mutableListOf<InfoContent>()
 
@@ -1075,7 +1071,7 @@ class RemoteMainAppRepositoryImpl(
                         content = message.content,
                         validFrom = from,
                         validUntil = until,
-                        tag = message.tags ?: ""
+                        tags = message.tags ?: ""
                     )
                 )
             }
@@ -1088,14 +1084,14 @@ class RemoteMainAppRepositoryImpl(
         customerProduct: CustomerProductIdentifiable
     ) {
         // The branch depends on whether the line has already been ordered.
-        val isDashboard = getHasLineBeenOrdered(appStateProvider.state.customerState)
+        val isDashboard = appStateProvider.state.customerState.hasLineBeenOrdered
         if (isDashboard)
             refreshCustomerProductForDashboard(customerProduct)
         else {
             refreshCustomerProductForOnboarding(customerProduct)
             // State is read again after the onboarding refresh. If it now reports the line as
             // ordered, the dashboard refresh also runs in the same call.
-            if (getHasLineBeenOrdered(appStateProvider.state.customerState)) refreshCustomerProductForDashboard(
+            if (appStateProvider.state.customerState.hasLineBeenOrdered) refreshCustomerProductForDashboard(
                 customerProduct
             )
         }
@@ -1103,14 +1099,14 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun updateDSLOrderData(data: DSLOrderData): AppState {
         val line =
-            getLine(appStateProvider.state.customerState) ?: throw RuntimeException()
+            appStateProvider.state.customerState.line ?: throw RuntimeException()
         // Only an existing DSL line is accepted. A missing line or any other line type throws
         // before anything is sent.
         if (line.type != LineType.dsl) throw RuntimeException()
 
         val configOrder = UpdateDSLLineOrderDataMutation(
-            lineId = line.id,
-            data = DSLLineOrderDataInput(
+            lineId = line.id.value,
+            orderData = DSLLineOrderDataInput(
                 installationInformation = DSLLineInstallationInformationInput(
                     contact = DSLLineContactInput(
                         firstName = Optional.present(data.installationInfo.contact.firstName),
@@ -1124,7 +1120,7 @@ class RemoteMainAppRepositoryImpl(
                         when (data.installationInfo.preferredTimeSlot) {
                             // This when must cover every InstallationTimeSlot value, so adding a
                             // new slot fails compilation until it is mapped here.
-                            InstallationTimeSlot.FORENOON -> TimeSlot.FORENOON
+                            InstallationTimeSlot.MORNING -> TimeSlot.FORENOON
                             InstallationTimeSlot.AFTERNOON -> TimeSlot.AFTERNOON
                             InstallationTimeSlot.WHENEVER -> TimeSlot.WHENEVER
                         }
@@ -1152,11 +1148,11 @@ class RemoteMainAppRepositoryImpl(
                         }
                     )
                 ),
-                porting = Optional.present(
+                portingInformation = Optional.present(
                     data.portingInfo?.let {
                         DSLLinePortingInformationInput(
-                            currentProviderId = it.currentProviderId,
-                            currentOwnerInformation = Optional.present(
+                            currentCarrierCode = it.currentProviderId.value,
+                            currentOwner = Optional.present(
                                 it.currentOwner?.let { owner ->
                                     DSLLineAddressInput(
                                         city = owner.city,
@@ -1171,7 +1167,7 @@ class RemoteMainAppRepositoryImpl(
                         )
                     }
                 ),
-                isPorting = data.isPorting,
+                isPorting = data.isPorting(),
                 lineAddress = DSLLineAddressInput(
                     city = data.lineAddress.city,
                     firstName = data.lineAddress.firstName,
@@ -1186,7 +1182,7 @@ class RemoteMainAppRepositoryImpl(
         networkHandler.perform(configOrder)
 
         // Returns whatever state the provider currently holds, not data from the mutation.
-        return appStateProvider.collectState { it }
+        return appStateProvider.state
     }
 
     suspend fun refreshCustomerProductForDashboard(customerProduct: CustomerProductIdentifiable) {
@@ -1195,7 +1191,7 @@ class RemoteMainAppRepositoryImpl(
         val customerState = state.customerState
         // The optional parts of the query depend on the current line state
         val customerProductQuery = CustomerProductQuery(
-            customerProduct.id,
+            customerProduct.id.value,
             customerState.hasLineInDelivery,
             customerState.hasLineInDelivery,
             customerState.isLineActivationNeeded.not(),
@@ -1213,11 +1209,11 @@ class RemoteMainAppRepositoryImpl(
         val state = appStateProvider.getState()
         val customerState = state.customerState
         val termInformation = customerState.termInformation
-        val shouldRefresh = termInformation == null || termInformation.isOutdated()
+        val shouldRefresh = termInformation == null || termInformation.isOutdated
         // Term information is fetched only when missing or outdated, and only for an ordered line
         // whose product is neither terminated nor pending termination.
         if (shouldRefresh && customerState.hasLineBeenOrdered && customerState.isProductTerminatedOrPendingTermination.not()) {
-            val termInfoQuery = TermInformationQuery(customerProduct.id)
+            val termInfoQuery = TermInformationQuery(customerProduct.id.value)
             networkHandler.fetchFromNetwork(termInfoQuery)
         }
     }
@@ -1225,7 +1221,7 @@ class RemoteMainAppRepositoryImpl(
     suspend fun refreshCustomerProductForOnboarding(customerProduct: CustomerProductIdentifiable) {
         // Onboarding uses fixed flags, independent of the current line state.
         val customerProductQuery = CustomerProductQuery(
-            customerProduct.id,
+            customerProduct.id.value,
             true,
             false,
             false,
@@ -1236,8 +1232,8 @@ class RemoteMainAppRepositoryImpl(
         networkHandler.fetchFromNetwork(customerProductQuery)
     }
 
-    override suspend fun refreshCustomer2() {
-        updateLineBarring(needsBarring = false)
+    suspend fun refreshCustomer2() {
+        updateLineBarring(isEnabled = false)
     }
 
     override suspend fun updateDeliveryAddressIfNeeded() {
@@ -1282,20 +1278,18 @@ class RemoteMainAppRepositoryImpl(
         val currentCustomerProduct = appStateProvider.getState().customerState.customerProduct
         // Without a customer product the tariff is only kept in the app state
         if (currentCustomerProduct == null) {
-            appStateProvider.updateState { copy(pickedTariff = pickedTariff) }
+            appStateProvider.collectState { it.copy(pickedTariff = pickedTariff) }
         } else {
-            addPickedTariff(pickedTariff)
+            addTariff(pickedTariff)
         }
-        // Set in both branches, after the tariff has been stored.
-        appStateProvider.updateState { copy(onSelect = tariffProductService) }
     }
 
     @Throws(VoucherConsumed::class, VoucherExpired::class, VoucherInvalid::class)
     override suspend fun verifyVoucher(voucher: Voucher) {
         val query = VerifyVoucherQuery(
             voucher.value,
-            voucher.useCase,
-            voucher.type
+            voucher.useCase.value,
+            voucher.type.value
         )
         val result = networkHandler.fetchFromNetwork(query)
         val verificationResult = result.verifyVoucher.verify
@@ -1314,7 +1308,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun fetchFAQItems(boundProducts: List<Product>): List<FAQCategory> {
         val ids = boundProducts.map { it.id }
-        val query = FAQQuery(ids)
+        val query = FAQQuery(ids.map { it.value })
         val result = networkHandler.fetchFromNetwork(query)
         val faqItems = result.faq.entries
 
@@ -1352,11 +1346,11 @@ class RemoteMainAppRepositoryImpl(
         // The generation is read only after the fee query returns; if the query throws,
         // feeCacheGeneration is left unchanged.
         val cacheGeneration = appStateProvider.getState().appConfig.apolloCache.cacheGeneration
-        appStateProvider.updateState { copy(feeCacheGeneration = cacheGeneration) }
+        appStateProvider.collectState { it.copy(feeCacheGeneration = cacheGeneration) }
         return response
     }
 
-    override suspend fun lockApp() {
+    suspend fun lockApp() {
         // The local lock is applied first, so it stays in effect even if the authentication
         // service call fails.
         AppLock.instance.lock()
@@ -1367,7 +1361,7 @@ class RemoteMainAppRepositoryImpl(
         customerProduct: CustomerProductIdentifiable,
     ) {
         val mutation = RemoveCustomerProductMutation(
-            customerProduct.id
+            customerProduct.id.value
         )
         networkHandler.perform(mutation)
         // Runs only after the mutation returns; if perform throws, the customer is not refreshed.
@@ -1377,7 +1371,7 @@ class RemoteMainAppRepositoryImpl(
     // Remote repository of the main app: SIM PIN, address lookup, ordering, SEPA info,
     // tariffs, contact email, delivery provider and hardware delivery address.
     suspend fun refreshSIMPinForRouterConfig() {
-        val simLineId: Line.Id? = getLine(appStateProvider.getState().customerState)?.id
+        val simLineId: Line.Id? = appStateProvider.getState().customerState.line?.id
         // Only fetch the PIN again if none is stored yet or it belongs to another line
         if (isPUKAvailable(appStateProvider.getState().customerState)
                 .not() || routerCredentialsRepository.getSimPin2() != null &&
@@ -1392,7 +1386,7 @@ class RemoteMainAppRepositoryImpl(
         routerCredentialsRepository.setSimPin(simPin)
         // The line id is stored after the PIN so that the early-return check above matches this
         // line on the next call. Otherwise the PIN would be fetched again every time.
-        routerCredentialsRepository.setSimPinLineId(simLineId)
+        routerCredentialsRepository.setSimPinLineId(simLineId?.value)
     }
 
     @Throws(EmptyResponseException::class)
@@ -1409,7 +1403,7 @@ class RemoteMainAppRepositoryImpl(
                 )
             // The answer may come from cache. It is returned as a Pair of (cities, streets).
             return@run networkHandler.fetchFromCacheOrNetwork(query)
-                .addressCheck
+                .AddressCheck
                 .citiesAndStreets
                 .let { it.cities to it.streets }
         }
@@ -1426,7 +1420,7 @@ class RemoteMainAppRepositoryImpl(
             } else {
                 networkHandler.perform(
                     OrderCustomerProductMutation(
-                        customerProductId = customerProduct.id,
+                        customerProductID = customerProduct.id.value,
                     ),
                 )
                 // The state is refreshed after the mutation so that it shows the product as
@@ -1438,7 +1432,7 @@ class RemoteMainAppRepositoryImpl(
     suspend fun refreshSepaInfo() =
         run {
             val customerProduct =
-                getSelectedCustomerProduct(appStateProvider.getState())
+                appStateProvider.getState().selectedCustomerProduct
             if (customerProduct == null) {
                 throwReadableError()
             } else {
@@ -1446,7 +1440,7 @@ class RemoteMainAppRepositoryImpl(
                 // not used here; the SEPA data reaches the state through collectState below.
                 networkHandler.fetchFromNetwork(
                     SepaInfoQuery(
-                        lineId = customerProduct.id,
+                        customerProductID = customerProduct.id.value,
                     ),
                 )
                 appStateProvider.collectState {
@@ -1459,7 +1453,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun orderReplacementSIM() =
         run {
             appStateProvider.getState().customerState.let { customerState ->
-                if (getLine(customerState)?.type != LineType.sim) {
+                if (customerState.line?.type != LineType.sim) {
                     throwReadableError()
                 }
                 // Customer, details and address must all be present. Each is checked before any
@@ -1491,7 +1485,7 @@ class RemoteMainAppRepositoryImpl(
             }
         }
 
-    override suspend fun authenticateUser(
+    suspend fun authenticateUser(
         email: String,
         password: String,
         otpCode: String,
@@ -1517,9 +1511,9 @@ class RemoteMainAppRepositoryImpl(
                 houseNumber = address.houseNumber,
                 postalCode = address.postalCode,
                 city = address.city,
-                productIDs = productIDs,
+                productIDs = productIDs.map { it.value }.let(::ArrayList),
             ),
-        ).availableFixedNetTariffsRequest
+        ).AvailableFixedNetTariffsRequest
             .tariffs
     }
 
@@ -1533,7 +1527,7 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun processSelectedCustomerProduct() {
         // With no selected product this does nothing and does not throw, unlike refreshSepaInfo.
-        val customerProduct = getSelectedCustomerProduct(appStateProvider.getState())
+        val customerProduct = appStateProvider.getState().selectedCustomerProduct
         if (customerProduct != null) refreshCustomerProduct(customerProduct)
     }
 
@@ -1546,14 +1540,14 @@ class RemoteMainAppRepositoryImpl(
         if (line.type == LineType.sim) {
             networkHandler.perform(
                 SelectDeliveryProviderMutation(
-                    simCardLineId = line.id,
-                    deliveryOptionId = selectedDeliveryOptionId,
+                    simID = line.id.value,
+                    providerID = selectedDeliveryOptionId,
                 ),
             )
         }
     }
 
-    override suspend fun refreshAuthToken(
+    suspend fun refreshAuthToken(
         refreshToken: String,
         otpCode: String,
     ) = authenticationService.refreshAuthToken(
@@ -1562,7 +1556,7 @@ class RemoteMainAppRepositoryImpl(
     )
 
     override suspend fun requestPasswordReset(email: String) =
-        authenticationService.requestPasswordReset(userName = email)
+        authenticationService.startPasswordReset(email)
 
     suspend fun updateHardwareDeliveryAddress(hardware: Hardware) =
         run {
@@ -1575,8 +1569,8 @@ class RemoteMainAppRepositoryImpl(
             // A response with no hardware throws instead of returning null.
             networkHandler.perform(
                 UpdateHardwareDeliveryAddressMutation(
-                    hardwareId = hardware.id,
-                    deliveryAddress =
+                    hardwareId = hardware.id.value,
+                    address =
                     DeliveryAddressInput(
                         firstName = customerDetails.firstName,
                         lastName = customerDetails.lastName,
@@ -1587,8 +1581,8 @@ class RemoteMainAppRepositoryImpl(
                         countryCode = customerAddress.countryCode,
                     ),
                 ),
-            ).hardwareDeliveryAddressUpdate.hardware
-                ?.toHardware()
+            ).hardwareDeliveryAddressUpdate.hardwareFragment
+                ?.let(::fromHardwareFragment)
                 ?: throwReadableError()
         }
 
@@ -1601,21 +1595,21 @@ class RemoteMainAppRepositoryImpl(
     //   suspend fun selectDeliveryProvider(line: Line, deliveryProviderId: DeliveryProviderID)
     //   suspend fun updateHardwareDeliveryAddress(hardware: Hardware): Hardware
     override suspend fun requestPaypalApprovalChallenge(successUrl: String, cancelUrl: String): PaypalApprovalChallenge? {
-        val customerProduct = appStateProvider.getState().getSelectedCustomerProduct() ?: run {
+        val customerProduct = appStateProvider.getState().selectedCustomerProduct ?: run {
             throwReadableError()
             return null
         }
 
         return networkHandler.perform<AddPayPalMutation.Data>(
             AddPayPalMutation(
-                customerProductId = customerProduct.id,
-                productServiceId = PaymentMethodProductService.paypal.id,
+                customerProductId = customerProduct.id.value,
+                productServiceId = PaymentMethodProductService.paypal.id.value,
                 successUrl = successUrl,
                 cancelUrl = cancelUrl
             )
         )
             .paypalPaymentMethodAdd
-            .fragment
+            .payPalApprovalChallengeFragment
             .let { paymentMethod ->
                 val approvalChallenge = paymentMethod.approvalChallenge ?: run {
                     throwReadableError()
@@ -1623,12 +1617,12 @@ class RemoteMainAppRepositoryImpl(
                 }
                 PaypalApprovalChallenge(
                     id = PaymentMethod.Id(value = paymentMethod.id),
-                    approvalUrl = approvalChallenge.approvalURL
+                    url = approvalChallenge.approvalURL
                 )
             }.also {
                 // Runs only when a challenge was built; the early return inside let skips storing
                 // it.
-                appStateProvider.collectState { copy(paypalApprovalChallenge = it) }
+                appStateProvider.collectState { state -> state.copy(paypalChallengeID = it.id) }
             }
     }
 
@@ -1637,15 +1631,15 @@ class RemoteMainAppRepositoryImpl(
 
         // A pending replacement SIM takes precedence: it is activated whatever the product type,
         // and the line and refund paths are skipped.
-        if (state.customerState.getReplacementSIM() != null) {
-            networkHandler.perform<Any>(ActivateReplacementSIMMutation(state.customerState.getReplacementSIM()!!.id))
+        if (state.customerState.replacementSIM != null) {
+            networkHandler.perform(ActivateReplacementSIMMutation(state.customerState.replacementSIM!!.id.value))
             // LineActivated is tracked only after the mutation call returns, so a call that throws
             // is never tracked.
             tracker.trackEvent(Event.LineActivated)
-        } else when (state.getProduct()) {
+        } else when (state.product) {
             Product.flex -> {
-                appStateProvider.getState().customerState.getLine()?.id?.let {
-                    networkHandler.perform<Any>(FlexActivateSIMMutation(lineId = it))
+                appStateProvider.getState().customerState.line?.id?.let {
+                    networkHandler.perform(FlexActivateSIMMutation(simID = it.value))
                     tracker.trackEvent(Event.LineActivated)
                 } ?: throwReadableError()
             }
@@ -1659,10 +1653,10 @@ class RemoteMainAppRepositoryImpl(
                 // Only the first refund is sent; an empty refund list sends a null refundId.
                 val selectedRefunds = appStateProvider.getState().customerState.refunds.firstOrNull()
 
-                networkHandler.perform<Any>(
+                networkHandler.perform(
                     StartLineActivationMutation(
-                        customerProductId = customerProduct.id,
-                        refundId = Optional.Present(selectedRefunds?.id)
+                        customerProductID = customerProduct.id.value,
+                        refundID = Optional.Present(selectedRefunds?.id?.value)
                     )
                 )
 
@@ -1689,7 +1683,7 @@ class RemoteMainAppRepositoryImpl(
 
     @Throws(EmptyResponseException::class)
     override suspend fun fetchInvoice(invoiceName: String): InvoiceDocument? {
-        val customerProduct = appStateProvider.getState().getSelectedCustomerProduct() ?: run {
+        val customerProduct = appStateProvider.getState().selectedCustomerProduct ?: run {
             throwReadableError()
             return null
         }
@@ -1699,19 +1693,19 @@ class RemoteMainAppRepositoryImpl(
         val response =
             networkHandler.fetchFromCacheOrNetwork(
                 InvoiceQuery(
-                    customerProductId = customerProduct.id,
-                    invoiceId = invoiceName
+                    customerProductID = customerProduct.id.value,
+                    name = invoiceName
                 )
             )
 
         // The FNET variant is checked before the mobile one; the first invoice found is returned.
-        response.customerProduct.onFNETCustomerProduct?.let {
+        response.CustomerProduct.onFNETCustomerProduct?.let {
             it.invoice?.let { invoice ->
                 return InvoiceDocument(base64 = invoice.invoiceData.base64Data)
             }
         }
 
-        response.customerProduct.onMobileCustomerProduct?.let {
+        response.CustomerProduct.onMobileCustomerProduct?.let {
             it.invoice?.let { invoice ->
                 return InvoiceDocument(base64 = invoice.invoiceData.base64Data)
             }
@@ -1726,13 +1720,13 @@ class RemoteMainAppRepositoryImpl(
         // The ICCID is requested for the line product service used when adding a line.
         val result = fetchLineProductServiceForAddingLine()
         val query = FreeICCIDQuery(
-            productServiceId = result.id
+            simProductServiceID = result.id.value
         )
 
         // Unlike fetchInvoice, this uses fetchFromNetwork rather than fetchFromCacheOrNetwork.
         val response = networkHandler.fetchFromNetwork(query)
 
-        return Iccid(response.devHelper.iccid)
+        return Iccid(response.DevHelper.iccid)
     }
 
     override suspend fun updateDeliveryAddress(
@@ -1748,16 +1742,16 @@ class RemoteMainAppRepositoryImpl(
         // Only SIM lines have a delivery address here; other line types return without any
         // request.
         if (line.type != LineType.sim) return
-        networkHandler.perform<Any>(
+        networkHandler.perform(
             UpdateDeliveryAddressMutation(
-                lineId = line.id,
-                firstName = firstName,
-                lastName = lastName,
-                zip = postalCode,
-                city = city,
-                street = street,
-                housenumber = houseNumber,
-                addressAddition = additionalInfo
+                simId = line.id.value,
+                firstName = firstName.orEmpty(),
+                lastName = lastName.orEmpty(),
+                postalCode = postalCode.orEmpty(),
+                city = city.orEmpty(),
+                street = street.orEmpty(),
+                houseNumber = houseNumber.orEmpty(),
+                additionalInfo = additionalInfo.orEmpty()
             )
         )
 
@@ -1771,13 +1765,13 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    suspend fun updateLineBarring(isEnabled: Boolean) {
+    override suspend fun updateLineBarring(isEnabled: Boolean) {
         // Without a selected customer product, no mutation is sent and throwReadableError is
         // called.
-        appStateProvider.getState().getSelectedCustomerProduct()?.let { customerProduct ->
-            networkHandler.perform<Any>(
+        appStateProvider.getState().selectedCustomerProduct?.let { customerProduct ->
+            networkHandler.perform(
                 CustomerProductChangeLineBarringMutation(
-                    customerProductId = customerProduct.id,
+                    customerProductID = customerProduct.id.value,
                     isEnabled = isEnabled
                 )
             )
@@ -1792,7 +1786,7 @@ class RemoteMainAppRepositoryImpl(
 
         val selectDeliveryProviderMutation = UpdateHardwareDeliveryProviderMutation(
             hardwareId = id.value,
-            deliveryProviderId = deliveryProvider.id
+            provider = deliveryProvider.id.value
         )
 
         val response = networkHandler.perform<UpdateHardwareDeliveryProviderMutation.Data>(
@@ -1800,7 +1794,7 @@ class RemoteMainAppRepositoryImpl(
         )
 
         // A response without a hardware fragment goes to throwReadableError.
-        return response.hardwareDeliveryProviderUpdate.fragment?.toHardware() ?: run {
+        return response.hardwareDeliveryProviderUpdate.hardwareFragment?.let(::fromHardwareFragment) ?: run {
             throwReadableError()
         }
     }
@@ -1821,9 +1815,9 @@ class RemoteMainAppRepositoryImpl(
         return hardwareDeliveryAddressUpdate.updateHardwareDeliveryProvider(deliveryProvider)
     }
 
-    override suspend fun refreshSession(refreshToken: String) = authenticationService.refreshSession(refreshToken)
+    suspend fun refreshSession(refreshToken: String) = authenticationService.refreshSession(refreshToken)
 
-    override suspend fun refreshSepaInfoIfStale() {
+    suspend fun refreshSepaInfoIfStale() {
         // SEPA info only matters for activated funk lines paid by SEPA direct debit.
         val shouldRefresh = appStateProvider.state.product == Product.funk &&
                 appStateProvider.state.customerState.hasLineBeenActivated &&
@@ -1846,7 +1840,7 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    override suspend fun orderLineIfNeeded() {
+    suspend fun orderLineIfNeeded() {
         if (!appStateProvider.state.product.policy.needsManualLineOrder) {
             return
         }
@@ -1856,30 +1850,28 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun fetchLineProductServices(): List<LineProductService> {
-        return networkHandler.requestFromCacheOrNetworkAndLatest(
-            LineProductServicesQuery(productId = getCurrentProduct().id)
-        ).lineProductServices.map { lineProductService ->
+        return networkHandler.fetchFromCacheOrNetwork(
+            LineProductServicesQuery(productID = getCurrentProduct().id.value)
+        ).lineProductServices.filterNotNull().map { lineProductService ->
             lineProductService.productServiceFragment.run {
                 LineProductService(
                     id = LineProductService.Id(id),
                     label = label,
                     price = Price(price),
-                    isPhysicalReplacementSIM = lineProductService.isReplacementSIM,
+                    isReplacementSIM = lineProductService.isReplacementSIM,
                     isESIM = lineProductService.isESIM,
-                    tariffPositioning = null,
                 )
             }
         }
     }
 
     override suspend fun fetchDSLProviders(): List<DSLProvider> {
-        return networkHandler.requestFromCacheOrNetworkAndLatest(
+        return networkHandler.fetchFromCacheOrNetwork(
             DSLLineOtherProvidersQuery()
         ).dslLineOtherProviders.sortedBy { it.priority }.map {
             DSLProvider(
                 id = DSLProvider.Id(it.code),
                 name = it.name,
-                internalName = null,
             )
         }
     }
@@ -1907,7 +1899,7 @@ class RemoteMainAppRepositoryImpl(
         // A replacement SIM takes precedence over the main line; this throws if the customer has
         // neither.
         val line = (customerState.replacementSIM ?: customerState.line)!!
-        networkHandler.performAllowingErrors(UpdateICCIDMutation(lineId = line.id, iccid = iccid))
+        networkHandler.performAllowingErrors(UpdateICCIDMutation(simID = line.id.value, iccid = iccid))
     }
 
     suspend fun updateSim(line: Line, shouldBeDelivered: Boolean) {
@@ -1916,7 +1908,7 @@ class RemoteMainAppRepositoryImpl(
         if (!appStateProvider.state.product.policy.usesMobileCustomerProduct) {
             networkHandler.performAllowingErrors(
                 UpdateSIMShouldBeDeliveredMutation(
-                    lineId = line.id,
+                    simID = line.id.value,
                     shouldBeDelivered = shouldBeDelivered
                 )
             )
@@ -1930,8 +1922,8 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun fetchHardwareAvailability(service: HardwareProductService): HardwareProductService.Availability {
-        return networkHandler.requestFromNetwork(
-            HardwareAvailabilityQuery(hardwareProductId = service.id)
+        return networkHandler.fetchFromNetwork(
+            HardwareAvailabilityQuery(productServiceID = service.id.value)
         ).hardwareAvailability.run {
             // Mapped by enum position; any value beyond the known ones counts as available.
             when (ordinal) {
@@ -1972,16 +1964,16 @@ class RemoteMainAppRepositoryImpl(
         // The voucher is checked before the refund is added; if this throws, no refund is created.
         verifyVoucher(voucher)
 
-        addVoucherRefund(customerProduct, activationFeeServiceId, voucher, voucher.useCase)
+        addVoucherRefund(customerProduct, activationFeeServiceId, voucher, voucher.useCase.value)
     }
 
     override suspend fun refreshAvailableTariffs(product: Product?) {
         // A null argument falls back to the product in the app state.
-        val productId = (product ?: appStateProvider.state.getProduct()).id
-        val query = TariffProductServicesQuery(productId)
+        val productId = (product ?: appStateProvider.state.product).id
+        val query = TariffProductServicesQuery(productId.value)
         networkHandler.fetchFromNetwork(query)
         appStateProvider.state.appConfig.apolloCache.cacheGeneration.let { generation ->
-            appStateProvider.collect(LazyPrefetchLambda(generation, 2))
+            appStateProvider.collectState { it.copy(tariffCacheGeneration = generation) }
         }
     }
 
@@ -2010,7 +2002,7 @@ class RemoteMainAppRepositoryImpl(
         } ?: createHardware(service = service)
         // The delivery provider update runs before the order mutation is sent.
         autoUpdateHardwareDeliveryProvider(hardware = hardware)
-        networkHandler.perform(OrderHardwareMutation(hardware.id))
+        networkHandler.perform(OrderHardwareMutation(hardware.id.value))
     }
 
     override suspend fun addReservedPoolNumberIfNeeded() {
@@ -2023,21 +2015,21 @@ class RemoteMainAppRepositoryImpl(
         val mobileNumberId = getOrAddMobileNumber(productIdentifiable)
         updatePoolMobileNumber(
             phoneNumber = reservedPhoneNumber.phoneNumber,
-            mobileNumberId = mobileNumberId
+            poolNumberId = mobileNumberId.value
         )
         appStateProvider.collect(LineActivationStep(23))
     }
 
     override suspend fun fetchInvoices(): List<Any>? {
         // Throws if no customer product is selected.
-        val customerProduct = getSelectedCustomerProduct(appStateProvider.state)!!
-        val query = InvoicesQuery(customerProductId = customerProduct.id)
+        val customerProduct = appStateProvider.state.selectedCustomerProduct!!
+        val query = InvoicesQuery(customerProductID = customerProduct.id.value)
         val data = networkHandler.fetchFromNetwork(query)
         // Mobile product invoices take precedence; if neither product variant has invoices, the
         // result is an empty list.
         val invoices =
-            (data.customerProduct.onMobileCustomerProduct?.invoices?.map { it.invoiceReference }
-                ?: data.customerProduct.onFNETCustomerProduct?.invoices?.map { it.invoiceReference }
+            (data.CustomerProduct.onMobileCustomerProduct?.invoices?.mapNotNull { it?.invoiceReference }
+                ?: data.CustomerProduct.onFNETCustomerProduct?.invoices?.mapNotNull { it?.invoiceReference }
                 ?: emptyList()
                     )
         val sorted = invoices.sortedByDescending { it.year }
@@ -2050,8 +2042,8 @@ class RemoteMainAppRepositoryImpl(
             it.value.sortedByDescending { it.month }.forEach {
                 result.add(
                     InvoiceItem.Item(
-                        price = Price(it.amount),
-                        invoiceId = it.name,
+                        amount = Price(it.amount),
+                        id = it.name,
                         month = it.month,
                         year = it.year
                     )
@@ -2069,16 +2061,16 @@ class RemoteMainAppRepositoryImpl(
             // with a null ICCID.
             if (line.type == LineType.sim && voucher.isValidForProduct(product.product)) {
                 val iccid = voucher.toIccid()
-                iccid?.let { validateICCID(it) }
-                setupShopSim(line = line, iccid = iccid)
+                iccid?.let { validateICCID(it.value) }
+                setupShopSim(line = line, iccid = iccid?.value)
             }
         }
         // The voucher state update runs even when there is no customer product or the voucher was
         // not applied to a line.
-        appStateProvider.collect(VoucherStateUpdater(voucher, 1))
+        appStateProvider.collectState(VoucherStateUpdater(voucher, 1))
     }
 
-    override suspend fun getStoredCredentials() = authenticationService.getStoredCredentials()
+    suspend fun getStoredCredentials() = authenticationService.getStoredCredentials()
 
     override suspend fun addTariffToNewCustomerProduct(service: TariffProductService) {
         PickedTariff(
@@ -2106,7 +2098,7 @@ class RemoteMainAppRepositoryImpl(
         authenticationService.authenticate(username, password)
 
     override suspend fun getOrCreateLine(lineProductService: LineProductService?): Line {
-        val line = appStateProvider.getState().customerState.getLine()
+        val line = appStateProvider.getState().customerState.line
         // A line is created when none exists, or when a product service is passed that differs
         // from the stored line's. With a null argument, any existing line is kept.
         if (line == null || (lineProductService != null && line.productServiceId != lineProductService.id)) {
@@ -2119,18 +2111,18 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun refreshOrderFee() {
         // A product policy without an order fee ID refreshes nothing.
-        appStateProvider.getState().getProduct().policy.orderFeeId?.let {
-            refreshFee(it)
+        appStateProvider.getState().product.policy.orderFeeId?.let {
+            refreshFee(it.value)
         }
     }
 
     override suspend fun fetchProductInfo() =
-        getCustomerProductForProduct(appStateProvider.getState().getProduct())
+        getCustomerProductForProduct(appStateProvider.getState().product)
 
     override suspend fun fetchRevocationSubjects(): List<RevocationSubject>? {
         // The query runs only when a customer product is selected.
-        appStateProvider.getState().getSelectedCustomerProduct()?.let {
-            return networkHandler.fetchFromNetwork(RevocationSubjectsQuery(it.id))
+        appStateProvider.getState().selectedCustomerProduct?.let {
+            return networkHandler.fetchFromNetwork(RevocationSubjectsQuery(it.id.value))
                 .revocationSubjects
                 .map { eachSubject ->
                     RevocationSubject(
@@ -2139,7 +2131,7 @@ class RemoteMainAppRepositoryImpl(
                     )
                 }
         }
-        MultiRoleAdapter.throwReadableError()
+        throwReadableError()
         return null
     }
 
@@ -2154,7 +2146,7 @@ class RemoteMainAppRepositoryImpl(
                     city = city,
                     street = street
                 )
-            ).addressCheck.check
+            ).AddressCheck.check
             // Returns normally when the address is valid and throws InvalidAddress otherwise.
             if(!result.valid) {
                 throw InvalidAddress()
@@ -2168,8 +2160,8 @@ class RemoteMainAppRepositoryImpl(
         val productServiceId = fetchLineProductServiceForAddingLine().id
         val validateIccid = networkHandler.fetchFromNetwork(
             IsValidICCIDQuery(
-                iccId = iccId,
-                productServiceId = productServiceId
+                iccid = iccId,
+                simProductServiceID = productServiceId.value
             )
         ).iccidIsValid
         // A false result throws IccIdUnavailable, and a true one returns without a value.
@@ -2187,7 +2179,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun uploadFile(url: String, file: File) =
         networkHandler.loadPdf(url, file)
 
-    override suspend fun fetchCustomer() =
+    suspend fun fetchCustomer() =
         updateLineBarring(true)
    
     override suspend fun activatePayPalPaymentMethod(paymentMethodID: String) {
@@ -2200,17 +2192,17 @@ class RemoteMainAppRepositoryImpl(
 
     override suspend fun fetchLineProductServiceForReplacementSIM(): LineProductService? {
         val listOfReplacementSIMs = fetchLineProductServices()
-        val replacementSIM = appStateProvider.getState().customerState.getReplacementSIM()
+        val replacementSIM = appStateProvider.getState().customerState.replacementSIM
         if (replacementSIM != null) {
             // When a replacement SIM line exists, only its own product service is accepted. There
             // is no fallback to the general search below.
             listOfReplacementSIMs.find { lineProductService -> lineProductService.id == replacementSIM.productServiceId }?.let { return it }
-            MultiRoleAdapter.throwReadableError()
+            throwReadableError()
             return null
         }
         // No replacement SIM line yet: fall back to any replacement SIM product service.
-        listOfReplacementSIMs.find { it.isReplacementSIM() }?.let { return it }
-        MultiRoleAdapter.throwReadableError()
+        listOfReplacementSIMs.find { it.isReplacementSIM }?.let { return it }
+        throwReadableError()
         return null
     }
 
@@ -2220,8 +2212,8 @@ class RemoteMainAppRepositoryImpl(
     ) : Line {
         val lineFragment = networkHandler.perform(
             AddLineMutation(
-                customerProductID = customerProduct.id,
-                lineProductServiceID = lineProductService.id
+                customerProductId = customerProduct.id.value,
+                lineProductServiceId = lineProductService.id.value
             )
         ).lineAddToCustomerProduct.lineFragment
 
@@ -2247,6 +2239,4 @@ class RemoteMainAppRepositoryImpl(
         refreshCustomerProduct(customerProduct)
         return displayed
     }
-
-    companion object
 }
