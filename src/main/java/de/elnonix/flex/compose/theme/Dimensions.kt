@@ -13,4 +13,11 @@ class Dimensions(
 ) {
     /** The spacing inside a screen's content, read under this name by the address panels. */
     val contentSpacing: Dp get() = spacingLarge
+
+    /** The same steps under the names the self-care and router screens read. */
+    val small: Dp get() = spacingSmall
+    val medium: Dp get() = spacingMedium
+    val large: Dp get() = spacingLarge
+    val paddingSmall: Dp get() = spacingSmall
+    val paddingMedium: Dp get() = spacingMedium
 }
