@@ -8,3 +8,8 @@ fun throwReadableError(): Nothing = throw ReadableException()
 object RequiredValueChecker {
     fun throwReadableError(): Nothing = unnamed.throwReadableError()
 }
+
+/** The check for a job that only a mobile customer product can do. */
+object MobileProductChecks {
+    fun onNotMobileProduct(): Nothing = unnamed.throwReadableError()
+}

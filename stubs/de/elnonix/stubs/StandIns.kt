@@ -21,16 +21,19 @@ class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : Au
 
     private val all = listOf(documents, cognito, backend, remoteConfig, consent, pushalot, distribution, router)
 
+    private val settings = mapOf(
+        "flex.api.url" to backend.url, "flex.cognito.url" to cognito.url, "flex.config.url" to remoteConfig.url,
+        "flex.consent.url" to consent.url, "flex.pushalot.url" to pushalot.url, "flex.distribution.url" to distribution.url,
+        "flex.router.url" to "${router.url}/tr64desc.xml",
+    )
+
     init {
         backend.state.addTestCustomer(cognito.addUser(TEST_EMAIL, TEST_PASSWORD), TEST_EMAIL)
-        mapOf(
-            "flex.api.url" to backend.url, "flex.cognito.url" to cognito.url, "flex.config.url" to remoteConfig.url,
-            "flex.consent.url" to consent.url, "flex.pushalot.url" to pushalot.url, "flex.distribution.url" to distribution.url,
-            "flex.router.url" to "${router.url}/tr64desc.xml",
-        ).forEach { (key, value) -> System.setProperty(key, value) }
+        settings.forEach { (key, value) -> System.setProperty(key, value) }
     }
 
-    override fun close() = all.forEach { it.close() }
+    /** Stops the stand-ins, and the app's settings point at its own defaults again. */
+    override fun close() = all.forEach { it.close() }.also { settings.keys.forEach(System::clearProperty) }
 
     companion object {
         const val TEST_EMAIL = "test.user@mail.example"

@@ -23,7 +23,7 @@ class ApolloDefaultHeaderProvider(
     private suspend fun getAuthTokenHeader(): HttpHeader {
         val customerId = authenticationService.settingsRepository.loadCustomerId()?.let(Customer::Id)
         return if (customerId != null) {
-            HttpHeader("authorization", "customerId $customerId")
+            HttpHeader("authorization", "customerId ${customerId.value}")
         } else {
             val token = authenticationService.getToken()
             HttpHeader("authorization", "Bearer $token")

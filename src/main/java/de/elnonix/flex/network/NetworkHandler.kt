@@ -128,6 +128,14 @@ class NetworkHandler(
         }
     }
 
+    suspend fun readPdfBytes(url: String): ByteArray {
+        return try {
+            httpClient.get(url).readBytes()
+        } catch (ex: Exception) {
+            throw errorConverter.toReadableException(ex)
+        }
+    }
+
     suspend fun <D : Mutation.Data> perform(mutation: Mutation<D>): D {
         return apolloClient.mutation(mutation)
             .execute()

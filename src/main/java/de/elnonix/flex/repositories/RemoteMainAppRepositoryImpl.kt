@@ -11,7 +11,7 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.MNPPro
 import de.elnonix.flex.models.appstate.customer.customer_product_services.NetworkOption
 import de.elnonix.flex.models.appstate.product_services.NetworkOptionAvailability
 import de.elnonix.flex.models.appstate.product_services.NetworkOptionProductService
-import de.elnonix.flex.models.appstate.product_services.RouterProductService
+import de.elnonix.flex.models.appstate.product_services.HardwareProductService as RouterProductService
 import de.elnonix.flex.models.CustomDateTime
 import de.elnonix.flex.network.NetworkHandler
 import unnamed.RequiredValueChecker
@@ -71,7 +71,7 @@ import de.elnonix.flex.models.appstate.product_services.LineProductService
 import de.elnonix.flex.models.appstate.product_services.PaymentMethodProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.models.error.EmptyResponseException
-import de.elnonix.flex.repositories.appstatestore.toIdentityVerification
+import de.elnonix.flex.graphql.fragment.IdentityVerificationFragment
 import de.elnonix.flex.graphql.EECCDocumentsQuery
 import de.elnonix.flex.graphql.IdentityVerificationProductServicesQuery
 import de.elnonix.flex.graphql.PaymentMethodProductServicesQuery
@@ -194,7 +194,6 @@ import de.elnonix.flex.graphql.OrderHardwareMutation
 import de.elnonix.flex.graphql.UpdateCustomerDetailsMutation
 import de.elnonix.flex.graphql.UpdateCustomerProductLabelMutation
 import de.elnonix.flex.models.InvoiceItem
-import unnamed.LineActivationStep
 import unnamed.VoucherStateUpdater
 import de.elnonix.flex.graphql.ActivatePaymentMethodMutation
 import de.elnonix.flex.graphql.AddLineMutation
@@ -305,13 +304,13 @@ class RemoteMainAppRepositoryImpl(
     suspend fun fetchCustomerByKey(key: String) = networkHandler.probeFileExists(key)
 
     override suspend fun fetchAvailableTariffs(products: List<Product>, address: Address) =
-        pollAvailableTariffs(requestAvailableTariffs(products, address), 2000L)
+        pollForAvailableTariffs(requestAvailableTariffs(products, address), 2000L)
 
     suspend fun addTariff(pickedTariff: PickedTariff) {
         // The customer product may be created here if none exists yet. The tariff is then attached
         // to that product's id.
-        val identifiable = getOrCreateCustomerProduct(pickedTariff.product)
-        networkHandler.perform(AddTariffMutation(identifiable.id, pickedTariff.tariffId.value))
+        val identifiable = getCustomerProductForProduct(pickedTariff.product)
+        networkHandler.perform(AddTariffMutation(identifiable.id.value, pickedTariff.tariffId.value))
         refreshCustomerProduct(identifiable)
         // The picked tariff is cleared only after the mutation and the refresh both succeed. If
         // either one throws, the selection remains for a retry.
@@ -336,7 +335,7 @@ class RemoteMainAppRepositoryImpl(
         // The comparison is `!= true`, so a null flag also triggers the update. A line already
         // marked true causes no network call.
         if (line.shouldBeDelivered != true) {
-            updateLineDelivery(line, true)
+            updateSim(line, true)
         }
     }
 
@@ -344,8 +343,8 @@ class RemoteMainAppRepositoryImpl(
      * This makes the exception visible to Java callers as a checked exception.
      */
     @Throws(PassWordResetNotSetupException::class)
-    override suspend fun resetPassword(email: String, customerNumber: String) =
-        authenticationService.requestPasswordReset(email, customerNumber)
+    override suspend fun resetPassword(newPassword: String, code: String) =
+        authenticationService.performPasswordReset(newPassword, code)
 
     override suspend fun updateCustomerAddress(address: Address) {
         networkHandler.perform(
@@ -362,7 +361,7 @@ class RemoteMainAppRepositoryImpl(
     suspend fun createCustomerId(): Customer.Id {
         val data = networkHandler.perform(CreateCustomerMutation())
         // The flag is set only after the mutation has returned an id.
-        return Customer.Id(data.createCustomer.id)
+        return Customer.Id(data.customerCreate.id)
     }
 
     /**
@@ -374,41 +373,41 @@ class RemoteMainAppRepositoryImpl(
         val unfinishedProduct = appStateProvider.state.customerState.customerProduct
             ?.takeIf { it.state.isUnfinished() }
         val data = networkHandler.perform(CreateCustomerProductMutation(product.id.value))
-        val reference = object : CustomerProductReference {
-            override val id = CustomerProduct.Id(data.createCustomerProduct.id)
-            override val productID = product.id
-            override val product = product
-        }
+        val reference = CustomerProductReference(
+            id = CustomerProduct.Id(data.CustomerProductAdd.id),
+            productID = product.id,
+            createdDate = CustomDateTime.now(),
+        )
         refreshCustomerProduct(reference)
         // The customer is queried again after the new product has been refreshed, and before the
         // reference is stored.
-        networkHandler.query(CustomerQuery())
+        networkHandler.fetchFromNetwork(CustomerQuery())
         appStateProvider.collectState {
             it.copy(selectedCustomerProductId = reference.id)
         }
         // Removal runs last, after the new reference is stored in local state. If any earlier step
         // throws, the unfinished product is kept.
         if (unfinishedProduct != null) {
-            removeCustomerProduct(unfinishedProduct)
+            remove(unfinishedProduct)
         }
         return reference
     }
 
     suspend fun addPoolMobileNumber(identifiable: CustomerProductIdentifiable): MobileNumber.Id {
-        val numberId = networkHandler.perform(AddPoolNumberMutation(identifiable.id.value)).addPoolNumber.id
+        val numberId = networkHandler.perform(AddPoolNumberMutation(identifiable.id.value)).mobileNumberAddToCustomerProduct.id
         // This reloads the whole customer, whereas the MNP import below refreshes only the
         // customer product.
-        fetchCustomer()
+        refreshCustomer()
         return MobileNumber.Id(numberId)
     }
 
     suspend fun addMNPImport(reference: CustomerProductReference): MobileNumber.Id? {
-        // For a non-mobile product, the check hook runs and null is returned without any mutation.
+        // For a non-mobile product the check fails with a readable error before any mutation.
         if (!reference.product.policy.usesMobileCustomerProduct) {
             MobileProductChecks.onNotMobileProduct()
             return null
         }
-        val numberId = networkHandler.perform(AddMNPImportMutation(reference.id.value)).addMNPImport.id
+        val numberId = networkHandler.perform(AddMNPImportMutation(reference.id.value)).mnpImportAddToCustomerProduct.id
         refreshCustomerProduct(reference)
         return MobileNumber.Id(numberId)
     }
@@ -446,7 +445,7 @@ class RemoteMainAppRepositoryImpl(
          */
         fun fromHardwareFragment(hardwareFragment: HardwareFragment) = Hardware(
             id = Hardware.Id(hardwareFragment.id),
-            productServiceID = HardwareProductService.Id(hardwareFragment.productServiceInfo.id),
+            productServiceID = HardwareProductService.Id(hardwareFragment.productServiceInfo.productServiceFragment.id),
             isPendingPayment = hardwareFragment.paymentPending,
             hasBeenOrdered = hardwareFragment.orderInitiated,
             isPaymentSuccessful = hardwareFragment.paymentSuccessful,
@@ -535,12 +534,9 @@ class RemoteMainAppRepositoryImpl(
         // The import is updated only when the picked number differs from the source contract
         // number in state, including when that number is null.
         if (mnpPhoneNumber != pickedPhoneNumber.phoneNumber) {
-            updateMNPImport(pickedPhoneNumber.phoneNumber, mnpImportId)
+            updateMNPImport(pickedPhoneNumber.phoneNumber, mnpImportId!!.value)
         }
 
-        // Dispatched on every path that reaches here, whether or not an import was added or
-        // updated.
-        appStateProvider.collectState(Action.SetCustomerFetchedForPhoneNumberStep)
     }
 
     suspend fun createIdentityVerification(
@@ -585,17 +581,12 @@ class RemoteMainAppRepositoryImpl(
             tariffProductServices.map { it.productServiceFragment.toTariffProductService(productId) }
                 .filter { it.isVisible() }
                 .toList()
-        }.also {
-            val cacheGeneration =
-                appStateProvider.state.appConfig.apolloCache.cacheGeneration
-            // The router prefetch is keyed to the cache generation read after this fetch.
-            appStateProvider.collectState(Action.PrefetchRouters(cacheGeneration))
         }
     }
 
     suspend fun createLine(
         tariff: LineProductService
-    ): Any? {
+    ): Line {
         val customerProduct =
             fetchProductInfo()
         return addLine(tariff, customerProduct)
@@ -607,7 +598,7 @@ class RemoteMainAppRepositoryImpl(
         // comes last.
         processSelectedCustomerProduct()
 
-        refreshSimPinForRouterConfig()
+        refreshSIMPinForRouterConfig()
     }
 
     suspend fun createTechnicianAppointment(
@@ -615,7 +606,7 @@ class RemoteMainAppRepositoryImpl(
         appointmentService: AppointmentProductService,
         preferredDate: String,
         preferredTimeSlot: InstallationTimeSlot
-    ): Any? {
+    ) {
         val mutation = AddAppointmentMutation(
             customerProductId = customerProduct.id.value,
             productServiceId = appointmentService.id.value,
@@ -638,7 +629,7 @@ class RemoteMainAppRepositoryImpl(
         // Without a token the plain support URL is used
         val jwt = try {
             // Any exception, not only a missing token, falls back to the plain URL.
-            authenticationService.getJwt()
+            authenticationService.getToken()
         } catch (e: Exception) {
             null
         }
@@ -654,7 +645,7 @@ class RemoteMainAppRepositoryImpl(
         val fragments = networkHandler
             .fetchFromNetwork(query)
             .identityVerificationProductServices
-            .map { it.productServiceFragment }
+            .mapNotNull { it?.productServiceFragment }
         // Only the first returned service is used, and an empty list fails.
         return fragments.map {
             IdentityVerificationProductService(IdentityVerificationProductService.Id(it.id), it.label)
@@ -695,18 +686,18 @@ class RemoteMainAppRepositoryImpl(
             EECCContext.TARIFF -> EECCContextType.EECC_TARIFF
         }
         // Order documents also cover the order fee, the activation fee and the payment method
-        val productServiceIds = mutableListOf(tariff.id).apply {
+        val productServiceIds = mutableListOf(tariff.id.value).apply {
             // Null ids are dropped and the order is kept. For example, an ORDER with tariff T,
             // order fee F, no activation fee and payment P sends [T, F, P]. A TARIFF context sends
             // only [T].
             if (context == EECCContext.ORDER) addAll(
-                listOfNotNull(product.product.policy.orderFeeId, tariff.activationFee?.id, paymentMethodId)
+                listOfNotNull(product.product.policy.orderFeeId?.value, tariff.activationFee?.id?.value, paymentMethodId)
             )
         }
         val query = EECCDocumentsQuery(
             context = gqlContext,
             customerProductID = product.id.value,
-            productServiceIDs = productServiceIds.map { it.value }.let(::ArrayList),
+            productServiceIDs = productServiceIds.let(::ArrayList),
         )
         return networkHandler
             .fetchFromNetwork(query)
@@ -818,7 +809,7 @@ class RemoteMainAppRepositoryImpl(
         val productId = appStateProvider.state.product
             .policy
             .routerId ?: throwReadableError()
-        return fetchRouterProductService(productId)
+        return fetchRouterProductService(productId.value)
     }
 
     suspend fun fetchTeaserContent(): List<TeaserContent> {
@@ -880,7 +871,7 @@ class RemoteMainAppRepositoryImpl(
         appStateProvider.getState().customerState.mobileNumber?.takeIf {
             it.type == MobileNumberType.POOL
         }?.let { return it.id }
-        return addMobileNumber(identifiable)
+        return addPoolMobileNumber(identifiable)
     }
 
     // Reuses a replacement SIM that has not been ordered yet, otherwise adds a new line
@@ -889,8 +880,8 @@ class RemoteMainAppRepositoryImpl(
         appStateProvider.getState().customerState.replacementSIM
             ?.takeIf { !it.hasBeenOrdered }
             ?.let { return it }
-        val lineProductService = fetchLineProductService()
-        val customerProduct = getCurrentCustomerProduct()
+        val lineProductService = fetchLineProductServiceForReplacementSIM() ?: throwReadableError()
+        val customerProduct = fetchProductInfo()
         return addLine(lineProductService, customerProduct)
     }
 
@@ -916,7 +907,7 @@ class RemoteMainAppRepositoryImpl(
         // and no tariff is added again. With no active tariff, the IDs cannot match, so the tariff
         // is added.
         if (activeTariff?.productService?.id == pickedTariff.tariffId) {
-            appStateProvider.collect { it.withCustomerState(TRANSMITTED_TARIFF) }
+            appStateProvider.collectState { it.copy(pickedTariff = null) }
         } else {
             addTariff(pickedTariff)
         }
@@ -939,7 +930,7 @@ class RemoteMainAppRepositoryImpl(
      * Runs on the IO dispatcher so reading the PDF doesn't block the caller's thread.
      */
     override suspend fun loadPdfAsBytes(url: String) = withContext(Dispatchers.IO) {
-        readPdfBytes(url)
+        networkHandler.readPdfBytes(url)
     }
 
 
@@ -959,7 +950,7 @@ class RemoteMainAppRepositoryImpl(
         // matches the tariff's activation fee.
         val currentTariff = appStateProvider.getState().customerState.activeTariff ?: return throwReadableError()
         return (data.CustomerProduct.onFNETCustomerProduct?.fees ?: throwReadableError())
-            .find { it.productServiceInfo.productService.id == currentTariff.productService.activationFee?.id }
+            .find { it.productServiceInfo.productServiceFragment.id == currentTariff.productService.activationFee?.id?.value }
             ?.let { Fee.Id(it.id) }
     }
 
@@ -1264,7 +1255,7 @@ class RemoteMainAppRepositoryImpl(
                     houseNumber = houseNumber,
                     postalCode = postalCode,
                     city = city,
-                    email = email
+                    additionalInfo = email
                 )
             }
     }
@@ -1273,7 +1264,6 @@ class RemoteMainAppRepositoryImpl(
         val pickedTariff = PickedTariff(
             tariffProductService.productId,
             tariffProductService.id,
-            null
         )
         val currentCustomerProduct = appStateProvider.getState().customerState.customerProduct
         // Without a customer product the tariff is only kept in the app state
@@ -1292,7 +1282,7 @@ class RemoteMainAppRepositoryImpl(
             voucher.type.value
         )
         val result = networkHandler.fetchFromNetwork(query)
-        val verificationResult = result.verifyVoucher.verify
+        val verificationResult = result.VoucherUtil.verify
         // Checks run in this order, so an invalid voucher raises VoucherInvalid even if it is also
         // used or expired; returning normally means the voucher passed every check.
         when {
@@ -1316,7 +1306,7 @@ class RemoteMainAppRepositoryImpl(
         // categories appear in the order of their first item.
         return faqItems
             .sortedBy { it.priority }
-            .groupBy { it.typename }
+            .groupBy { it.category }
             .map { (typename, items) ->
                 FAQCategory(
                     typename,
@@ -1354,7 +1344,7 @@ class RemoteMainAppRepositoryImpl(
         // The local lock is applied first, so it stays in effect even if the authentication
         // service call fails.
         AppLock.instance.lock()
-        authenticationService.lockApp()
+        authenticationService.deleteAccount()
     }
 
     override suspend fun remove(
@@ -1373,8 +1363,8 @@ class RemoteMainAppRepositoryImpl(
     suspend fun refreshSIMPinForRouterConfig() {
         val simLineId: Line.Id? = appStateProvider.getState().customerState.line?.id
         // Only fetch the PIN again if none is stored yet or it belongs to another line
-        if (isPUKAvailable(appStateProvider.getState().customerState)
-                .not() || routerCredentialsRepository.getSimPin2() != null &&
+        if (appStateProvider.getState().customerState.isPUKAvailable
+                .not() || routerCredentialsRepository.loadSimPin() != null &&
             routerCredentialsRepository.getSimPinLineId() == simLineId
         ) {
             return
@@ -1382,8 +1372,8 @@ class RemoteMainAppRepositoryImpl(
 
         // If fetchPin throws, neither the PIN nor the line id is stored, so the next call tries
         // again.
-        val simPin = fetchPin()
-        routerCredentialsRepository.setSimPin(simPin)
+        val simPin = fetchPin() ?: return
+        routerCredentialsRepository.storeSimPin(simPin)
         // The line id is stored after the PIN so that the early-return check above matches this
         // line on the next call. Otherwise the PIN would be fetched again every time.
         routerCredentialsRepository.setSimPinLineId(simLineId?.value)
@@ -1405,7 +1395,7 @@ class RemoteMainAppRepositoryImpl(
             return@run networkHandler.fetchFromCacheOrNetwork(query)
                 .AddressCheck
                 .citiesAndStreets
-                .let { it.cities to it.streets }
+                .let { it.cities.filterNotNull() to it.streets.filterNotNull() }
         }
 
     override suspend fun orderCustomerProduct() =
@@ -1444,7 +1434,7 @@ class RemoteMainAppRepositoryImpl(
                     ),
                 )
                 appStateProvider.collectState {
-                    updateSepaInfoResponse(transform = ::setSepaData)(it)
+                    it.copy(lastSepaInfoRefreshDate = CustomDateTime.now())
                 }
             }
         }
@@ -1480,20 +1470,10 @@ class RemoteMainAppRepositoryImpl(
                             "",
                         )
                     }
-                    orderLine(line)
+                    order(line)
                 }
             }
         }
-
-    suspend fun authenticateUser(
-        email: String,
-        password: String,
-        otpCode: String,
-    ) = authenticationService.authenticateUser(
-        userName = email,
-        password = password,
-        otpCode = otpCode,
-    )
 
     suspend fun requestAvailableTariffs(
         products: List<Product>,
@@ -1514,7 +1494,7 @@ class RemoteMainAppRepositoryImpl(
                 productIDs = productIDs.map { it.value }.let(::ArrayList),
             ),
         ).AvailableFixedNetTariffsRequest
-            .tariffs
+            .requestId
     }
 
     override suspend fun updateContactEmail(email: String) {
@@ -1533,10 +1513,9 @@ class RemoteMainAppRepositoryImpl(
 
     suspend fun selectDeliveryProvider(
         line: Line,
-        selectedDeliveryOptionId: String?,
+        selectedDeliveryOptionId: String,
     ) {
-        // For non-SIM lines nothing is sent. A null selectedDeliveryOptionId is passed on
-        // unchanged.
+        // For non-SIM lines nothing is sent.
         if (line.type == LineType.sim) {
             networkHandler.perform(
                 SelectDeliveryProviderMutation(
@@ -1546,14 +1525,6 @@ class RemoteMainAppRepositoryImpl(
             )
         }
     }
-
-    suspend fun refreshAuthToken(
-        refreshToken: String,
-        otpCode: String,
-    ) = authenticationService.refreshAuthToken(
-        token = refreshToken,
-        otpCode = otpCode,
-    )
 
     override suspend fun requestPasswordReset(email: String) =
         authenticationService.startPasswordReset(email)
@@ -1660,24 +1631,18 @@ class RemoteMainAppRepositoryImpl(
                     )
                 )
 
-                // Flipping the flag makes the new state always differ from the old one, so every
-                // activation is a change.
-                appStateProvider.collectState {
-                    copy(resetShippingState = !resetShippingState)
-                }
                 tracker.trackEvent(Event.LineActivated)
             }
         }
     }
 
-    override suspend fun loginTestUser(customerId: String?) {
+    override suspend fun loginTestUser(customerId: String) {
         with(authenticationService) {
-            // The customer id and email are stored before login so that login runs with them; a
-            // null customerId is passed on as given.
-            settingsRepository.setCustomerId(customerId)
-            settingsRepository.setEmail("test.user@mail.example")
-            emailState.value = "test.user@mail.example"
-            login(fromDeepLink = true)
+            // The customer id and email are stored before login so that login runs with them.
+            settingsRepository.storeCustomerId(customerId)
+            settingsRepository.storeEmail("test.user@mail.example")
+            emailFlow.value = "test.user@mail.example"
+            setLoggedIn(true)
         }
     }
 
@@ -1726,7 +1691,7 @@ class RemoteMainAppRepositoryImpl(
         // Unlike fetchInvoice, this uses fetchFromNetwork rather than fetchFromCacheOrNetwork.
         val response = networkHandler.fetchFromNetwork(query)
 
-        return Iccid(response.DevHelper.iccid)
+        return Iccid(response.DevHelper.freeICCID)
     }
 
     override suspend fun updateDeliveryAddress(
@@ -1760,7 +1725,7 @@ class RemoteMainAppRepositoryImpl(
         appStateProvider.getState().deliveryProviderForAutomaticSelection(line)?.let { provider ->
             selectDeliveryProvider(
                 line = line,
-                deliveryProviderId = provider.id
+                selectedDeliveryOptionId = provider.id.value
             )
         }
     }
@@ -1815,8 +1780,6 @@ class RemoteMainAppRepositoryImpl(
         return hardwareDeliveryAddressUpdate.updateHardwareDeliveryProvider(deliveryProvider)
     }
 
-    suspend fun refreshSession(refreshToken: String) = authenticationService.refreshSession(refreshToken)
-
     suspend fun refreshSepaInfoIfStale() {
         // SEPA info only matters for activated funk lines paid by SEPA direct debit.
         val shouldRefresh = appStateProvider.state.product == Product.funk &&
@@ -1834,7 +1797,7 @@ class RemoteMainAppRepositoryImpl(
         val lastRefreshDate = appStateProvider.state.localState.lastSepaInfoRefreshDate
         // Example: last refresh at 10:30, now 12:00, cutoff 11:00, so the info is refreshed; a
         // refresh at 11:30 would be kept.
-        val cutoffDate = CustomDateTime.now() - 1.hours
+        val cutoffDate = CustomDateTime(CustomDateTime.now().dateTime.minusHours(1))
         if (lastRefreshDate == null || lastRefreshDate < cutoffDate) {
             return refreshSepaInfo()
         }
@@ -1846,7 +1809,7 @@ class RemoteMainAppRepositoryImpl(
         }
         // Products that need a manual line order must already have a line here, or this throws.
         val line = appStateProvider.state.customerState.line!!
-        orderLine(line)
+        order(line)
     }
 
     override suspend fun fetchLineProductServices(): List<LineProductService> {
@@ -1959,7 +1922,7 @@ class RemoteMainAppRepositoryImpl(
         }
 
         // Throws if the customer product has no activation fee service.
-        val activationFeeServiceId = findActivationFeeServiceId(customerProduct)?.value!!
+        val activationFeeServiceId = getActivationFeeCustomerProductServiceID(customerProduct)?.value!!
 
         // The voucher is checked before the refund is added; if this throws, no refund is created.
         verifyVoucher(voucher)
@@ -1999,9 +1962,9 @@ class RemoteMainAppRepositoryImpl(
             // fail, so a null payment status counts as successful and that item is not reused.
             it.productServiceID.equals(other = service.id) &&
                 !(it.hasBeenOrdered && it.isPaymentSuccessful != false)
-        } ?: createHardware(service = service)
+        } ?: createHardware(service = service) ?: throwReadableError()
         // The delivery provider update runs before the order mutation is sent.
-        autoUpdateHardwareDeliveryProvider(hardware = hardware)
+        updateHardwareDeliveryProvider(selectedHardware = hardware)
         networkHandler.perform(OrderHardwareMutation(hardware.id.value))
     }
 
@@ -2017,7 +1980,6 @@ class RemoteMainAppRepositoryImpl(
             phoneNumber = reservedPhoneNumber.phoneNumber,
             poolNumberId = mobileNumberId.value
         )
-        appStateProvider.collect(LineActivationStep(23))
     }
 
     override suspend fun fetchInvoices(): List<Any>? {
@@ -2070,13 +2032,10 @@ class RemoteMainAppRepositoryImpl(
         appStateProvider.collectState(VoucherStateUpdater(voucher, 1))
     }
 
-    suspend fun getStoredCredentials() = authenticationService.getStoredCredentials()
-
     override suspend fun addTariffToNewCustomerProduct(service: TariffProductService) {
         PickedTariff(
             productId = service.productId,
             tariffId = service.id,
-            null
         ).also {
             // The customer product must exist before the tariff can be added to it.
             createCustomerProduct(it.product)
@@ -2087,7 +2046,7 @@ class RemoteMainAppRepositoryImpl(
     override suspend fun updateCustomerProductLabel(customerProductId: String, label: String) {
         val updateCustomerProductLabelMutation = UpdateCustomerProductLabelMutation(
             customerProductId = customerProductId,
-            customerLabel = label,
+            label = label,
         )
         networkHandler.perform(updateCustomerProductLabelMutation)
         // The customer is refreshed only after the label mutation has completed.
@@ -2095,7 +2054,23 @@ class RemoteMainAppRepositoryImpl(
     }
 
     override suspend fun authenticate(username: String, password: String) =
-        authenticationService.authenticate(username, password)
+        authenticationService.login(username, password)
+
+    override suspend fun logout() = authenticationService.logout()
+
+    override suspend fun registerCustomer(username: String, email: String, password: String) =
+        authenticationService.signUpUser(username, email, password)
+
+    override suspend fun confirmUser(confirmationCode: String) =
+        authenticationService.confirmSignupAndCreateSession(confirmationCode)
+
+    override suspend fun resendConfirmationCode() = authenticationService.resendConfirmationCode()
+
+    // The sign-up starts over: the unconfirmed user is signed out and the local state cleared.
+    override suspend fun resetRemoteUser() = authenticationService.logout()
+
+    override suspend fun changePassword(oldPassword: String, newPassword: String) =
+        authenticationService.changePassword(oldPassword, newPassword)
 
     override suspend fun getOrCreateLine(lineProductService: LineProductService?): Line {
         val line = appStateProvider.getState().customerState.line
@@ -2126,7 +2101,7 @@ class RemoteMainAppRepositoryImpl(
                 .revocationSubjects
                 .map { eachSubject ->
                     RevocationSubject(
-                        id = eachSubject.subject.id,
+                        id = RevocationSubject.Id(eachSubject.subject.rawValue),
                         label = eachSubject.label
                     )
                 }
@@ -2146,9 +2121,9 @@ class RemoteMainAppRepositoryImpl(
                     city = city,
                     street = street
                 )
-            ).AddressCheck.check
+            ).AddressCheck.validate
             // Returns normally when the address is valid and throws InvalidAddress otherwise.
-            if(!result.valid) {
+            if(!result.isValid) {
                 throw InvalidAddress()
             }
         }
@@ -2186,7 +2161,7 @@ class RemoteMainAppRepositoryImpl(
         // The payment method is activated before the state step is collected and the selected
         // customer product is processed.
         networkHandler.perform(ActivatePaymentMethodMutation(paymentMethodID))
-        appStateProvider.collectState(LineActivationStep(24))
+        appStateProvider.collectState { it.copy(paypalChallengeID = null) }
         processSelectedCustomerProduct()
     }
 
@@ -2222,17 +2197,22 @@ class RemoteMainAppRepositoryImpl(
         val displayed = Line(
             id = Line.Id(lineFragment.id),
             state = lineFragment.state.toLineState(),
-            type = LineType(lineFragment.typeName),
+            type = LineType(lineFragment.__typename),
             productServiceId = LineProductService.Id(lineFragment.productServiceId),
+            iccid = lineFragment.onSIMCustomerProductService?.iccid?.let(::Iccid),
             shouldBeDelivered = lineFragment.onSIMCustomerProductService?.shouldBeDelivered,
-            booked = CustomDateTime.parse(lineFragment.booked),
-            processState = ProcessState(),
-            initialActivationState = ProcessState(),
-            canBeDiscarded = lineFragment.onSIMCustomerProductService?.productServiceInfo?.canBeDiscarded ?: false,
-            canBeCancelled = lineFragment.onSIMCustomerProductService?.productServiceInfo?.canBeCancelled ?: false,
+            createdDate = CustomDateTime.parse(lineFragment.booked),
+            orderDate = lineFragment.ordered?.let(CustomDateTime::parse),
+            activationDate = lineFragment.activationDate?.let(CustomDateTime::parse),
+            confirmedActivationDate = lineFragment.onDSLLineCustomerProductService?.activationTime?.confirmedDate?.let(CustomDate::parse),
+            endDate = lineFragment.ends?.let(CustomDateTime::parse),
+            orderState = ProcessState(),
+            activationState = ProcessState(),
+            isReplacementSIM = lineFragment.onSIMCustomerProductService?.productServiceInfo?.isReplacementSIM ?: false,
+            isESIM = lineFragment.onSIMCustomerProductService?.productServiceInfo?.isESIM ?: false,
             activationCode = lineFragment.onSIMCustomerProductService?.activationCode,
             smdpPlusAddress = lineFragment.onSIMCustomerProductService?.smdpPlusAddress,
-            canBeStopped = lineFragment.onSIMCustomerProductService?.productServiceInfo?.canBeStopped ?: false
+            activationRequiresIdentityVerification = lineFragment.onSIMCustomerProductService?.productServiceInfo?.activationRequiresIdentityVerification ?: false
         )
         // The returned line is built from the mutation response, not from the refreshed customer
         // product.
@@ -2240,3 +2220,13 @@ class RemoteMainAppRepositoryImpl(
         return displayed
     }
 }
+
+private fun IdentityVerificationFragment.toIdentityVerification() = IdentityVerification(
+    id = IdentityVerification.Id(recordId),
+    orderId = IdentityVerification.OrderId(orderId),
+    idNowToken = IdentityVerification.IdNowToken(token),
+    validationPassed = validationPassed,
+    isFinalRejection = isFinalRejection ?: false,
+    createdDate = CustomDateTime.parse(booked),
+    lineID = Line.Id(belongsToCustomerProductServiceId),
+)

@@ -3,6 +3,8 @@ package de.elnonix.flex.models.appstate
 import de.elnonix.flex.models.PhoneNumber
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Line
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
@@ -58,3 +60,8 @@ val AppState.hasActivationFeeRefund: Boolean
 /** The phone number picked during the order. */
 val AppState.selectedPhoneNumber: PhoneNumber?
     get() = localState.pickedPhoneNumber?.phoneNumber
+
+/** The provider that the product picks by itself for the line's delivery, when the delivery offers it. */
+fun AppState.deliveryProviderForAutomaticSelection(line: Line): DeliveryProvider? =
+    customerState.deliveries[line.id]?.address?.deliveryPossibilities
+        ?.find { it.id == product.policy.automaticDeliveryProvider }

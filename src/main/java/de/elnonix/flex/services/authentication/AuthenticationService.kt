@@ -270,6 +270,12 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
         }
     }
 
+    suspend fun changePassword(oldPassword: String, newPassword: String) {
+        suspendCoroutine<Boolean> { continuation ->
+            getCognitoUser().changePasswordInBackground(oldPassword, newPassword, genericHandler(continuation))
+        }
+    }
+
     suspend fun startPasswordReset(email: String) {
         suspendCoroutine<Boolean> { continuation ->
             pendingResetStart = continuation

@@ -1,0 +1,150 @@
+package de.elnonix.flex.repositories
+
+import android.os.Looper
+import de.elnonix.flex.models.APIModelMapper
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.error.ErrorConverter
+import de.elnonix.flex.models.error.InvalidAddress
+import de.elnonix.flex.models.error.ReadableException
+import de.elnonix.flex.network.ApolloDefaultHeaderProvider
+import de.elnonix.flex.network.ApolloHeaderInterceptor
+import de.elnonix.flex.network.NetworkHandler
+import de.elnonix.flex.network.configuration.ServerConfigProvider
+import de.elnonix.flex.network.log.APIDebugInterceptor
+import de.elnonix.flex.network.log.NetworkDebugLogger
+import de.elnonix.flex.network.operation.internetOperationModule
+import de.elnonix.flex.network.operation.operationModule
+import de.elnonix.flex.network.security.ApiKeyEnvironment
+import de.elnonix.flex.network.security.ApiKeyProvider
+import de.elnonix.flex.network.security.PlayIntegrityProvider
+import de.elnonix.flex.persistence.DataStoreDelegate
+import de.elnonix.flex.persistence.DataStoreImpl
+import de.elnonix.flex.persistence.EncryptedDataStoreImpl
+import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.repositories.appstatestore.AuthenticationDataSource
+import de.elnonix.flex.repositories.appstatestore.LocalStateDataSource
+import de.elnonix.flex.repositories.router.RouterCredentialsRepositoryImpl
+import de.elnonix.flex.repositories.settings.AppStateSettingsRepositoryImpl
+import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
+import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
+import de.elnonix.flex.services.authentication.AuthenticationService
+import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
+import de.elnonix.flex.tracking.CompoundTracker
+import de.elnonix.flex.util.StringProvider
+import de.elnonix.stubs.StandIns
+import java.security.KeyStore
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The repository's jobs as the app's Koin module builds it, against the GraphQL and sign-in stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteMainAppRepositoryImplTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val keys = object : ApiKeyProvider {
+        override fun getApiKey(environment: ApiKeyEnvironment) = "api-key"
+        override fun getApiSecret(environment: ApiKeyEnvironment) = "client"
+        override fun getProjectKey(environment: ApiKeyEnvironment) = "eu-central-1_Test"
+    }
+    private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
+    private fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
+    private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), keys)
+
+    /** the device's secure store, kept in memory: Robolectric has no AndroidKeyStore */
+    private val tempStore = object : TempSecureStoreRepository {
+        val values = mutableMapOf<String, String?>()
+        override fun saveUsername(username: String) { values["username"] = username }
+        override fun saveEmail(email: String) { values["email"] = email }
+        override fun savePassword(password: String) { values["password"] = password }
+        override fun getUsername2() = values["username"]
+        override fun getPassword2() = values["password"]
+        override fun clear() = values.clear()
+    }
+    private val errors = ErrorConverter(StringProvider(context))
+    private val auth = AuthenticationService(
+        AuthenticationServiceSettingsRepositoryImpl(store("auth-test")), CognitoUserPoolProvider(context, serverConfig), errors, tempStore,
+    )
+    private val noIntegrity = object : PlayIntegrityProvider {
+        override suspend fun warmUp() {}
+        override suspend fun requestIntegrityToken(requestText: String): String? = null
+    }
+
+    init {
+        startKoin { androidContext(context); modules(operationModule, internetOperationModule, module { single { serverConfig }; single { StringProvider(context) } }) }
+    }
+
+    private val network = NetworkHandler(
+        context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
+        APIDebugInterceptor(NetworkDebugLogger(context)), errors,
+    )
+    private val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), AuthenticationDataSource(auth)))
+    private val repository: RemoteMainAppRepository = RemoteMainAppRepositoryImpl(
+        network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
+        RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl(KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }, DataStoreDelegate(context, "router-test"))),
+    )
+
+    @After
+    fun stop() {
+        call { auth.logout() }
+        standIns.close()
+        stopKoin()
+    }
+
+    /** Runs a job off the main thread while the main looper delivers the sign-in SDK's callbacks. */
+    private fun <T> call(block: suspend () -> T): Result<T> {
+        val result = CoroutineScope(Dispatchers.IO).async { runCatching { block() } }
+        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        return runBlocking { result.await() }
+    }
+
+    private fun <T> ok(block: suspend () -> T) = call(block).getOrThrow()
+    private fun failure(block: suspend () -> Unit) = call(block).exceptionOrNull()
+
+    @Test
+    fun signsUpLogsInAndChangesThePassword() {
+        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { repository.registerCustomer("new@mail.example", "new@mail.example", "Secret123") })
+        assertTrue(failure { repository.authenticate("new@mail.example", "Secret123") } is ReadableException)
+        ok { repository.resendConfirmationCode() }
+        assertTrue(failure { repository.confirmUser("000000") } is ReadableException)
+        ok { repository.confirmUser(standIns.cognito.outbox.last().second) }
+        assertTrue(appState.state.isSignedIn)
+        ok { repository.logout() }
+
+        assertTrue(failure { repository.authenticate(StandIns.TEST_EMAIL, "Wrong1234") } is ReadableException)
+        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        ok { repository.refreshCustomer() }
+        assertTrue(failure { repository.changePassword("Wrong1234", "Neu12345") } is ReadableException)
+        ok { repository.changePassword(StandIns.TEST_PASSWORD, "Neu12345") }
+        ok { repository.logout() }
+        assertTrue(failure { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) } is ReadableException)
+        ok { repository.authenticate(StandIns.TEST_EMAIL, "Neu12345") }
+    }
+
+    @Test
+    fun checksAnAddressAndFindsItsTariffs() {
+        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        assertTrue(failure { repository.citiesAndStreetsForPostcode("1011") } != null)
+        assertEquals(listOf("Berlin"), ok { repository.citiesAndStreetsForPostcode("10115") }.first)
+        ok { repository.validateCustomerAddress(Address("Invalidenstraße", "12", "10115", "Berlin")) }
+        assertTrue(failure { repository.validateCustomerAddress(Address("Invalidenstraße", "999", "10115", "Berlin")) } is InvalidAddress)
+        val found = ok { repository.fetchAvailableTariffs(listOf(Product.internetLTE, Product.internetDSL), Address("Invalidenstraße", "12", "10115", "Berlin")) }
+        assertEquals("10115", found.address.postalCode)
+        assertEquals(listOf("105", "106", "107"), found.tariffs.map { it.id.value }.sorted())
+        assertTrue(failure { repository.fetchAvailableTariffs(listOf(Product.internetDSL), Address("Nirgendwo", "1", "99999", "Berlin")) } != null)
+    }
+}
