@@ -4,6 +4,7 @@ import de.elnonix.flex.models.AvailableTariffsResult
 import de.elnonix.flex.models.EECCDocumentWrapper
 import de.elnonix.flex.models.FAQCategory
 import de.elnonix.flex.models.RevocationSubject
+import de.elnonix.flex.models.TeaserContent
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
@@ -44,6 +45,8 @@ interface RemoteMainAppRepository {
 
     @Throws(ReadableException::class)
     suspend fun loadDashboard(): Any?
+
+    suspend fun fetchTeaserContent(): List<TeaserContent>
 
     suspend fun switchTariff(tariffProductService: TariffProductService): Any?
 

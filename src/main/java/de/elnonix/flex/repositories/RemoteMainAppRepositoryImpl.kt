@@ -821,7 +821,7 @@ class RemoteMainAppRepositoryImpl(
         return fetchRouterProductService(productId)
     }
 
-    suspend fun fetchTeaserContent(): List<TeaserContent> {
+    override suspend fun fetchTeaserContent(): List<TeaserContent> {
         val productId = getCurrentProduct().id
         val query = TeaserContentQuery(productId.value)
         val teasers = networkHandler.fetchFromNetwork(query).teaserContentList.messages.map {

@@ -2,6 +2,7 @@ package de.elnonix.flex.schedule
 
 import android.content.Context
 
+import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 
@@ -10,7 +11,20 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class Scheduler(context: Context) {
 
-    private val workManager = WorkManagerImpl.getInstance(context)
+    val workManager = WorkManagerImpl.getInstance(context)
+
+    /**
+     * Enqueues the work's one-time request now, as unique work named by tag.
+     */
+    fun enqueueNow(work: ScheduledWork, tag: String, policy: ExistingWorkPolicy) {
+        workManager.enqueueUniqueWork(tag, policy, work.getOneTimeWorkRequest())
+    }
+
+    /**
+     * Whether the work's one-time request, enqueued under the work's tag, is running.
+     */
+    fun isOneTimeWorkRunning(work: ScheduledWork): Flow<Boolean> =
+        IsOneTimeWorkRunningFlow(workManager.getWorkInfosForUniqueWorkFlow(work.tag))
 
     // Emits true while the first work info of the upstream list is running
     private class IsOneTimeWorkRunningFlow(

@@ -53,7 +53,7 @@ class TeaserContentWork(
         SingletonImageLoader.get(applicationContext).execute(
             ImageRequest.Builder(applicationContext)
                 .data(url)
-                .apply { i = CachePolicy.DISABLED }
+                .memoryCachePolicy(CachePolicy.DISABLED)
                 .build()
         )
     }

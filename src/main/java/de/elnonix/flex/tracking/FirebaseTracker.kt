@@ -1,14 +1,12 @@
 package de.elnonix.flex.tracking
 
 import android.os.Bundle
-import androidx.compose.ui.text.capitalize
-import androidx.compose.ui.text.intl.Locale
 import androidx.core.os.bundleOf
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
-import de.elnonix.flex.models.appstate.getActiveTariff
-import de.elnonix.flex.models.appstate.getProduct
+import de.elnonix.flex.models.appstate.activeTariff
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.isLineActive
 import de.elnonix.flex.models.appstate.isProductPendingTermination
 import de.elnonix.flex.models.appstate.isProductTerminated
@@ -42,21 +40,21 @@ internal class FirebaseTracker(
             // Order matters: a terminated product wins over an active line, and an active line
             // wins over pending termination. So a state matching several checks reports the first
             // match, and anything matching none is Initial.
-            it.customerState.isProductTerminated() -> CustomerState.Terminated
-            it.customerState.isLineActive() -> CustomerState.Active
-            it.customerState.isProductPendingTermination() -> CustomerState.PendingTermination
+            it.customerState.isProductTerminated -> CustomerState.Terminated
+            it.customerState.isLineActive -> CustomerState.Active
+            it.customerState.isProductPendingTermination -> CustomerState.PendingTermination
             else -> CustomerState.Initial
         }
     }
 
     private val tariffLabelFlow = appStateStore.stateFlow.map {
-        it.customerState.getActiveTariff()?.productService?.label
+        it.customerState.activeTariff?.productService?.label?.value
     }
 
     /**
      * Each call starts another set of collectors in the Main-dispatcher scope.
      */
-    override fun trackApplicationLaunch() {
+    override fun start() {
         scope.launch {
             observeCustomerState()
         }
@@ -69,8 +67,8 @@ internal class FirebaseTracker(
         Firebase.analytics.logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,
             bundleOf(
-                FirebaseAnalytics.Param.SCREEN_NAME to name.value,
-                FirebaseAnalytics.Param.SCREEN_CLASS to name.value
+                FirebaseAnalytics.Param.SCREEN_NAME to name.rawValue,
+                FirebaseAnalytics.Param.SCREEN_CLASS to name.rawValue
             )
         )
     }
@@ -80,17 +78,9 @@ internal class FirebaseTracker(
             is Event.Signup -> logEvent(EventName.CreateUser, TrackingParameter.Status(event.status))
             is Event.SelectPoolNumber -> logEvent(EventName.SelectNumber, TrackingParameter.PoolNumber)
             is Event.SelectMNP -> logEvent(EventName.SelectNumber, TrackingParameter.MNPNumber)
-            is Event.TariffChange -> logEvent(
-                eventName = EventName.CreateUser,
-                TrackingParameter.Status(null),
-                *buildList {
-                    // Capitalizes the first character using the current locale, e.g. "upgrade"
-                    // becomes "Upgrade". With no condition or source, only the null status is
-                    // sent.
-                    event.condition?.let { add(TrackingParameter.Condition(it.value.capitalize(Locale.current))) }
-                    event.source?.let { add(TrackingParameter.Source(it)) }
-                }.toTypedArray()
-            )
+            // TariffChange and UpdateAddress carry no status, condition or source, so the event
+            // goes out without parameters.
+            is Event.TariffChange -> logEvent(eventName = EventName.CreateUser)
             is Event.TerminateProduct -> logEvent(EventName.ContractAction, TrackingParameter.ActionType("Kündigung Vertrag"), TrackingParameter.Status(event.status))
             is Event.DeleteAccount -> logEvent(EventName.ContractAction, TrackingParameter.ActionType("Kontolöschung"), TrackingParameter.Status(event.status))
             is Event.WillChangeAdConsent -> {
@@ -99,14 +89,7 @@ internal class FirebaseTracker(
                 val stringValue = if (event.hasConsent) AdvertisingClass.Voice else AdvertisingClass.Nonvoice
                 logEvent(EventName.ChangeAdConsent, TrackingParameter.AdConsent(stringValue))
             }
-            is Event.UpdateAddress -> logEvent(
-                eventName = EventName.CreateUser,
-                TrackingParameter.Status(null),
-                *buildList {
-                    event.condition?.let { add(TrackingParameter.Condition(it.value.capitalize(Locale.current))) }
-                    event.source?.let { add(TrackingParameter.Source(it)) }
-                }.toTypedArray()
-            )
+            is Event.UpdateAddress -> logEvent(eventName = EventName.CreateUser)
             is Event.ChangePassword -> logEvent(EventName.UserDataUpdate, TrackingParameter.Status(event.status), TrackingParameter.UpdateType("Passwortänderung"))
             is Event.ChangePaypal -> logEvent(EventName.UserDataUpdate, TrackingParameter.Status(event.status), TrackingParameter.UpdateType("Paypal-Änderung"))
             is Event.SimLocked -> logEvent(EventName.ServiceAction, TrackingParameter.ActionType("SIM sperren"))
@@ -116,14 +99,17 @@ internal class FirebaseTracker(
             is Event.Referral -> logEvent(EventName.Referral)
             is Event.SimOrdered -> logEvent(
                 eventName = EventName.SimOrder,
-                TrackingParameter.CurrentCustomerProduct(appStateStore.state().customerState.customerProduct),
-                TrackingParameter.Tariff(appStateStore.state().customerState.getActiveTariff()?.productService)
+                TrackingParameter.CurrentCustomerProduct(appStateStore.state.customerState.customerProduct),
+                TrackingParameter.Tariff(appStateStore.state.customerState.activeTariff?.productService)
             )
             is Event.LineActivated -> logEvent(
                 eventName = EventName.Activate,
-                TrackingParameter.CurrentCustomerProduct(appStateStore.state().customerState.customerProduct),
-                TrackingParameter.Tariff(appStateStore.state().customerState.getActiveTariff()?.productService)
+                TrackingParameter.CurrentCustomerProduct(appStateStore.state.customerState.customerProduct),
+                TrackingParameter.Tariff(appStateStore.state.customerState.activeTariff?.productService)
             )
+            // ChangeSepa, PersonalDataStarted, TerminationSurvey and PlayIntegrityWarmUpFailed have
+            // no Firebase event.
+            else -> Unit
         }
     }
 
@@ -152,10 +138,10 @@ internal class FirebaseTracker(
                 // States without a product are dropped, so product_id and product_label keep their
                 // last reported values.
                 appStateStore.stateFlow
-                    .map { getProduct(it) }
+                    .map { it.product }
                     .filterNotNull()
                     .collect {
-                        Firebase.analytics.setUserProperty("product_id", it.id)
+                        Firebase.analytics.setUserProperty("product_id", it.id.value)
                         Firebase.analytics.setUserProperty("product_label", it.label)
                     }
             },
@@ -175,7 +161,7 @@ internal class FirebaseTracker(
         fun logEvent(eventName: EventName, vararg parameters: TrackingParameter) {
             val bundle = Bundle()
             parameters.forEach { parameter ->
-                parameter.addTo(bundle)
+                parameter.addToBundle(bundle)
             }
             Firebase.analytics.logEvent(eventName.value, bundle)
         }

@@ -20,6 +20,8 @@ import de.elnonix.flex.graphql.TermInformationQuery
 import de.elnonix.flex.graphql.TrackingInfosForObservationQuery
 import de.elnonix.flex.graphql.VoucherRefundsForObservationQuery
 import de.elnonix.flex.graphql.fragment.CustomerAddress
+import de.elnonix.flex.graphql.fragment.IdentityVerificationFragment
+import de.elnonix.flex.graphql.fragment.LineActivationFragment
 import de.elnonix.flex.graphql.fragment.CustomerDetails as CustomerDetailsFragment
 import de.elnonix.flex.graphql.fragment.DataUsageFragment
 import de.elnonix.flex.graphql.fragment.DeliveryDetailsForObservation
@@ -28,6 +30,7 @@ import de.elnonix.flex.graphql.fragment.PaymentMethodFragment
 import de.elnonix.flex.graphql.fragment.SIMTrackingDetails
 import de.elnonix.flex.graphql.fragment.TermInformationFragment
 import de.elnonix.flex.graphql.type.Consent
+import de.elnonix.flex.graphql.type.AppointmentTimeSlot
 import de.elnonix.flex.graphql.type.TimeSlot
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.CustomDateTime
@@ -39,12 +42,14 @@ import de.elnonix.flex.models.appstate.CustomerState
 import de.elnonix.flex.models.appstate.DunningStatus
 import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.SepaInfo
-import de.elnonix.flex.models.appstate.getProduct
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.models.appstate.customer.CustomerProduct
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.LineActivationProblem
+import de.elnonix.flex.models.appstate.customer.LineActivationState
 import de.elnonix.flex.models.appstate.customer.TermInformation
 import de.elnonix.flex.models.appstate.customer.TerminationMode
 import de.elnonix.flex.models.appstate.customer.toCustomerProductState
@@ -99,8 +104,8 @@ import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.models.appstate.product_services.VoucherRefundProductService
 import de.elnonix.flex.network.NetworkHandler
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -111,9 +116,9 @@ class APICacheDataSource(
   val network: NetworkHandler
 ) : AppStateStore.DataSource {
 
-  override fun provideUpdates(
-    scope: ContextScope,
-    updates: Flow<Any>,
+  override fun start(
+    scope: CoroutineScope,
+    updates: Flow<AppState>,
     provideUpdatesFlow: suspend (suspend (AppState) -> AppState) -> Unit
   ) {
     /*
@@ -126,14 +131,10 @@ class APICacheDataSource(
     /*
      * Start coroutine to collect the updates flow.
      */
-    scope.launch {
-      updates.collect {
-        provideUpdatesFlow { updateCustomerStateFromCache(it) }
-      }
-    }
+    scope.launch(block = ProvideUpdatesBlock(updates, provideUpdatesFlow, this))
   }
 
-  override fun fillInitialValue(state: AppState): AppState {
+  override fun applyTo(state: AppState): AppState {
     // runBlocking blocks the calling thread until every cache read is done.
     return runBlocking { updateCustomerStateFromCache(state) }
   }
@@ -141,10 +142,10 @@ class APICacheDataSource(
   suspend fun fetchAppointments(selectedCustomerProduct: CustomerProductReference?): List<Appointment>? {
     // Appointments exist only for DSL line types; other products yield null without a query.
     if (selectedCustomerProduct == null || selectedCustomerProduct.product.policy.lineType != LineType.dsl) return null
-    val query = AppointmentsForObservationQuery(selectedCustomerProduct.id)
+    val query = AppointmentsForObservationQuery(selectedCustomerProduct.id.value)
 
     return network.fetchFromCache(query)
-      .customerProduct
+      .CustomerProduct
       .onFNETCustomerProduct
       ?.appointments
       ?.map { it.appointmentFragment }
@@ -152,20 +153,20 @@ class APICacheDataSource(
         Appointment(
           id = Appointment.Id(it.id),
           productServiceId = AppointmentProductService.Id(it.productServiceId),
-          booked = CustomDateTime.parse(it.booked),
-          ends = it.ends?.let { e -> CustomDateTime.parse(e) },
+          createdDate = CustomDateTime.parse(it.booked),
+          endDate = it.ends?.let { e -> CustomDateTime.parse(e) },
           confirmation = Appointment.Confirmation.confirmed(it.confirmed),
           date = CustomDate.parse(it.date),
           timeSlot = when (it.timeSlot) {
-            TimeSlot.MORNING -> InstallationTimeSlot.MORNING
-            TimeSlot.AFTERNOON -> InstallationTimeSlot.AFTERNOON
+            AppointmentTimeSlot.FORENOON -> InstallationTimeSlot.MORNING
+            AppointmentTimeSlot.AFTERNOON -> InstallationTimeSlot.AFTERNOON
             else -> InstallationTimeSlot.WHENEVER
           },
-          rescheduling = it.reschedulePeriod?.let {
+          rescheduleInfo = it.reschedulePeriod?.let {
             Appointment.RescheduleInfo(
-              orderPossibleUntil = CustomDateTime.parse(it.orderPossibleUntil),
-              rescheduledDateFrom = CustomDateTime.parse(it.executionPossibleAfter).toCustomDate(),
-              rescheduledDateUntil = CustomDateTime.parse(it.executionPossibleUntil).toCustomDate()
+              deadline = CustomDateTime.parse(it.orderPossibleUntil),
+              earliestDate = CustomDateTime.parse(it.executionPossibleAfter).toCustomDate(),
+              latestDate = CustomDateTime.parse(it.executionPossibleUntil).toCustomDate()
             )
           }
         )
@@ -173,7 +174,7 @@ class APICacheDataSource(
   }
 
   suspend fun fetchAvailableTariffs(product: Product): List<TariffProductService> {
-    val query = TariffProductServicesQuery(product.id)
+    val query = TariffProductServicesQuery(product.id.value)
 
     return network.fetchFromCache(query)
       .tariffProductServices
@@ -190,15 +191,15 @@ class APICacheDataSource(
       // consent.
       Customer(
         id = Customer.Id(it.id),
-        customerDetails = it.details?.customerDetails?.let { details: CustomerDetailsFragment ->
+        details = it.details?.customerDetails?.let { details: CustomerDetailsFragment ->
           CustomerDetails(
             firstName = details.firstName,
             lastName = details.lastName,
-            dateOfBirth = CustomDate.parse(details.dateOfBirth),
-            contactMail = details.contactEmail
+            birthDate = CustomDate.parse(details.dateOfBirth),
+            contactEmail = details.contactEmail
           )
         },
-        customerAddress = it.address?.customerAddress?.let { customerAddress: CustomerAddress ->
+        address = it.address?.customerAddress?.let { customerAddress: CustomerAddress ->
           Address(
             street = customerAddress.street,
             houseNumber = customerAddress.houseNumber,
@@ -207,17 +208,17 @@ class APICacheDataSource(
             countryCode = customerAddress.countryCode
           )
         },
-        deletionAllowed = it.deletionAllowed,
-        canReadOnline = it.identification != null,
-        adConsent = it.adConsent.consent == Consent.FULL,
+        isDeletionAllowed = it.deletionAllowed,
+        isIdentified = it.identification != null,
+        hasMarketingConsent = it.adConsent.consent == Consent.FULL,
         customerProducts = it.customerProductInfos.map {
           CustomerProductReference(
             id = CustomerProduct.Id(it.id),
-            product = Product.Id(it.productId),
+            productID = Product.Id(it.productId),
             customLabel = it.customLabel,
-            booked = CustomDateTime.parse(it.booked),
+            createdDate = CustomDateTime.parse(it.booked),
             state = it.state.toCustomerProductState(),
-            lineActivation = it.lineActivationStateInfo?.name?.toLineActivationState() ?: CustomerProductReference.LineActivationState.NOT_STARTED
+            lineActivationState = it.lineActivationStateInfo?.name?.toLineActivationState() ?: CustomerProductReference.LineActivationState.NOT_STARTED
           )
         }
       )
@@ -225,30 +226,30 @@ class APICacheDataSource(
 
   suspend fun fetchCustomerProductFromCache(selectedCustomerProduct: CustomerProductReference?): CustomerProduct? {
     return selectedCustomerProduct?.let { reference: CustomerProductReference ->
-      val customerProduct = network.fetchFromCache(CustomerProductForObservationQuery(reference.id))
-        .customerProduct
+      val customerProduct = network.fetchFromCache(CustomerProductForObservationQuery(reference.id.value))
+        .CustomerProduct
 
       val mobileProduct = customerProduct.onMobileCustomerProduct
-      val fNETProduct = customerProduct.onFnetCustomerProduct
+      val fNETProduct = customerProduct.onFNETCustomerProduct
 
       // barred uses the fNET flag when it is non-null, otherwise the mobile flag; when both are
       // absent the product counts as not barred. Non-mobile products report zero remaining pauses.
       // Line activation is taken from the fNET fragment, then the Funk fragment, and is otherwise
       // null.
       CustomerProduct(
-        id = CustomerProduct.Id(customerProduct.globalId),
+        id = CustomerProduct.Id(customerProduct.id),
         state = customerProduct.state.toCustomerProductState(),
-        product = Product.Id(customerProduct.productId),
+        productID = Product.Id(customerProduct.productId),
         customLabel = customerProduct.customLabel,
-        booked = CustomDateTime.parse(customerProduct.starts),
-        ends = customerProduct.ends?.let { CustomDateTime.parse(it) },
-        barred = (fNETProduct?.hasBarredLine ?: mobileProduct?.hasBarredLine) == true,
-        remainingPauses = mobileProduct?.remainingPause ?: 0,
+        startDate = CustomDateTime.parse(customerProduct.starts),
+        endDate = customerProduct.ends?.let { CustomDateTime.parse(it) },
+        hasBarredLine = (fNETProduct?.hasBarredLine ?: mobileProduct?.hasBarredLine) == true,
+        remainingPause = mobileProduct?.remainingPause ?: 0,
         terminationMode = customerProduct.terminationMode?.let {
           TerminationMode(it)
         },
-        lineActivationState = fNETProduct?.lineActivationFragment?.lineActivationState?.toLineActivationState()
-          ?: customerProduct.onFunkCustomerProduct?.lineActivationFragment?.lineActivationState?.toLineActivationState()
+        activationState = fNETProduct?.lineActivationFragment?.lineActivationState?.toLineActivationState()
+          ?: customerProduct.onFUNKCustomerProduct?.lineActivationFragment?.lineActivationState?.toLineActivationState()
       )
     }
   }
@@ -257,7 +258,7 @@ class APICacheDataSource(
     // Only DSL products have order data; an empty lines list or missing order data gives null.
     if (selectedCustomerProduct == null || selectedCustomerProduct.product.policy.lineType != LineType.dsl) return null
 
-    val query = DSLLineOrderDataForObservationQuery(selectedCustomerProduct.id)
+    val query = DSLLineOrderDataForObservationQuery(selectedCustomerProduct.id.value)
     val dslProduct = network.fetchFromCache(query)
       .customerProduct
       .onFNET_DSLCustomerProduct
@@ -267,37 +268,37 @@ class APICacheDataSource(
     val dslLineOrderDataFragment = dslProduct.lines.firstOrNull()?.dslLineOrderData?.orderData ?: return null
 
     val lineOrderData = LineAddress(
-      firstName = dslLineOrderDataFragment.lineAddress.lineAddressFragment.firstName,
-      lastName = dslLineOrderDataFragment.lineAddress.lineAddressFragment.lastName,
-      street = dslLineOrderDataFragment.lineAddress.lineAddressFragment.street,
-      houseNumber = dslLineOrderDataFragment.lineAddress.lineAddressFragment.houseNumber,
-      postalCode = dslLineOrderDataFragment.lineAddress.lineAddressFragment.postalCode,
-      city = dslLineOrderDataFragment.lineAddress.lineAddressFragment.city
+      firstName = dslLineOrderDataFragment.lineAddress.dSLLineAddressFragment.firstName,
+      lastName = dslLineOrderDataFragment.lineAddress.dSLLineAddressFragment.lastName,
+      street = dslLineOrderDataFragment.lineAddress.dSLLineAddressFragment.street,
+      houseNumber = dslLineOrderDataFragment.lineAddress.dSLLineAddressFragment.houseNumber,
+      postalCode = dslLineOrderDataFragment.lineAddress.dSLLineAddressFragment.postalCode,
+      city = dslLineOrderDataFragment.lineAddress.dSLLineAddressFragment.city
     )
 
     val installationInformation = dslLineOrderDataFragment.installationInformation
     val installationInfo = InstallationInfo(
-      contact = installationInformation.contact.contactFragment.let {
+      contact = installationInformation.contact.dSLLineContactFragment.let {
         LineContact(
           firstName = it.firstName,
           lastName = it.lastName,
-          telephoneNumber = it.phoneNumber
+          phoneNumber = it.phoneNumber
         )
       },
       preferredTimeSlot = installationInformation.preferredTimeSlot?.let {
         // A missing preferred slot and any unknown slot both become WHENEVER.
         when (it) {
           TimeSlot.AFTERNOON -> InstallationTimeSlot.AFTERNOON
-          TimeSlot.MORNING -> InstallationTimeSlot.MORNING
+          TimeSlot.FORENOON -> InstallationTimeSlot.MORNING
           else -> InstallationTimeSlot.WHENEVER
         }
       } ?: InstallationTimeSlot.WHENEVER,
       preferredDate = installationInformation.preferredDate?.let { CustomDate.parse(it) },
       previousTenant = installationInformation.previousTenant?.let {
         LineContact(
-          firstName = it.contactFragment.firstName,
-          lastName = it.contactFragment.lastName,
-          telephoneNumber = it.contactFragment.phoneNumber
+          firstName = it.dSLLineContactFragment.firstName,
+          lastName = it.dSLLineContactFragment.lastName,
+          phoneNumber = it.dSLLineContactFragment.phoneNumber
         )
       },
       taeLocation = installationInformation.taeLocation?.let {
@@ -336,8 +337,8 @@ class APICacheDataSource(
     // optional.
     val portingInfo = currentProvider?.let {
       PortingInfo(
-        currentProvider = DSLProvider.Id(currentProvider.currentCarrierCode),
-        owner = currentProvider.currentOwner?.addressFragment?.let {
+        currentProviderId = DSLProvider.Id(currentProvider.currentCarrierCode),
+        currentOwner = currentProvider.currentOwner?.dSLLineAddressFragment?.let {
           LineAddress(
             firstName = it.firstName, lastName = it.lastName,
             street = it.street, houseNumber = it.houseNumber,
@@ -353,7 +354,7 @@ class APICacheDataSource(
   suspend fun fetchDSLPeriods(selectedCustomerProduct: CustomerProductReference?): DSLExecutionPeriods? {
     if (selectedCustomerProduct == null || selectedCustomerProduct.product.policy.lineType != LineType.dsl) return null
 
-    val query = DSLLineOrderDataForObservationQuery(selectedCustomerProduct.id)
+    val query = DSLLineOrderDataForObservationQuery(selectedCustomerProduct.id.value)
     val dslProduct = network.fetchFromCache(query)
       .customerProduct
       .onFNET_DSLCustomerProduct
@@ -366,25 +367,25 @@ class APICacheDataSource(
 
     val withoutPorting = with(dslLineOrderDataFragment.preferredDatePeriodWithoutPorting) {
       DSLExecutionPeriod(
-        from = CustomDateTime.parse(this.executionPossibleAfter),
-        untill = CustomDateTime.parse(this.executionPossibleUntil),
+        startDate = CustomDateTime.parse(this.executionPossibleAfter),
+        endDate = CustomDateTime.parse(this.executionPossibleUntil),
       )
     }
 
     val withPorting = with(dslLineOrderDataFragment.preferredDatePeriodWithPorting) {
       DSLExecutionPeriod(
-        from = CustomDateTime.parse(this.executionPossibleAfter),
-        untill = CustomDateTime.parse(this.executionPossibleUntil),
+        startDate = CustomDateTime.parse(this.executionPossibleAfter),
+        endDate = CustomDateTime.parse(this.executionPossibleUntil),
       )
     }
 
-    return DSLExecutionPeriods(withPorting = withPorting, withoutPorting = withoutPorting)
+    return DSLExecutionPeriods(portingPeriod = withPorting, nonPortingPeriod = withoutPorting)
   }
 
   suspend fun fetchDataUsageFromCache(selectedCustomerProduct: CustomerProductReference?): DataUsage? {
     return selectedCustomerProduct?.let { reference: CustomerProductReference ->
-      val customerProduct = network.fetchFromCache(DataUsageForObservationQuery(reference.id))
-        .customerProduct
+      val customerProduct = network.fetchFromCache(DataUsageForObservationQuery(reference.id.value))
+        .CustomerProduct
 
       val flexProduct = customerProduct.fLEXDataUsage
       val funkProduct = customerProduct.fUNKDataUsage
@@ -401,8 +402,8 @@ class APICacheDataSource(
           return DataUsage(
             currentPeriod = null,
             lifetimePeriod = null,
-            periods = emptyList(),
-            percentageUsed = number.usage.percentageUsed?.toDouble()
+            previousPeriods = emptyList(),
+            fractionUsed = number.usage.usedDataPercentage?.toDouble()
               ?.div(100)
               ?: 0.0
           )
@@ -421,11 +422,11 @@ class APICacheDataSource(
 
       val periods = (dataUsage ?: return null).usedData.map {
         UsagePeriod(
-          type = UsagePeriodType(rawValue = it.period),
-          from = CustomDateTime.parse(it.periodFrom),
-          until = CustomDateTime.parse(it.periodTo),
-          usedInByte = it.usedInByte,
-          quotaInByte = it.quotaInByte
+          type = UsagePeriodType(value = it.period),
+          startDate = CustomDateTime.parse(it.from),
+          endDate = CustomDateTime.parse(it.to),
+          usedBytes = it.usedInByte,
+          totalBytes = it.quotaInByte
         )
       }
 
@@ -437,8 +438,8 @@ class APICacheDataSource(
       return DataUsage(
         currentPeriod = currentPeriod,
         lifetimePeriod = lifetimePeriod,
-        periods = periods.filter { it != currentPeriod && it.isSingle },
-        percentageUsed = currentPeriod?.fractionUsed ?: 0.0
+        previousPeriods = periods.filter { it != currentPeriod && it.isSingle },
+        fractionUsed = currentPeriod?.fractionUsed ?: 0.0
       )
     }
   }
@@ -447,7 +448,7 @@ class APICacheDataSource(
     val param = selectedCustomerProduct?.id ?: return null
 
     val deliveryProvider: List<DeliveryDetailsForObservation>? = try {
-      val customerProduct = network.fetchFromCache(DeliveryDetailsForObservationQuery(param)).customerProduct
+      val customerProduct = network.fetchFromCache(DeliveryDetailsForObservationQuery(param.value)).CustomerProduct
       // Mobile lines are read first; FNET lines are used only when the product is not a mobile
       // product.
       customerProduct.onMobileCustomerProduct?.let { p ->
@@ -460,7 +461,7 @@ class APICacheDataSource(
     }
 
     val details: List<SIMTrackingDetails>? = try {
-      val customerProduct = network.fetchFromCache(TrackingInfosForObservationQuery(param)).customerProduct
+      val customerProduct = network.fetchFromCache(TrackingInfosForObservationQuery(param.value)).CustomerProduct
       customerProduct.onMobileCustomerProduct?.let { p ->
         p.lines.mapNotNull { it.sIMTrackingDetails }
       } ?: customerProduct.onFNETCustomerProduct?.let { p ->
@@ -481,10 +482,10 @@ class APICacheDataSource(
           state = DeliveryState.UNKNOWN,
           address = it.delivery.address?.let {
             DeliveryAddress(
-              deliveryProviders = it.deliveryPossibilities.map { it.deliveryPossibilityFragment.toDeliveryProvider() }
+              deliveryPossibilities = it.deliveryPossibilities.map { it.deliveryPossibilityFragment.toDeliveryProvider() }
             )
           },
-          deliveryProviderID = it.delivery.id?.let {
+          providerId = it.delivery.deliveryProvider?.let {
             DeliveryProviderID(it)
           }
         )
@@ -496,10 +497,10 @@ class APICacheDataSource(
 
         val newDelivery = delivery.copy(
           state = it.delivery.state?.rawValue?.toDeliveryState() ?: DeliveryState.UNKNOWN,
-          trackingDetails = it.delivery.trackingDetails?.let {
+          tracking = it.delivery.trackingDetails?.let {
             DeliveryTrackingDetails(
-              stateLabel = it.stateLabel,
-              trackingURL = it.trackingURL
+              label = it.stateLabel,
+              url = it.trackingURL
             )
           }
         )
@@ -512,15 +513,15 @@ class APICacheDataSource(
   suspend fun fetchHardwareFromCache(selectedCustomerProduct: CustomerProductReference?): List<Hardware>? {
     // Hardware exists only for products that don't use the mobile customer product.
     if (selectedCustomerProduct == null || selectedCustomerProduct.product.policy.usesMobileCustomerProduct) return null
-    val query = HardwareForObservationQuery(selectedCustomerProduct.id)
+    val query = HardwareForObservationQuery(selectedCustomerProduct.id.value)
 
     return network.fetchFromCache(query)
-      .customerProduct
+      .CustomerProduct
       .onFNETCustomerProduct
       ?.hardwares
       ?.mapNotNull {
         // Hardware entries without a fragment are skipped instead of failing the whole list.
-        val hardware = it.hardwareFragment ?: return@mapNotNull null
+        val hardware = it?.hardwareFragment ?: return@mapNotNull null
         val delivery = hardware.delivery
 
         val hardwareId = Hardware.Id(hardware.id)
@@ -535,20 +536,20 @@ class APICacheDataSource(
         // Assemble and return hardware item
         Hardware(
           id = hardwareId,
-          productServiceId = productServiceId,
-          orderInitiated = orderInitiated,
-          paymentPending = paymentPending,
-          paymentSuccessful = paymentSuccessful,
-          ordered = ordered,
+          productServiceID = productServiceId,
+          hasBeenOrdered = orderInitiated,
+          isPendingPayment = paymentPending,
+          isPaymentSuccessful = paymentSuccessful,
+          orderDate = ordered,
           delivery = Delivery(
             state = state,
-            trackingDetails = delivery.trackingDetails?.let {
-              DeliveryTrackingDetails(stateLabel = it.stateLabel, trackingURL = it.trackingURL)
+            tracking = delivery.trackingDetails?.let {
+              DeliveryTrackingDetails(label = it.stateLabel, url = it.trackingURL)
             },
             address = delivery.address?.let {
-              DeliveryAddress(deliveryProviders = it.deliveryPossibilities.map { it.deliveryPossibilityFragment.toDeliveryProvider() })
+              DeliveryAddress(deliveryPossibilities = it.deliveryPossibilities.map { it.deliveryPossibilityFragment.toDeliveryProvider() })
             },
-            deliveryProviderID = delivery.deliveryProvider?.let(::DeliveryProviderID)
+            providerId = delivery.deliveryProvider?.let(::DeliveryProviderID)
           )
         )
       }
@@ -557,10 +558,10 @@ class APICacheDataSource(
   suspend fun fetchIdentityVerification(selectedCustomerProduct: CustomerProductReference?): IdentityVerification? {
     // Identity verifications are only read for Funk.
     if (selectedCustomerProduct == null || selectedCustomerProduct.product != Product.funk) return null
-    val query = IdentityVerificationsForObservationQuery(selectedCustomerProduct.id)
+    val query = IdentityVerificationsForObservationQuery(selectedCustomerProduct.id.value)
 
     val verifications = network.fetchFromCache(query)
-      .customerProduct
+      .CustomerProduct
       .onMobileCustomerProduct
       ?.identityVerifications
       ?: emptyList()
@@ -574,7 +575,7 @@ class APICacheDataSource(
 
   suspend fun fetchLatestTerminationFromCache(selectedCustomerProduct: CustomerProductReference?): TermInformation? {
     return selectedCustomerProduct?.let { reference: CustomerProductReference ->
-      val customerProduct = network.fetchFromCache(TermInformationQuery(reference.id))
+      val customerProduct = network.fetchFromCache(TermInformationQuery(reference.id.value))
         .customerProduct
 
       // Mobile term information is preferred over FNET; with neither, the function returns null.
@@ -584,31 +585,31 @@ class APICacheDataSource(
 
 
       TermInformation(
-        start = CustomDateTime.parse(termInformation.term.start),
-        end = CustomDateTime.parse(termInformation.term.end),
-        nextEndOfTerm = CustomDateTime.parse(termInformation.termination.latestTermination),
-        latestTermination = CustomDateTime.parse(termInformation.termination.nextEndOfTerm)
+        startOfTerm = CustomDateTime.parse(termInformation.term.start),
+        endOfTerm = CustomDateTime.parse(termInformation.term.end),
+        nextTermination = CustomDateTime.parse(termInformation.termination.nextEndOfTerm),
+        lastTermination = CustomDateTime.parse(termInformation.termination.latestTermination)
       )
     }
   }
 
   suspend fun fetchLinesFromCache(selectedCustomerProduct: CustomerProductReference?): List<Line>? {
     return selectedCustomerProduct?.let { reference: CustomerProductReference ->
-      val customerProduct = network.fetchFromCache(LinesForObservationQuery(reference.id))
-        .customerProduct
+      val customerProduct = network.fetchFromCache(LinesForObservationQuery(reference.id.value))
+        .CustomerProduct
 
       val mobileCustomerProduct = customerProduct.onMobileCustomerProduct
       val dslCustomerProduct = customerProduct.onFNETCustomerProduct
 
       val lines: List<LineFragment> = when {
         mobileCustomerProduct != null -> {
-          mobileCustomerProduct.lines.map {
-            it.lineFragment
+          mobileCustomerProduct.lines.mapNotNull {
+            it?.lineFragment
           }
         }
         dslCustomerProduct != null -> {
-          dslCustomerProduct.lines.map {
-            it.lineFragment
+          dslCustomerProduct.lines.mapNotNull {
+            it?.lineFragment
           }
         }
         else -> {
@@ -622,34 +623,34 @@ class APICacheDataSource(
         Line(
           id = Line.Id(it.id),
           state = it.state.toLineState(),
-          type = LineType(it.typeName),
+          type = LineType(it.__typename),
           productServiceId = LineProductService.Id(it.productServiceId),
           iccid = it.onSIMCustomerProductService?.iccid?.let(::Iccid),
           shouldBeDelivered = it.onSIMCustomerProductService?.shouldBeDelivered,
-          booked = CustomDateTime.parse(it.booked),
-          ordered = it.ordered?.let(CustomDateTime::parse),
+          createdDate = CustomDateTime.parse(it.booked),
+          orderDate = it.ordered?.let(CustomDateTime::parse),
           activationDate = it.activationDate?.let(CustomDateTime::parse),
-          deliveryDate = it.onDSLLineCustomerProductService?.activationTime?.confirmedDate?.let(CustomDate::parse),
-          ends = it.ends?.let(CustomDateTime::parse),
-          isDstMnp = it.onSIMCustomerProductService?.productServiceInfo?.isDstMnp == true,
-          isMobileNumber = it.onSIMCustomerProductService?.productServiceInfo?.isMobileNumber == true,
+          confirmedActivationDate = it.onDSLLineCustomerProductService?.activationTime?.confirmedDate?.let(CustomDate::parse),
+          endDate = it.ends?.let(CustomDateTime::parse),
+          isReplacementSIM = it.onSIMCustomerProductService?.productServiceInfo?.isReplacementSIM == true,
+          isESIM = it.onSIMCustomerProductService?.productServiceInfo?.isESIM == true,
           activationCode = it.onSIMCustomerProductService?.activationCode,
           smdpPlusAddress = it.onSIMCustomerProductService?.smdpPlusAddress,
-          isPortingNumber = it.onSIMCustomerProductService?.productServiceInfo?.isPortingNumber == true,
+          activationRequiresIdentityVerification = it.onSIMCustomerProductService?.productServiceInfo?.activationRequiresIdentityVerification == true,
           orderState = ProcessState(
-            started = it.orderState?.started?.let(CustomDateTime::parse),
-            finished = it.orderState?.finished?.let(CustomDateTime::parse),
+            startDate = it.orderState?.started?.let(CustomDateTime::parse),
+            endDate = it.orderState?.finished?.let(CustomDateTime::parse),
             problem = it.orderState?.problem?.let { problem ->
               ProcessState.Problem(
                 reason = ProcessState.ProblemReason(problem.message),
-                fixableByCustomer = problem.isFixableByUser
+                isFixable = problem.isFixableByUser
               )
             }
           ),
           activationState = it.activationState.let {
             ProcessState(
-              started = it.started?.let(CustomDateTime::parse),
-              finished = it.finished?.let(CustomDateTime::parse),
+              startDate = it.started?.let(CustomDateTime::parse),
+              endDate = it.finished?.let(CustomDateTime::parse),
             )
           }
         )
@@ -661,7 +662,7 @@ class APICacheDataSource(
         compareBy<Line> {
           it.iccid == null
         }.thenBy {
-          it.productServiceId
+          it.productServiceId.value
         }
       )
     }
@@ -675,7 +676,7 @@ class APICacheDataSource(
     // fallback and yields an MNP without porting order details. A failure of either query counts
     // as no data.
     val mnpInfo: MNP? = try {
-      network.fetchFromCache(MNPInfosForObservationQuery(selectedCustomerProduct.id))
+      network.fetchFromCache(MNPInfosForObservationQuery(selectedCustomerProduct.id.value))
         .let { mnpToMNP(it) }
     } catch (e: Exception) {
       null
@@ -687,7 +688,7 @@ class APICacheDataSource(
 
 
     val mobileNumber: MNP? = try {
-      network.fetchFromCache(MobileNumbersForObservationQuery(selectedCustomerProduct.id))
+      network.fetchFromCache(MobileNumbersForObservationQuery(selectedCustomerProduct.id.value))
         .let { mobileNumberToMNP(it) }
     } catch (e: Exception) {
       null
@@ -698,26 +699,26 @@ class APICacheDataSource(
 
   suspend fun fetchMobileNumberFromCache(selectedCustomerProduct: CustomerProductReference?): MobileNumber? {
     if (selectedCustomerProduct == null || !selectedCustomerProduct.product.policy.usesMobileCustomerProduct) return null
-    val query = MobileNumbersForObservationQuery(selectedCustomerProduct.id)
+    val query = MobileNumbersForObservationQuery(selectedCustomerProduct.id.value)
 
     // Only the first mobile number is used.
     return network.fetchFromCache(query)
-      .customerProduct.onMobileCustomerProduct?.mobileNumbers?.firstOrNull()?.let { number ->
+      .CustomerProduct.onMobileCustomerProduct?.mobileNumbers?.firstOrNull()?.let { number ->
         val it = number.mobileNumberFragment
 
         MobileNumber(
           id = MobileNumber.Id(it.id),
           state = it.state.toMobileNumberState(),
-          number = it.mobileNumber?.let(::PhoneNumber),
+          number = it.number?.let(::PhoneNumber),
           type = if (it.onMNPImportCustomerProductService == null) MobileNumberType.POOL else MobileNumberType.MNP,
-          receivedMNPToken = it.ordered != null
+          isOrdered = it.ordered != null
         )
       }
   }
 
   suspend fun fetchOrderFee(product: Product): FeeProductService? {
     // Products without an order fee id skip the query and have no fee.
-    val query = product.policy.orderFeeId?.let(::FeeProductServiceQuery) ?: return null
+    val query = product.policy.orderFeeId?.let { FeeProductServiceQuery(it.value) } ?: return null
 
     network.fetchFromCache(query)
       .productService
@@ -732,8 +733,8 @@ class APICacheDataSource(
 
   suspend fun fetchPaymentMethodFromCache(selectedCustomerProduct: CustomerProductReference?): PaymentMethod? {
     return selectedCustomerProduct?.let { reference: CustomerProductReference ->
-      val customerProduct = network.fetchFromCache(PaymentMethodForObservationQuery(reference.id))
-        .customerProduct
+      val customerProduct = network.fetchFromCache(PaymentMethodForObservationQuery(reference.id.value))
+        .CustomerProduct
 
       val activePaymentMethod: PaymentMethodFragment? = customerProduct.onMobileCustomerProduct?.activePaymentMethod?.paymentMethodFragment
         ?: customerProduct.onFNETCustomerProduct?.activePaymentMethod?.paymentMethodFragment
@@ -745,13 +746,13 @@ class APICacheDataSource(
         PaymentMethod.Paypal(
           id = PaymentMethod.Id(activePaymentMethod.id),
           state = activePaymentMethod.state.toPaymentMethodState(),
-          paypalMail = agreement.payerInfo.email
+          email = agreement.payerInfo.email
         )
       } else if (activePaymentMethod?.onSepaPaymentMethod != null) {
         PaymentMethod.Sepa(
           id = PaymentMethod.Id(activePaymentMethod.id),
           state = activePaymentMethod.state.toPaymentMethodState(),
-          accountOwnerName = activePaymentMethod.onSepaPaymentMethod.bankAccountOwner,
+          owner = activePaymentMethod.onSepaPaymentMethod.bankAccountOwner,
           maskedIban = activePaymentMethod.onSepaPaymentMethod.maskedIBAN
         )
       } else {
@@ -764,20 +765,20 @@ class APICacheDataSource(
     if (selectedCustomerProduct == null) return null
     // SEPA info is only read for Funk.
     if (selectedCustomerProduct.product != Product.funk) return null
-    val sepaInfo = network.fetchFromCache(SepaInfoQuery(selectedCustomerProduct.id))
+    val sepaInfo = network.fetchFromCache(SepaInfoQuery(selectedCustomerProduct.id.value))
       .sepaInfo
 
     if (sepaInfo == null) return null
 
     return SepaInfo(
       dunningStatus = DunningStatus(sepaInfo.dunningStatus),
-      earliestExpectedDate = sepaInfo.earliestExpectedCollectionDate?.let { CustomDate.parse(it) }
+      earliestExpectedCollectionDate = sepaInfo.earliestExpectedCollectionDate?.let { CustomDate.parse(it) }
     )
   }
 
   suspend fun fetchTariffsFromCache(selectedCustomerProduct: CustomerProductReference?): List<Tariff> {
     return selectedCustomerProduct?.let { reference: CustomerProductReference ->
-      val customerProduct = network.fetchFromCache(TariffsForObservationQuery(reference.id))
+      val customerProduct = network.fetchFromCache(TariffsForObservationQuery(reference.id.value))
         .customerProduct
 
       val mobileCustomerProduct = customerProduct.onMobileCustomerProduct
@@ -797,9 +798,9 @@ class APICacheDataSource(
       }.map {
         Tariff(
           id = Tariff.Id(it.id),
-          tariff = it.productServiceInfo.productServiceFragment.toTariffProductService(reference.productID),
-          start = CustomDateTime.parse(it.starts),
-          end = it.ends?.let { ends -> CustomDateTime.parse(ends) }
+          productService = it.productServiceInfo.productServiceFragment.toTariffProductService(reference.productID),
+          startDate = CustomDateTime.parse(it.starts),
+          endDate = it.ends?.let { ends -> CustomDateTime.parse(ends) }
         )
       }
     } ?: emptyList()
@@ -808,10 +809,10 @@ class APICacheDataSource(
   suspend fun fetchVoucherRefundsFromCache(selectedCustomerProduct: CustomerProductReference?): List<VoucherRefund>? {
     // Voucher refunds exist only for products that don't use the mobile customer product.
     if (selectedCustomerProduct == null || selectedCustomerProduct.product.policy.usesMobileCustomerProduct) return null
-    val query = VoucherRefundsForObservationQuery(selectedCustomerProduct.id)
+    val query = VoucherRefundsForObservationQuery(selectedCustomerProduct.id.value)
 
     return network.fetchFromCache(query)
-      .customerProduct
+      .CustomerProduct
       .onFNETCustomerProduct
       ?.voucherRefunds
       ?.map {
@@ -819,7 +820,7 @@ class APICacheDataSource(
 
         VoucherRefund(
           id = VoucherRefund.Id(refund.id),
-          ordered = refund.ordered?.let(CustomDateTime::parse),
+          orderDate = refund.ordered?.let(CustomDateTime::parse),
           productService = VoucherRefundProductService(
             id = VoucherRefundProductService.Id(refund.productServiceInfo.productServiceFragment.id)
           )
@@ -866,16 +867,16 @@ class APICacheDataSource(
     }
 
 
-    // Order tariffs and the order fee depend only on the product from getProduct(state), not on
+    // Order tariffs and the order fee depend only on the product from state.product, not on
     // the customer, so they load even without a customer.
     val allTariffs: List<TariffProductService> = try {
-      fetchAvailableTariffs(getProduct(state))
+      fetchAvailableTariffs(state.product)
     } catch (e: Exception) {
       null
     } ?: emptyList()
 
     val orderFee: FeeProductService? = try {
-      fetchOrderFee(getProduct(state))
+      fetchOrderFee(state.product)
     } catch (e: Exception) {
       null
     }
@@ -925,7 +926,7 @@ class APICacheDataSource(
       null
     }
 
-    val lines: List<Line>? = try {
+    val lines: List<Line> = try {
       fetchLinesFromCache(
         selectedCustomerProduct = selectedCustomerProduct
       )
@@ -1010,9 +1011,9 @@ class APICacheDataSource(
     return state.copy(
       customerState = CustomerState(
         customer = customer,
-        selectedCustomerProduct = customerProduct,
+        customerProduct = customerProduct,
 
-        mobileTariffs = mobileTariffs,
+        tariffs = mobileTariffs,
         mobileNumber = mobileNumber,
         dataUsage = dataUsage,
 
@@ -1021,31 +1022,32 @@ class APICacheDataSource(
         mnp = mnp,
         paymentMethod = paymentMethod,
         sepaInfo = sepaInfo,
-        latestTermination = latestTermination,
-        dslOrderInformation = dslOrderData,
+        termInformation = latestTermination,
+        dslOrderData = dslOrderData,
         dslPeriods = dslPeriods,
 
         lines = lines,
-        voucherRefunds = voucherRefunds,
+        refunds = voucherRefunds,
         appointments = appointments,
         identityVerification = identityVerification
       ),
       localState = localState,
-      orderTariffs = allTariffs,
+      availableTariffs = allTariffs,
       orderFee = orderFee
     )
   }
 
   private companion object {
     fun mnpToMNP(data: MNPInfosForObservationQuery.Data?): MNP? {
-      val mobileProduct = data?.customerProduct?.onMobileCustomerProduct ?: return null
+      val mobileProduct = data?.CustomerProduct?.onMobileCustomerProduct ?: return null
       val mobileNumber = mobileProduct.mobileNumbers?.firstOrNull() ?: return null
 
       // A number without an MNP info fragment gives null, which lets fetchMnpFromCache fall back
       // to the mobile-number query.
       return mobileNumber.mNPInfosFragment?.let {
         MNP(
-          mnpInfo = it.mnpInfos.let { mnpInfos ->
+          provider = it.otherProviderShortcut,
+          mnpPortingOrder = it.mnpInfos.let { mnpInfos ->
             MNPPortingOrder(
               confirmedPortingDate = mnpInfos.confirmedPortingDate?.let { d -> CustomDateTime.parse(d) },
               lastPortingResult = mnpInfos.lastPortingResult,
@@ -1055,8 +1057,8 @@ class APICacheDataSource(
           },
           sourceContract = it.otherContract?.let {
             SourceContract(
-              telephoneNumber = it.mobileNumber?.let(::PhoneNumber),
-              type = it.contractType?.let { t -> t.rawValue.toContractType() }
+              mobileNumber = it.mobileNumber?.let(::PhoneNumber),
+              contractType = it.contractType?.let { t -> t.rawValue.toContractType() }
             )
           }
         )
@@ -1064,7 +1066,7 @@ class APICacheDataSource(
     }
 
     fun mobileNumberToMNP(data: MobileNumbersForObservationQuery.Data?): MNP? {
-      val mobileProduct = data?.customerProduct?.onMobileCustomerProduct ?: return null
+      val mobileProduct = data?.CustomerProduct?.onMobileCustomerProduct ?: return null
       val mobileNumber = mobileProduct.mobileNumbers?.firstOrNull() ?: return null
       val mnpFields = mobileNumber
         .mobileNumberFragment
@@ -1074,13 +1076,49 @@ class APICacheDataSource(
       // An MNP import without a source contract gives no MNP at all, because the `?: return null`
       // leaves the function.
       return MNP(
+        provider = null,
         sourceContract = mnpFields.otherContract?.let {
           SourceContract(
-            telephoneNumber = it.mobileNumber?.let(::PhoneNumber),
-            type = null
+            mobileNumber = it.mobileNumber?.let(::PhoneNumber),
+            contractType = null
           )
-        } ?: return null
+        } ?: return null,
+        mnpPortingOrder = null,
       )
     }
   }
+}
+
+/**
+ * Absent timestamps and a missing problem stay null; only the values that are present are parsed.
+ */
+fun LineActivationFragment.LineActivationState.toLineActivationState(): LineActivationState {
+    val state = this
+    return LineActivationState(
+        activationDate = state.finished?.let(CustomDateTime::parse),
+        startDate = state.started?.let(CustomDateTime::parse),
+        problem = state.problem?.let{
+            LineActivationProblem(
+                reason = LineActivationProblem.ProblemReason(it.message),
+                message = it.description,
+                isFixableByUser = it.isFixableByUser
+            )
+        },
+    )
+}
+
+/**
+ * A missing finalRejection counts as false. booked is parsed without a null check, unlike the
+ * optional timestamps above.
+ */
+fun IdentityVerificationFragment.toIdentityVerification() = let { it ->
+    IdentityVerification(
+        id = IdentityVerification.Id(it.recordId),
+        orderId = IdentityVerification.OrderId(it.orderId),
+        idNowToken = IdentityVerification.IdNowToken(it.token),
+        validationPassed = it.validationPassed,
+        isFinalRejection = it.isFinalRejection ?: false,
+        createdDate = CustomDateTime.parse(it.booked),
+        lineID = Line.Id(it.belongsToCustomerProductServiceId),
+    )
 }

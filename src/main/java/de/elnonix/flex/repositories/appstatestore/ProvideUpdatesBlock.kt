@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.drop
 
 class ProvideUpdatesBlock(
     private val source: Flow<AppState>,
-    private val action: suspend (suspend () -> Unit) -> Unit,
+    private val action: suspend (suspend (AppState) -> AppState) -> Unit,
     private val cache: APICacheDataSource,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -11,19 +11,19 @@ class ActivationDeniedPatch : AppStatePatch {
 	override fun apply(state: AppState): AppState {
 		val customerState = state.customerState
 		// With no customerProduct, the safe call keeps it null and nothing changes. The line state
-		// is rebuilt whole, and deactivatedAt and activatedAt come from separate now() calls, so
+		// is rebuilt whole, and endDate and startDate come from separate now() calls, so
 		// they may differ slightly.
 		return state.copy(
 			customerState = customerState.copy(
 				customerProduct = customerState.customerProduct?.copy(
-					deactivatedAt = CustomDateTime.now(),
+					endDate = CustomDateTime.now(),
 					terminationMode = TerminationMode.byProvider,
-					lineActivationState = LineActivationState(
-						activatedAt = CustomDateTime.now(),
-						activationProblem = LineActivationProblem(
-							problemReason = LineActivationProblem.ProblemReason.denied,
-							paymentProblem = false,
-							cause = null,
+					activationState = LineActivationState(
+						startDate = CustomDateTime.now(),
+						problem = LineActivationProblem(
+							reason = LineActivationProblem.ProblemReason.denied,
+							isFixableByUser = false,
+							message = null,
 						),
 					)
 				)

@@ -9,20 +9,19 @@ import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 class ActivationFeeFailedPatch : AppStatePatch {
 	override fun apply(state: AppState): AppState {
 		val customerState = state.customerState
-		// Unlike a denial, this leaves deactivatedAt and terminationMode untouched. Only
-		// lineActivationState is replaced, with activationFeeInfo cleared. A null customerProduct
+		// Unlike a denial, this leaves endDate and terminationMode untouched. Only
+		// activationState is replaced, with a problem the user can fix. A null customerProduct
 		// stays null.
 		return state.copy(
 			customerState = customerState.copy(
 				customerProduct = customerState.customerProduct?.copy(
-					lineActivationState = LineActivationState(
-						activatedAt = CustomDateTime.now(),
-						activationProblem = LineActivationProblem(
-							problemReason = LineActivationProblem.ProblemReason.paymentProblem,
-							paymentProblem = true,
-							cause = null,
+					activationState = LineActivationState(
+						startDate = CustomDateTime.now(),
+						problem = LineActivationProblem(
+							reason = LineActivationProblem.ProblemReason.paymentProblem,
+							isFixableByUser = true,
+							message = null,
 						),
-						activationFeeInfo = null,
 					)
 				)
 			)
