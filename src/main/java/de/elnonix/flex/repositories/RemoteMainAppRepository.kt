@@ -4,6 +4,7 @@ import de.elnonix.flex.models.AvailableTariffsResult
 import de.elnonix.flex.models.EECCDocumentWrapper
 import de.elnonix.flex.models.FAQCategory
 import de.elnonix.flex.models.RevocationSubject
+import de.elnonix.flex.models.TeaserContent
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
@@ -35,6 +36,8 @@ interface RemoteMainAppRepository {
      * its own branch.
      */
     enum class VerificationResult { Success, Failed, Fraud }
+
+    suspend fun fetchTeaserContent(): List<TeaserContent>
 
     @Throws(ReadableException::class)
     suspend fun orderHardware(productService: HardwareProductService): Any?
