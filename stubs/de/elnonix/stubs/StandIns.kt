@@ -22,6 +22,7 @@ class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : Au
     private val all = listOf(documents, cognito, backend, remoteConfig, consent, pushalot, distribution, router)
 
     init {
+        AndroidKeyStoreStub.install()
         backend.state.addTestCustomer(cognito.addUser(TEST_EMAIL, TEST_PASSWORD), TEST_EMAIL)
         mapOf(
             "flex.api.url" to backend.url, "flex.cognito.url" to cognito.url, "flex.config.url" to remoteConfig.url,

@@ -46,8 +46,6 @@ interface RemoteMainAppRepository {
     @Throws(ReadableException::class)
     suspend fun loadDashboard(): Any?
 
-    suspend fun fetchTeaserContent(): List<TeaserContent>
-
     suspend fun switchTariff(tariffProductService: TariffProductService): Any?
 
     suspend fun fetchProducts(ids: List<String>): Serializable
@@ -64,6 +62,8 @@ interface RemoteMainAppRepository {
     suspend fun refreshSession(): Any?
 
     suspend fun logout(): Any?
+
+    suspend fun fetchTeaserContent(): List<TeaserContent>
 
     suspend fun registerCustomer(username: String, email: String, password: String): Any?
 
