@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
@@ -49,7 +50,7 @@ class MainActivity : ComponentActivity() {
 
         // Enqueue every scheduled work that provides a periodic request
         ScheduledWork.values().forEach { work ->
-            work.periodicWorkRequest()?.let { request ->
+            work.getPeriodicWorkRequest()?.let { request ->
                 scheduler.workManager.enqueueUniquePeriodicWork(
                     "refreshTeaserContent",
                     ExistingPeriodicWorkPolicy.KEEP,
@@ -65,7 +66,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             EdgeToEdge()
 
-            val logout = mainViewModel.logout
+            val logout = mainViewModel.productState.collectAsState()
             // The effect restarts each time the flag changes, and logout runs only when it changes
             // to true.
             LaunchedEffect(logout.value) {
@@ -79,10 +80,7 @@ class MainActivity : ComponentActivity() {
                 AppLock.sharedEvents.collect(UnlockFailedCollector(context, this@MainActivity))
             }
 
-            MainActivityContent(
-                reviewManager = reviewManager,
-                onDismissMissingPlayApiWarning = mainViewModel::dismissMissingPlayApiWarning
-            )
+            MainActivityContent(this@MainActivity)()
         }
     }
 
@@ -91,9 +89,9 @@ class MainActivity : ComponentActivity() {
 
         // Only customer-product changes are acted on here, and other notification events are
         // ignored.
-        when (val event = intent.parseNotificationEvent()) {
+        when (val event = parseNotificationEvent(intent)) {
             is NotificationEvent.ChangeCustomerProduct -> {
-                pushalotViewModel.changeCustomerProduct(CustomerProduct.Id(event.customerProductId))
+                pushalotViewModel.changeCustomerProduct(CustomerProduct.Id(event.id))
             }
             else -> Unit
         }

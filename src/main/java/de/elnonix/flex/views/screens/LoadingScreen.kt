@@ -56,7 +56,7 @@ fun LoadingScreen() {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     // Starts loading once when the screen enters the composition
     LaunchedEffect(Unit) { viewModel.loadData() }
-    TrackScreen(name = ScreenName("loading"))
+    TrackScreen(screenName = ScreenName("loading"))
 
     // Retry calls loadData again, the same call the launch effect makes.
     LoadingContent(

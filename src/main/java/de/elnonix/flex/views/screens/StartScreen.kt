@@ -15,6 +15,7 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.secondaryButton
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -41,14 +42,14 @@ fun StartContent(onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit) {
 			.padding(
 				top = LocalDimensions.current.spacingMedium
 			),
-		label = stringResource(R.string.btn_start_dialog_native),
+		text = stringResource(R.string.btn_start_dialog_native),
 		onClick = onPrimaryClick,
 	)
 
 	secondaryButton(
 		modifier = Modifier
 			.fillMaxWidth(),
-		label = stringResource(R.string.btn_start_dialog_notification),
+		text = stringResource(R.string.btn_start_dialog_notification),
 		onClick = onSecondaryClick,
 	)
 
@@ -78,10 +79,10 @@ fun StartScreen() {
 		title = subtitle,
 		subtitle = title,
 		onPrimaryClick = {
-			navigation.openNativeRegistration()
+			navigation.navigate(InternetDestination.OnboardingRoot)
 		},
 		onSecondaryClick = {
-			navigation.openNotificationSettings()
+			navigation.navigateWithFlow(InternetDestination.Login, null)
 		},
 		onTertiaryClick = {
 			navigation.goBack()
@@ -106,9 +107,9 @@ fun StartScreenLayout(
 	// The content area uses the app's content background, while the system bars take the Material
 	// theme background.
 	screenTemplate(
-		background = LocalAppColorScheme.current.contentBackground,
-		systemBarColor = MaterialTheme.colorScheme.background,
-		header = { StartContent(onPrimaryClick, onSecondaryClick) },
+		backgroundColor = LocalAppColorScheme.current.contentBackground,
+		borderColor = MaterialTheme.colorScheme.background,
+		content = { StartContent(onPrimaryClick, onSecondaryClick) },
 	)
 }
 
@@ -122,7 +123,7 @@ fun SkipButtonSection(onSkipClick: () -> Unit) {
 		modifier = Modifier
 			.fillMaxWidth()
 			.padding(top = LocalDimensions.current.spacingMedium),
-		label = stringResource(R.string.btn_verification_skip),
+		text = stringResource(R.string.btn_verification_skip),
 		onClick = onSkipClick
 	)
 
