@@ -18,8 +18,8 @@ abstract class AppStateFlowDescription(
 ) : StatefulFlowDescription() {
     /**
      * Mapping of [Destination] to an optional predicate function.
-     * If the predicate returns true, the destination is navigable.
-     * If the value is null, the check of the superclass applies.
+     * If the predicate returns true, the destination is navigable; else, and if the value is
+     * null, the check of the superclass applies.
      */
     private val stepsByDestination: Map<Destination, ((AppState) -> Boolean)?> by lazy {
         // The result is the builder's handlers in addStep order, which getDestinations relies on.
@@ -32,9 +32,9 @@ abstract class AppStateFlowDescription(
 
     override fun isDestinationAllowed(destination: Destination): Boolean {
         // A destination not listed, or listed without a predicate, falls back to the superclass
-        // check.
+        // check; a step whose predicate holds is passed by, the others once they were shown.
         val predicate = stepsByDestination[destination] ?: return super.isDestinationAllowed(destination)
-        return predicate(appStateProvider.state)
+        return predicate(appStateProvider.state) || super.isDestinationAllowed(destination)
     }
 
     /**

@@ -3,6 +3,7 @@ package de.elnonix.flex.models.appstate
 import de.elnonix.flex.models.PhoneNumber
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
@@ -58,3 +59,19 @@ val AppState.hasActivationFeeRefund: Boolean
 /** The phone number picked during the order. */
 val AppState.selectedPhoneNumber: PhoneNumber?
     get() = localState.pickedPhoneNumber?.phoneNumber
+
+/** The type of the line that the product in focus brings. */
+val AppState.lineType: LineType
+    get() = product.policy.lineType
+
+/** The SIM line's card comes from a shop: it is not to be delivered. */
+val AppState.hasShopSim: Boolean
+    get() = lineType == LineType.sim && customerState.line?.shouldBeDelivered == false
+
+/** The SIM line's card is sent to the customer. */
+val AppState.hasSimForDelivery: Boolean
+    get() = lineType == LineType.sim && customerState.line?.shouldBeDelivered == true
+
+/** A product is chosen and its line not yet ordered, so the onboarding can go on. */
+val AppState.isOnboardingAvailable: Boolean
+    get() = customerState.customerProduct != null && !customerState.hasLineBeenOrdered
