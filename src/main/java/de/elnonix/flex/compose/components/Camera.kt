@@ -49,7 +49,7 @@ fun CameraPreview(
     LaunchedEffect(cameraSelector) {
         val cameraProvider = context.getCameraProvider()
         if(lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED){
-            cameraProvider.a.f()
+            cameraProvider.unbindAll()
 
             if(analyzer != null){
                 // Frames arriving while the analyzer is busy are dropped, so it always gets the
@@ -57,7 +57,7 @@ fun CameraPreview(
                 val imageCaptureUseCase = ImageAnalysis.Builder()
                     .setResolutionSelector(
                         ResolutionSelector.Builder()
-                            .setResolutionStrategy(ResolutionStrategy(Size(1280, 720)))
+                            .setResolutionStrategy(ResolutionStrategy(Size(1280, 720), ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER))
                             .build()
                     )
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
@@ -68,15 +68,15 @@ fun CameraPreview(
                     Executors.newSingleThreadExecutor(),
                     analyzer
                 )
-                cameraProvider.a(lifecycleOwner, cameraSelector, imageCaptureUseCase, preview)
+                cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, imageCaptureUseCase, preview)
             } else {
-                cameraProvider.a(lifecycleOwner, cameraSelector,  preview)
+                cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector,  preview)
             }
         }
         // Runs even when binding was skipped for a destroyed lifecycle.
-        preview.L(previewView.surfaceProvider)
+        preview.setSurfaceProvider(previewView.surfaceProvider)
     }
-    Box(contentAlignment = Alignment.a) {
+    Box(contentAlignment = Alignment.Center) {
         AndroidView(
             factory = { previewView },
             modifier = modifier,
@@ -87,9 +87,9 @@ fun CameraPreview(
 @Composable
 fun CameraPreviewAligned(
     modifier : Modifier,
-    selector : CameraSelector = CameraSelector.c,
+    selector : CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA,
     analyzer: ImageAnalysis.Analyzer?,
-    windowColor: Color = Color.f,
+    windowColor: Color = Color.White,
     heightFraction : Float = 1f,
     windowPosFraction : Float = 16f,
     coef : Float = 16f,
@@ -97,7 +97,7 @@ fun CameraPreviewAligned(
     onPermissionResult: (Boolean) -> Unit
 ) {
     // The same modifier is applied to this Box and to the inner AndroidView.
-    Box(modifier = modifier, contentAlignment = Alignment.a) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
         CameraPreview(modifier, selector, analyzer, onPermissionResult)
     }
 }

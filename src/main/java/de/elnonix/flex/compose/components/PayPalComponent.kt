@@ -25,7 +25,7 @@ public fun rememberPaypalAccess(
     // Scoping to the activity lets every caller in it share one view model. Throws
     // IllegalStateException when neither an activity nor an owner is found.
     val owner = checkNotNull(
-        LocalContext.current.findComponentActivity() ?: LocalViewModelStoreOwner.current
+        findComponentActivity(context) ?: LocalViewModelStoreOwner.current
     )
 
     val paypalBillingAgreementViewModel = koinViewModel<PaypalBillingAgreementViewModel>(
@@ -49,7 +49,7 @@ public fun rememberPaypalAccess(
     LaunchedEffect(Unit) {
         paypalBillingAgreementViewModel.challengeUrlsFlow.collect { challengeUrl ->
             try {
-                context.openInCustomTabsBrowser(challengeUrl)
+                openInCustomTabsBrowser(context, challengeUrl)
             } catch (e: NoCustomTabBrowserException) {
                 fallbackErrorState.value = e
             }
@@ -63,12 +63,13 @@ public fun rememberPaypalAccess(
     }
 
     return remember {
-        // Re-derives whenever the view model state or the fallback error changes.
+        // Re-derives whenever the view model state or the fallback error changes; the state's own
+        // error wins over the fallback.
         derivedStateOf {
             PaypalAccess(
                 isLoading = state.value.isLoading,
-                error = fallbackErrorState.value,
-                requestApprovalChallenge = paypalBillingAgreementViewModel::requestApprovalChallenge,
+                error = state.value.error ?: fallbackErrorState.value,
+                requestApprovalChallenge = paypalBillingAgreementViewModel::requestPaypalApprovalChallenge,
             )
         }
     }

@@ -1,7 +1,8 @@
 package de.elnonix.flex.compose.components
 
 /**
- * error is only set when the browser could not be opened, and is reset when loading starts.
+ * error is the request's own, else the browser's that could not be opened; the browser's is
+ * reset when loading starts.
  */
 public data class PaypalAccess(
     val isLoading: Boolean,

@@ -9,14 +9,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.navigation.DocumentFromUrl
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 
 @Composable
 fun TariffAndProductInformationSection(
-    tariffUrl: String,
-    productInformationUrl: String,
+    dataSheetUrl: String,
+    informationSheetUrl: String,
 ) {
     // Read once so both handlers capture the same navigation access; it is also a remember key
     // below.
@@ -32,18 +34,18 @@ fun TariffAndProductInformationSection(
         // the same lambda and builds a new one only when the URL or access changes.
         iconTextButton(
             text = stringResource(id = R.string.landingpage_active_tariff_title),
-            color = LocalAppColorScheme.current.onContentBackground,
+            iconTextColor = LocalAppColorScheme.current.onContentBackground,
             onClick =
-                remember(tariffUrl, access) {
-                    { access.navigateToWebViewActivity(tariffUrl) }
+                remember(dataSheetUrl, access) {
+                    { access.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(dataSheetUrl, title = R.string.landingpage_active_tariff_title))) }
                 },
         )
         iconTextButton(
             text = stringResource(id = R.string.landingpage_product_information_title),
-            color = LocalAppColorScheme.current.onContentBackground,
+            iconTextColor = LocalAppColorScheme.current.onContentBackground,
             onClick =
-                remember(productInformationUrl, access) {
-                    { access.navigateToWebViewActivity(productInformationUrl) }
+                remember(informationSheetUrl, access) {
+                    { access.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(informationSheetUrl, title = R.string.landingpage_product_information_title))) }
                 },
         )
     }

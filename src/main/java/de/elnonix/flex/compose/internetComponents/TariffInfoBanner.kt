@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.times
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -57,7 +58,7 @@ fun TariffInfoBanner(
                     .fillMaxHeight()
                     .padding(horizontal = 2 * LocalDimensions.current.spacingLarge)
                     .clip(RoundedCornerShape(2f)),
-            radius = LocalDimensions.current.spacingSmall,
+            shape = RoundedCornerShape(LocalDimensions.current.spacingSmall),
         )
         Column(
             modifier =

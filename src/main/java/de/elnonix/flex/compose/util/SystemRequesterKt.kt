@@ -33,7 +33,7 @@ fun ActivityRequester(
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun SinglePermissionRequester(
+fun requestSinglePermission(
     onGranted: () -> Unit = {},
     onDenied: (shouldShowRationale: Boolean) -> Unit = {},
     permission: String,
