@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -54,17 +55,41 @@ internal val templateLambda4: ComposableLambda = composableLambdaInstance(173991
 fun screenTemplate(
     modifier: Modifier = Modifier,
     containerColor: Color = MaterialTheme.colorScheme.background,
-    // The name most screens pass the container color under.
-    backgroundColor: Color = containerColor,
+    // The names screens pass the container color under; the last one given wins.
+    background: Color = containerColor,
+    contentBackground: Color = background,
+    contentBackgroundColor: Color = contentBackground,
+    backgroundColor: Color = contentBackgroundColor,
     contentColor: Color = contentColorFor(backgroundColor),
-    borderColor: Color = if (isSystemInDarkTheme()) Color.Black else Color.White,
-    navigationBarColor: Color = Color.Unspecified,
+    // The names screens pass the status strip's color under: the system bar's, or the top bar's
+    // below it.
+    systemBarColor: Color = if (isSystemInDarkTheme()) Color.Black else Color.White,
+    insetsBackgroundColor: Color = systemBarColor,
+    topBarColor: Color = insetsBackgroundColor,
+    topbarColor: Color = topBarColor,
+    titleBarColor: Color = topbarColor,
+    headerColor: Color = titleBarColor,
+    headerBackgroundColor: Color = headerColor,
+    borderColor: Color = headerBackgroundColor,
+    navBar: Color = Color.Unspecified,
+    navigationBarColor: Color = navBar,
     leading: @Composable RowScope.(PaddingValues) -> Unit = {},
-    footer: @Composable ColumnScope.(PaddingValues) -> Unit = {},
-    content: @Composable ColumnScope.() -> Unit = {},
+    bottomContent: (@Composable ColumnScope.(PaddingValues) -> Unit)? = null,
+    footer: @Composable ColumnScope.(PaddingValues) -> Unit = bottomContent ?: {},
     trailing: @Composable RowScope.(PaddingValues) -> Unit = {},
-    topBar: (@Composable (Modifier) -> Unit)? = null
-
+    // The names screens pass the top bar under
+    topbar: (@Composable (Modifier) -> Unit)? = null,
+    header: (@Composable (Modifier) -> Unit)? = topbar,
+    title: (@Composable (Modifier) -> Unit)? = header,
+    topContent: (@Composable (Modifier) -> Unit)? = title,
+    topBar: (@Composable (Modifier) -> Unit)? = topContent,
+    // Drawn over the screen, such as a loading spinner
+    overlay: @Composable BoxScope.() -> Unit = {},
+    // The names screens pass the content under; it comes last, so a trailing lambda is the content.
+    scaffoldContent: @Composable ColumnScope.() -> Unit = {},
+    mainContent: @Composable ColumnScope.() -> Unit = scaffoldContent,
+    scrollableContent: @Composable ColumnScope.() -> Unit = mainContent,
+    content: @Composable ColumnScope.() -> Unit = scrollableContent,
 ) {
     val navigationAccess = LocalNavigationAccess.current
     val view = LocalView.current
@@ -132,8 +157,23 @@ fun screenTemplate(
                     .background(navigationBarColor, RectangleShape)
                     .align(Alignment.BottomCenter)
             )
+        overlay()
     }
 }
+
+/**
+ * The name five screens call the template under; the toolbar title or the back button is its top
+ * bar, and a trailing lambda is the back button.
+ */
+@Composable
+fun ScreenTemplate(
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    backgroundColor: Color = containerColor,
+    content: @Composable ColumnScope.() -> Unit,
+    toolbarTitle: (@Composable (Modifier) -> Unit)? = null,
+    topBar: (@Composable (Modifier) -> Unit)? = toolbarTitle,
+    backButtonContent: (@Composable (Modifier) -> Unit)? = topBar,
+) = screenTemplate(backgroundColor = backgroundColor, topBar = backButtonContent, content = content)
 
 private val defaultValueFactory =
     compositionLocalOf<Map<Int, Any?>?> { null }

@@ -188,6 +188,7 @@ class AppColorScheme(
     val textColor get() = onContentBackground
     val primaryIcon get() = onContentBackground
     val surface get() = secondaryContentBackground
+    val headerBackground get() = secondaryContentBackground
 
     /**
      * Written by hand because this is not a data class. Any property added to the class must also

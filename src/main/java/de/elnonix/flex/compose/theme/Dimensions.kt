@@ -20,4 +20,8 @@ class Dimensions(
     val large: Dp get() = spacingLarge
     val paddingSmall: Dp get() = spacingSmall
     val paddingMedium: Dp get() = spacingMedium
+
+    /** The theme's default padding, and twice the large step, as the order and personal-data screens read them. */
+    val paddingStandard: Dp get() = PaddingDefault
+    val spacingDouble: Dp get() = spacingLarge * 2
 }

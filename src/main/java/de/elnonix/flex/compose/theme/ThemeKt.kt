@@ -33,6 +33,8 @@ private val MediumGray = Color(0xFF7E7E7E)
 private val SilverGray = Color(0xFF9E9E9E)
 
 val Green = Color(0xFF84BC34)
+// The schemes' primary color, as the screens name it
+val primary = Green
 
 private val LightLimeGreen = Color(0xFFB3DB7B)
 private val PaleGray = Color(0xFFD5D5D5)
@@ -66,6 +68,8 @@ private val Ivory = Color(0xFFFFFFE7)
 
 val PaddingDefault = 16.dp
 val PaddingLarge = 32.dp
+// The default padding, as the order screens name it
+val paddingStandard = PaddingDefault
 val CardPadding = 16.dp
 val ItemSpacing = 16.dp
 val BorderWidth = 2.dp
