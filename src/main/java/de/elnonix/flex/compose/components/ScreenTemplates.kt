@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import unnamed.ConsentComposeLambda
 import unnamed.ScreenContent
@@ -80,9 +81,10 @@ fun screenTemplate(
     // The names screens pass the top bar under
     topbar: (@Composable (Modifier) -> Unit)? = null,
     header: (@Composable (Modifier) -> Unit)? = topbar,
-    title: (@Composable (Modifier) -> Unit)? = header,
-    topContent: (@Composable (Modifier) -> Unit)? = title,
-    topBar: (@Composable (Modifier) -> Unit)? = topContent,
+    topContent: (@Composable (Modifier) -> Unit)? = header,
+    // A title alone gets the app bar with the back button.
+    title: (@Composable () -> Unit)? = null,
+    topBar: (@Composable (Modifier) -> Unit)? = topContent ?: title?.let { { _ -> AppBarWithNavigation(contentPadding = PaddingValues(), title = it) } },
     // Drawn over the screen, such as a loading spinner
     overlay: @Composable BoxScope.() -> Unit = {},
     // The names screens pass the content under; it comes last, so a trailing lambda is the content.
@@ -160,20 +162,6 @@ fun screenTemplate(
         overlay()
     }
 }
-
-/**
- * The name five screens call the template under; the toolbar title or the back button is its top
- * bar, and a trailing lambda is the back button.
- */
-@Composable
-fun ScreenTemplate(
-    containerColor: Color = MaterialTheme.colorScheme.background,
-    backgroundColor: Color = containerColor,
-    content: @Composable ColumnScope.() -> Unit,
-    toolbarTitle: (@Composable (Modifier) -> Unit)? = null,
-    topBar: (@Composable (Modifier) -> Unit)? = toolbarTitle,
-    backButtonContent: (@Composable (Modifier) -> Unit)? = topBar,
-) = screenTemplate(backgroundColor = backgroundColor, topBar = backButtonContent, content = content)
 
 private val defaultValueFactory =
     compositionLocalOf<Map<Int, Any?>?> { null }
