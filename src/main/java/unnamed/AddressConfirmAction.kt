@@ -79,9 +79,9 @@ class AddressConfirmAction private constructor(
                 // The checkbox state at click time selects which submit call runs. Both calls get
                 // the same arguments.
                 if (state.value as Boolean) {
-                    viewModel.submitTariffChecked(address, secondaryAddress, service)
+                    viewModel.addNewCustomerProduct(address, secondaryAddress, service)
                 } else {
-                    viewModel.submitTariffUnchecked(address, secondaryAddress, service)
+                    viewModel.updateRemotely(address, secondaryAddress, service)
                 }
             }
         }

@@ -3,6 +3,7 @@ package de.elnonix.flex.models.appstate
 import de.elnonix.flex.models.PhoneNumber
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
@@ -58,3 +59,7 @@ val AppState.hasActivationFeeRefund: Boolean
 /** The phone number picked during the order. */
 val AppState.selectedPhoneNumber: PhoneNumber?
     get() = localState.pickedPhoneNumber?.phoneNumber
+
+/** The type of line the product in focus has, as its policy sets it. */
+val AppState.lineType: LineType
+    get() = product.policy.lineType

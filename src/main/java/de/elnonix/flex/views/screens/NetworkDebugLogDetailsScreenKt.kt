@@ -1,3 +1,5 @@
+@file:JvmName("NetworkDebugLogDetailsScreenKt")
+
 package de.elnonix.flex.views.screens
 
 import androidx.compose.foundation.layout.Column
@@ -33,7 +35,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /** Pretty-prints the logged JSON of the variables, the request and the response. */
-val json = Json { prettyPrint = true }
+@JvmField val json = Json { prettyPrint = true }
 
 private fun prettyJson(text: String?): String? =
     text?.let { runCatching { json.encodeToString(JsonElement.serializer(), json.parseToJsonElement(it)) }.getOrDefault(it) }

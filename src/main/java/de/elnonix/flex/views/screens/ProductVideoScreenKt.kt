@@ -52,7 +52,7 @@ fun ProductVideoLayout(
     buttonTextResourceId: Int
 ) {
     screenTemplate(
-        navBar = Color.Black,
+        navigationBarColor = Color.Black,
         content = {
             Box(modifier = Modifier.fillMaxSize()) {
                 key(playCount) { MediaPlayerBoxContent(rawVideo, onRetry) }

@@ -16,6 +16,8 @@ class AddressStreetViewModel(
     private val mutableState = MutableStateFlow(AddressStreetsState(isLoading = false, error= null))
     val state: StateFlow<AddressStreetsState> = mutableState.asStateFlow()
 
+    fun onSearchQueryChange(query: String) = mutableState.update { it.filterStreets(query) }
+
     fun loadStreets(postalCode: String) {
         viewModelScope.launch {
             try{

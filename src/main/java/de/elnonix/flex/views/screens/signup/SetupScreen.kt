@@ -1,7 +1,10 @@
 package de.elnonix.flex.views.screens.signup
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
@@ -51,13 +54,15 @@ fun SetupContent(
   onClick: () -> Unit,
 ) {
   screenTemplate(
-    bottomBox = {
-      LoadingButtonContent(
-        isLoading = isLoading,
-        showErrorButton = showErrorButton,
-        errorMessage = errorMessage,
-        onClick = onClick
-      )
+    footer = {
+      Box(Modifier.fillMaxWidth()) {
+        LoadingButtonContent(
+          isLoading = isLoading,
+          showErrorButton = showErrorButton,
+          errorMessage = errorMessage,
+          onClick = onClick
+        )
+      }
     },
   ) {
     SetupInfoContent()
