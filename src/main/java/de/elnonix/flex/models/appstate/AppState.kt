@@ -60,6 +60,18 @@ val AppState.hasActivationFeeRefund: Boolean
 val AppState.selectedPhoneNumber: PhoneNumber?
     get() = localState.pickedPhoneNumber?.phoneNumber
 
-/** The type of line the product in focus has, as its policy sets it. */
+/** The type of the line that the product in focus brings. */
 val AppState.lineType: LineType
     get() = product.policy.lineType
+
+/** The SIM line's card comes from a shop: it is not to be delivered. */
+val AppState.hasShopSim: Boolean
+    get() = lineType == LineType.sim && customerState.line?.shouldBeDelivered == false
+
+/** The SIM line's card is sent to the customer. */
+val AppState.hasSimForDelivery: Boolean
+    get() = lineType == LineType.sim && customerState.line?.shouldBeDelivered == true
+
+/** A product is chosen and its line not yet ordered, so the onboarding can go on. */
+val AppState.isOnboardingAvailable: Boolean
+    get() = customerState.customerProduct != null && !customerState.hasLineBeenOrdered
