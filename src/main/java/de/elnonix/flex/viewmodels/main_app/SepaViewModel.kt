@@ -28,7 +28,7 @@ class SepaViewModel constructor(
         val error: Exception?
     )
 
-    private val mutableState: MutableStateFlow<State> =
+    val mutableState: MutableStateFlow<State> =
         MutableStateFlow(State(isLoading = false, error = null))
     val state: StateFlow<State> = mutableState.asStateFlow()
 

@@ -31,6 +31,8 @@ import androidx.compose.ui.text.style.TextAlign
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.lineType
+import de.elnonix.flex.models.appstate.selectedPhoneNumber
 import de.elnonix.flex.tracking.AdjustTracker
 import org.koin.compose.currentKoinScope
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -48,8 +50,8 @@ fun OrderSuccessContent(
     val background = MaterialTheme.colorScheme.background
 
     screenTemplate(
-        statusBar = LocalAppColorScheme.current.contentBackground,
-        navBar = background,
+        borderColor = LocalAppColorScheme.current.contentBackground,
+        navigationBarColor = background,
         content = {
             PdtScreenWrapper(
                 lineType = lineType,
@@ -82,7 +84,7 @@ fun OrderSuccessScreen() {
         scope.get<AdjustTracker>()
     }
 
-    val msisdn by rememberAppStateKeyed { it.msisdn }
+    val msisdn by rememberAppStateKeyed { it.selectedPhoneNumber?.value }
     val lineType by rememberAppState { it.lineType }
 
     TrackScreen(ScreenName("line_activation_success"))

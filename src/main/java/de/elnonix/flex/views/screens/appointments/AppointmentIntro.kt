@@ -1,17 +1,26 @@
 package de.elnonix.flex.views.screens.appointments
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.CustomDateTime
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Appointment
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
 import de.elnonix.flex.tracking.ScreenName
 
@@ -20,10 +29,12 @@ fun AppointmentIntro() {
     val navigation = LocalNavigationAccess.current
     // The appointment may be null, in which case date, time and deadline all reach the content as
     // null.
-    val appointmentDate = rememberAppStateKeyed { state -> state.customerProductServicesState?.installationAppointment }
-    // Anything but an explicit false counts as failed, so a missing services state or a null
-    // hasProblem also selects the failed screen.
-    val isFailed = rememberAppStateKeyed { state -> state.customerProductServicesState?.hasProblem != false }
+    val appointmentDate = rememberAppStateKeyed { state -> state.customerState.appointments.firstOrNull() }
+    // Only an appointment that was not rejected counts as confirmed, so a missing appointment also
+    // selects the failed screen.
+    val isFailed = rememberAppStateKeyed { state ->
+        state.customerState.appointments.firstOrNull()?.confirmation?.let { it == Appointment.Confirmation.REJECTED } != false
+    }
     val screenName = if (isFailed.value) ScreenName("dsl_technician_failed")
     else ScreenName("dsl_technician_confirmed")
 
@@ -37,7 +48,7 @@ fun AppointmentIntro() {
         visitText = isFailed.value,
         deadlineText = appointmentDate.value?.rescheduleInfo?.deadline,
         isActive = appointmentDate.value?.canBeRescheduled == true,
-        onReschedule = { navigation.navigateTo(AppointmentAccessPoint.AppointmentOverview()) }
+        onReschedule = { navigation.navigateTo(InternetDestination.RescheduleAppointment) }
     )
 }
 
@@ -57,7 +68,7 @@ fun AppointmentIntroContent(
         else -> R.string.appointmentOverview_time_wholeDay
     })
     screenTemplate(
-        topBarColor = MaterialTheme.colorScheme.background,
+        borderColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.contentBackground,
         content = appointmentIntroContent(
             dateText = dateText,
@@ -67,5 +78,30 @@ fun AppointmentIntroContent(
             isActive = isActive,
             onReschedule = onReschedule
         )
+    )
+}
+
+/**
+ * The technician's visit: confirmed with its date, time and the deadline for a change, or failed;
+ * the button leads to rescheduling while that is still possible.
+ */
+fun appointmentIntroContent(
+    dateText: CustomDate?,
+    visitText: Boolean,
+    timeText: String,
+    deadlineText: CustomDateTime?,
+    isActive: Boolean,
+    onReschedule: () -> Unit,
+): @Composable ColumnScope.() -> Unit = {
+    Header(
+        title = stringResource(if (visitText) R.string.appointment_intro_failed_title else R.string.appointment_intro_confirmed_title),
+        subtitle = dateText?.let { stringResource(R.string.appointment_intro_date, it.format(), timeText) },
+        hint = deadlineText?.let { stringResource(R.string.appointment_intro_deadline, it.toLocalizedDateString()) },
+    )
+    animatedButton(
+        modifier = Modifier.fillMaxWidth().padding(LocalDimensions.current.spacingLarge),
+        enabled = !isActive,
+        text = stringResource(R.string.appointment_intro_reschedule),
+        onClick = onReschedule,
     )
 }

@@ -58,10 +58,9 @@ fun SepaForm(
     val isOnboarding = LocalNavigationScope.current == onboardingFlowIdentifier()
     val contentColor = MaterialTheme.colorScheme.onBackground
 
-    // The template gets no error because the save error is shown inside the page content.
+    // The save error is shown inside the page content.
     screenTemplate(
-        error = null,
-        background = LocalAppColorScheme.current.contentBackground,
+        backgroundColor = LocalAppColorScheme.current.contentBackground,
         contentColor = contentColor,
         content = paymentPageContent(
             dimensions = dimensions,
@@ -76,7 +75,7 @@ fun SepaForm(
             isLoading = isLoading,
             onSave = onSave
         ),
-        appBar = appBar(
+        topBar = appBar(
             onClose = onDismiss,
             includeHierarchyConfig = isOnboarding
         )
@@ -99,7 +98,7 @@ fun SepaScreen(
         extras = defaultExtras(owner)
     )
     val uiState = viewModel.state.collectAsStateWithLifecycle()
-    val prefilledIban = rememberAppStateKeyed { it.sepaInputData?.iban }
+    val prefilledIban = rememberAppStateKeyed { it.customerState.paymentMethod?.sepaMaskedIban }
     var iban = rememberSaveable { mutableStateOf("") }
     var holder = rememberSaveable { mutableStateOf("") }
 
