@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import unnamed.ConsentComposeLambda
 import unnamed.ScreenContent
@@ -57,13 +58,17 @@ fun screenTemplate(
     // The name most screens pass the container color under.
     backgroundColor: Color = containerColor,
     contentColor: Color = contentColorFor(backgroundColor),
-    borderColor: Color = if (isSystemInDarkTheme()) Color.Black else Color.White,
+    // The name the self-care screens pass the status strip's color under.
+    insetsBackgroundColor: Color = if (isSystemInDarkTheme()) Color.Black else Color.White,
+    borderColor: Color = insetsBackgroundColor,
     navigationBarColor: Color = Color.Unspecified,
     leading: @Composable RowScope.(PaddingValues) -> Unit = {},
     footer: @Composable ColumnScope.(PaddingValues) -> Unit = {},
     content: @Composable ColumnScope.() -> Unit = {},
     trailing: @Composable RowScope.(PaddingValues) -> Unit = {},
-    topBar: (@Composable (Modifier) -> Unit)? = null
+    // A title alone gets the app bar with the back button.
+    title: (@Composable () -> Unit)? = null,
+    topBar: (@Composable (Modifier) -> Unit)? = title?.let { { _ -> AppBarWithNavigation(contentPadding = PaddingValues(), title = it) } }
 
 ) {
     val navigationAccess = LocalNavigationAccess.current

@@ -20,4 +20,8 @@ class Dimensions(
     val large: Dp get() = spacingLarge
     val paddingSmall: Dp get() = spacingSmall
     val paddingMedium: Dp get() = spacingMedium
+    val paddingLarge: Dp get() = spacingLarge
+    val spacingDefault: Dp get() = PaddingDefault
+    val paddingXLarge: Dp get() = PaddingLarge
+    val spacingXXLarge: Dp get() = PaddingLarge
 }

@@ -50,6 +50,10 @@ class ChangeEmailViewModel(
     private val events = MutableSharedFlow<Unit>()
     val readonlyEvents = events.asSharedFlow()
 
+    fun setContactEmail(email: String) = stateFlow.update { it.copy(contactEmail = email) }
+
+    fun setAdConsentGranted(isGranted: Boolean) = stateFlow.update { it.copy(isAdConsentGranted = isGranted) }
+
     fun updateEmailAndAdConsent() {
         viewModelScope.launch {
             try {

@@ -27,7 +27,6 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.theme.primary
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.lockscreen.core.AppLock
@@ -102,7 +101,7 @@ fun BiometricToggleRow(
                 }
             },
             colors = SwitchDefaults.colors(
-                checkedThumbColor = primary,
+                checkedThumbColor = MaterialTheme.colorScheme.primary,
                 checkedTrackColor = Color.White,
             )
         )

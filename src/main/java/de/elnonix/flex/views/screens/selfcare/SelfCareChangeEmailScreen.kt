@@ -17,9 +17,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.components.FlexTextButton
-import de.elnonix.flex.compose.components.FlexTextField
-import de.elnonix.flex.compose.components.ScreenTemplate
+import androidx.compose.foundation.text.KeyboardActions
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -47,7 +49,7 @@ fun SelfCareChangeEmailScreen() {
     // are picked up on return.
     val state by viewModel.readonlyState.collectAsStateWithLifecycle()
 
-    val appState by rememberAppState { dataStoreManager.state }
+    val appState by rememberAppState { (it as AppState).customerState.customer?.details?.contactEmail.orEmpty() }
 
     TrackScreen(ScreenName("user_emailaddress"))
 
@@ -66,10 +68,10 @@ fun SelfCareChangeEmailScreen() {
         contactEmail = state.contactEmail,
         error = state.error?.message,
         stateText = appState,
-        onChangeEmail = viewModel::onChangeEmailClick,
+        onChangeEmail = viewModel::updateEmailAndAdConsent,
         onEmailChange = viewModel::setContactEmail,
         isLoading = state.isLoading,
-        isSaveButtonEnabled = state.hasContactEmailChanged,
+        isSaveButtonEnabled = state.contactEmail != state.initialContactEmail,
     )
 }
 
@@ -90,9 +92,9 @@ fun SelfCareChangeEmailContent(
 
     // Both the keyboard Done action and Save clear focus with force set, and Save does so before
     // calling onChangeEmail.
-    ScreenTemplate(
+    screenTemplate(
         backgroundColor = MaterialTheme.colorScheme.background,
-        toolbarBackgroundColor = LocalAppColorScheme.current.contentBackground,
+        insetsBackgroundColor = LocalAppColorScheme.current.contentBackground,
         content = {
             Spacer(modifier = Modifier.height(40.dp))
 
@@ -105,31 +107,33 @@ fun SelfCareChangeEmailContent(
 
             Spacer(modifier = Modifier.height(30.dp))
 
-            FlexTextField(
+            TextBox(
                 modifier = Modifier
                     .padding(horizontal = 30.dp),
                 value = contactEmail,
-                placeholder = stringResource(R.string.change_email_placeholder),
+                label = stringResource(R.string.change_email_placeholder),
                 error = error,
                 onValueChange = onEmailChange,
-                onDone = { focusManager.clearFocus(true) }
+                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })
             )
 
             Spacer(modifier = Modifier.height(24.dp))
 
-            FlexTextButton(
+            animatedButton(
                 modifier = Modifier
                     .padding(horizontal = 30.dp),
                 text = stringResource(R.string.save),
-                enabled = isSaveButtonEnabled,
-                isLoading = isLoading,
+                // animatedButton takes a click only while iconEnabled is set and enabled (its
+                // progress state) is not.
+                iconEnabled = isSaveButtonEnabled,
+                enabled = isLoading,
                 onClick = {
                     focusManager.clearFocus(true)
                     onChangeEmail()
                 },
             )
         },
-        toolbarTitle = {
+        title = {
             Text(text = stringResource(R.string.change_email_title))
         })
 }

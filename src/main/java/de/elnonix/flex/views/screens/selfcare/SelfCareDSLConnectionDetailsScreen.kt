@@ -11,10 +11,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.components.RippleItemWithDefaults
+import de.elnonix.flex.compose.components.RippleItem
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.iconTextButton
+import androidx.compose.runtime.getValue
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -29,15 +33,16 @@ fun SelfCareDslConnectionDetailsScreen() {
         Pair(R.string.fff_connection_details_content_router_version, "acme"),
         Pair(R.string.fff_connection_details_content_firmware_version, "acme"),
     ).mapIndexed { index, item ->
-        RippleItemWithDefaults(
-            enabled = false,
-            titleColor = LocalAppColorScheme.current.onContentBackground,
-            subTitleColor = LocalAppColorScheme.current.onContentBackground,
+        RippleItem(
+            disabled = true,
+            contentColor = LocalAppColorScheme.current.onContentBackground,
+            iconTint = LocalAppColorScheme.current.onContentBackground,
             rippleColor = LocalAppColorScheme.current.rippleColor,
             title = stringResource(id = item.first),
             subtitle = item.second,
-            itemPosition = index,
-            bottomPadding = LocalDimensions.current.spacingLarge,
+            index = index,
+            onClick = null,
+            modifier = Modifier.padding(bottom = LocalDimensions.current.spacingLarge),
         )
     }
 }
@@ -51,7 +56,7 @@ fun ConnectionDetailsButton(onClick: () -> Unit) {
             Modifier
                 .fillMaxWidth()
                 .padding(top = LocalDimensions.current.spacingLarge * 2f),
-        color = LocalAppColorScheme.current.onContentBackground,
+        iconTextColor = LocalAppColorScheme.current.onContentBackground,
         onClick = onClick,
     )
 }
@@ -64,7 +69,7 @@ fun SelfCareDslConnectionDetailsContent(
     screenTemplate(
         containerColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        mainContent = {
+        content = {
             Box(contentAlignment = Alignment.BottomCenter, modifier = Modifier.fillMaxSize()) {
                 Column {
                     // The button comes first, so it renders above the detail rows.
@@ -84,12 +89,13 @@ fun SelfCareDslConnectionDetailsContent(
 @Composable
 fun RouterConfigInfoScreen() {
     val navigationAccess = LocalNavigationAccess.current
+    val speedTestUrl by rememberAppState { (it as AppState).appConfig.speedTest.url }
 
     TrackScreen(ScreenName("router_config_info"))
 
     // The update button opens the DSL speed test info rather than the connection details.
     SelfCareDslConnectionDetailsContent(
-        onConnectionDetailsClick = { navigationAccess.toDSLSpeedTestInfo() },
-        onRouterInfoClick = { navigationAccess.toDSLConnectionDetails() },
+        onConnectionDetailsClick = { navigationAccess.navigate(InternetDestination.WebView(R.string.fff_connection_details_button_update, speedTestUrl)) },
+        onRouterInfoClick = { navigationAccess.navigate(InternetDestination.SelfCareDslConnectionDetails) },
     )
 }

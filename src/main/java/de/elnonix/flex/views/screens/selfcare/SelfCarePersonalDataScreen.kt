@@ -1,6 +1,10 @@
 package de.elnonix.flex.views.screens.selfcare
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
@@ -10,20 +14,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.tracking.ScreenName
 
 @Composable
 fun PersonalDataScreen() {
     val navigation = LocalNavigationAccess.current
-    val firstName = rememberAppStateKeyed { it.authenticationState.userDetails.person.firstName }
-    val lastName = rememberAppStateKeyed { it.authenticationState.userDetails.person.lastName }
-    val birthdate = rememberAppStateKeyed { it.authenticationState.userDetails.person.birthdate }
-    val addressStreet = rememberAppStateKeyed { it.authenticationState.userDetails.address.street }
+    val firstName = rememberAppStateKeyed { (it as AppState).customerState.customer?.details?.firstName.orEmpty() }
+    val lastName = rememberAppStateKeyed { (it as AppState).customerState.customer?.details?.lastName.orEmpty() }
+    val birthdate = rememberAppStateKeyed { (it as AppState).customerState.customer?.details?.birthDate }
+    val addressStreet = rememberAppStateKeyed { (it as AppState).customerState.customer?.address?.street.orEmpty() }
 
     TrackScreen(ScreenName("personal_data"))
 
@@ -32,7 +38,7 @@ fun PersonalDataScreen() {
         lastName = lastName.value,
         birthdate = birthdate.value?.format(),
         address = addressStreet.value,
-        onNavigate = { navigation.topLevel.navigate(it) },
+        onNavigate = { navigation.navigate(it as Destination) },
     )
 }
 
@@ -50,10 +56,9 @@ fun PersonalDataContent(
     screenTemplate(
         insetsBackgroundColor = colors.contentBackground,
         backgroundColor = MaterialTheme.colorScheme.background,
-        content = { paddingValues ->
+        content = {
             Column(
                 modifier = Modifier
-                    .padding(paddingValues)
                     .padding(horizontal = dimensions.paddingLarge),
             ) {
                 // The title always joins both names with a space. It becomes a single space when
@@ -70,4 +75,16 @@ fun PersonalDataContent(
         },
         title = { Text("Mein Profil") },
     )
+}
+
+/** One line of the profile: an icon beside a title over its subtitle. */
+@Composable
+private fun ProfileRow(title: String, subtitle: String, icon: Painter) {
+    Row(horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingLarge)) {
+        Icon(painter = icon, contentDescription = null)
+        Column {
+            Text(text = title, style = MaterialTheme.typography.titleMedium)
+            Text(text = subtitle)
+        }
+    }
 }

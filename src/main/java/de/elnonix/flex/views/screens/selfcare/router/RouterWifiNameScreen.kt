@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -39,6 +40,10 @@ import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 import org.koin.compose.viewmodel.koinViewModel
+
+/** The height of the router screens' top app bars: material3's own. */
+@OptIn(ExperimentalMaterial3Api::class)
+val DefaultAppBarHeight = TopAppBarDefaults.TopAppBarExpandedHeight
 
 /**
  * Stateless list. A name is clickable only when wifiEnabled is true and no load is running. The
@@ -58,8 +63,8 @@ fun RouterWifiNameScreen(
     val dimensions = LocalDimensions.current
     screenTemplate(
         backgroundColor = MaterialTheme.colorScheme.background,
-        topbarColor = LocalAppColorScheme.current.contentBackground,
-        topbar = {
+        insetsBackgroundColor = LocalAppColorScheme.current.contentBackground,
+        topBar = {
             TopAppBar(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -76,11 +81,10 @@ fun RouterWifiNameScreen(
                     )
                 },
             )
-        }
-    ) { padding ->
+        },
+        content = {
         Column(
             modifier = Modifier
-                .padding(padding)
                 .fillMaxSize()
                 .padding(dimensions.paddingMedium)
         ) {
@@ -112,7 +116,8 @@ fun RouterWifiNameScreen(
                 )
             }
         }
-    }
+        }
+    )
 }
 
 @Composable
@@ -120,7 +125,7 @@ fun RouterWifiNameScreen(wifiEnabled: Boolean) {
     val navigationAccess = LocalNavigationAccess.current
     val context = LocalContext.current
     val viewModel = koinViewModel<RouterConfigViewModel>()
-    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.state.collectAsStateWithLifecycle()
     // Read from resources on every recomposition. Only the shuffled copy below is kept.
     val wifis = LocalResources.current.getStringArray(R.array.fragment_config_manager_wifi_name_list).toList()
     // Shuffled once when first composed and kept with remember, not rememberSaveable. Recreation
@@ -132,7 +137,7 @@ fun RouterWifiNameScreen(wifiEnabled: Boolean) {
     // The name is read from shownWifis at click time, which is the list currently shown, and
     // appended to the password route.
     val onChangeName: (Int) -> Unit = remember(navigationAccess) {
-        { index -> navigationAccess.navigate("$ROUTER_WIFI_PASSWORD_SCREEN/${shownWifis.value[index]}") }
+        { index -> navigationAccess.navigate(InternetDestination.RouterConfigurationWithArgument(shownWifis.value[index])) }
     }
     // Opens the system Wi-Fi settings with the composition's context.
     val onOpenWifiSettings: () -> Unit = remember(context) {
@@ -144,7 +149,7 @@ fun RouterWifiNameScreen(wifiEnabled: Boolean) {
     }
     // Plain pop with no target, unlike the welcome flow.
     val onBack: () -> Unit = remember(navigationAccess) {
-        { navigationAccess.popBackStack() }
+        { navigationAccess.goBack() }
     }
 
     RouterWifiNameScreen(
