@@ -56,9 +56,9 @@ internal fun AppLockScreenContent(
                     showPasswordScreen = showPasswordScreen,
                 )
             }
-        }
-    ) {
-    }
+        },
+        topBar = {}
+    )
 }
 
 /**
