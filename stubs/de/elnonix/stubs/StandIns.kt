@@ -28,6 +28,7 @@ class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : Au
     )
 
     init {
+        AndroidKeyStoreStub.install()
         backend.state.addTestCustomer(cognito.addUser(TEST_EMAIL, TEST_PASSWORD), TEST_EMAIL)
         settings.forEach { (key, value) -> System.setProperty(key, value) }
     }

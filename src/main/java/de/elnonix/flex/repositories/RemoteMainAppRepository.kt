@@ -37,12 +37,12 @@ interface RemoteMainAppRepository {
      */
     enum class VerificationResult { Success, Failed, Fraud }
 
-    suspend fun fetchTeaserContent(): List<TeaserContent>
-
     @Throws(ReadableException::class)
     suspend fun orderHardware(productService: HardwareProductService): Any?
 
     suspend fun logout(): Any?
+
+    suspend fun fetchTeaserContent(): List<TeaserContent>
 
     suspend fun registerCustomer(username: String, email: String, password: String): Any?
 
