@@ -2,6 +2,14 @@ package de.elnonix.flex.compose.internetComponents
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,9 +31,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.Dialog
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.CustomDateTime
+import java.time.Instant
 
 @Composable
 fun showDatePickerDialog(
@@ -51,13 +62,13 @@ fun showDatePickerDialog(
         .setValidator(DateValidator(minDate, maxDate, excludeWeekends))
         .build()
     )
-    .setSelection(date.toStartOfDay().toMillis())
+    .setSelection(date.toStartOfDay().toEpochMillis())
     .build()
 
   datePicker.addOnPositiveButtonClickListener { selection ->
     selection?.let {
       // A null selection calls nothing back.
-      onDateSelected(CustomDate.fromMillis(it))
+      onDateSelected(CustomDate(Instant.ofEpochMilli(it).atZone(CustomDateTime.utcZone).toLocalDate()))
     }
   }
   // Negative button and cancel report the unchanged date, so the caller still gets a call through
@@ -119,8 +130,9 @@ fun DatePicker(
         },
       enabled = false,
       isError = true,
-      label = { Text(label) },
+      placeholder = { Text(label) },
       leadingIcon = { Icon(imageVector = Icons.Default.DateRange, contentDescription = null) },
+      trailingIcon = {},
       colors = colors
     )
 
@@ -196,5 +208,39 @@ fun DatePickerDialog(
       selectedDate = selectedDate,
       onDateSelected = onDateSelected
     )
+  }
+}
+
+/**
+ * The platform's date spinner, bounded by minDate and maxDate, over a cancel button that reports
+ * the unchanged date and a confirm button that reports the spun one.
+ */
+@Composable
+fun DatePickerContent(
+  date: CustomDate,
+  minDate: CustomDate?,
+  maxDate: CustomDate?,
+  selectedDate: MutableState<CustomDate>,
+  onDateSelected: (CustomDate?) -> Unit,
+) {
+  Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+      AndroidView(factory = { context ->
+        android.widget.DatePicker(context).apply {
+          minDate?.let { this.minDate = it.toStartOfDay().toEpochMillis() }
+          maxDate?.let { this.maxDate = it.toStartOfDay().toEpochMillis() }
+          init(date.date.year, date.date.monthValue - 1, date.date.dayOfMonth) { _, year, month, day ->
+            selectedDate.value = CustomDate.of(year, month + 1, day)
+          }
+        }
+      })
+    }
+    Row(
+      modifier = Modifier.align(Alignment.End)
+        .padding(end = LocalDimensions.current.spacingLarge, bottom = LocalDimensions.current.spacingLarge)
+    ) {
+      TextButton(onClick = { onDateSelected(date) }) { Text(stringResource(R.string.date_picker_cancel)) }
+      TextButton(onClick = { onDateSelected(selectedDate.value) }) { Text(stringResource(R.string.date_picker_confirm)) }
+    }
   }
 }
