@@ -4,6 +4,8 @@ import de.elnonix.flex.models.PhoneNumber
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Line
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
@@ -75,3 +77,8 @@ val AppState.hasSimForDelivery: Boolean
 /** A product is chosen and its line not yet ordered, so the onboarding can go on. */
 val AppState.isOnboardingAvailable: Boolean
     get() = customerState.customerProduct != null && !customerState.hasLineBeenOrdered
+
+/** The provider that the product picks by itself for the line's delivery, when the delivery offers it. */
+fun AppState.deliveryProviderForAutomaticSelection(line: Line): DeliveryProvider? =
+    customerState.deliveries[line.id]?.address?.deliveryPossibilities
+        ?.find { it.id == product.policy.automaticDeliveryProvider }
