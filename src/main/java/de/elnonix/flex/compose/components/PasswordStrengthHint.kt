@@ -1,7 +1,17 @@
 package de.elnonix.flex.compose.components
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.material3.Icon
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
@@ -22,12 +32,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.layouts.FlowLayout
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.theme.LocalShapes
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
-
-import unnamed.CheckIconLambda
-import unnamed.ComposeLambdaDispatcher
-import unnamed.PasswordRequirementContent
 
 @Composable
 internal fun PasswordStrengthHint(
@@ -47,8 +54,8 @@ internal fun PasswordStrengthHint(
     val inlineContent = mapOf(
         Pair(
             highlightText,
-            InlineTextContent(Placeholder(12.sp, 12.sp)) {
-                CheckIconLambda(0, checkmarkColor).invoke()
+            InlineTextContent(Placeholder(12.sp, 12.sp, PlaceholderVerticalAlign.Center)) {
+                Icon(Icons.Outlined.CheckCircle, contentDescription = null, tint = checkmarkColor)
             },
         ),
     )
@@ -76,6 +83,7 @@ internal fun PasswordStrengthHint(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PasswordRequirements(
     modifier: Modifier,
@@ -92,15 +100,34 @@ fun PasswordRequirements(
         },
         horizontalAlignment = Alignment.Start,
     ) {
-        FlowLayout(
+        FlowRow(
             modifier = modifier.clearAndSetSemantics { heading() },
         ) {
-            ComposeLambdaDispatcher(requirementsColor, characteristics).invoke()
+            // The four hints always render in this order: length, lowercase, uppercase, number.
+            PasswordStrengthHint(stringResource(R.string.lengthHintTitle), stringResource(R.string.lengthHintDescription), stringResource(R.string.lengthHintTick), characteristics.longEnough, requirementsColor)
+            PasswordStrengthHint(stringResource(R.string.lowercaseHintTitle), stringResource(R.string.lowercaseHintDescription), stringResource(R.string.lowercaseHintTick), characteristics.containsLowerCase, requirementsColor)
+            PasswordStrengthHint(stringResource(R.string.uppercaseHintTitle), stringResource(R.string.uppercaseHintDescription), stringResource(R.string.uppercaseHintTick), characteristics.containsUpperCase, requirementsColor)
+            PasswordStrengthHint(stringResource(R.string.numberHintTitle), stringResource(R.string.numberHintDescription), stringResource(R.string.numberHintTick), characteristics.containsNumber, requirementsColor)
         }
         Crossfade(
-            targetState = !characteristics.isEmpty,
-        ) { isEmpty ->
-            PasswordRequirementContent(requirementsColor, characteristics).invoke()
+            targetState = !characteristics.empty,
+        ) { isShown ->
+            // Once a password is typed, a badge tells whether it meets every rule.
+            if (isShown) {
+                val fontSize = MaterialTheme.typography.bodyMedium.fontSize
+                Row(
+                    modifier = Modifier.padding(top = LocalDimensions.current.spacingLarge).semantics(mergeDescendants = true) {},
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(stringResource(2131952588), Modifier.padding(end = LocalDimensions.current.spacingLarge), color = requirementsColor, fontSize = fontSize)
+                    discoverableTextBox(
+                        Modifier.clip(LocalShapes.current.smallShape).background(MaterialTheme.colorScheme.surface, RectangleShape),
+                        stringResource(if (characteristics.valid) 2131952586 else 2131952587),
+                        fontSize,
+                        if (characteristics.valid) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+                    )
+                }
+            }
         }
     }
 }

@@ -223,7 +223,7 @@ fun DatePickerContent(
   selectedDate: MutableState<CustomDate>,
   onDateSelected: (CustomDate?) -> Unit,
 ) {
-  Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)) {
+  Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
       AndroidView(factory = { context ->
         android.widget.DatePicker(context).apply {
