@@ -64,7 +64,7 @@ fun AvailableTariffsScreen(address: Address) {
             )
         )
     val state = viewModel.state.collectAsStateWithLifecycle()
-    val voucher = rememberAppStateLazy { it.partner?.basicCauServiceData?.voucher }
+    val voucher = rememberAppStateLazy { it.localState.voucher }
     // With a voucher only the tariffs it is valid for are kept
     val result = remember(
         key1 = voucher.value,
@@ -139,8 +139,8 @@ fun TariffsContent(
 
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.screenBackground,
-        contentBackgroundColor = MaterialTheme.colorScheme.background,
-        scrollableContent = {
+        containerColor = MaterialTheme.colorScheme.background,
+        content = {
             Box(modifier = Modifier.fillMaxSize()) {
                 // The bottom padding lets the last tariff scroll clear of the overlaid bottom
                 // area.
@@ -192,7 +192,7 @@ fun TariffsContent(
                 }
             }
         },
-        stickyHeaderContent = {
+        topBar = {
             Text(
                 text = "Verfügbare Tarife",
                 style = MaterialTheme.typography.titleMedium
@@ -208,7 +208,7 @@ fun TariffsContent(
 @Composable
 fun ErrorScreen(error: String?, retry: () -> Unit, isRetrying: Boolean) {
     screenTemplate(
-        bottomBar = {
+        footer = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -228,7 +228,7 @@ fun ErrorScreen(error: String?, retry: () -> Unit, isRetrying: Boolean) {
                 }
             }
         },
-        stickyHeaderContent = {
+        topBar = {
             Text(
                 text = "Leider konnten wir keine für Sie verfügbaren Tarife finden",
                 style = MaterialTheme.typography.titleMedium
@@ -271,8 +271,8 @@ fun EmptyTariffsScreen(
 
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.screenBackground,
-        contentBackgroundColor = MaterialTheme.colorScheme.background,
-        scrollableContent = {
+        containerColor = MaterialTheme.colorScheme.background,
+        content = {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(dimensions.spacingMedium),
@@ -318,7 +318,7 @@ fun EmptyTariffsScreen(
                 }
             }
         },
-        stickyHeaderContent = {
+        topBar = {
             Text(
                 text = "Verfügbare Tarife",
                 style = MaterialTheme.typography.titleMedium

@@ -1,25 +1,40 @@
 package de.elnonix.flex.views.screens
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.secondaryButton
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateLazy
 import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.appstate.hasLineBeenOrdered
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.AvailableTariffsViewModel
 import de.elnonix.flex.views.extensions.findComponentActivity
 import org.koin.compose.viewmodel.koinViewModel
-import unnamed.TrackScreenByName
 
 @Composable
 fun TariffOverviewContent(
@@ -33,8 +48,8 @@ fun TariffOverviewContent(
 	onDetails: () -> Unit,
 ) {
 	screenTemplate(
-		background = LocalAppColorScheme.current.contentBackground,
-		systemBarColor = MaterialTheme.colorScheme.background,
+		backgroundColor = LocalAppColorScheme.current.contentBackground,
+		borderColor = MaterialTheme.colorScheme.background,
 		content = {
 			TariffOverviewDetails(service, name, hasVoucher, showBadge, orderCompleted, onOpen, onClose, onDetails)
 		},
@@ -51,7 +66,7 @@ fun TariffOverviewScreen(
 	val navigation = LocalNavigationAccess.current
 	// Falls back to the composition's owner when no activity is found
 	val activity = checkNotNull(
-		LocalContext.current.findComponentActivity()
+		findComponentActivity(LocalContext.current)
 			?: LocalViewModelStoreOwner.current
 	)
 
@@ -60,16 +75,14 @@ fun TariffOverviewScreen(
 	val viewModel: AvailableTariffsViewModel = koinViewModel(viewModelStoreOwner = activity)
 	val uiState by viewModel.state.collectAsStateWithLifecycle()
 
-	val orderCompleted by rememberAppState { false }
-	val selectedVoucher by rememberAppStateLazy<Voucher?> { null }
+	val orderCompleted by rememberAppState { it.customerState.hasLineBeenOrdered }
+	val selectedVoucher by rememberAppStateLazy<Voucher?> { it.localState.voucher }
 	// Recomputed only when service or selectedVoucher changes. A null voucher yields false because
 	// "== true" turns null into false.
 	val hasVoucher = remember(service, selectedVoucher) {
 		selectedVoucher?.isValidForProduct(service.product) == true
 	}
-	val isLoading = rememberAppState { false }
-
-	TrackScreenByName("tariff_preview")
+	TrackScreen(ScreenName("tariff_preview"))
 
 	// Keyed on Unit, so collection starts once when the screen enters composition and stops when
 	// it leaves. Every event, whatever it carries, triggers goBackInFlow.
@@ -89,14 +102,58 @@ fun TariffOverviewScreen(
 		showBadge = uiState.isLoading,
 		orderCompleted = orderCompleted,
 		onOpen = {
-			isLoading.value = true
-			viewModel.selectedAddress(previousAddress, newAddress, service)
+			viewModel.updateRemotely(previousAddress, newAddress, service)
 		},
 		onClose = {
-			navigation.navigateTo(service)
+			navigation.goBackInFlow()
 		},
 		onDetails = {
-			navigation.navigateUp()
+			navigation.goBack()
 		},
 	)
+}
+
+/**
+ * The tariff with its price and description, the error of the last choice, and the buttons that
+ * choose it (a spinner while that runs) and that go back to the list.
+ */
+@Composable
+fun TariffOverviewDetails(
+	service: TariffProductService,
+	name: String?,
+	hasVoucher: Boolean,
+	showBadge: Boolean,
+	orderCompleted: Boolean,
+	onOpen: () -> Unit,
+	onClose: () -> Unit,
+	onDetails: () -> Unit,
+) {
+	val spacing = LocalDimensions.current.spacingLarge
+	Header(
+		title = service.name,
+		subtitle = service.price.formatCurrency(),
+		highlight = if (hasVoucher) stringResource(R.string.tariff_overview_voucher) else null,
+		hint = service.longDescription ?: service.shortDescription,
+	)
+	name?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = spacing)) }
+	if (showBadge) {
+		CircularProgressIndicator(modifier = Modifier.padding(spacing))
+	} else {
+		animatedButton(
+			modifier = Modifier.fillMaxWidth().padding(horizontal = spacing),
+			enabled = orderCompleted,
+			text = stringResource(R.string.tariff_overview_choose),
+			onClick = onOpen,
+		)
+	}
+	secondaryButton(
+		modifier = Modifier.fillMaxWidth().padding(spacing),
+		text = stringResource(R.string.tariff_overview_back),
+		onClick = onDetails,
+	)
+}
+
+@Composable
+fun TariffOverviewTopBar() {
+	AppBarWithNavigation(contentPadding = PaddingValues())
 }
