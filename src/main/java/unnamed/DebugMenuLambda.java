@@ -44,7 +44,7 @@ public final class DebugMenuLambda implements Function1 {
     // enum swaps which voucher is added.
     switch (action.ordinal()) {
       default: {
-        ShapeAssertions.throwNoWhenBranchMatched();
+        TinkAdapterHub.throwNoWhenBranchMatched();
         unit = null;
         break;
       }

@@ -57,8 +57,7 @@ internal fun AppLockScreenContent(
                 )
             }
         }
-    ) {
-    }
+    )
 }
 
 /**

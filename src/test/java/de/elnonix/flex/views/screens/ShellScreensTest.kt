@@ -1,0 +1,200 @@
+package de.elnonix.flex.views.screens
+
+import android.content.pm.ActivityInfo
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import de.elnonix.flex.compose.navigation.Destination
+import de.elnonix.flex.compose.navigation.FlowIdentifier
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavigationAccess
+import de.elnonix.flex.compose.theme.AppTheme
+import de.elnonix.flex.models.APIModelMapper
+import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.error.ErrorConverter
+import de.elnonix.flex.network.ApolloDefaultHeaderProvider
+import de.elnonix.flex.network.ApolloHeaderInterceptor
+import de.elnonix.flex.network.NetworkHandler
+import de.elnonix.flex.network.configuration.ServerConfigProvider
+import de.elnonix.flex.network.log.APIDebugInterceptor
+import de.elnonix.flex.network.log.NetworkDebugLogger
+import de.elnonix.flex.network.operation.internetOperationModule
+import de.elnonix.flex.network.operation.operationModule
+import de.elnonix.flex.network.security.ApiKeyEnvironment
+import de.elnonix.flex.network.security.ApiKeyProvider
+import de.elnonix.flex.network.security.PlayIntegrityProvider
+import de.elnonix.flex.persistence.DataStoreDelegate
+import de.elnonix.flex.persistence.DataStoreImpl
+import de.elnonix.flex.persistence.EncryptedDataStoreImpl
+import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.RemoteMainAppRepositoryImpl
+import de.elnonix.flex.repositories.TempSecureStoreRepository
+import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.repositories.appstatestore.AuthenticationDataSource
+import de.elnonix.flex.repositories.appstatestore.LocalStateDataSource
+import de.elnonix.flex.repositories.router.RouterCredentialsRepositoryImpl
+import de.elnonix.flex.repositories.settings.AppStateSettingsRepositoryImpl
+import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
+import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
+import de.elnonix.flex.services.authentication.AuthenticationService
+import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
+import de.elnonix.flex.tracking.CompoundTracker
+import de.elnonix.flex.util.AppVersionProvider
+import de.elnonix.flex.util.StringProvider
+import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.SepaViewModel
+import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
+import de.elnonix.flex.viewmodels.onboarding.login.LoginViewModel
+import de.elnonix.flex.views.screens.address.AddressStreetScreen
+import de.elnonix.flex.views.screens.address.AddressUseCase
+import de.elnonix.flex.views.screens.payment.SepaScreen
+import de.elnonix.lockscreen.core.LockScreenInitializer
+import de.elnonix.stubs.StandIns
+import java.security.KeyStore
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The shell's and the order's screens as a user works them, with their view models against the GraphQL and sign-in stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class ShellScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = RuntimeEnvironment.getApplication()
+    private val keys = object : ApiKeyProvider {
+        override fun getApiKey(environment: ApiKeyEnvironment) = "api-key"
+        override fun getApiSecret(environment: ApiKeyEnvironment) = "client"
+        override fun getProjectKey(environment: ApiKeyEnvironment) = "eu-central-1_Test"
+    }
+    private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
+    private fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
+    private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), keys)
+    private val tempStore = object : TempSecureStoreRepository {
+        override fun saveUsername(username: String) {}
+        override fun saveEmail(email: String) {}
+        override fun savePassword(password: String) {}
+        override fun getUsername2(): String? = null
+        override fun getPassword2(): String? = null
+        override fun clear() {}
+    }
+    private val errors = ErrorConverter(StringProvider(context))
+    private val auth = AuthenticationService(
+        AuthenticationServiceSettingsRepositoryImpl(store("auth-test")), CognitoUserPoolProvider(context, serverConfig), errors, tempStore,
+    )
+    private val noIntegrity = object : PlayIntegrityProvider {
+        override suspend fun warmUp() {}
+        override suspend fun requestIntegrityToken(requestText: String): String? = null
+    }
+    private lateinit var repository: RemoteMainAppRepository
+    private var login: LoginViewModel? = null
+    private var sepa: SepaViewModel? = null
+    private val navigatedTo = mutableListOf<Destination>()
+
+    init {
+        startKoin {
+            androidContext(context)
+            modules(operationModule, internetOperationModule, module {
+                single { serverConfig }
+                single { StringProvider(context) }
+                viewModel { LoginViewModel(AppVersionProvider(), repository).also { login = it } }
+                viewModel { AddressStreetViewModel(repository) }
+                viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
+                viewModel { SepaViewModel(repository, CompoundTracker(emptyList())).also { sepa = it } }
+            })
+        }
+        val network = NetworkHandler(
+            context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
+            APIDebugInterceptor(NetworkDebugLogger(context)), errors,
+        )
+        val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), AuthenticationDataSource(auth)))
+        repository = RemoteMainAppRepositoryImpl(
+            network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
+            RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl(KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }, DataStoreDelegate(context, "router-test"))),
+        )
+    }
+
+    @After
+    fun stop() {
+        standIns.close()
+        stopKoin()
+    }
+
+    /** Records where the screen navigates to. */
+    private val navigation = object : NavigationAccess {
+        override fun navigateTo(destination: Destination) { navigatedTo += destination }
+        override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) { navigatedTo += flow }
+        override fun startFlow(flowIdentifier: FlowIdentifier) {}
+        override fun goBackInFlow() {}
+        override fun canGoBack() = true
+        override val onGoBack: (() -> Unit)? = null
+        override fun goBack() {}
+        override fun popToOrigin() {}
+        override fun clearBackStack() {}
+    }
+
+    private fun show(screen: @Composable () -> Unit) {
+        // the app lock that AppTheme colours starts through androidx.startup, as in the app
+        AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
+        // the compose test host, which the app's manifest doesn't declare
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = ComponentActivity::class.java.name
+            packageName = context.packageName
+        })
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent { AppTheme { CompositionLocalProvider(LocalNavigationAccess provides navigation) { screen() } } }
+        }
+    }
+
+    /** Waits while the main looper's clock runs on, so the sign-in SDK's delayed callbacks arrive. */
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(timeoutMillis = 30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        condition()
+    }
+
+    @Test
+    fun loginWithAWrongPasswordShowsTheError() {
+        show { LoginScreen() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(StandIns.TEST_EMAIL)
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Wrong1234")
+        compose.onNodeWithText("Log in").performClick()
+        waitFor { login?.state?.value?.error != null }
+        compose.onNodeWithText(login!!.state.value.error!!.message!!).assertExists()
+    }
+
+    @Test
+    fun addressCheckNarrowsTheStreetsAndMovesOnToTheHouseNumber() {
+        show { AddressStreetScreen(Address(postalCode = "10115", city = "Berlin"), AddressUseCase.LineAddress) }
+        waitFor { compose.onAllNodesWithText("Chausseestraße").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("inval")
+        waitFor { compose.onAllNodesWithText("Chausseestraße").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Invalidenstraße").performClick()
+        // the row lets its ripple show for 200 ms before it hands on the click
+        compose.mainClock.advanceTimeBy(300)
+        assertEquals(
+            listOf(InternetDestination.AddressHouseNumber(Address(postalCode = "10115", city = "Berlin", street = "Invalidenstraße"), AddressUseCase.LineAddress)),
+            navigatedTo,
+        )
+    }
+}
