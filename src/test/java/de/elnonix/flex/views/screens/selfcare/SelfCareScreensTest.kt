@@ -1,0 +1,123 @@
+package de.elnonix.flex.views.screens.selfcare
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.customer.Customer
+import de.elnonix.flex.models.appstate.customer.CustomerDetails
+import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.appstatestore.AppStatePatch
+import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.tracking.Tracker
+import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
+import de.elnonix.flex.viewmodels.main_app.PukViewModel
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The self-care jobs a user runs, through the screens as the registry shows them. */
+@RunWith(RobolectricTestRunner::class)
+class SelfCareScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val store = AppStateStore(listOf())
+    private val screenEntry = NavEntryHolder(InternetDestination.SelfCarePuk, "screen", null, null)
+    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
+
+    /** The repository and tracker answer the members a job calls with [answers]; others fail. */
+    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls += method.name to args.orEmpty().filter { it !is Continuation<*> }
+            answers.toMap().let { if (method.name in it) it[method.name] else throw AssertionError("unexpected ${method.name}") }
+        } as T
+
+    private fun show(repository: RemoteMainAppRepository, screen: @Composable () -> Unit) {
+        val tracker = answering<Tracker>("trackScreen" to null)
+        startKoin {
+            modules(module {
+                viewModel { ScreenTrackingViewModel(tracker) }
+                viewModel { AppStateViewModel(store) }
+                viewModel { PukViewModel(repository) }
+                viewModel { ChangeEmailViewModel(repository, store) }
+            })
+        }
+        // the compose test host, which the app's manifest doesn't declare
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = ComponentActivity::class.java.name
+            packageName = context.packageName
+        })
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }
+            }
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun pukIsFetchedAndShownOnRequest() {
+        show(answering("fetchPuk" to "12345678")) { SelfCarePUKScreen() }
+        compose.waitUntil(5_000) { "fetchPuk" in calls.map { it.first } }
+        // the fetched digits stand masked until the user asks to see them
+        compose.onNode(hasText("8") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)).assertExists()
+        compose.onNodeWithText("Anzeigen").performClick()
+        compose.onNodeWithText("Verbergen").assertExists()
+    }
+
+    @Test
+    fun changedContactEmailIsSavedAndTheScreenCloses() {
+        runBlocking {
+            store.applyPatch(object : AppStatePatch {
+                override val id = "customer"
+                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
+                    details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "alt@example.org"),
+                )))
+            })
+        }
+        show(answering("updateContactEmail" to Unit, "refreshCustomer" to Unit)) { SelfCareChangeEmailScreen() }
+        // unchanged, the address can't be saved
+        compose.onNodeWithText("Save").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("neu@example.org")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { backStack.size == 1 }
+        assertEquals(listOf("neu@example.org"), calls.single { it.first == "updateContactEmail" }.second)
+    }
+}
