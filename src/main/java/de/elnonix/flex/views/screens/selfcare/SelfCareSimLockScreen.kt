@@ -6,7 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.models.appstate.hasBarredLine
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
@@ -20,15 +24,16 @@ import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.simlock.SimLockViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import unnamed.ComposeBoxContent
 import unnamed.DraggableBoxContent2
 
 @Composable
 fun SelfCareSimLockScreen() {
     val navigation = LocalNavigationAccess.current
+    val uriHandler = LocalUriHandler.current
+    val supportUrl by rememberAppStateKeyed { it.appConfig.support.url }
     val viewModel: SimLockViewModel = koinViewModel()
     val uiState = viewModel.state.collectAsStateWithLifecycle()
-    val isBlockedState = rememberAppStateKeyed { blockedStatus }
+    val isBlockedState = rememberAppStateKeyed { it.customerState.hasBarredLine }
     // Only the status at first composition decides which content is shown
     val isBlocked = remember { isBlockedState.value }
 
@@ -51,11 +56,11 @@ fun SelfCareSimLockScreen() {
     when {
         uiState.value.isRefreshingCustomer -> SimLockPlaceholderScreen()
         isBlocked -> SimLockBlockedContent(
-            { showToche.value = false; navigation.exit() }, viewModel::unblockSim, uiState.value.isChangingSimStatus, uiState.value.error?.message, showToche.value
+            { showToche.value = false; navigation.goBack() }, viewModel::unlockSim, uiState.value.isChangingSimStatus, uiState.value.error?.message, showToche.value
         )
         else -> {
             SimLockErrorContent(
-                { showToche.value = false; navigation.navigateToCallCenter() }, { showConfirmDialog.value = true }, uiState.value.isChangingSimStatus, uiState.value.error?.message, showToche.value
+                { showToche.value = false; uriHandler.openUri(supportUrl) }, { showConfirmDialog.value = true }, uiState.value.isChangingSimStatus, uiState.value.error?.message, showToche.value
             )
             // Only the not-blocked branch asks for confirmation; the blocked branch calls
             // unblockSim directly.
@@ -63,10 +68,10 @@ fun SelfCareSimLockScreen() {
                 // Confirm hides the dialog before blockSim runs, so it cannot be confirmed twice.
                 BasicAlertDialog(
                     title = stringResource(R.string.txtSimLockDialogInfo),
-                    text = stringResource(R.string.txtSimLockDialogHeadline),
-                    confirmButtonText = stringResource(R.string.txtSimLockDialogAction),
+                    text = { Text(stringResource(R.string.txtSimLockDialogHeadline)) },
+                    confirmText = stringResource(R.string.txtSimLockDialogAction),
                     onDismiss = { showConfirmDialog.value = false },
-                    onConfirm = { showConfirmDialog.value = false; viewModel.blockSim() }
+                    onConfirm = { showConfirmDialog.value = false; viewModel.lockSim() }
                 )
             }
         }
@@ -77,7 +82,7 @@ fun SelfCareSimLockScreen() {
 private fun SimLockPlaceholderScreen() {
     screenTemplate(
         content = { CircularProgressIndicator() },
-        topBar = { SimLockStatusBar(isSimLocked = false) }
+        title = { SimLockStatusBar(isSimLocked = false) }
     )
 }
 
@@ -87,12 +92,12 @@ private fun SimLockBlockedContent(
 ) {
     // Drawn alongside the template only while showToch is true; dismissing leaves the screen
     // through onDismiss.
-    if (showToch) AlertDialog(title = stringResource(R.string.txtSimLockToastHeadline), text = stringResource(R.string.txtSimLockToastInfo), onDismiss = onDismiss)
+    if (showToch) AlertDialog(title = stringResource(R.string.txtSimLockToastHeadline), text = stringResource(R.string.txtSimLockToastInfo), onConfirm = onDismiss)
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        topContainerColor = MaterialTheme.colorScheme.surface,
-        topBar = { SimLockStatusBar(isSimLocked = false) },
-        content = { ComposeBoxContent(actionLambda = onAction, isLoading = isLoading, error = error) }
+        insetsBackgroundColor = MaterialTheme.colorScheme.surface,
+        title = { SimLockStatusBar(isSimLocked = false) },
+        content = { DraggableBoxContent2(dimensions = LocalDimensions.current, error = error, isSimLocked = isLoading, action = onAction) }
     )
 }
 
@@ -103,11 +108,15 @@ private fun SimLockErrorContent(
     val dimensions = LocalDimensions.current
     // Same pattern as the blocked content, but dismissing opens the call center instead of
     // exiting.
-    if (showToch) AlertDialog(title = stringResource(R.string.txtSimLockSuccessHeadline), text = stringResource(R.string.txtSimLockSuccessInfo), onDismiss = onDismiss)
+    if (showToch) AlertDialog(title = stringResource(R.string.txtSimLockSuccessHeadline), text = stringResource(R.string.txtSimLockSuccessInfo), onConfirm = onDismiss)
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        topContainerColor = MaterialTheme.colorScheme.surface,
-        topBar = { SimLockStatusBar(isSimLocked = true) },
+        insetsBackgroundColor = MaterialTheme.colorScheme.surface,
+        title = { SimLockStatusBar(isSimLocked = true) },
         content = { DraggableBoxContent2(dimensions = dimensions, error = error, isSimLocked = isLoading, action = onAction) }
     )
 }
+
+/** The SIM lock's app bar title, whichever status the SIM has. */
+@Composable
+private fun SimLockStatusBar(isSimLocked: Boolean) = Text(stringResource(R.string.change_contract_status))

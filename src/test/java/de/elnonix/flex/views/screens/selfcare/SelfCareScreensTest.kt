@@ -12,6 +12,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -33,6 +34,7 @@ import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 import de.elnonix.flex.viewmodels.main_app.PukViewModel
+import de.elnonix.flex.viewmodels.main_app.simlock.SimLockViewModel
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
@@ -68,13 +70,14 @@ class SelfCareScreensTest {
         } as T
 
     private fun show(repository: RemoteMainAppRepository, screen: @Composable () -> Unit) {
-        val tracker = answering<Tracker>("trackScreen" to null)
+        val tracker = answering<Tracker>("trackScreen" to null, "trackEvent" to null)
         startKoin {
             modules(module {
                 viewModel { ScreenTrackingViewModel(tracker) }
                 viewModel { AppStateViewModel(store) }
                 viewModel { PukViewModel(repository) }
                 viewModel { ChangeEmailViewModel(repository, store) }
+                viewModel { SimLockViewModel(repository, tracker) }
             })
         }
         // the compose test host, which the app's manifest doesn't declare

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
+import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
+import de.elnonix.flex.compose.theme.Dimensions
+import de.elnonix.flex.compose.theme.iconSize
+
+/**
+ * The SIM lock's content: a header, the highlighted note, the error when there is one, and the
+ * action button, which shows progress instead of taking clicks while [showPhoneButton] is set.
+ * Written in Kotlin: Java cannot call the Compose members it uses. The decompiled class had a
+ * second variant over an ImageBitmap that nothing constructed.
+ */
+@Composable
+fun ColumnContent(dimensions: Dimensions, trailingIcon: String?, showPhoneButton: Boolean, text: () -> Unit) {
+    Header(title = stringResource(2131952862), subtitle = stringResource(2131952864))
+    Column(
+        modifier = Modifier.padding(iconSize),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        infoBoxWithHighlight(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = stringResource(2131952863))
+        trailingIcon?.let { infoBoxWithNavigation(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = it) }
+        animatedButton(
+            modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
+            text = stringResource(2131952859),
+            onClick = text,
+            enabled = showPhoneButton,
+            iconEnabled = !showPhoneButton,
+        )
+    }
+}
