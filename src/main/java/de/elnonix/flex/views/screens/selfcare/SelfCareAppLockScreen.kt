@@ -56,7 +56,8 @@ internal fun AppLockScreenContent(
                     showPasswordScreen = showPasswordScreen,
                 )
             }
-        }
+        },
+        topBar = {}
     )
 }
 
@@ -129,20 +130,16 @@ fun SecuritySettingsScreen() {
 
     // remember keeps one lambda instance across recompositions, so children receive the same
     // callback each time.
-    // PIN and biometrics are set up as the app lock; the password alone means no app lock.
     val showPinlock = remember {
         {
-            AppLock.instance.setupLock(LockScreenType.PIN)
         }
     }
     val showPasswordlock = remember {
         {
-            AppLock.instance.removeLock()
         }
     }
     val showBiometricLock = remember {
         {
-            AppLock.instance.setupLock(LockScreenType.BIOMETRIC)
         }
     }
 
