@@ -1,6 +1,18 @@
 package de.elnonix.flex.views.screens.selfcare
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.internetComponents.SwitchRow
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.textButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -14,30 +26,30 @@ import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 import de.elnonix.flex.views.extensions.isValidEmail
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
-import org.koin.viewmodel.getViewModel
-import unnamed.TinkSerializationDispatcher
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Bildschirm zum Ändern der Werbe-Einwilligung aus dem Selfcare-Bereich.
  */
+@OptIn(KoinInternalApi::class)
 @Composable
 fun SelfCareAdConsentScreen() {
     val navController = LocalNavigationAccess.current
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
     // getViewModel needs the owner's store, so composition stops here when none is provided.
     if (viewModelStoreOwner == null) {
-        TinkSerializationDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        return
+        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     }
     val extras = defaultExtras(viewModelStoreOwner)
     val currentScope = currentKoinScope()
     // Scoped to the owner's store, so the same instance and state survive recomposition.
-    val changeEmailViewModel = getViewModel(
+    val changeEmailViewModel = resolveViewModel(
         ChangeEmailViewModel::class,
         viewModelStoreOwner.viewModelStore,
-        extras,
-        currentScope,
+        extras = extras,
+        scope = currentScope,
     )
     val state = changeEmailViewModel.readonlyState.collectAsStateWithLifecycle()
     
@@ -47,7 +59,7 @@ fun SelfCareAdConsentScreen() {
     LaunchedEffect(Unit) {
         // Collection starts once per composition, since the effect is keyed on Unit. Event type is
         // ignored, so any emitted event leaves the screen.
-        changeEmailViewModel.readonlyEvents.collect { event ->
+        changeEmailViewModel.readonlyEvents.collect { _ ->
             // Every event navigates back
             navController.goBack2()
         }
@@ -94,9 +106,9 @@ fun SelfCareAdConsentContent(
     screenTemplate(
         contentBackgroundColor = LocalAppColorScheme.current.contentBackground,
         contentColor = MaterialTheme.colorScheme.onSurface,
-        bodyContent = {
+        content = {
             AdConsent(
-                spacingTop = dimensions.spacing24,
+                spacingTop = dimensions.spacingDefault,
                 error = error,
                 isAdConsentGranted = isAdConsentGranted,
                 isLoading = isLoading,
@@ -108,4 +120,31 @@ fun SelfCareAdConsentContent(
         },
         topBar = {},
     )
+}
+
+/**
+ * The ad consent switch, the error of the last update, and the buttons to save the choice or
+ * leave it as it is.
+ */
+@Composable
+fun AdConsent(
+    spacingTop: Dp,
+    error: String?,
+    isAdConsentGranted: Boolean,
+    isLoading: Boolean,
+    isUpdateEnabled: Boolean,
+    onConsentChanged: (Boolean) -> Unit,
+    onAgree: () -> Unit,
+    onDecline: () -> Unit,
+) {
+    val dimensions = LocalDimensions.current
+    Column(
+        modifier = Modifier.padding(top = spacingTop, start = dimensions.spacingLarge, end = dimensions.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(dimensions.spacingLarge),
+    ) {
+        SwitchRow(checked = isAdConsentGranted, enabled = !isLoading, label = stringResource(R.string.entry_ad_consent), onCheckedChange = onConsentChanged)
+        error?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
+        animatedButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.save), enabled = isLoading, iconEnabled = isUpdateEnabled, onClick = onAgree)
+        textButton(text = stringResource(R.string.button_cancel), modifier = Modifier.fillMaxWidth(), onClick = onDecline)
+    }
 }

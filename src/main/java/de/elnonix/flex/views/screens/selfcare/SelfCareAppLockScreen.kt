@@ -130,16 +130,20 @@ fun SecuritySettingsScreen() {
 
     // remember keeps one lambda instance across recompositions, so children receive the same
     // callback each time.
+    // PIN and biometrics are set up as the app lock; the password alone means no app lock.
     val showPinlock = remember {
         {
+            AppLock.instance.setupLock(LockScreenType.PIN)
         }
     }
     val showPasswordlock = remember {
         {
+            AppLock.instance.removeLock()
         }
     }
     val showBiometricLock = remember {
         {
+            AppLock.instance.setupLock(LockScreenType.BIOMETRIC)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -122,5 +123,14 @@ class SelfCareScreensTest {
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(5_000) { backStack.size == 1 }
         assertEquals(listOf("neu@example.org"), calls.single { it.first == "updateContactEmail" }.second)
+    }
+
+    @Test
+    fun adConsentIsGrantedOnSave() {
+        show(answering("updateMarketingConsent" to Unit, "refreshCustomer" to Unit)) { SelfCareAdConsentScreen() }
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { backStack.size == 1 }
+        assertEquals(listOf(true), calls.single { it.first == "updateMarketingConsent" }.second)
     }
 }
