@@ -223,6 +223,8 @@ interface RemoteMainAppRepository {
 
     suspend fun getFaqs(): Any?
 
+    suspend fun getAuthenticatedSupportURL(): String
+
     suspend fun getSupportContacts(): Any?
 
     suspend fun getUnreadNotifications(): Any?

@@ -632,7 +632,7 @@ class RemoteMainAppRepositoryImpl(
         return refreshCustomerProduct(customerProduct)
     }
 
-    suspend fun getAuthenticatedSupportURL(): String {
+    override suspend fun getAuthenticatedSupportURL(): String {
         val baseUrl = appStateProvider.state.appConfig.support.url
 
         // Without a token the plain support URL is used

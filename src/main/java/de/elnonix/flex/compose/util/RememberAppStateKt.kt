@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 
+import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.LocalAppState
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.utils.mapState
@@ -43,7 +44,7 @@ fun <V> rememberLocalState(
 
 @Composable
 fun <V> rememberAppState(
-    transform: Function1<Any?, V>
+    transform: Function1<AppState, V>
 ): State<V> {
     val koin = koinViewModel<AppStateViewModel>()
     // Remembered without keys, so the flow is mapped once with the first transform it receives.
@@ -55,24 +56,24 @@ fun <V> rememberAppState(
 
 @Composable
 fun <V> rememberAppStateLazy(
-    transform: Function1<Any?, V>
+    transform: Function1<AppState, V>
 ): State<V> {
-    val mapper = remember { { appState: Any? -> transform(appState) } }
+    val mapper = remember { { appState: AppState -> transform(appState) } }
     return rememberAppState(mapper)
 }
 
 @Composable
 fun <V> rememberAppStateKeyed(
-    transform: Function1<Any?, V>
+    transform: Function1<AppState, V>
 ): State<V> {
-    val mapper = remember(transform) { { appState: Any? -> transform(appState) } }
+    val mapper = remember(transform) { { appState: AppState -> transform(appState) } }
     return rememberAppState(mapper)
 }
 
 @Composable
 fun <V> rememberAppStateFromFunction(
-    transform: Function1<Any?, V>
+    transform: Function1<AppState, V>
 ): State<V> {
-    val mapper = remember { { appState: Any? -> transform(appState) } }
+    val mapper = remember { { appState: AppState -> transform(appState) } }
     return rememberAppState(mapper)
 }

@@ -3,6 +3,7 @@ package de.elnonix.flex.models.appstate
 import de.elnonix.flex.models.PhoneNumber
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
@@ -58,3 +59,23 @@ val AppState.hasActivationFeeRefund: Boolean
 /** The phone number picked during the order. */
 val AppState.selectedPhoneNumber: PhoneNumber?
     get() = localState.pickedPhoneNumber?.phoneNumber
+
+/** The selected customer product's order is not finished, so its onboarding can go on. */
+val AppState.isOnboardingAvailable: Boolean
+    get() = customerState.customerProduct?.state?.isUnfinished() == true
+
+/** An active SIM line with no replacement SIM on its way. */
+val AppState.canOrderReplacementSIM: Boolean
+    get() = customerState.line?.type == LineType.sim && customerState.isLineActive && !customerState.hasReplacementSIMInDelivery
+
+/** A DSL line with no hardware on its way. */
+val AppState.canOrderRouter: Boolean
+    get() = customerState.line?.type == LineType.dsl && customerState.hardwareInDelivery.isEmpty()
+
+/** The selected customer product is neither terminated nor pending termination. */
+val AppState.isTerminationAvailable: Boolean
+    get() = customerState.customerProduct != null && !customerState.isProductTerminatedOrPendingTermination
+
+/** A revocation ends the contract too, so it is offered while a termination is. */
+val AppState.isRevocationAvailable: Boolean
+    get() = isTerminationAvailable

@@ -17,11 +17,13 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.appstate.customer.CustomerProduct
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.viewmodels.MultiProductViewModel
 import kotlinx.coroutines.launch
@@ -33,14 +35,14 @@ fun CustomerProductPicker() {
     val multiProductViewModel = koinViewModel<MultiProductViewModel>()
     // The open state lives only while the picker is composed and resets to closed after it leaves.
     val showDropdown = remember { mutableStateOf(false) }
-    val customerProduct = rememberAppState { customerProduct }
-    val customerProducts = rememberAppStateKeyed { customerProducts }
+    val customerProduct = rememberAppState { it.selectedCustomerProduct }
+    val customerProducts = rememberAppStateKeyed { it.customerState.customer?.customerProducts.orEmpty() }
     val coroutineScope = rememberCoroutineScope()
     // Hidden only when there is at most one product and none is finished. Zero products gives
     // true, since all() on an empty list is true. One unfinished product gives true. One finished
     // product gives false, so the picker and its "add product" entry still appear.
     val shouldNotShowPicker =
-        customerProducts.value.size <= 1 && customerProducts.value.all { it.state.isUnfinished }
+        customerProducts.value.size <= 1 && customerProducts.value.all { it.state.isUnfinished() }
     if (shouldNotShowPicker)
         return
 
@@ -59,7 +61,7 @@ fun CustomerProductPicker() {
         },
         onNavigateToProductQualificationScreen = {
             showDropdown.value = false
-            navigationAccess.navigate(ProductQualificationScreen)
+            navigationAccess.navigate(InternetDestination.AddNewProductRoot)
         },
     )
 }

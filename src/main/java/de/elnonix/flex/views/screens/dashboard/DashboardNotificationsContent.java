@@ -1,10 +1,9 @@
 package de.elnonix.flex.views.screens.dashboard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import de.elnonix.flex.compose.internetComponents.TextBoxKt;
+import de.elnonix.flex.compose.internetComponents.TextBoxKtKt;
 import de.elnonix.flex.models.onboarding.InfoContent;
 import de.elnonix.flex.viewmodels.main_app.DashboardViewModel;
 import de.elnonix.flex.views.screens.dashboard.notifications.ActivationNotificationsKt;
@@ -25,7 +24,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 /**
  * Content of the dashboard notification area. The refresh-error banner is always emitted. Only
@@ -42,7 +40,7 @@ public final class DashboardNotificationsContent implements Function2 {
      * The three states must hold an Exception or null, a Boolean, and a List of InfoContent. Any
      * other type fails with ClassCastException when it is read.
      */
-    public DashboardNotificationsContent(DashboardViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public DashboardNotificationsContent(DashboardViewModel viewModel, State mutableState, State mutableState2, State mutableState3) {
         this.viewModel = viewModel;
         this.errorState = mutableState;
         this.showNotifications = mutableState2;
@@ -53,56 +51,59 @@ public final class DashboardNotificationsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DashboardViewModel dashboardViewModel = this.viewModel;
             // The refresh reference to viewModel.refresh is rebuilt only when the view-model check
-            // returns true or the stored value equals Composer.Companion.a. Otherwise the stored
+            // returns true or the stored value equals Composer.Companion.getEmpty(). Otherwise the stored
             // instance is reused, so the banner gets the same function object between passes.
             boolean needsUpdate = true;
-            boolean changed = composer.E(dashboardViewModel);
-            Object remembered = composer.C();
+            boolean changed = composer.changedInstance(dashboardViewModel);
+            Object remembered = composer.rememberedValue();
             if (!changed) {
-                if (remembered != Composer.Companion.a) {
+                if (remembered != Composer.Companion.getEmpty()) {
                     needsUpdate = false;
                 }
             }
             Object refreshAction = remembered;
             if (needsUpdate) {
-                refreshAction = new DashboardScreenKt$DashboardScreen$8$1$1(0, dashboardViewModel, DashboardViewModel.class, "refresh", "refresh()V", 0);
-                composer.s(refreshAction);
+                refreshAction = (Function0<Unit>) () -> {
+                    dashboardViewModel.refresh();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(refreshAction);
             }
             Exception error = (Exception) this.errorState.getValue();
             // A null error passes a null message, and the banner is still called.
-            RefreshErrorNotificationsKt.RefreshErrorNotifications(0, composer, error != null ? error.getMessage() : null, (Function0) ((KFunction) refreshAction));
+            RefreshErrorNotificationsKt.RefreshErrorNotifications((Function0) refreshAction, error != null ? error.getMessage() : null, composer, 0);
             if (((Boolean) this.showNotifications.getValue()).booleanValue()) {
-                composer.V(1163563254);
-                PayPalNotifcationsKt.PayPalNotifications(0, composer);
-                SimLockNotificationsKt.SimLockNotifications(0, composer);
-                DeliveryNotificationsKt.DeliveryNotifications(0, composer);
-                OnboardingNotificationsKt.OnboardingNotifications(0, composer);
-                ActivationNotificationsKt.ActivationNotifications(0, composer);
-                ReplacementSIMNotificationsKt.ReplacementSimNotificationsScreen(0, composer);
-                TerminationNotificationsKt.TerminationNotifications(0, composer);
-                FeatureMessageNotificationsKt.FeatureMessageNotifications(0, composer);
-                UpdateNotificationsKt.UpdateNotifications(0, composer);
-                composer.V(1700113462);
+                composer.startReplaceGroup(1163563254);
+                PayPalNotifcationsKt.PayPalNotifications(composer, 0);
+                SimLockNotificationsKt.SimLockNotifications(composer, 0);
+                DeliveryNotificationsKt.DeliveryNotifications(composer, 0);
+                OnboardingNotificationsKt.OnboardingNotifications(composer, 0);
+                ActivationNotificationsKt.ActivationNotifications(composer, 0);
+                ReplacementSIMNotificationsKt.ReplacementSimNotificationsScreen(composer, 0);
+                TerminationNotificationsKt.TerminationNotifications(composer, 0);
+                FeatureMessageNotificationsKt.FeatureMessageNotifications(composer, 0);
+                UpdateNotificationsKt.UpdateNotifications(composer, 0);
+                composer.startReplaceGroup(1700113462);
                 // Info boxes are emitted in list order. An empty list emits none, and the
                 // surrounding sections are still shown.
                 Iterator it = ((List) this.infoContents.getValue()).iterator();
                 while (it.hasNext()) {
                     InfoContent infoContent = (InfoContent) it.next();
-                    TextBoxKt.infoBoxWithHighlight(null, null, infoContent.title, false, infoContent.content, null, composer, 0, 43);
+                    TextBoxKtKt.infoBoxWithHighlight(null, null, infoContent.getTitle(), false, infoContent.getContent(), null, composer, 0, 43);
                 }
-                composer.P();
+                composer.endReplaceGroup();
                 // Router notifications are emitted after the info boxes.
-                RouterNotificationsKt.RouterNotifications(0, composer);
-                composer.P();
+                RouterNotificationsKt.RouterNotifications(composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1164063935);
-                composer.P();
+                composer.startReplaceGroup(1164063935);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -32,6 +33,8 @@ import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.compose.util.rememberAppStateLazy
+import de.elnonix.flex.models.appstate.isRevocationAvailable
+import de.elnonix.flex.models.appstate.isTerminationAvailable
 import de.elnonix.flex.tracking.Event
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.tracking.Tracker
@@ -62,8 +65,8 @@ fun DashboardScreen() {
     val notificationsInfo = viewModel.notificationsInfo.collectAsState()
     val notificationsOngoing = viewModel.notificationsOngoing.collectAsState()
 
-    val timeOfDay by rememberAppStateKeyed { internetTimeOfDay.invoke() }
-    val userName by rememberAppStateKeyed { this.userGivenName }
+    val timeOfDay by rememberAppStateKeyed { it.internetTimeOfDay() }
+    val userName by rememberAppStateKeyed { it.customerState.customer?.details?.firstName }
 
     // With no else branch, this when must cover every InternetGreeting value, so a new greeting
     // needs its own branch here. A null user name is shown as an empty string.
@@ -77,12 +80,13 @@ fun DashboardScreen() {
         InternetGreeting.Default -> stringResource(R.string.greeting_default)
     }
 
-    val showSettings by rememberAppState { dashboard.settings.visible }
-    val showLogout by rememberAppState { dashboard.logout.visible }
-    val recommendConfig = rememberAppStateFromFunction { appConfig.recommend }
-    val filterChanged = rememberAppStateLazy { selectedCustomerProductId }
+    // The settings button opens the termination, the logout button the revocation (ids 10, 11).
+    val showSettings by rememberAppState { it.isTerminationAvailable }
+    val showLogout by rememberAppState { it.isRevocationAvailable }
+    val recommendConfig = rememberAppStateFromFunction { it.appConfig.recommend }
+    val filterChanged = rememberAppStateLazy { it.localState.selectedCustomerProductId }
 
-    TrackScreen(screen = ScreenName("dashboard"))
+    TrackScreen(screenName = ScreenName("dashboard"))
     // Reload the dashboard whenever another customer product gets selected.
     LaunchedEffect(filterChanged.value) { viewModel.refresh() }
 
@@ -102,7 +106,7 @@ fun DashboardScreen() {
                 // the tab fails.
                 tracker.trackEvent(Event.Contact)
 
-                val url = viewModel.contactUrlProvider.getContactUrl()
+                val url = viewModel.contactUrlProvider.getAuthenticatedSupportURL()
                 openCustomTab(context, url)
             }
         },
@@ -111,10 +115,10 @@ fun DashboardScreen() {
         onSettingsClicked = NavigationActions(navigation, 10),
         onLogoutClicked = NavigationActions(navigation, 11),
         onRefresh = viewModel::refresh,
-        notificationsContent = { DashboardNotificationsContent(viewModel, notificationsError.value, notificationsOngoing.value, notificationsInfo.value) },
-        contractsContent = { DashboardContracts() },
-        customerProductIdCarsContent = { DashboardCustomerProducts() },
-        boostersContent = { DashboardBoosters() },
+        notificationsContent = { DashboardNotificationsContent(viewModel, notificationsError, notificationsOngoing, notificationsInfo).invoke(currentComposer, 0) },
+        contractsContent = { CustomerProductPicker() },
+        customerProductIdCarsContent = { DataUsageAndSpeedTest() },
+        boostersContent = { WifiQrCodeSection() },
     )
 }
 
@@ -151,7 +155,7 @@ fun DashboardContent(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(dimensions.screenPadding),
+                .padding(dimensions.spacingLarge),
         ) {
             // Sections render top to bottom in this fixed order.
             DashboardHeader(onContactClicked, onProfileClicked) {

@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -30,25 +32,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.AlertDialog
-import de.elnonix.flex.compose.internetComponents.HeaderOverlappingWrapper
-import de.elnonix.flex.compose.internetComponents.textBox
+import de.elnonix.flex.compose.internetComponents.OverlappingHeaderWrapper
+import de.elnonix.flex.compose.internetComponents.styledButton
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.theme.sectionBottomSpacing
 import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.views.extensions.formatDataSize
 import unnamed.PickerActionLambda
-import unnamed.StateSelector2
 
 @Composable
 fun DataUsageAndSpeedTest() {
-    val lastSpeedTestValue = rememberAppStateKeyed(StateSelector2(6))
-    val initialSpeedTestValue = rememberAppStateKeyed(StateSelector2(7))
+    val lastSpeedTestValue = rememberAppStateKeyed { it.customerState.dataUsage?.currentPeriod?.usedBytes?.formatDataSize() }
+    val initialSpeedTestValue = rememberAppStateKeyed { it.customerState.dataUsage?.lifetimePeriod?.usedBytes?.formatDataSize() }
 
-    val isSpeedTestDataAvailable = rememberAppStateFromFunction(StateSelector2(8))
-    val launchSpeedTestValue = rememberAppStateFromFunction(StateSelector2(9))
+    val isSpeedTestDataAvailable = rememberAppStateFromFunction { it.appConfig.dataUsage.isEnabled }
+    val launchSpeedTestValue = rememberAppStateFromFunction { it.appConfig.speedTest.isEnabled }
 
-    val showSpeedTestDialog = rememberAppStateFromFunction(StateSelector2(10))
+    val showSpeedTestDialog = rememberAppStateFromFunction { it.appConfig.speedTest.url }
     val context = LocalContext.current
 
     // The whole section, including the spacer at its end, is skipped while this flag is false.
@@ -81,9 +82,9 @@ fun DataUsageAndSpeedTestContent(
 
     if (showBottomSheet.value) {
         AlertDialog(
-            header = stringResource(id = R.string.speedtestOptionInfoHeadline),
-            body = stringResource(id = R.string.speedtestOptionInfoText),
-            onDismissClicked = {
+            title = stringResource(id = R.string.speedtestOptionInfoHeadline),
+            text = stringResource(id = R.string.speedtestOptionInfoText),
+            onConfirm = {
                 showBottomSheet.value = false
             }
         )
@@ -171,9 +172,9 @@ fun DataUsageAndSpeedTestContent(
                 if (watchTitle!=null && bodyText!=null){
                     // The separator appears only when both results are shown, so a single result
                     // never has a divider beside it.
-                    textBox(
-                                dividerColor = LocalAppColorScheme.current.dataVolumeSeparator,
-                                color = LocalDimensions.current.spacingSmall,
+                    VerticalDivider(
+                                color = LocalAppColorScheme.current.dataVolumeSeparator,
+                                thickness = LocalDimensions.current.spacingSmall,
                                 modifier = Modifier
                                     .fillMaxHeight()
                                     .clip(RoundedCornerShape(2.dp))
@@ -212,24 +213,26 @@ fun DataUsageAndSpeedTestContent(
         if (isSpeedTestCTAVisible ) {
             // The button sits outside the padded result block. overlappingRowColor reuses that
             // block's secondaryContentBackground, so both colours have to change together.
-            HeaderOverlappingWrapper(
-                overlappingRowColor = LocalAppColorScheme.current.secondaryContentBackground,
-                content = {
-                    ThemedButon(
-                        width = 260.dp,
-                        title = stringResource(id = R.string.speedtestStartSpeedtestButton),
-                        action = {
+            OverlappingHeaderWrapper(
+                backgroundColor = LocalAppColorScheme.current.secondaryContentBackground,
+                content = { modifier ->
+                    styledButton(
+                        modifier = modifier.width(260.dp),
+                        text = stringResource(id = R.string.speedtestStartSpeedtestButton),
+                        onClick = {
                             onSpeedButtonTest.invoke()
                         },
-                        containerColor = LocalAppColorScheme.current.primaryContentBackground,
-                        textColor = LocalAppColorScheme.current.onPrimaryContentBackground.copy(alpha = .6f),
-                        isDashed = true,
-                        isEnabled = true
+                        containerColor = LocalAppColorScheme.current.contentBackground,
+                        contentColor = LocalAppColorScheme.current.onContentBackground.copy(alpha = .6f),
+                        disabledContainerColor = LocalAppColorScheme.current.contentBackground,
+                        disabledContentColor = LocalAppColorScheme.current.onContentBackground.copy(alpha = .6f),
+                        iconEnabled = false,
+                        enabled = true
                     )
         })
         }
         // This spacer is added whether or not the button is shown, so the following section keeps
         // the same gap.
-        Spacer(modifier = Modifier.size(sectionBottomSpacing))
+        Spacer(modifier = Modifier.size(LocalDimensions.current.spacingLarge * 2))
     }
 }

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,7 +18,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -34,14 +38,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.internetComponents.Box
-import de.elnonix.flex.compose.internetComponents.ButtonSize
-import de.elnonix.flex.compose.internetComponents.ButtonStyle
-import de.elnonix.flex.compose.internetComponents.TextButton
-import de.elnonix.flex.compose.internetComponents.pager.CustomPager
-import de.elnonix.flex.compose.theme.INTypography
+import de.elnonix.flex.compose.internetComponents.secondaryButton
+import de.elnonix.flex.compose.internetComponents.textButton
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
-import de.elnonix.flex.compose.theme.LocalColor
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.LocalShapes
 import de.elnonix.flex.compose.util.rememberAppState
@@ -62,16 +61,15 @@ fun QRCodeBox(
     text: String,
     onSaveQRClicked: (Uri) -> Unit,
 ) {
-    Box(
-        modifier = Modifier.size(300.dp),
-        shape = LocalShapes.current.mediumShape,
+    Column(
+        modifier = Modifier.size(300.dp).clip(LocalShapes.current.mediumShape),
         verticalArrangement = Arrangement.Center
     ) {
         Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
         Text(
             text = text,
-            style = INTypography.bodySmall.merge(LocalTextStyle.current),
-            color = LocalColor.current.baseBlack,
+            style = MaterialTheme.typography.bodySmall.merge(LocalTextStyle.current),
+            color = LocalAppColorScheme.current.onContentBackground,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = LocalDimensions.current.spacingMedium, vertical = LocalDimensions.current.spacingSmall*2),
@@ -85,7 +83,7 @@ fun QRCodeBox(
                 .padding(horizontal = LocalDimensions.current.spacingLarge * 2)
                 .border(
                     width = 0.7.dp,
-                    color = LocalColor.current.atomicBlue,
+                    color = MaterialTheme.colorScheme.primary,
                     shape = MaterialTheme.shapes.medium
                 ),
             bitmap = bitmap,
@@ -94,18 +92,16 @@ fun QRCodeBox(
         )
         Row (modifier = Modifier.fillMaxWidth().padding(horizontal = LocalDimensions.current.spacingLarge),
             horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-            TextButton(
+            textButton(
+                modifier = Modifier,
                 onClick = { },
-                label = stringResource(R.string.share_text),
-                buttonSize = ButtonSize.SMALL_DEFAULT,
+                text = stringResource(R.string.share_text),
             )
             Spacer(modifier = Modifier.width(LocalDimensions.current.spacingLarge))
-            TextButton(
+            secondaryButton(
                 modifier = Modifier.padding(end = LocalDimensions.current.spacingLarge),
-                buttonStyle = ButtonStyle.SECONDARY,
                 onClick = {},
-                buttonSize = ButtonSize.SMALL_DEFAULT,
-                label = stringResource(R.string.save_text),
+                text = stringResource(R.string.save_text),
             )
 
         }
@@ -118,14 +114,13 @@ fun QRCodeBox(
  */
 @Composable
 fun WifiQrCodeSection() {
-    val needNetworkConnection = rememberAppState { it.needNetworkConnection }
+    val needNetworkConnection = rememberAppState { it.localState.shouldShowQrCodeInDashboard }
     val routerConfigViewModel = koinViewModel<RouterConfigViewModel>()
-    val routerConfigState = routerConfigViewModel.routerConfig
     // Only enabled guest and 2.4 GHz networks get a QR code
-    val wifiCredentials = routerConfigState.current().wifiCredentials?.filter{
-        (it.type.equals(WifiType.Guest) || it.type.equals(WifiType.Standard_2_4_GHz))
-                && it.enabled == true
-    }
+    val wifiCredentials = listOfNotNull(
+        routerConfigViewModel.findWifiCredentials(WifiType.Guest),
+        routerConfigViewModel.findWifiCredentials(WifiType.Standard_2_4_GHz),
+    ).filter { it.enabled }
     // isNullOrEmpty covers both a null list and a list emptied by the filter, so QRCodePager
     // always gets at least one entry.
     if (needNetworkConnection.value && !wifiCredentials.isNullOrEmpty()) {
@@ -135,28 +130,29 @@ fun WifiQrCodeSection() {
 @Composable
 fun QRCodePager(wifiCredentials: List<WifiCredentials>) {
     val context = LocalContext.current
-    // With one network the single page is centred. With two or more, pages start at the left edge
-    // so the next page shows beside the first.
-    CustomPager(
-        items = wifiCredentials.size,
-        pageAlignment = if (wifiCredentials.size == 1) Alignment.CenterHorizontally else Alignment.Start,
+    // Pages start at the left edge so the next page shows beside the first.
+    HorizontalPager(
+        state = rememberPagerState { wifiCredentials.size },
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = LocalDimensions.current.spacingLarge * 2),
-        spaceBetweenItems = LocalDimensions.current.spacingLarge,
+        pageSpacing = LocalDimensions.current.spacingLarge,
         contentPadding = PaddingValues(horizontal = LocalDimensions.current.spacingLarge),
         pageSize = PageSize.Fixed(300.dp),
     ) { index ->
         val qrCodeBitmap = remember(wifiCredentials[index]) {
             // Keyed on the credential entry, so the bitmap is rebuilt only when the entry at this
-            // index changes, not on every recomposition.
-            qrCodeContent(wifiCredentials[index].wifiSsid, wifiCredentials[index].password, wifiCredentials[index].securityCode)
+            // index changes, not on every recomposition. The router gives the Wi-Fi QR code text.
+            createQrCodeBitmap(wifiCredentials[index].qrCode.orEmpty())
         }
-        QRCodeBox(
-            bitmap = qrCodeBitmap.asImageBitmap(),
-            text = wifiCredentials[index].getLocalizationString(context),
-            onSaveQRClicked = { }
-        )
+        // A text the encoder refuses gives no bitmap and no card.
+        qrCodeBitmap?.let { bitmap ->
+            QRCodeBox(
+                bitmap = bitmap.asImageBitmap(),
+                text = wifiCredentials[index].ssid.orEmpty(),
+                onSaveQRClicked = { }
+            )
+        }
     }
 }
 

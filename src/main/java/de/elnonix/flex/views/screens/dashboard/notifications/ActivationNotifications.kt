@@ -17,7 +17,12 @@ import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.CustomDate
-import de.elnonix.flex.models.appstate.getLineType
+import de.elnonix.flex.models.appstate.isActivationInProgress
+import de.elnonix.flex.models.appstate.isLineActivationNeeded
+import de.elnonix.flex.models.appstate.isOnboardingAvailable
+import de.elnonix.flex.models.appstate.line
+import de.elnonix.flex.models.appstate.replacementSIM
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Appointment
 import de.elnonix.flex.models.appstate.customer.LineActivationProblem
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 
@@ -30,16 +35,16 @@ fun ActivationNotifications() {
 
     val navigationControl = LocalNavigationAccess.current
 
-    // The "== true" check makes a missing contract summary count as DSL not enabled.
-    val dslEnabled by rememberAppStateKeyed { contractSummary?.isDslAvailable == true }
-    val showIconButton by rememberAppState { showIconButton }
-    val showDslWarning by rememberAppStateKeyed { showDslWarning }
-    val availabilityDate by rememberAppStateKeyed { dslOrderInfo?.fieldedDate?.preformattedDate() }
-    val appointment by rememberAppStateKeyed { dslAppointment }
-    val installationDate by rememberAppStateKeyed { customerProductsServices?.installationDate?.preformattedDate() }
-    val estimatedDate by rememberAppStateKeyed { dslOrderInfo?.estimatedActivationDate?.preformattedDate() }
-    val lineActivationProblem by rememberAppStateKeyed { lineActivationProblem }
-    val lineType by rememberAppState { getLineType() }
+    // The "== true" checks make a missing replacement SIM count as no activation in progress.
+    val dslEnabled by rememberAppStateKeyed { it.customerState.isActivationInProgress || it.customerState.replacementSIM?.activationState?.isInProgress == true }
+    val showIconButton by rememberAppState { !it.isOnboardingAvailable && (it.customerState.isLineActivationNeeded || it.customerState.replacementSIM?.let { sim -> sim.orderState.hasFinished && !sim.activationState.hasStarted } == true) }
+    val showDslWarning by rememberAppStateKeyed { it.customerState.dslOrderData?.isPorting() == true }
+    val availabilityDate by rememberAppStateKeyed { it.customerState.dslOrderData?.installationInfo?.preferredDate }
+    val appointment by rememberAppStateKeyed { it.customerState.line?.confirmedActivationDate }
+    val installationDate by rememberAppStateKeyed { it.customerState.appointments.firstOrNull()?.takeIf { a -> a.confirmation == Appointment.Confirmation.PENDING }?.date }
+    val estimatedDate by rememberAppStateKeyed { it.customerState.appointments.firstOrNull()?.takeIf { a -> a.confirmation == Appointment.Confirmation.CONFIRMED }?.date }
+    val lineActivationProblem by rememberAppStateKeyed { it.customerState.customerProduct?.activationState?.problem }
+    val lineType by rememberAppState { it.customerState.line?.type ?: LineType.sim }
 
     ActivationNotificationDetails(
         lineActivationProblem = lineActivationProblem,

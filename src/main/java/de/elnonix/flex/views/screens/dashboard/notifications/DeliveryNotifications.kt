@@ -11,12 +11,15 @@ import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.appstate.hasLineInDelivery
+import de.elnonix.flex.models.appstate.delivery
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryState
 
 @Composable
 fun DeliveryNotifications() {
-    val isLoading by rememberAppState { isLoadingPackage }
-    val errorText by rememberAppStateKeyed { deliveryError }
-    val hasError by rememberAppStateKeyed { packageLoadingError }
+    val isLoading by rememberAppState { it.customerState.hasLineInDelivery }
+    val errorText by rememberAppStateKeyed { it.customerState.delivery?.tracking?.label }
+    val hasError by rememberAppStateKeyed { it.customerState.delivery?.state == DeliveryState.FAILED }
     DeliveryDetails(
         isLoading = isLoading,
         hasError = hasError,

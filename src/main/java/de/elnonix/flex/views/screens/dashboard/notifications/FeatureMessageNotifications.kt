@@ -12,7 +12,7 @@ import de.elnonix.flex.models.appstate.appconfig.AppConfig
  */
 @Composable
 fun FeatureMessageNotifications() {
-    val dashboardMessage by rememberAppStateFromFunction { getDashboardMessage() }
+    val dashboardMessage by rememberAppStateFromFunction { it.appConfig.dashboardMessage }
     if (!dashboardMessage.isEnabled) return
     // The error style uses the navigation box with no click handler. Every other style falls back
     // to the highlight box.

@@ -9,6 +9,7 @@ import de.elnonix.flex.compose.internetComponents.iconButton
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
+import de.elnonix.flex.models.appstate.isOnboardingAvailable
 
 /**
  * Reads the onboarding flag and wires the tap to the Junto destination.
@@ -18,7 +19,7 @@ fun OnboardingNotifications() {
 
     val navigationControl = LocalNavigationAccess.current
 
-    val showOnboardingNotification by rememberAppState { showOnboardingNotification }
+    val showOnboardingNotification by rememberAppState { it.isOnboardingAvailable }
 
     OnboardingDetails(
         showOnboardingNotification = showOnboardingNotification,

@@ -11,6 +11,7 @@ import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.appstate.hasBrokenOrMissingPaymentMethod
 
 /**
  * Reads the PayPal flag from app state and wires the tap to the method-of-payment destination.
@@ -20,7 +21,7 @@ fun PayPalNotifications() {
 
     val navigationControl = LocalNavigationAccess.current
 
-    val showPayPalNotification by rememberAppStateKeyed { showPayPalNotification }
+    val showPayPalNotification by rememberAppStateKeyed { it.customerState.hasBrokenOrMissingPaymentMethod }
 
     PayPalDetails(
         showPayPalNotification = showPayPalNotification,

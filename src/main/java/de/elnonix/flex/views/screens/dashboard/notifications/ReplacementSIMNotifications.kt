@@ -6,9 +6,12 @@ import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.appstate.canOrderReplacementSIM
+import de.elnonix.flex.models.appstate.replacementSIM
 import de.elnonix.flex.models.appstate.customer.customer_product_services.ProcessState
 
 /**
@@ -40,22 +43,23 @@ fun ReplacementSimNotifications(
                     else -> R.string.notifications_replacement_sim_subtitle_general
                 }
             ),
-            onDismiss = onAction.takeIf { problem.isFixable() && showAction }
+            onDismiss = onAction.takeIf { problem.isFixable && showAction }
         )
     }
 }
 
 @Composable
 fun ReplacementSimNotificationsScreen() {
-    val visible by rememberAppStateKeyed(::replacementSimVisible)
-    val problem by rememberAppStateKeyed(::replacementSimProblem)
-    val showAction by rememberAppState(::replacementSimShowAction)
+    // Shown while the replacement SIM's order is in progress; its problem comes from the order too.
+    val visible by rememberAppStateKeyed { it.customerState.replacementSIM?.orderState?.isInProgress == true }
+    val problem by rememberAppStateKeyed { it.customerState.replacementSIM?.orderState?.problem }
+    val showAction by rememberAppState { it.canOrderReplacementSIM }
     val navigationAccess = LocalNavigationAccess.current
 
     ReplacementSimNotifications(
         visible = visible,
         problem = problem,
         showAction = showAction,
-        onAction = navigationAccess::replacementAction
+        onAction = { navigationAccess.navigateTo(InternetDestination.OrderReplacementSIM) }
     )
 }

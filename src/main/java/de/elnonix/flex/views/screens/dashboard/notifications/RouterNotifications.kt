@@ -8,27 +8,30 @@ import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.iconButton
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHint
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.appstate.canOrderRouter
+import de.elnonix.flex.models.appstate.hardwareInDelivery
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryState
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Hardware
-import de.elnonix.flex.views.extensions.launchUrl
+import de.elnonix.flex.views.extensions.openCustomTab
 
 @Composable
 fun RouterNotifications() {
     val navigationAccess = LocalNavigationAccess.current
     val context = LocalContext.current
-    val hardwareList by rememberAppStateKeyed(::routerHardwareList)
-    val showRefreshButton by rememberAppState(::showRouterRefresh)
+    val hardwareList by rememberAppStateKeyed { it.customerState.hardwareInDelivery }
+    val showRefreshButton by rememberAppState { it.canOrderRouter }
 
     // showRefreshButton is passed as visible, which gates only the refresh button, not the
     // hardware boxes.
     RouterNotificationsContent(
         showRefreshButton,
         hardwareList,
-        navigationAccess::onAction,
-        context::launchUrl
+        { navigationAccess.navigateTo(InternetDestination.SelfCareHardwareOrdering) },
+        { url -> openCustomTab(context, url) }
     )
 }
 
@@ -61,7 +64,6 @@ fun RouterNotificationsContent(
     if (visible) {
         iconButton(
             text = stringResource(id = R.string.notifications_router_refresh),
-            contentDescription = stringResource(id = R.string.notification_iconButton_refresh_description),
             painter = painterResource(id = R.drawable.ic_refresh),
             onClick = onRefresh
         )

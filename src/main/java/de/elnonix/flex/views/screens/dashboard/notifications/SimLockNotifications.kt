@@ -5,15 +5,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.appstate.hasBarredLine
 
 @Composable
 fun SimLockNotifications() {
     val navigationAccess = LocalNavigationAccess.current
-    val visible by rememberAppStateKeyed(::simLockNotificationVisible)
+    val visible by rememberAppStateKeyed { it.customerState.hasBarredLine }
 
-    SimLockNotificationsContent(visible, navigationAccess::simLockAction)
+    SimLockNotificationsContent(visible) { navigationAccess.navigateTo(InternetDestination.SelfCareSimLock) }
 }
 
 /**

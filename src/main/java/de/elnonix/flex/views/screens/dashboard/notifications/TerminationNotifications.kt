@@ -7,12 +7,15 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.CustomDateTime
+import de.elnonix.flex.models.appstate.customer.TerminationMode
 
 @Composable
 fun TerminationNotifications() {
-    val terminationDateTime by rememberAppStateKeyed(::notificationTerminationDateTime)
-    val terminationScheduled by rememberAppStateKeyed(::notificationTerminationScheduled)
-    val showUrgent by rememberAppStateKeyed(::notificationTerminationUrgent)
+    // The product's future end date; a termination the customer gave is scheduled, one that
+    // revokes the contract is urgent.
+    val terminationDateTime by rememberAppStateKeyed { it.customerState.customerProduct?.endDate?.takeIf { date -> date.isInFuture() } }
+    val terminationScheduled by rememberAppStateKeyed { it.customerState.customerProduct?.terminationMode != TerminationMode.byProvider }
+    val showUrgent by rememberAppStateKeyed { it.customerState.customerProduct?.terminationMode == TerminationMode.byCustomerRevoke }
 
     TerminationNotificationsContent(
         terminationScheduled,

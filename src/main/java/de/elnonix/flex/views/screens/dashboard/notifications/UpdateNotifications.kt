@@ -13,17 +13,14 @@ import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.views.extensions.findComponentActivity
 import de.elnonix.reco.InAppUpdater
-import de.elnonix.reco.localComponentActivity
 
 @Composable
 fun UpdateNotifications() {
-    val localUpdater = localComponentActivity.current
     val appContext = LocalContext.current
     
-    // The updater from the composition local wins; otherwise one is looked up once, when first
-    // composed, by matching the host activity among the registered instances.
-    val inAppUpdater = localUpdater
-        ?: remember {
+    // The updater is looked up once, when first composed, by matching the host activity among the
+    // registered instances.
+    val inAppUpdater = remember {
             findComponentActivity(appContext)?.let { activity ->
                 InAppUpdater.instances.removeAll { it.get() == null }
                 InAppUpdater.instances.mapNotNull { it.get() }.firstOrNull { it.activity == activity }
@@ -33,17 +30,16 @@ fun UpdateNotifications() {
     val stateFlow = inAppUpdater?.state
     val stateFlowData = stateFlow?.collectAsState()
     val flow by remember { derivedStateOf { stateFlowData?.value } }
-    val appState by rememberAppStateFromFunction(::updateNotificationAppState)
+    val appState by rememberAppStateFromFunction { it.appConfig.updater.message }
     
-    // No box is shown until an updater exists and its state holds a value; the loading flag and
-    // the click both come from that value.
+    // No box is shown until an updater exists and its state holds a value; the click comes from
+    // that value.
     flow?.let {
         infoBoxWithHighlight(
             action = InfoBoxAction.REFRESH,
             hint = stringResource(R.string.app_update_info_box_text),
             text = appState,
-            loading = it.isUpdating,
-            onDismiss = it::download
+            onDismiss = it.onApplyUpdate
         )
     }
 }

@@ -1,0 +1,162 @@
+package de.elnonix.flex.views.screens.dashboard
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.models.CustomDateTime
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.CustomerState
+import de.elnonix.flex.models.appstate.LocalAppState
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.customer.Customer
+import de.elnonix.flex.models.appstate.customer.CustomerProduct
+import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.customer.CustomerProductState
+import de.elnonix.flex.models.appstate.customer.LineActivationProblem
+import de.elnonix.flex.models.appstate.customer.LineActivationState
+import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.appstatestore.AppStatePatch
+import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.viewmodels.MultiProductViewModel
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.viewmodels.main_app.DashboardViewModel
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.KoinIsolatedContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The dashboard's sections read the app state through the app's own store and view models and
+ * lead to their screens through the app's navigation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val store = AppStateStore(emptyList())
+    // Nothing these jobs run reaches the remote repository.
+    private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteMainAppRepository::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException(method.name)
+    } as RemoteMainAppRepository
+    private val koin = koinApplication {
+        modules(module {
+            single<AppStateProvider> { store }
+            viewModel { AppStateViewModel(get()) }
+            viewModel { MultiProductViewModel(repository, get()) }
+        })
+    }
+    private val root = NavEntryHolder(InternetDestination.Root, "root", null, null)
+    private val backStack = mutableStateListOf(root)
+    // The customer's data as the server gives it; the local state stays the app's own.
+    private class Given(val customerState: CustomerState) : AppStatePatch {
+        override fun apply(state: AppState) = state.copy(customerState = customerState)
+    }
+
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun show(customerState: CustomerState, localState: LocalAppState = LocalAppState(), content: @Composable () -> Unit) {
+        runBlocking {
+            store.applyPatch(Given(customerState))
+            store.collectState { localState }
+        }
+        // the compose test host, which the app's manifest doesn't declare
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = ComponentActivity::class.java.name
+            packageName = context.packageName
+        })
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                KoinIsolatedContext(koin) {
+                    CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(root, backStack, emptyMap())) {
+                        // the dashboard's column, in which its sections stand one below the other
+                        Column { content() }
+                    }
+                }
+            }
+        }
+    }
+
+    // An info box acts once its pressed row has slid back, so the finger rests for a frame.
+    private fun tap(textId: Int) = compose.onNodeWithText(text(textId)).run {
+        performTouchInput { down(center) }
+        compose.mainClock.advanceTimeByFrame()
+        performTouchInput { up() }
+        compose.waitForIdle()
+    }
+
+    private fun product(id: String, productID: Product.Id, label: String? = null) = CustomerProductReference(
+        id = CustomerProduct.Id(id), productID = productID, customLabel = label,
+        state = CustomerProductState.ORDERED, createdDate = CustomDateTime.now(),
+    )
+
+    private fun customerProduct(hasBarredLine: Boolean = false, problem: LineActivationProblem? = null) = CustomerProduct(
+        id = CustomerProduct.Id("phone"), state = CustomerProductState.ORDERED, productID = Product.flex.id,
+        customLabel = null, startDate = CustomDateTime.now(), endDate = null, hasBarredLine = hasBarredLine,
+        remainingPause = 0, terminationMode = null, activationState = LineActivationState(problem = problem),
+    )
+
+    @Test
+    fun showsTheSelectedProductAndSwitchesToAnotherOrAddsOne() {
+        val phone = product("phone", Product.flex.id, "Mein Handy")
+        val dsl = product("dsl", Product.internetDSL.id)
+        show(
+            CustomerState(customer = Customer(customerProducts = listOf(phone, dsl))),
+            LocalAppState(selectedCustomerProductId = phone.id),
+        ) { CustomerProductPicker() }
+
+        compose.onNodeWithText("Mein Handy").performClick()
+        compose.onNodeWithText(Product.internetDSL.label).performClick()
+        compose.waitUntil { store.state.localState.selectedCustomerProductId == dsl.id }
+
+        compose.onNodeWithText(Product.internetDSL.label).performClick()
+        compose.onNodeWithText("Produkt hinzufügen").performClick()
+        assertEquals(InternetDestination.AddNewProductRoot, backStack.last().destination)
+    }
+
+    @Test
+    fun notificationsFollowTheAppStateAndLeadToTheirScreens() {
+        val viewModel = DashboardViewModel(repository, store)
+        val problem = LineActivationProblem(LineActivationProblem.ProblemReason.paymentProblem, isFixableByUser = true, message = null)
+        show(CustomerState(customerProduct = customerProduct(hasBarredLine = true, problem = problem))) {
+            DashboardNotificationsContent(
+                viewModel,
+                viewModel.notificationsError.collectAsState(),
+                viewModel.notificationsOngoing.collectAsState(),
+                viewModel.notificationsInfo.collectAsState(),
+            ).invoke(currentComposer, 0)
+        }
+
+        tap(R.string.alert_problem_activation_payment_desc)
+        assertEquals(InternetDestination.SelfCareInvoices, backStack.last().destination)
+        tap(R.string.notifications_sim_lock_highlight)
+        assertEquals(InternetDestination.SelfCareSimLock, backStack.last().destination)
+        compose.onNodeWithText(text(R.string.onboarding_dashboard_message)).assertDoesNotExist()
+    }
+}
