@@ -4,6 +4,8 @@ import de.elnonix.flex.models.PhoneNumber
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Line
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
@@ -60,9 +62,26 @@ val AppState.hasActivationFeeRefund: Boolean
 val AppState.selectedPhoneNumber: PhoneNumber?
     get() = localState.pickedPhoneNumber?.phoneNumber
 
-/** The selected customer product's order is not finished, so its onboarding can go on. */
+/** The type of the line that the product in focus brings. */
+val AppState.lineType: LineType
+    get() = product.policy.lineType
+
+/** The SIM line's card comes from a shop: it is not to be delivered. */
+val AppState.hasShopSim: Boolean
+    get() = lineType == LineType.sim && customerState.line?.shouldBeDelivered == false
+
+/** The SIM line's card is sent to the customer. */
+val AppState.hasSimForDelivery: Boolean
+    get() = lineType == LineType.sim && customerState.line?.shouldBeDelivered == true
+
+/** A product is chosen and its line not yet ordered, so the onboarding can go on. */
 val AppState.isOnboardingAvailable: Boolean
-    get() = customerState.customerProduct?.state?.isUnfinished() == true
+    get() = customerState.customerProduct != null && !customerState.hasLineBeenOrdered
+
+/** The provider that the product picks by itself for the line's delivery, when the delivery offers it. */
+fun AppState.deliveryProviderForAutomaticSelection(line: Line): DeliveryProvider? =
+    customerState.deliveries[line.id]?.address?.deliveryPossibilities
+        ?.find { it.id == product.policy.automaticDeliveryProvider }
 
 /** An active SIM line with no replacement SIM on its way. */
 val AppState.canOrderReplacementSIM: Boolean

@@ -21,6 +21,7 @@ import de.elnonix.flex.models.appstate.isActivationInProgress
 import de.elnonix.flex.models.appstate.isLineActivationNeeded
 import de.elnonix.flex.models.appstate.isOnboardingAvailable
 import de.elnonix.flex.models.appstate.line
+import de.elnonix.flex.models.appstate.lineType
 import de.elnonix.flex.models.appstate.replacementSIM
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Appointment
 import de.elnonix.flex.models.appstate.customer.LineActivationProblem
@@ -44,7 +45,7 @@ fun ActivationNotifications() {
     val installationDate by rememberAppStateKeyed { it.customerState.appointments.firstOrNull()?.takeIf { a -> a.confirmation == Appointment.Confirmation.PENDING }?.date }
     val estimatedDate by rememberAppStateKeyed { it.customerState.appointments.firstOrNull()?.takeIf { a -> a.confirmation == Appointment.Confirmation.CONFIRMED }?.date }
     val lineActivationProblem by rememberAppStateKeyed { it.customerState.customerProduct?.activationState?.problem }
-    val lineType by rememberAppState { it.customerState.line?.type ?: LineType.sim }
+    val lineType by rememberAppState { it.lineType }
 
     ActivationNotificationDetails(
         lineActivationProblem = lineActivationProblem,
