@@ -24,6 +24,10 @@ import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.CustomerState
 import de.elnonix.flex.models.appstate.LocalAppState
 import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.appconfig.AppConfig
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DataUsage
+import de.elnonix.flex.models.appstate.customer.customer_product_services.UsagePeriod
+import de.elnonix.flex.views.extensions.formatDataSize
 import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerProduct
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
@@ -60,9 +64,11 @@ class DashboardScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val store = AppStateStore(emptyList())
-    // Nothing these jobs run reaches the remote repository.
+    // No server is reached here: every call to the remote repository fails, and is counted.
+    private val repositoryCalls = mutableListOf<String>()
     private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteMainAppRepository::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
+        repositoryCalls += method.name
+        throw IllegalStateException("offline")
     } as RemoteMainAppRepository
     private val koin = koinApplication {
         modules(module {
@@ -158,5 +164,37 @@ class DashboardScreenTest {
         tap(R.string.notifications_sim_lock_highlight)
         assertEquals(InternetDestination.SelfCareSimLock, backStack.last().destination)
         compose.onNodeWithText(text(R.string.onboarding_dashboard_message)).assertDoesNotExist()
+    }
+
+    @Test
+    fun aFailedRefreshShowsTheErrorAndRetriesFromIt() {
+        val viewModel = DashboardViewModel(repository, store)
+        show(CustomerState()) {
+            DashboardNotificationsContent(
+                viewModel,
+                viewModel.notificationsError.collectAsState(),
+                viewModel.notificationsOngoing.collectAsState(),
+                viewModel.notificationsInfo.collectAsState(),
+            ).invoke(currentComposer, 0)
+        }
+
+        viewModel.refresh()
+        compose.waitUntil { viewModel.notificationsError.value != null }
+        compose.onNodeWithText(text(R.string.notifications_refresh_error_title)).assertExists()
+        tap(R.string.notifications_refresh_error_title)
+        compose.waitUntil { repositoryCalls.size == 2 }
+    }
+
+    @Test
+    fun theUsageSectionShowsTheDataUsedAndStartsTheSpeedTest() {
+        val period = UsagePeriod(startDate = CustomDateTime.now(), endDate = CustomDateTime.now(), usedBytes = 1.5e9, totalBytes = null)
+        show(CustomerState(dataUsage = DataUsage(currentPeriod = period, lifetimePeriod = null, previousPeriods = emptyList(), fractionUsed = 0.0))) {
+            DataUsageAndSpeedTest()
+        }
+
+        compose.onNodeWithText(1.5e9.formatDataSize()).assertExists()
+        compose.onNodeWithText(text(R.string.speedtestStartSpeedtestButton)).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppConfig.default.speedTest.url, started.dataString)
     }
 }
