@@ -11,13 +11,15 @@ import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
-import de.elnonix.flex.models.appstate.hasLineInDelivery
+import de.elnonix.flex.models.appstate.hasReplacementSIMInDelivery
+import de.elnonix.flex.models.appstate.hasSimForDelivery
+import de.elnonix.flex.models.appstate.isLineInDelivery
 import de.elnonix.flex.models.appstate.delivery
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryState
 
 @Composable
 fun DeliveryNotifications() {
-    val isLoading by rememberAppState { it.customerState.hasLineInDelivery }
+    val isLoading by rememberAppState { it.hasSimForDelivery && it.customerState.isLineInDelivery || it.customerState.hasReplacementSIMInDelivery }
     val errorText by rememberAppStateKeyed { it.customerState.delivery?.tracking?.label }
     val hasError by rememberAppStateKeyed { it.customerState.delivery?.state == DeliveryState.FAILED }
     DeliveryDetails(

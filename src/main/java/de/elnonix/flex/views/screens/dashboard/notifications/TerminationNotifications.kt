@@ -8,13 +8,14 @@ import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.CustomDateTime
 import de.elnonix.flex.models.appstate.customer.TerminationMode
+import de.elnonix.flex.models.appstate.isProductPendingTermination
 
 @Composable
 fun TerminationNotifications() {
-    // The product's future end date; a termination the customer gave is scheduled, one that
-    // revokes the contract is urgent.
-    val terminationDateTime by rememberAppStateKeyed { it.customerState.customerProduct?.endDate?.takeIf { date -> date.isInFuture() } }
-    val terminationScheduled by rememberAppStateKeyed { it.customerState.customerProduct?.terminationMode != TerminationMode.byProvider }
+    // The product's end date; an end still to come is scheduled, one that revokes the contract is
+    // urgent.
+    val terminationDateTime by rememberAppStateKeyed { it.customerState.customerProduct?.endDate }
+    val terminationScheduled by rememberAppStateKeyed { it.customerState.isProductPendingTermination }
     val showUrgent by rememberAppStateKeyed { it.customerState.customerProduct?.terminationMode == TerminationMode.byCustomerRevoke }
 
     TerminationNotificationsContent(
