@@ -1,6 +1,5 @@
 package de.elnonix.consent.domain
 
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,13 +8,13 @@ internal data class ApiBody(
     val appIdentifier: String,
     val version: String,
     val expiresAt: Long,
-    val consent: Map<@Contextual Any?, @Contextual Any?>
+    val consent: Map<String, Boolean>
 ) {
     // Bodies built by this client always report the Android platform
     constructor(
         appIdentifier: String,
         version: String,
         expiresAt: Long,
-        consent: Map<@Contextual Any?, @Contextual Any?>
+        consent: Map<String, Boolean>
     ) : this("Android", appIdentifier, version, expiresAt, consent)
 }

@@ -81,7 +81,7 @@ internal class ApiRepository(
 
     internal suspend fun trackUpdatedConsent(
         version: ZonedDateTime,
-        consent: Map<Any?, Any?>
+        consent: Map<String, Boolean>
     ) {
         // Failures are swallowed with no retry here, so a failed post is lost.
         try {

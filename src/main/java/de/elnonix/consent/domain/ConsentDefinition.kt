@@ -24,8 +24,8 @@ data class ConsentDefinition(
         get() = trackers.map { entry -> { consent: CustomerConsent -> entry.value(consent.isCustomVendorAllowed(entry.key)) } }
 
     /** Sent to the consent server with the expiry: each custom vendor's decision. */
-    val consentRepositoryExtensions: Map<Any?, (CustomerConsent) -> Any?>
-        get() = trackers.keys.associate { id -> Pair<Any?, (CustomerConsent) -> Any?>(id) { consent -> consent.isCustomVendorAllowed(id) } }
+    val consentRepositoryExtensions: Map<String, (CustomerConsent) -> Boolean>
+        get() = trackers.keys.associateWith { id -> { consent: CustomerConsent -> consent.isCustomVendorAllowed(id) } }
 
     class Builder {
         /**

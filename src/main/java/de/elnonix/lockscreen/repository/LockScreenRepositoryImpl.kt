@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
 internal class LockScreenRepositoryImpl(context: Context) : LockScreenRepository {
-    // The encrypted store of io.github.ixmerex security-crypto is not served; a plain preferences
+    // The encrypted store (security-crypto-datastore-preferences) is served without the two modules
+    // it needs (security-crypto-datastore, encrypted-datastore-preferences); a plain preferences
     // DataStore holds the lock settings.
     private val dataStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("lockscreen") }
     private val json = Json

@@ -40,6 +40,8 @@ import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.stubs.StandIns
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.KeyStore
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -154,6 +156,23 @@ class RemoteMainAppRepositoryImplTest {
         assertEquals("10115", found.address.postalCode)
         assertEquals(listOf("105", "106", "107"), found.tariffs.map { it.id.value }.sorted())
         assertTrue(failure { repository.fetchAvailableTariffs(listOf(Product.internetDSL), Address("Nirgendwo", "1", "99999", "Berlin")) } != null)
+    }
+
+    @Test
+    fun approvesAndActivatesPaypal() {
+        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        ok { repository.refreshCustomer() }
+        val tariff = ok { repository.fetchAvailableTariffs(Product.flex) }.first()
+        ok { repository.addTariffToNewCustomerProduct(tariff) }
+        val challenge = ok { repository.requestPaypalApprovalChallenge("sampleapp://paypal.success", "sampleapp://paypal.cancel") }!!
+        assertEquals(challenge.id, appState.state.localState.paypalChallengeID)
+        assertTrue(failure { repository.activatePayPalPaymentMethod(challenge.id.value) } is ReadableException)
+        // the payer approves on the stand-in's page, which sends the browser back to the app
+        val approval = (URL(challenge.url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertEquals("sampleapp://paypal.success", approval.getHeaderField("Location"))
+        ok { repository.activatePayPalPaymentMethod(challenge.id.value) }
+        assertEquals(null, appState.state.localState.paypalChallengeID)
+        assertTrue(appState.state.customerState.paymentMethod is PaymentMethod.Paypal)
     }
 
     @Test
