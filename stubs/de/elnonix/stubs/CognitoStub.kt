@@ -36,6 +36,8 @@ class CognitoStub(private val userPoolId: String) : StubServer() {
 
     fun subjectOf(token: String): String? = synchronized(this) { tokens[token]?.sub }
 
+    fun usernameOf(token: String): String? = synchronized(this) { tokens[token]?.username }
+
     /** Adds a confirmed user, as the test customer; gives its subject. */
     fun addUser(email: String, password: String): String = synchronized(this) {
         User(email, email).also { it.confirmed = true; setPassword(it, password); users += it }.sub

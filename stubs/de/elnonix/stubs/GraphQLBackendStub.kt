@@ -18,12 +18,14 @@ import graphql.schema.idl.TypeRuntimeWiring
 
 /**
  * [apiKey] is the key that the app sends in x-api-key; [subjectOfToken] gives the sign-in subject of
- * a bearer access token, or null for an unknown or expired one.
+ * a bearer access token, or null for an unknown or expired one; [usernameOfToken] its user name, which
+ * is the customer id for a customer that signed up after creating itself.
  */
 class GraphQLBackendStub(
     private val apiKey: String,
     documentsUrl: String,
     private val subjectOfToken: (String) -> String? = { null },
+    private val usernameOfToken: (String) -> String? = { null },
 ) : StubServer() {
     val state = BackendState(documentsUrl)
     private val graphQL: GraphQL
@@ -35,6 +37,7 @@ class GraphQLBackendStub(
         val auth = request.header("authorization").orEmpty()
         val caller = Caller(
             subject = auth.removePrefix("Bearer ").takeIf { auth.startsWith("Bearer ") }?.let(subjectOfToken),
+            username = auth.removePrefix("Bearer ").takeIf { auth.startsWith("Bearer ") }?.let(usernameOfToken),
             customerId = auth.removePrefix("customerId ").takeIf { auth.startsWith("customerId ") },
         )
         val body = request.json()
@@ -61,11 +64,11 @@ class GraphQLBackendStub(
         return StubResponse(302, ByteArray(0), "text/plain", mapOf("Location" to if (query == "cancel") cancelUrl else returnUrl))
     }
 
-    private class Caller(val subject: String?, val customerId: String?)
+    private class Caller(val subject: String?, val customerId: String?, val username: String? = null)
 
     private fun DataFetchingEnvironment.customer(): Obj {
         val caller = graphQlContext.get<Caller>("caller")
-        val id = caller.customerId ?: caller.subject?.let { state.customerOfSubject[it] }
+        val id = caller.customerId ?: caller.subject?.let { state.customerOfSubject[it] } ?: caller.username?.takeIf(state.customers::containsKey)
         return id?.let { state.customers[it] } ?: throw StubError("Unauthorized")
     }
 
@@ -142,7 +145,8 @@ class GraphQLBackendStub(
                 it.fields(
                     "customerCreate" to {
                         val caller = graphQlContext.get<Caller>("caller")
-                        if (caller.customerId != null) customer() else s.createCustomer(caller.subject ?: throw StubError("Unauthorized"))
+                        // Without sign-in the new customer's id is the user name it signs up with.
+                        if (caller.customerId != null) customer() else s.createCustomer(caller.subject)
                     },
                     "customerDeleteAccount" to {
                         val customer = customer()

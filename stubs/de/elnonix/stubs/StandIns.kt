@@ -10,7 +10,7 @@ import de.elnonix.flex.network.security.ApiKeyProvider
 class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : AutoCloseable {
     val documents = DocumentsStub().start()
     val cognito = CognitoStub(userPoolId).start()
-    val backend = GraphQLBackendStub(apiKey, documents.url, cognito::subjectOf).start()
+    val backend = GraphQLBackendStub(apiKey, documents.url, cognito::subjectOf, cognito::usernameOf).start()
     val remoteConfig = RemoteConfigStub(documents.url).start()
     val consent = ConsentStub().start()
     val pushalot = PushalotStub().start()

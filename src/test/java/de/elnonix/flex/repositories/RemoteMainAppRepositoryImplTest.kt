@@ -125,12 +125,17 @@ class RemoteMainAppRepositoryImplTest {
 
     @Test
     fun signsUpLogsInAndChangesThePassword() {
-        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { repository.registerCustomer("new@mail.example", "new@mail.example", "Secret123") })
-        assertTrue(failure { repository.authenticate("new@mail.example", "Secret123") } is ReadableException)
+        // The new customer's id, kept in the local state, is the user name it signs up with.
+        val customerId = ok { repository.getOrCreateCustomerID() }.value
+        assertEquals(customerId, ok { repository.getOrCreateCustomerID() }.value)
+        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { repository.registerCustomer(customerId, "new@mail.example", "Secret123") })
+        assertTrue(failure { repository.authenticate(customerId, "Secret123") } is ReadableException)
         ok { repository.resendConfirmationCode() }
         assertTrue(failure { repository.confirmUser("000000") } is ReadableException)
         ok { repository.confirmUser(standIns.cognito.outbox.last().second) }
         assertTrue(appState.state.isSignedIn)
+        ok { repository.refreshCustomer() }
+        assertEquals(customerId, appState.state.customerState.customer?.id?.value)
         ok { repository.logout() }
 
         assertTrue(failure { repository.authenticate(StandIns.TEST_EMAIL, "Wrong1234") } is ReadableException)
