@@ -149,6 +149,14 @@ class RemoteMainAppRepositoryImplTest {
     }
 
     @Test
+    fun logsInByTheCustomerIdOfTheDebugMenu() {
+        val customerId = standIns.backend.state.customers.keys.first()
+        ok { repository.loginTestUser(customerId) }
+        ok { repository.refreshCustomer() }
+        assertEquals(customerId, appState.state.customerState.customer?.id?.value)
+    }
+
+    @Test
     fun checksAnAddressAndFindsItsTariffs() {
         ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
         assertTrue(failure { repository.citiesAndStreetsForPostcode("1011") } != null)
