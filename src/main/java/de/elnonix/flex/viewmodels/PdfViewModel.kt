@@ -27,7 +27,7 @@ class PdfViewModel(
         val uriToShare: Uri?,
     )
 
-    private val state = MutableStateFlow(State(false, null, null, null))
+    val state = MutableStateFlow(State(false, null, null, null))
 
     val stateFlow = state.asStateFlow()
 

@@ -7,12 +7,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.rajat.pdfviewer.compose.PdfRendererViewCompose
-import com.rajat.pdfviewer.util.PdfSource
-import de.elnonix.flex.R
 import de.elnonix.flex.viewmodels.PdfViewModel
+import de.elnonix.flex.viewmodels.PdfViewModel.Companion.downloadPdfAsBytes
+import de.elnonix.flex.viewmodels.PdfViewModel.Companion.setPdfByteArray
 import de.elnonix.flex.views.extensions.sharePdf
 import java.io.File
 import kotlinx.coroutines.flow.update
@@ -73,7 +72,7 @@ fun PDFViewer(
         if (openAfterDownload && viewState.downloadedPdfFile != null) {
             if (viewState.uriToShare == null) viewModel.shareDocument(context, fileName, viewState.downloadedPdfFile!!)
             else {
-                context.sharePdf(viewState.uriToShare!!)
+                sharePdf(context, viewState.uriToShare!!)
                 onOpened()
             }
         }
@@ -88,17 +87,13 @@ fun PDFViewer(
         }
     }
 
-    val pageTemplateText = stringResource(id = R.string.hint)
-
+    // The served viewer (2.1.1) takes the file itself and has no page label to set.
     viewState.downloadedPdfFile?.let {
         PdfRendererViewCompose(
-            PdfSource.LocalFile(it),
             modifier,
             null,
-            null,
-            0f,
-            LocalLifecycleOwner.current,
-            { pageTemplateText }
+            it,
+            lifecycleOwner = LocalLifecycleOwner.current,
         )
     }
 }
