@@ -1,6 +1,19 @@
 package de.elnonix.flex.compose.internetComponents
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -24,6 +37,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import de.elnonix.flex.compose.components.Image
+import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.LocalShapes
 import de.elnonix.flex.compose.theme.success
 import de.elnonix.flex.compose.theme.warning
@@ -211,5 +226,45 @@ fun TeaserBoxWithWidth(
         onClick = teaserContent.targetUrl?.let { url -> { onTeaserClick(url) } },
     ) {
         TextBoxContent(textData = teaserContent, imageBackgroundHeight = cardHeight)
+    }
+}
+
+/** An intent that opens the url in a browser the user picks. */
+fun String.toIntentWithBrowserSelection(): Intent =
+    Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(this)), null)
+
+/**
+ * The card a teaser sits in; clickable only with an onClick, and its title color is the color of
+ * the content.
+ */
+@Composable
+fun TextBox(
+    modifier: Modifier = Modifier,
+    shape: Shape,
+    backgroundColor: Color = MaterialTheme.colorScheme.surface,
+    elevation: Dp = 2.dp,
+    titleColor: Color = MaterialTheme.colorScheme.onSurface,
+    onClick: (() -> Unit)?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Surface(
+        modifier = onClick?.let { modifier.clickable(onClick = it) } ?: modifier,
+        shape = shape,
+        color = backgroundColor,
+        contentColor = titleColor,
+        shadowElevation = elevation,
+    ) {
+        Column(content = content)
+    }
+}
+
+/** A teaser's icon (the dark one in dark theme, where it has one) over its subject and text. */
+@Composable
+fun TextBoxContent(textData: TeaserContent, imageBackgroundHeight: Dp = 140.dp) {
+    val iconUrl = if (isSystemInDarkTheme()) textData.darkIconUrl ?: textData.iconUrl else textData.iconUrl
+    Column(modifier = Modifier.padding(LocalDimensions.current.spacingLarge)) {
+        iconUrl?.let { Image(modifier = Modifier.fillMaxWidth().height(imageBackgroundHeight), model = it) }
+        textData.subject?.let { Text(text = it, style = MaterialTheme.typography.titleMedium) }
+        textData.text?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
     }
 }

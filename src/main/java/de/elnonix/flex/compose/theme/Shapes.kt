@@ -19,4 +19,7 @@ class Shapes {
     val mediumShape: Shape = RoundedCornerShape(8.dp)
     val largeShape: Shape = RoundedCornerShape(16.dp)
 
+    /** The medium shape under the name the teaser cards read. */
+    val medium: Shape get() = mediumShape
+
 }

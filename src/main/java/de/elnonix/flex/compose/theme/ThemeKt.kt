@@ -57,6 +57,9 @@ val SuccessGreen = Color(0xFF84BC34)
 val SuccessGreenLight = Color(0xFFB3DB7B)
 val LightYellow = Color(0xFFFDFFC5)
 val Yellow = Color(0xFFF7ED53)
+// The funk teaser's card and title colors, as the carousel names them
+val success = SuccessGreen
+val warning = Yellow
 val PaleYellow = Color(0xFFF7F198)
 val LightRed = Color(0xFFFFC8C5)
 val Coral = Color(0xFFFF7C77)
