@@ -44,7 +44,9 @@ public final class DebugMenuLambda implements Function1 {
     // enum swaps which voucher is added.
     switch (action.ordinal()) {
       default: {
-        throw new kotlin.NoWhenBranchMatchedException();
+        TinkAdapterHub.throwNoWhenBranchMatched();
+        unit = null;
+        break;
       }
       case 2: {
         debugMenuViewModel.addLteVoucher();

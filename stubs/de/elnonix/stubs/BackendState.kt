@@ -183,12 +183,12 @@ class BackendState(val documentsUrl: String) {
         val tariffs = mutableListOf<Obj>()
         val product = obj(
             type, "id" to newId("CP"), "state" to "CREATED", "productId" to productId, "customLabel" to null, "booked" to now(),
-            "starts" to null, "ends" to null, "terminationMode" to null, "hasBarredLine" to false,
+            "starts" to now(), "ends" to null, "terminationMode" to null, "hasBarredLine" to false,
             "lineActivationState" to obj("LineActivationState", "started" to null, "finished" to null, "problem" to null),
             "lines" to mutableListOf<Obj>(), "tariffs" to tariffs, "tariffCustomerProductServices" to tariffs, "fees" to mutableListOf<Obj>(),
             "voucherRefunds" to mutableListOf<Obj>(), "hardwares" to mutableListOf<Obj>(), "appointments" to mutableListOf<Obj>(),
             "mobileNumbers" to mutableListOf<Obj>(), "identityVerifications" to mutableListOf<Obj>(), "invoices" to mutableListOf<Obj>(),
-            "activePaymentMethod" to null, "termInformation" to null, "remainingPause" to 0, "networkOptions" to listOf<Obj>(), "networkOptionsInfo" to listOf<Obj>(),
+            "activePaymentMethod" to null, "termInformation" to termFrom(today().plusDays(1)), "remainingPause" to 0, "networkOptions" to listOf<Obj>(), "networkOptionsInfo" to listOf<Obj>(),
             "usage" to obj("Usage", "usedData" to listOf<Obj>(), "usedDataPercentage" to 0.0),
         )
         products += product
@@ -203,7 +203,7 @@ class BackendState(val documentsUrl: String) {
         val ps = productService(productServiceId)
         if (ps !in productServicesOf(product["productId"] as String, "tariff")) throw StubError("ErrProductServiceNotFound")
         if (product["state"] != "CREATED") throw StubError("ErrTariffChangeCurrentlyForbidden")
-        val tariff = obj("TariffCustomerProductService", "id" to newId("T"), "state" to "CREATED", "productServiceId" to productServiceId, "productServiceInfo" to ps, "starts" to null, "ends" to null)
+        val tariff = obj("TariffCustomerProductService", "id" to newId("T"), "state" to "CREATED", "productServiceId" to productServiceId, "productServiceInfo" to ps, "starts" to now(), "ends" to null)
         product.list("tariffs").apply { clear(); add(tariff) }
         product.list("fees").apply {
             clear()
@@ -291,13 +291,16 @@ class BackendState(val documentsUrl: String) {
         product["state"] = "ORDERED"; product["starts"] = "${start}T00:00:00Z"
         product.list("tariffs").forEach { it["state"] = "ACTIVE"; it["starts"] = product["starts"] }
         product.list("fees").forEach { it["state"] = "ACTIVE" }
-        product["termInformation"] = obj(
-            "CustomerProductTermInformation",
-            "term" to obj("Term", "start" to start.toString(), "end" to start.plusMonths(1).minusDays(1).toString()),
-            "termination" to obj("Termination", "latestTermination" to start.plusMonths(1).minusDays(8).toString(), "nextEndOfTerm" to start.plusMonths(1).minusDays(1).toString()),
-        )
+        product["termInformation"] = termFrom(start)
         return product
     }
+
+    /** The first monthly term from [start]; an unordered product has the term it would start tomorrow. */
+    private fun termFrom(start: LocalDate) = obj(
+        "CustomerProductTermInformation",
+        "term" to obj("Term", "start" to start.toString(), "end" to start.plusMonths(1).minusDays(1).toString()),
+        "termination" to obj("Termination", "latestTermination" to start.plusMonths(1).minusDays(8).toString(), "nextEndOfTerm" to start.plusMonths(1).minusDays(1).toString()),
+    )
 
     fun startLineActivation(product: Obj, refundId: String?): Obj {
         requireState(product, "ORDERED")

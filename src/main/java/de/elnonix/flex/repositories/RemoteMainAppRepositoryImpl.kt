@@ -71,7 +71,7 @@ import de.elnonix.flex.models.appstate.product_services.LineProductService
 import de.elnonix.flex.models.appstate.product_services.PaymentMethodProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.models.error.EmptyResponseException
-import de.elnonix.flex.graphql.fragment.IdentityVerificationFragment
+import de.elnonix.flex.repositories.appstatestore.toIdentityVerification
 import de.elnonix.flex.graphql.EECCDocumentsQuery
 import de.elnonix.flex.graphql.IdentityVerificationProductServicesQuery
 import de.elnonix.flex.graphql.PaymentMethodProductServicesQuery
@@ -623,7 +623,7 @@ class RemoteMainAppRepositoryImpl(
         return refreshCustomerProduct(customerProduct)
     }
 
-    suspend fun getAuthenticatedSupportURL(): String {
+    override suspend fun getAuthenticatedSupportURL(): String {
         val baseUrl = appStateProvider.state.appConfig.support.url
 
         // Without a token the plain support URL is used
@@ -2220,13 +2220,3 @@ class RemoteMainAppRepositoryImpl(
         return displayed
     }
 }
-
-private fun IdentityVerificationFragment.toIdentityVerification() = IdentityVerification(
-    id = IdentityVerification.Id(recordId),
-    orderId = IdentityVerification.OrderId(orderId),
-    idNowToken = IdentityVerification.IdNowToken(token),
-    validationPassed = validationPassed,
-    isFinalRejection = isFinalRejection ?: false,
-    createdDate = CustomDateTime.parse(booked),
-    lineID = Line.Id(belongsToCustomerProductServiceId),
-)
