@@ -44,9 +44,7 @@ public final class DebugMenuLambda implements Function1 {
     // enum swaps which voucher is added.
     switch (action.ordinal()) {
       default: {
-        TinkAdapterHub.throwNoWhenBranchMatched();
-        unit = null;
-        break;
+        throw new kotlin.NoWhenBranchMatchedException();
       }
       case 2: {
         debugMenuViewModel.addLteVoucher();

@@ -38,6 +38,7 @@ class SimActivationViewModel(
     private val activationCallback: (String) -> Unit = { code ->
         stateFlow.update { it.copy(enteredCode = code) }
     }
+    val onIccidChange: (String) -> Unit get() = activationCallback
 
     private val events = MutableSharedFlow<Unit>()
     val eventFlow = events.asSharedFlow()

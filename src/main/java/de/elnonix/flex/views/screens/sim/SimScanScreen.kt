@@ -57,7 +57,7 @@ fun SimActivationLayout(
             backgroundColor = MaterialTheme.colorScheme.background,
             topBarColor = LocalAppColorScheme.current.headerBackground,
             scrollableContent = {
-                Column(modifier = Modifier.padding(horizontal = dim.viewpagePaddingStart)) {
+                Column(modifier = Modifier.padding(horizontal = dim.contentSpacing)) {
                     OutlinedTextField(
                         value = code,
                         onValueChange = onValueChange,
@@ -133,7 +133,7 @@ fun SimScanScreen() {
         SimScanScreenState.Success -> ScreenName("iccid_success")
     }
 
-    TrackScreen(trackName = screenName)
+    TrackScreen(screenName)
     BackHandler {
         onBackAction()
     }
@@ -143,7 +143,7 @@ fun SimScanScreen() {
             code = state.enteredCode,
             errorMessage = state.error?.message,
             onBack = onBackAction,
-            onConfirm = { viewModel.activateSim(state.enteredCode) },
+            onConfirm = { viewModel.validateAndUpdateIccid(state.enteredCode) },
             onScan = { currentState.value = SimScanScreenState.Scan },
             onCancel = { navigationAccess.goBackInFlow() },
             onValueChange = viewModel.onIccidChange,
