@@ -2,10 +2,16 @@ package de.elnonix.flex.repositories
 
 import android.os.Looper
 import de.elnonix.flex.models.APIModelMapper
+import de.elnonix.flex.models.InvoiceItem
+import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
+import de.elnonix.flex.models.appstate.line
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.error.ErrorConverter
 import de.elnonix.flex.models.error.InvalidAddress
+import de.elnonix.flex.models.error.InvalidIbanException
+import de.elnonix.flex.models.error.IccIdUnavailable
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.network.ApolloDefaultHeaderProvider
 import de.elnonix.flex.network.ApolloHeaderInterceptor
@@ -21,6 +27,7 @@ import de.elnonix.flex.network.security.PlayIntegrityProvider
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.persistence.EncryptedDataStoreImpl
+import de.elnonix.flex.repositories.appstatestore.APICacheDataSource
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
 import de.elnonix.flex.repositories.appstatestore.AuthenticationDataSource
 import de.elnonix.flex.repositories.appstatestore.LocalStateDataSource
@@ -92,7 +99,7 @@ class RemoteMainAppRepositoryImplTest {
         context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
         APIDebugInterceptor(NetworkDebugLogger(context)), errors,
     )
-    private val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), AuthenticationDataSource(auth)))
+    private val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), APICacheDataSource(network), AuthenticationDataSource(auth)))
     private val repository: RemoteMainAppRepository = RemoteMainAppRepositoryImpl(
         network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
         RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl(KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }, DataStoreDelegate(context, "router-test"))),
@@ -112,7 +119,8 @@ class RemoteMainAppRepositoryImplTest {
         return runBlocking { result.await() }
     }
 
-    private fun <T> ok(block: suspend () -> T) = call(block).getOrThrow()
+    /** A failure is reported while Koin still runs: a ReadableException reads its message from there. */
+    private fun <T> ok(block: suspend () -> T) = call(block).getOrElse { throw AssertionError(it.stackTraceToString()) }
     private fun failure(block: suspend () -> Unit) = call(block).exceptionOrNull()
 
     @Test
@@ -146,5 +154,41 @@ class RemoteMainAppRepositoryImplTest {
         assertEquals("10115", found.address.postalCode)
         assertEquals(listOf("105", "106", "107"), found.tariffs.map { it.id.value }.sorted())
         assertTrue(failure { repository.fetchAvailableTariffs(listOf(Product.internetDSL), Address("Nirgendwo", "1", "99999", "Berlin")) } != null)
+    }
+
+    @Test
+    fun loadsTheCustomerAndReadsTheInvoices() {
+        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        ok { repository.refreshCustomer() }
+        assertEquals(StandIns.TEST_EMAIL, appState.state.customerState.customer?.details?.contactEmail)
+        assertEquals(Product.internetDSL.id, appState.state.selectedCustomerProduct?.productID)
+        val invoices = ok { repository.fetchInvoices() }!!
+        assertTrue(invoices.first() is InvoiceItem.Section)
+        val newest = invoices.filterIsInstance<InvoiceItem.Item>().also { assertEquals(3, it.size) }.first()
+        assertEquals("%PDF", String(java.util.Base64.getDecoder().decode(ok { repository.fetchInvoice(newest.id) }!!.base64)).take(4))
+        assertTrue(failure { repository.fetchInvoice("R-1999-01") } is ReadableException)
+    }
+
+    @Test
+    fun ordersAndActivatesASim() {
+        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        ok { repository.refreshCustomer() }
+        val tariff = ok { repository.fetchAvailableTariffs(Product.flex) }.first()
+        ok { repository.addTariffToNewCustomerProduct(tariff) }
+        assertEquals(Product.flex.id, appState.state.selectedCustomerProduct?.productID)
+        val line = ok { repository.getOrCreateLine(null) }
+        assertTrue(failure { repository.validateICCID("8949200000000000000") } is IccIdUnavailable)
+        val iccid = ok { repository.getFreeICCID() }.value
+        ok { repository.validateICCID(iccid) }
+        ok { repository.updateICCID(iccid) }
+        assertTrue(failure { repository.addSepaPaymentMethod("Erika Mustermann", "DE00123456780000000000") } is InvalidIbanException)
+        ok { repository.addSepaPaymentMethod("Erika Mustermann", "DE89 3704 0044 0532 0130 00") }
+        ok { repository.orderCustomerProduct() }
+        ok { repository.activateSim() }
+        ok { repository.processSelectedCustomerProduct() }
+        assertEquals(line.id, appState.state.customerState.line?.id)
+        assertTrue(appState.state.customerState.line!!.hasBeenActivated)
+        assertTrue(appState.state.customerState.paymentMethod is PaymentMethod.Sepa)
+        assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
     }
 }

@@ -82,3 +82,19 @@ val AppState.isOnboardingAvailable: Boolean
 fun AppState.deliveryProviderForAutomaticSelection(line: Line): DeliveryProvider? =
     customerState.deliveries[line.id]?.address?.deliveryPossibilities
         ?.find { it.id == product.policy.automaticDeliveryProvider }
+
+/** An active SIM line with no replacement SIM on its way. */
+val AppState.canOrderReplacementSIM: Boolean
+    get() = customerState.line?.type == LineType.sim && customerState.isLineActive && !customerState.hasReplacementSIMInDelivery
+
+/** A DSL line with no hardware on its way. */
+val AppState.canOrderRouter: Boolean
+    get() = customerState.line?.type == LineType.dsl && customerState.hardwareInDelivery.isEmpty()
+
+/** The selected customer product is neither terminated nor pending termination. */
+val AppState.isTerminationAvailable: Boolean
+    get() = customerState.customerProduct != null && !customerState.isProductTerminatedOrPendingTermination
+
+/** A revocation ends the contract too, so it is offered while a termination is. */
+val AppState.isRevocationAvailable: Boolean
+    get() = isTerminationAvailable
