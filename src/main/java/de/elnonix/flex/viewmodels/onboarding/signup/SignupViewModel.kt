@@ -38,6 +38,11 @@ class SignupViewModel(
 
     val state: StateFlow<State> = mutableState.asStateFlow()
 
+    val onEmailChanged: (String) -> Unit = { email -> mutableState.update { it.copy(email = email) } }
+    val onPasswordChanged: (String) -> Unit = { password ->
+        mutableState.update { it.copy(password = password, characteristics = passwordValidator.validate(password)) }
+    }
+
     val mutableEvents = MutableSharedFlow<Unit>()
 
     val events: SharedFlow<Unit> = mutableEvents.asSharedFlow()

@@ -27,11 +27,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.components.AsyncButton
-import de.elnonix.flex.compose.components.DefaultOutlinedTextField
-import de.elnonix.flex.compose.components.LogoTopBar
-import de.elnonix.flex.compose.components.PasswordField
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.KeyboardType
+import de.elnonix.flex.compose.components.PasswordRequirements
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.AppBarScaffold
+import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.passwordTextBox
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.tracking.AdjustTracker
@@ -114,12 +120,13 @@ fun SignupForm(
                 modifier = Modifier.padding(top = dimens.large),
                 verticalArrangement = Arrangement.spacedBy(dimens.large)
             ) {
-                DefaultOutlinedTextField(
+                TextBox(
                     modifier = Modifier.fillMaxWidth(),
                     value = email,
                     onValueChange = onEmailChange,
-                    label = { Text(text = stringResource(R.string.signup_email_label)) },
-                    keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+                    singleLine = true,
+                    label = stringResource(R.string.signup_email_label),
+                    keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = {
                         passwordFocusRequester.requestFocus()
                     })
@@ -148,11 +155,11 @@ fun SignupForm(
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
-                AsyncButton(
+                // animatedButton takes clicks while its enabled flag is false, here while not loading
+                animatedButton(
+                    modifier = Modifier.fillMaxWidth(),
                     onClick = onSignup,
-                    isLoading = isLoading,
-                    enabled = !isLoading,
-                    useCheckedLoadingButton = true,
+                    enabled = isLoading,
                     text = stringResource(R.string.signup_button)
                 )
                 Row(
@@ -163,7 +170,7 @@ fun SignupForm(
                         text = stringResource(R.string.signup_skip_hint),
                         style = MaterialTheme.typography.bodySmall
                     )
-                    Spacer(modifier = Modifier.width(dimens.tiny))
+                    Spacer(modifier = Modifier.width(dimens.small))
                     // Only this word is clickable. The hint text beside it is not.
                     Text(
                         text = stringResource(R.string.signup_skip),
@@ -181,5 +188,44 @@ fun SignupForm(
             }
         },
         topBar = { LogoTopBar() }
+    )
+}
+
+/**
+ * The password field; below it the rules the password has to meet, each marked once it holds.
+ */
+@Composable
+fun PasswordField(
+    modifier: Modifier,
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    onDone: () -> Unit,
+    characteristics: PasswordValidator.PasswordCharacteristics,
+) {
+    Column {
+        passwordTextBox(
+            modifier = modifier,
+            value = value,
+            keyboardActions = KeyboardActions(onDone = { onDone() }),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            onValueChange = onValueChange,
+            singleLine = true,
+            label = label,
+        )
+        PasswordRequirements(
+            modifier = Modifier.fillMaxWidth(),
+            characteristics = characteristics,
+            requirementsColor = LocalAppColorScheme.current.passwordStrengthHint,
+        )
+    }
+}
+
+/** The app bar with the app's logo in its middle. */
+@Composable
+fun LogoTopBar() {
+    AppBarScaffold(
+        contentPadding = PaddingValues(),
+        content = { Image(painter = painterResource(R.drawable.ic_headerlogo_home), contentDescription = null) },
     )
 }

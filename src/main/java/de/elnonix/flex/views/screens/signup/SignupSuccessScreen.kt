@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 
-import de.elnonix.flex.compose.components.LogoTopBar
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
@@ -43,7 +42,7 @@ fun SignupSuccessScreen() {
     val adjustTracker: AdjustTracker = koinInject()
     val navAccess = LocalNavigationAccess.current
     // The confirmation text is the email held in app state.
-    val message: String by rememberAppState { it.email }
+    val message: String by rememberAppState { it.signUpMail.orEmpty() }
 
     TrackScreen(ScreenName("signup_success"))
 
