@@ -55,4 +55,7 @@ class FAQViewModel(private val repository: RemoteMainAppRepository) : ViewModel(
         }
     }
 
+    fun search(searchText: String) = mutableState.update { it.search(searchText) }
+
+    fun selectProduct(product: Product) = mutableState.update { it.filter(it.tag, product).search(it.searchText) }
 }

@@ -2,8 +2,10 @@ package de.elnonix.flex.views.screens.selfcare
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,20 +37,21 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.RippleItem
-import de.elnonix.flex.compose.components.ScreenTemplate
+import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.DropDownMenu
-import de.elnonix.flex.compose.internetComponents.selectableBorderedRow
+import de.elnonix.flex.compose.internetComponents.borderedRow
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.theme.ScreenBottomPadding
+import de.elnonix.flex.compose.theme.LocalShapes
+import de.elnonix.flex.compose.theme.PaddingLarge as ScreenBottomPadding
 import de.elnonix.flex.compose.tracking.TrackScreen
-import de.elnonix.flex.compose.util.annotatedStringResource
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.models.FAQCategory
 import de.elnonix.flex.models.FAQItem
 import de.elnonix.flex.models.FAQTag
 import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.tracking.Event
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.tracking.Tracker
@@ -139,7 +142,7 @@ private fun EmptyState() {
         )
         Spacer(Modifier.height(LocalDimensions.current.spacingLarge))
         Text(
-            annotatedStringResource(R.string.fcs_msg_search_info),
+            stringResource(R.string.fcs_msg_search_info),
             color = LocalAppColorScheme.current.primaryText
         )
     }
@@ -203,7 +206,7 @@ private fun FAQContent(
                         // Only the first general entry is drawn here, above the product dropdown,
                         // and its click passes the element itself rather than an index. The loop
                         // below skips general entries so they are not listed twice.
-                        items.firstOrNull { it.isGeneral() }?.let { general ->
+                        items.firstOrNull { it.isGeneral }?.let { general ->
                             FAQListItem(
                                 0,
                                 general.title,
@@ -219,14 +222,14 @@ private fun FAQContent(
                             products,
                             selectedProduct,
                             onSelected = { _, product -> onSelectProduct(product) },
-                            label = ""
+                            actualValue = ""
                         )
 
                         // Indices come from the full list, not a filtered one, so skipping the
                         // general entry leaves a gap in the numbering but items[it] still finds
                         // the right element.
                         items.forEachIndexed { index, item ->
-                            if (!item.isGeneral()) {
+                            if (!item.isGeneral) {
                                 FAQListItem(
                                     index,
                                     item.title,
@@ -260,12 +263,14 @@ private fun FAQContent(
         }
 
         // The contact row is drawn in every state, including loading and the empty state.
-        selectableBorderedRow(
+        borderedRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = LocalDimensions.current.spacingLarge * 2f)
-                .padding(horizontal = LocalDimensions.current.spacingLarge),
-            onClick = onDismiss
+                .padding(horizontal = LocalDimensions.current.spacingLarge)
+                .clickable(onClick = onDismiss),
+            horizontalArrangement = Arrangement.Center,
+            shape = LocalShapes.current.smallShape,
         ) {
             Text(stringResource(R.string.fcs_contact_button))
         }
@@ -297,12 +302,12 @@ private fun FAQListItem(
 ) {
     RippleItem(
         modifier = modifier,
-        textColor = textColor,
-        iconColor = iconColor,
+        contentColor = textColor,
+        iconTint = iconColor,
         title = title,
         index = index,
         onClick = onClick,
-        color = color,
+        rippleColor = color,
         spacing = spacing
     )
 }
@@ -327,12 +332,12 @@ internal fun FAQScaffold(
     onContact: () -> Unit,
 ) {
     val dimensions = LocalDimensions.current
-    ScreenTemplate(
+    screenTemplate(
         content = {
             if (item != null) {
                 // An open item replaces the whole list with its text, whether or not a category is
                 // open.
-                ScrollableText(item.content)
+                ScrollableText(item.answer.orEmpty())
             } else {
                 FAQContent(
                     content = {
@@ -360,13 +365,14 @@ internal fun FAQScaffold(
                     onDismiss = onContact,
                 )
             }
-        }
-    ) {
-        // The back arrow is disabled while loading.
-        IconButton(onClick = onClose, enabled = !isLoading) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
-    }
+        },
+        topBar = {
+            // The back arrow is disabled while loading.
+            IconButton(onClick = onClose, enabled = !isLoading) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+    )
 }
 
 @Composable
@@ -391,6 +397,7 @@ fun FAQScreen(searchTerm: Product.Id?, qaId: FAQTag?) {
     // The var holds a MutableState, and it is changed only through .value.
     var category = remember { mutableStateOf<FAQElement.Category?>(null) }
     val appProduct by rememberAppState { it.product }
+    val supportUrl by rememberAppState { it.appConfig.support.url }
     // Keyed on appProduct, so a change of the app-wide product resets any dropdown choice. A
     // product resolved from searchTerm wins, and appProduct is the fallback when byId yields null.
     var selectedProduct = remember(appProduct) {
@@ -402,7 +409,7 @@ fun FAQScreen(searchTerm: Product.Id?, qaId: FAQTag?) {
     val elements = remember(categories, searchResults, category.value) {
         val selected = category.value
         // An open category shows its own entries, even while search results exist.
-        if (selected != null) selected.elements else searchResults ?: categories
+        if (selected != null) selected.items else searchResults ?: categories
     }
 
     val products = listOf(Product.internetLTE, Product.internetDSL)
@@ -474,9 +481,8 @@ fun FAQScreen(searchTerm: Product.Id?, qaId: FAQTag?) {
             scope.launch {
                 // The contact event is tracked before the URL is fetched, so it is recorded even
                 // if getContactUrl throws.
-                tracker.track(Event.Contact)
-                val url = viewModel.repository.getContactUrl()
-                context.openCustomTab(url)
+                tracker.trackEvent(Event.Contact)
+                openCustomTab(context, supportUrl)
             }
         }
     )

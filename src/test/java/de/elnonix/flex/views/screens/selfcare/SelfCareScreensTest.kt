@@ -24,7 +24,10 @@ import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.FAQCategory
+import de.elnonix.flex.models.FAQItem
 import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.repositories.RemoteMainAppRepository
@@ -34,6 +37,7 @@ import de.elnonix.flex.tracking.Tracker
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
+import de.elnonix.flex.viewmodels.main_app.FAQViewModel
 import de.elnonix.flex.viewmodels.main_app.PukViewModel
 import de.elnonix.flex.viewmodels.main_app.simlock.SimLockViewModel
 import java.lang.reflect.Proxy
@@ -79,6 +83,8 @@ class SelfCareScreensTest {
                 viewModel { PukViewModel(repository) }
                 viewModel { ChangeEmailViewModel(repository, store) }
                 viewModel { SimLockViewModel(repository, tracker) }
+                viewModel { FAQViewModel(repository) }
+                single { tracker }
             })
         }
         // the compose test host, which the app's manifest doesn't declare
@@ -132,5 +138,22 @@ class SelfCareScreensTest {
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(5_000) { backStack.size == 1 }
         assertEquals(listOf(true), calls.single { it.first == "updateMarketingConsent" }.second)
+    }
+
+    @Test
+    fun faqSearchListsOnlyTheMatchingEntries() {
+        // entries of the app's product
+        val product = setOf(store.state.product.id)
+        val categories = listOf(
+            FAQCategory("Internet", listOf(FAQItem("Router einrichten", productIds = product), FAQItem("Tempo", "Wie schnell ist mein Router?", productIds = product))),
+            FAQCategory("Rechnung", listOf(FAQItem("Rechnung ansehen", productIds = product))),
+        )
+        show(answering("fetchFAQItems" to categories)) { FAQScreen(null, null) }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Rechnung").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("router")
+        compose.onNodeWithText("Router einrichten").assertExists()
+        compose.onNodeWithText("Tempo").assertExists()
+        compose.onNodeWithText("Rechnung ansehen").assertDoesNotExist()
+        compose.onNodeWithText("Internet").assertDoesNotExist()
     }
 }
