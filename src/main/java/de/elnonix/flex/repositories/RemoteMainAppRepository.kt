@@ -57,6 +57,7 @@ interface RemoteMainAppRepository {
     suspend fun resendConfirmationCode()
     suspend fun resetRemoteUser()
     suspend fun resetPassword(newPassword: String, code: String)
+    suspend fun getAuthenticatedSupportURL(): String
     suspend fun getOrCreateCustomerID(): Customer.Id
     suspend fun refreshCustomer()
     suspend fun processSelectedCustomerProduct()

@@ -56,8 +56,7 @@ internal fun AppLockScreenContent(
                     showPasswordScreen = showPasswordScreen,
                 )
             }
-        },
-        topBar = {}
+        }
     )
 }
 

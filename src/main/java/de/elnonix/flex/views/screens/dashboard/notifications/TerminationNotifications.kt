@@ -7,12 +7,16 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.CustomDateTime
+import de.elnonix.flex.models.appstate.customer.TerminationMode
+import de.elnonix.flex.models.appstate.isProductPendingTermination
 
 @Composable
 fun TerminationNotifications() {
-    val terminationDateTime by rememberAppStateKeyed(::notificationTerminationDateTime)
-    val terminationScheduled by rememberAppStateKeyed(::notificationTerminationScheduled)
-    val showUrgent by rememberAppStateKeyed(::notificationTerminationUrgent)
+    // The product's end date; an end still to come is scheduled, one that revokes the contract is
+    // urgent.
+    val terminationDateTime by rememberAppStateKeyed { it.customerState.customerProduct?.endDate }
+    val terminationScheduled by rememberAppStateKeyed { it.customerState.isProductPendingTermination }
+    val showUrgent by rememberAppStateKeyed { it.customerState.customerProduct?.terminationMode == TerminationMode.byCustomerRevoke }
 
     TerminationNotificationsContent(
         terminationScheduled,
