@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import de.elnonix.flex.compose.theme.AppTheme
-import de.elnonix.flex.compose.util.SinglePermissionRequester
+import de.elnonix.flex.compose.util.requestSinglePermission
 
 /**
  * Root content for MainActivity. Reads productState, networkState and missingPlayApiWarning from
@@ -25,7 +25,7 @@ class MainActivityContent(@JvmField val activity: MainActivity) {
         // POST_NOTIFICATIONS is a runtime permission only from API level 33, so older versions
         // skip the request.
         if (Build.VERSION.SDK_INT >= 33) {
-            SinglePermissionRequester(permission = "android.permission.POST_NOTIFICATIONS")
+            requestSinglePermission(permission = "android.permission.POST_NOTIFICATIONS")
         }
         AppTheme(false) {
             Surface(Modifier.fillMaxSize()) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.compose.internetComponents.AlertDialog
-import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.navigation.SetupInternetNavigation
 import de.elnonix.flex.compose.theme.LocalDimensions
 
@@ -29,7 +29,7 @@ class MainContentSwitch(
             Column(Modifier.padding(LocalDimensions.current.spacingLarge)) {
                 // spacingLarge is read again here, so the text's own padding follows the same
                 // dimension as the column padding.
-                TextBox(Modifier.padding(vertical = LocalDimensions.current.spacingLarge), text = primaryText.value)
+                infoBoxWithNavigation(Modifier.padding(vertical = LocalDimensions.current.spacingLarge), text = primaryText.value)
             }
         } else if (showMissingPlayApiWarning.value) {
             // The dismiss reference stays bound to the activity's view model.

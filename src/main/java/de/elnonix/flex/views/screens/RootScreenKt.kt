@@ -11,7 +11,6 @@ import de.elnonix.consent.ConsentTracker
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.FinishFlag
 import de.elnonix.flex.views.screens.dashboard.DashboardScreen
 import org.koin.compose.currentKoinScope
@@ -40,8 +39,8 @@ fun RootScreen() {
     }
 
     // Loading wins over data. Any state that is neither loading nor data shows the start screen.
-    val isLoading by rememberAppState { (it as AppState).isSignedIn && FinishFlag.CustomerLoaded() !in it.localState.finishFlags }
-    val isDataFetched by rememberAppState { (it as AppState).isSignedIn && FinishFlag.CustomerLoaded() in it.localState.finishFlags }
+    val isLoading by rememberAppState { it.isSignedIn && FinishFlag.CustomerLoaded() !in it.localState.finishFlags }
+    val isDataFetched by rememberAppState { it.isSignedIn && FinishFlag.CustomerLoaded() in it.localState.finishFlags }
 
     if (isLoading) {
         LoadingScreen()

@@ -1,0 +1,110 @@
+package de.elnonix.flex
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.core.view.drawToBitmap
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import de.elnonix.flex.network.security.ApiKeyProviderImpl
+import de.elnonix.stubs.StandIns
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README, "Start"): the stand-ins of stubs/ first, then the app's App and its
+ * launcher activity under Robolectric, as the host starts them. It waits for the first screen, runs
+ * the steps of -Dstart.steps (`click:TEXT`, `enter:LABEL=VALUE`, `wait:TEXT`, separated by `;`),
+ * writes a PNG of the screen to -Dstart.png (target/start.png) and prints the texts on it.
+ * Not a test: surefire runs it only when asked for (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() = launchApp().use { scenario ->
+        compose.awaitScreen()
+        System.getProperty("start.steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
+            val (kind, argument) = step.trim().split(':', limit = 2)
+            when (kind) {
+                "click" -> compose.onAllNodes(hasText(argument)).onFirst().performClick()
+                "enter" -> argument.split('=', limit = 2).let { (label, value) ->
+                    compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(value)
+                }
+                "wait" -> compose.waitUntil(TIMEOUT) { argument in compose.screenTexts() }
+                else -> error("unknown step $step")
+            }
+            compose.waitForIdle()
+        }
+        val png = File(System.getProperty("start.png") ?: "target/start.png").absoluteFile
+        png.parentFile.mkdirs()
+        scenario.onActivity { activity ->
+            png.outputStream().use { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("Screen written to $png; its texts:")
+        compose.screenTexts().forEach(::println)
+    }
+
+    companion object {
+        private lateinit var standIns: StandIns
+
+        @BeforeClass @JvmStatic
+        fun startStandIns() {
+            standIns = StandIns(ApiKeyProviderImpl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIns() = standIns.close()
+    }
+}
+
+internal const val TIMEOUT = 20_000L
+
+/** Starts the manifest's providers and the activity it names as the launcher, as the host does. */
+internal fun launchApp(): ActivityScenario<Activity> {
+    val context = ApplicationProvider.getApplicationContext<App>()
+    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .sortedByDescending { it.initOrder }
+        .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
+    return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+}
+
+/** Waits until the first screen shows text. */
+internal fun ComposeTestRule.awaitScreen() {
+    waitUntil(TIMEOUT) { screenTexts().isNotEmpty() }
+    waitForIdle()
+}
+
+/** The texts on the screen, top to bottom: text, entries and content descriptions. */
+internal fun ComposeTestRule.screenTexts(): List<String> {
+    fun texts(node: SemanticsNode): List<String> = listOfNotNull(
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+        node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() },
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+    ) + node.children.flatMap(::texts)
+    return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts)
+}
