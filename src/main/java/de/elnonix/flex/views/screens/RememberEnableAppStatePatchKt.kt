@@ -28,13 +28,13 @@ fun rememberEnableAppStatePatch(
     } ?: GeneralHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
     val enabled = remember(patch) {
-        mutableStateOf(viewModel.appStateProvider.isEnabled(patch.id))
+        mutableStateOf(viewModel.appStateProvider.isPatchApplied(patch.id))
     }
 
     LaunchedEffect(enabled.value, patch) {
         // Does nothing when the toggle already matches the provider, so the first run never
         // re-applies or re-removes the patch.
-        if (enabled.value == viewModel.appStateProvider.isEnabled(patch.id)) return@LaunchedEffect
+        if (enabled.value == viewModel.appStateProvider.isPatchApplied(patch.id)) return@LaunchedEffect
 
         if (enabled.value) {
             viewModel.enablePatch(patch)

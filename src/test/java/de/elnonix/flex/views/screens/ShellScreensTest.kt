@@ -6,7 +6,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -55,7 +58,10 @@ import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.SepaViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
+import de.elnonix.flex.viewmodels.onboarding.forgotpassword.ForgotPasswordConfirmationViewModel
 import de.elnonix.flex.viewmodels.onboarding.login.LoginViewModel
+import de.elnonix.flex.viewmodels.utils.PasswordRule
+import de.elnonix.flex.viewmodels.utils.PasswordValidator
 import de.elnonix.flex.views.screens.address.AddressStreetScreen
 import de.elnonix.flex.views.screens.address.AddressUseCase
 import de.elnonix.flex.views.screens.payment.SepaScreen
@@ -108,6 +114,13 @@ class ShellScreensTest {
         override suspend fun requestIntegrityToken(requestText: String): String? = null
     }
     private lateinit var repository: RemoteMainAppRepository
+    /** with the rules the app's Koin module gives it */
+    private val passwordValidator = PasswordValidator().apply {
+        rules = linkedMapOf(
+            PasswordRule.IS_LONG_ENOUGH to Regex("^.{10,}$"), PasswordRule.CONTAINS_LOWER_CASE to Regex("[a-z]"),
+            PasswordRule.CONTAINS_UPPER_CASE to Regex("[A-Z]"), PasswordRule.CONTAINS_NUMBER to Regex("[0-9]"),
+        )
+    }
     private var login: LoginViewModel? = null
     private var sepa: SepaViewModel? = null
     private val navigatedTo = mutableListOf<Destination>()
@@ -121,6 +134,7 @@ class ShellScreensTest {
                 viewModel { LoginViewModel(AppVersionProvider(), repository).also { login = it } }
                 viewModel { AddressStreetViewModel(repository) }
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
+                viewModel { ForgotPasswordConfirmationViewModel(repository, passwordValidator) }
                 viewModel { SepaViewModel(repository, CompoundTracker(emptyList())).also { sepa = it } }
             })
         }
@@ -196,5 +210,17 @@ class ShellScreensTest {
             listOf(InternetDestination.AddressHouseNumber(Address(postalCode = "10115", city = "Berlin", street = "Invalidenstraße"), AddressUseCase.LineAddress)),
             navigatedTo,
         )
+    }
+
+    @Test
+    fun newPasswordIsSetOnlyWithTheCodeAndAPasswordThatMeetsEveryRule() {
+        show { ForgotPasswordConfirmationScreen() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("123456")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret1234")
+        compose.onNodeWithText("Set password").assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("Secret1234")
+        compose.onNodeWithText("Set password").assertIsEnabled()
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("12345")
+        compose.onNodeWithText("Set password").assertIsNotEnabled()
     }
 }
