@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -155,5 +157,18 @@ class SelfCareScreensTest {
         compose.onNodeWithText("Tempo").assertExists()
         compose.onNodeWithText("Rechnung ansehen").assertDoesNotExist()
         compose.onNodeWithText("Internet").assertDoesNotExist()
+    }
+
+    @Test
+    fun simIsLockedOnlyAfterConfirmation() {
+        show(answering("refreshCustomer" to Unit, "updateLineBarring" to Unit)) { SelfCareSimLockScreen() }
+        compose.onNodeWithText("Sim lock button").performClick()
+        // the dialog is smaller than its buttons, so they are clicked through their semantics
+        compose.onNodeWithText("Abbrechen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Sim lock button").performClick()
+        compose.onNodeWithText("Txt sim lock dialog action").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { calls.any { it.first == "trackEvent" } }
+        assertEquals(listOf(listOf(true)), calls.filter { it.first == "updateLineBarring" }.map { it.second })
+        compose.onNodeWithText("Txt sim lock success headline").assertExists()
     }
 }
