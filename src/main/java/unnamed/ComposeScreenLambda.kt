@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
 import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.views.screens.selfcare.FAQScaffold
-import de.elnonix.flex.views.screens.selfcare.HeaderWithIcon
+import de.elnonix.flex.compose.internetComponents.IconHeader
 import de.elnonix.flex.views.screens.selfcare.categories
 
 /**
@@ -78,18 +78,9 @@ class ComposeScreenLambda(
             15 -> {}
             16 -> Text(stringResource(id = R.string.screen_biometric_hint_enter))
             17 -> Text(stringResource(id = R.string.screen_old_password_hint_enter))
-            18 -> HeaderWithIcon(
-                R.drawable.multiproduct_micro_flex_icon_v3,
-                R.string.screen_multi_product_item_version_3
-            )
-            19 -> HeaderWithIcon(
-                R.drawable.multiproduct_flex_icon_v3,
-                R.string.screen_multi_product_item_version
-            )
-            20 -> HeaderWithIcon(
-                R.drawable.multiproduct_micro_icon_v3,
-                R.string.screen_multi_product_item_version_2
-            )
+            18 -> IconHeader(icon = R.drawable.multiproduct_micro_flex_icon_v3, title = stringResource(R.string.screen_multi_product_item_version_3))
+            19 -> IconHeader(icon = R.drawable.multiproduct_flex_icon_v3, title = stringResource(R.string.screen_multi_product_item_version))
+            20 -> IconHeader(icon = R.drawable.multiproduct_micro_icon_v3, title = stringResource(R.string.screen_multi_product_item_version_2))
             // A null content description leaves these icons unannounced by accessibility services,
             // unlike the fingerprint icon at index 14.
             21 -> Icon(
