@@ -6,34 +6,37 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.models.EECCDocumentId
+import de.elnonix.flex.compose.internetComponents.EECCDocumentSection
+import de.elnonix.flex.models.EECCContext
 import de.elnonix.flex.models.EECCDocumentWrapper
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.viewmodels.main_app.EECCViewModel
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * Default overload that renders the shared state with EECCView.
+ * Default overload that renders the shared state with the EECC document section.
  */
 @Composable
 fun EECCComponent(
     modifier: Modifier,
-    tariffProductService: TariffProductService?,
-    onAdditionalInfoUpdate: (Boolean) -> Unit,
-    onErrorTextChange: (Int, String?) -> Unit
+    service: TariffProductService?,
+    context: EECCContext,
+    onAcceptedChange: (Boolean) -> Unit,
+    onOpenDocument: (String, String) -> Unit,
 ) {
     EECCComponent(
         modifier = modifier,
-        tariffProductService = tariffProductService,
-        onAdditionalInfoUpdate = onAdditionalInfoUpdate,
-        onErrorTextChange = onErrorTextChange,
+        service = service,
+        context = context,
+        onAcceptedChange = onAcceptedChange,
+        onOpenDocument = onOpenDocument,
     ) { documents, errorMessage, isConfirmed, onConfirmationChange, onDocumentClick ->
-        EECCView(
+        EECCDocumentSection(
             documents = documents,
-            errorMessage = errorMessage,
+            error = errorMessage,
             isConfirmed = isConfirmed,
             onConfirmationChange = onConfirmationChange,
             onDocumentClick = onDocumentClick,
@@ -41,12 +44,17 @@ fun EECCComponent(
     }
 }
 
+/**
+ * The view model fetches the documents for the context's order; a tapped document is polled, and
+ * once it is ready the caller opens it under its title.
+ */
 @Composable
 fun EECCComponent(
     modifier: Modifier,
-    tariffProductService: TariffProductService?,
-    onAdditionalInfoUpdate: (Boolean) -> Unit,
-    onErrorTextChange: (Int, String?) -> Unit,
+    service: TariffProductService?,
+    context: EECCContext,
+    onAcceptedChange: (Boolean) -> Unit,
+    onOpenDocument: (String, String) -> Unit,
     content: @Composable (
         documents: List<EECCDocumentWrapper>,
         error: String?,
@@ -56,30 +64,26 @@ fun EECCComponent(
     ) -> Unit
 ) {
     val viewModel = koinViewModel<EECCViewModel>()
-    val isTecIncompatible = rememberAppState { isTecIncompatible() }
-    val eeccState by viewModel.eeccState.collectAsStateWithLifecycle()
-    // Re-fetches whenever the service or the TEC incompatibility flag changes; a null service
-    // fetches nothing.
-    LaunchedEffect(tariffProductService, isTecIncompatible.value) {
-        tariffProductService?.let { viewModel.fetchDocuments( it ) }
+    val eeccState by viewModel.state.collectAsStateWithLifecycle()
+    val titles = listOf(
+        stringResource(R.string.core_eecc_container_document_1),
+        stringResource(R.string.core_eecc_container_document_2),
+        stringResource(R.string.core_eecc_container_document_3),
+    )
+    // Re-fetches whenever the service changes; a null service fetches nothing.
+    LaunchedEffect(service, context) {
+        service?.let { viewModel.fetchDocuments(it) }
     }
-    // Keyed on Unit, so the collector starts once and survives recompositions; each polled
-    // document reports an error text to the caller.
+    // Keyed on Unit, so the collector starts once and survives recompositions; each document
+    // that polled ready is opened.
     LaunchedEffect(Unit) {
-        viewModel.polledDocument.collect { document ->
-            val errorMessageResId = when (document.getDocumentId()) {
-                // Only these two ids have their own message; any other id falls back to the
-                // generic text.
-                EECCDocumentId.MODELLVEREINBARUNG -> R.string.order_summary_eecc_MODELLVEREINBARUNG_get_document_error
-                EECCDocumentId.PRODUKTINFORMATIONSBLATT -> R.string.order_summary_eecc_PRODUKTINFORMATIONSBLATT_get_document_error
-                else -> R.string.order_summary_eecc_not_available
-            }
-            onErrorTextChange(errorMessageResId, document.throwable.label)
+        viewModel.events.collect { document ->
+            document.document?.let { onOpenDocument(it.url, titles[minOf(document.documentId.ordinal, 2)]) }
         }
     }
     // Runs on first composition and again only when the confirmation flag changes.
     LaunchedEffect(eeccState.isConfirmed) {
-        onAdditionalInfoUpdate(eeccState.isConfirmed)
+        onAcceptedChange(eeccState.isConfirmed)
     }
     Box(modifier = modifier) {
         // remember(viewModel) keeps the same callback instances across recompositions, so content
@@ -89,7 +93,7 @@ fun EECCComponent(
             eeccState.error?.message,
             eeccState.isConfirmed,
             remember(viewModel) { viewModel::onConfirmationChange },
-            remember(viewModel) { viewModel::onDocumentClick },
+            remember(viewModel) { viewModel::pollDocument },
         )
     }
 }

@@ -11,12 +11,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.EECCViewBinding
-import de.elnonix.flex.compose.components.RippleSection
+import de.elnonix.flex.compose.components.RippleItem
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.LocalShapes
 import de.elnonix.flex.compose.theme.BorderWidth as borderWidth
@@ -56,8 +55,7 @@ fun EECCDocumentSection(
             // One tappable row is drawn per document, in list order. A tap passes the whole
             // wrapper to onDocumentClick.
             documents.forEach { binding ->
-                RippleSection(
-                    null,
+                RippleItem(
                     title = stringResource(
                         when (binding.documentId.ordinal) {
                             // The title depends only on the enum ordinal. Ordinal 0 gets the first
@@ -69,27 +67,27 @@ fun EECCDocumentSection(
                             else -> R.string.core_eecc_container_document_3
                         },
                     ),
-                    Color.Transparent,
-                    null,
-                    leadingIcon = painterResource(R.drawable.core_ic_download),
-                    null,
-                    enabled = binding.isInProgress,
-                    false,
+                    contentColor = MaterialTheme.colorScheme.onSurface,
+                    iconTint = MaterialTheme.colorScheme.onSurface,
+                    index = documents.indexOf(binding),
+                    // A document being fetched or polled takes no second tap.
+                    disabled = binding.isInProgress,
                     onClick = { onDocumentClick(binding) },
-                    dimensions.spacingLarge,
+                    trailingIcon = painterResource(R.drawable.core_ic_download),
+                    spacing = dimensions.spacingLarge,
                 )
             }
             // The switch is enabled only while activeState holds. For an empty documents list,
             // all() returns true, so the error alone decides.
             SwitchRow(
-                text = stringResource(id = R.string.core_eecc_container_confirmation),
-                textStyle = MaterialTheme.typography.bodyMedium,
+                label = stringResource(id = R.string.core_eecc_container_confirmation),
+                labelStyle = MaterialTheme.typography.bodyMedium,
                 textColor = MaterialTheme.colorScheme.onSurface,
                 checked = isConfirmed,
                 onCheckedChange = onConfirmationChange,
                 modifier = Modifier.padding(iconSize),
-                color = MaterialTheme.colorScheme.onBackground,
-                showDivider = false,
+                activeColor = MaterialTheme.colorScheme.onBackground,
+                hasBorder = false,
                 enabled = activeState,
             )
         }
@@ -106,7 +104,7 @@ fun EECCDocumentSection(
             // The error box is drawn only for a non-null error. It brings its own top padding, so
             // it stays apart from the block even when the spacer is hidden.
             error?.let { text ->
-                InfoBoxWithNavigation(
+                infoBoxWithNavigation(
                     modifier = Modifier.padding(top = dimensions.spacingLarge),
                     text = text,
                 )

@@ -113,6 +113,9 @@ class EECCViewModel(
         }
     }
 
+    /** The customer's confirmation that the documents were received. */
+    fun onConfirmationChange(isConfirmed: Boolean) = mutableState.update { it.copy(isConfirmed = isConfirmed) }
+
     fun pollDocument(document: EECCDocumentWrapper) {
         if (document.document == null) {
             return
