@@ -69,13 +69,13 @@ fun TeaserBox(
 @Composable
 fun DoubleItemCarousel(
     modifier: Modifier = Modifier,
-    type: TeaserType
+    teaserType: TeaserType
 ) {
     val viewModel = koinViewModel<TeaserContentViewModel>()
 
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    val content = state.getContent(type)
+    val content = state.getContent(teaserType)
 
     val context = LocalContext.current
 
