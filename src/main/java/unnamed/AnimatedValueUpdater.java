@@ -51,6 +51,6 @@ public final class AnimatedValueUpdater implements Function0 {
         // Runs in both branches, after progress was read above. Resetting it earlier would make
         // the offset always 0.
         this.progressState.setValue(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ConditionalNavigation implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NavigationAccess navigationAccess = this.navigation;
         boolean takesOver = this.takesOverNavigation;
         // Variant 0 navigates back only when takesOver is true and otherwise does nothing. Any

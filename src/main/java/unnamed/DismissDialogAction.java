@@ -28,7 +28,7 @@ public final class DismissDialogAction implements Function0 {
 
     @Override
     public final Object invoke(){
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState visible = this.visible;
         Function0 onDismiss = this.onDismiss;
         // All four modes do the same thing. visible is set false before onDismiss runs, so the
