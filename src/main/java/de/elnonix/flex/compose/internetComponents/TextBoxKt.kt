@@ -628,6 +628,21 @@ fun contentBoxWithIcon(
     Text(text = headline)
 }
 
+/** A content box with a second line of text below its main text. */
+@Composable
+fun contentBoxWithSubtitle(modifier: Modifier = Modifier, icon: ContentBoxIcon? = ContentBoxIcon.Edit, onClick: () -> Unit, mainText: String, secondaryText: String) =
+    contentBox(modifier = modifier, icon = icon, onClick = onClick, description = mainText) { Column { Text(text = mainText); Text(text = secondaryText) } }
+
+/** Info boxes stacked in one column. */
+@Composable
+fun infoBox(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) = Column(modifier = modifier, content = content)
+
+@Composable
+fun sectionHeadline(modifier: Modifier = Modifier, text: String) = Text(text = text, modifier = modifier, style = MaterialTheme.typography.titleLarge)
+
+@Composable
+fun errorText(modifier: Modifier = Modifier, text: String) = Text(text = text, modifier = modifier, color = MaterialTheme.colorScheme.error)
+
 @Composable
 fun TextBox(
     modifier: Modifier = Modifier,

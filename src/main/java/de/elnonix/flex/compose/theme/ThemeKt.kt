@@ -73,6 +73,7 @@ val PaddingDefault = 16.dp
 val PaddingLarge = 32.dp
 // The default padding, as the order screens name it
 val paddingStandard = PaddingDefault
+val headlinePadding = PaddingDefault
 val CardPadding = 16.dp
 val ItemSpacing = 16.dp
 val BorderWidth = 2.dp

@@ -6,6 +6,7 @@ import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryProvider
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Line
+import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
@@ -98,3 +99,19 @@ val AppState.isTerminationAvailable: Boolean
 /** A revocation ends the contract too, so it is offered while a termination is. */
 val AppState.isRevocationAvailable: Boolean
     get() = isTerminationAvailable
+
+/** The tariff picked for the order, among the tariffs available to it. */
+val AppState.selectedTariff: TariffProductService?
+    get() = availableTariffs.find { it.id == localState.pickedTariff?.tariffId }
+
+/** The payment method the order is paid with. */
+val AppState.selectedPaymentMethod: PaymentMethod?
+    get() = customerState.paymentMethod
+
+/** The contract terms of the product in focus, when the remote config gives them. */
+val AppState.promotionContractUrl: String?
+    get() = appConfig.legal.termsForProduct(product)
+
+/** A voucher can be entered when the product in focus takes one. */
+val AppState.voucherEntryEnabled: Boolean
+    get() = product.policy.supportedVoucherUseCases.isNotEmpty()

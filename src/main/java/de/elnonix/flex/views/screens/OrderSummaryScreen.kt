@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -33,31 +34,40 @@ import de.elnonix.flex.compose.internetComponents.backgroundBox
 import de.elnonix.flex.compose.internetComponents.contentBoxWithIcon
 import de.elnonix.flex.compose.internetComponents.contentBoxWithSubtitle
 import de.elnonix.flex.compose.internetComponents.errorText
-import de.elnonix.flex.compose.internetComponents.imageHeadline
+import de.elnonix.flex.compose.internetComponents.ImageHeadline
 import de.elnonix.flex.compose.internetComponents.infoBox
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.internetComponents.sectionHeadline
 import de.elnonix.flex.compose.internetComponents.textButton
+import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.UiText
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.headlinePadding
 import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.compose.util.rememberAppStateValue
-import de.elnonix.flex.compose.util.rememberMutableAppState
+import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.compose.util.rememberLocalState
 import de.elnonix.flex.models.EECCContext
 import de.elnonix.flex.models.Price
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.LocalAppState
+import de.elnonix.flex.models.appstate.hasActivationFeeRefund
 import de.elnonix.flex.models.appstate.lineType
+import de.elnonix.flex.models.appstate.promotionContractUrl
+import de.elnonix.flex.models.appstate.selectedPaymentMethod
+import de.elnonix.flex.models.appstate.selectedTariff
+import de.elnonix.flex.models.appstate.voucherEntryEnabled
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.models.error.VoucherError
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.InternetActivationViewModel
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
-import unnamed.trackScreen
 
 @Composable
 fun OrderSummaryScreen() {
@@ -65,7 +75,7 @@ fun OrderSummaryScreen() {
     val viewModel: InternetActivationViewModel = koinViewModel()
     // Collection pauses while the lifecycle is below STARTED and resumes afterwards.
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    val tariff by rememberAppState { selectedTariff }
+    val tariff by rememberAppState { it.selectedTariff }
     // Falls back to the placeholder when there is no tariff or the tariff has no activation fee
     // price. The same placeholder is used for the waived fee and the monthly cost.
     val activationFee = tariff?.activationFee?.price?.formatCurrency() ?: "-,-- €"
@@ -81,14 +91,14 @@ fun OrderSummaryScreen() {
         // minus sign is put in front of the raw text instead.
         Price(negatedValue).formatCurrency()
     } ?: "-,-- €"
-    val isActivationFeeWaived by rememberAppStateValue { activationFeeWaived }
-    val currentSelectedPaymentMethod by rememberAppState { selectedPaymentMethod }
-    val lineType by rememberAppStateValue { this.lineType }
-    val contractUrl by rememberAppState { promotionContractUrl }
+    val isActivationFeeWaived by rememberAppState { it.hasActivationFeeRefund }
+    val currentSelectedPaymentMethod by rememberAppState { it.selectedPaymentMethod }
+    val lineType by rememberAppState { it.lineType }
+    val contractUrl by rememberAppState { it.promotionContractUrl }
     // The stored voucher code is cleared right before the voucher screen is opened.
-    var voucherInput by rememberMutableAppState { voucherCode }
-    val showVoucherEntry by rememberAppStateValue { voucherEntryEnabled }
-    trackScreen("line_activation")
+    var voucherInput by rememberLocalState({ (it as AppState).localState.voucher }) { state, voucher -> (state as LocalAppState).copy(voucher = voucher) }
+    val showVoucherEntry by rememberAppState { it.voucherEntryEnabled }
+    TrackScreen(ScreenName("line_activation"))
     // Keyed on Unit, so it collects for as long as this screen stays composed. Every event
     // navigates to the success screen, whatever the event holds.
     LaunchedEffect(Unit) {
@@ -108,20 +118,20 @@ fun OrderSummaryScreen() {
         voucherState = uiState.error is VoucherError,
         voucherErrorMessage = uiState.error?.message,
         isLoading = uiState.isLoading,
-        onPaymentClick = viewModel::goToSelectPaymentMethod,
+        onPaymentClick = { navigator.navigateTo(InternetDestination.Payment) },
         onVoucherClick = {
             voucherInput = null
             navigator.navigateTo(InternetDestination.Voucher)
         },
         onBackClick = { navigator.navigateTo(InternetDestination.SubsidySelection) },
-        onHelp = { navigator.navigateToContactUs() },
+        onHelp = { navigator.navigateTo(InternetDestination.FAQ()) },
         onCancel = { navigator.navigateTo(InternetDestination.InternetTab) },
         dataSheetUrl = tariff?.productDataSheetURL,
         showVoucherEntry = showVoucherEntry,
-        onWarningPopupBoxConfirm = { navigator.navigateToSelectPlan() },
-        onCheckout = viewModel::performCheckout,
+        onWarningPopupBoxConfirm = { navigator.navigateTo(InternetDestination.AvailabilityCheck) },
+        onCheckout = viewModel::startLineActivation,
         informationSheetUrl = tariff?.productInformationSheetURL,
-        onOpenDocument = { url, title -> navigator.openDocument(url, title) },
+        onOpenDocument = { url, title -> navigator.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(url, false, null, UiText.Static(title)))) },
     )
 }
 
@@ -261,15 +271,17 @@ fun orderConfirmationSection(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(2131953006),
                 onClick = onOrderClick,
-                isLoading = isLoading,
-                enabled = isEECCAccepted.value,
+                enabled = isLoading,
+                iconEnabled = isEECCAccepted.value,
             )
         }
         textButton(
+            modifier = Modifier,
             text = stringResource(2131952275),
             onClick = onHelp,
         )
         textButton(
+            modifier = Modifier,
             text = stringResource(2131952265),
             onClick = onCancel,
         )
@@ -298,16 +310,14 @@ fun orderDetailsSection(
     // only closes the dialog.
     if (openInfoDialog.value) {
         BasicAlertDialog(
-            content = {},
-            text = stringResource(2131952995),
+            text = { Text(stringResource(2131952995)) },
             onDismiss = { openInfoDialog.value = false },
             onConfirm = {
                 onInfoConfirm()
                 openInfoDialog.value = false
             },
             title = stringResource(2131952996),
-            useDefaultHeader = false,
-            buttonText = stringResource(2131952998),
+            confirmText = stringResource(2131952998),
         )
     }
     Column(
@@ -320,9 +330,9 @@ fun orderDetailsSection(
         // The two padding calls add up at the top. The top gets twice paddingStandard and the
         // bottom gets it once. The same pattern with headlinePadding applies to the later
         // headlines.
-        imageHeadline(
-            imageId = 2131231051,
-            description = stringResource(2131953007),
+        ImageHeadline(
+            imageRes = 2131231051,
+            headline = stringResource(2131953007),
             modifier = Modifier
                 .align(Alignment.Start)
                 .padding(top = LocalDimensions.current.paddingStandard)
@@ -330,8 +340,8 @@ fun orderDetailsSection(
         )
         infoBox(modifier = Modifier.fillMaxWidth()) {
             infoBoxWithHighlight(
-                mainText = tariffName,
-                highlightedText = monthlyCost,
+                text = tariffName,
+                hint = monthlyCost,
             )
         }
         backgroundBox()
@@ -339,8 +349,8 @@ fun orderDetailsSection(
             // The negative fee is highlighted only when the fee is waived. Otherwise null is
             // passed and only the regular fee is shown.
             infoBoxWithHighlight(
-                mainText = activationFee,
-                highlightedText = if (waiveActivationFee) feeFreeActivationFee else null,
+                text = activationFee,
+                hint = if (waiveActivationFee) feeFreeActivationFee else null,
             )
         }
         // The voucher row and its separator appear only when voucher entry is enabled in app
@@ -349,15 +359,14 @@ fun orderDetailsSection(
             backgroundBox()
             infoBoxWithNavigation(
                 text = stringResource(2131953005),
-                icon = painterResource(2131231099),
-                onClick = onVoucherClick,
+                onDismiss = onVoucherClick,
             )
         }
         // The whole payment block is left out until a payment method has been selected.
         if (paymentMethod != null) {
-            imageHeadline(
-                imageId = 2131231050,
-                description = stringResource(R.string.payment_method_headline),
+            ImageHeadline(
+                imageRes = 2131231050,
+                headline = stringResource(R.string.payment_method_headline),
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(top = headlinePadding)
@@ -368,8 +377,9 @@ fun orderDetailsSection(
             contentBoxWithIcon(
                 modifier = Modifier.fillMaxWidth(),
                 icon = ContentBoxIcon.Edit,
-                onClick = onChangePaymentMethod,
-                mainText = when (paymentMethod) {
+                onBoxClickOrIconClick = onChangePaymentMethod,
+                contentDescription = stringResource(R.string.payment_method_headline),
+                headline = when (paymentMethod) {
                     is PaymentMethod.Sepa -> stringResource(
                         R.string.order_summary_screen_selected_payment_sepa,
                         paymentMethod.maskedIban,
@@ -384,9 +394,9 @@ fun orderDetailsSection(
         // The promotional block is shown only for DSL lines. A missing contract URL is shown as
         // empty text.
         if (lineType == LineType.dsl) {
-            imageHeadline(
-                imageId = R.drawable.ic_headline_image_tv_promotion,
-                description = stringResource(R.string.order_summary_screen_promotional_info_headline),
+            ImageHeadline(
+                imageRes = R.drawable.ic_headline_image_tv_promotion,
+                headline = stringResource(R.string.order_summary_screen_promotional_info_headline),
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(top = headlinePadding)
@@ -402,8 +412,8 @@ fun orderDetailsSection(
             )
         }
         TariffAndProductInformationSection(
-            dataSheetUrl = dataSheetUrl,
-            informationSheetUrl = informationSheetUrl,
+            dataSheetUrl = dataSheetUrl.orEmpty(),
+            informationSheetUrl = informationSheetUrl.orEmpty(),
         )
     }
 }
