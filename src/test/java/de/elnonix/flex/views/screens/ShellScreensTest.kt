@@ -6,9 +6,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -25,6 +29,8 @@ import de.elnonix.flex.compose.navigation.NavigationAccess
 import de.elnonix.flex.compose.theme.AppTheme
 import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.models.error.ErrorConverter
 import de.elnonix.flex.network.ApolloDefaultHeaderProvider
 import de.elnonix.flex.network.ApolloHeaderInterceptor
@@ -56,6 +62,7 @@ import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.AppVersionProvider
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.EECCViewModel
 import de.elnonix.flex.viewmodels.main_app.SepaViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
 import de.elnonix.flex.viewmodels.onboarding.forgotpassword.ForgotPasswordConfirmationViewModel
@@ -75,6 +82,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
@@ -147,6 +155,7 @@ class ShellScreensTest {
             network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
             RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl(KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }, DataStoreDelegate(context, "router-test"))),
         )
+        loadKoinModules(module { viewModel { EECCViewModel(repository, appState, network) } })
     }
 
     @After
@@ -222,5 +231,30 @@ class ShellScreensTest {
         compose.onNodeWithText("Set password").assertIsEnabled()
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("12345")
         compose.onNodeWithText("Set password").assertIsNotEnabled()
+    }
+
+    @Test
+    fun orderSummaryHoldsTheCheckoutBackUntilTheContractIsAcceptedAndWhileTheVoucherIsWrong() {
+        var checkouts = 0
+        val voucherError = mutableStateOf<String?>(null)
+        show {
+            OrderSummaryContent(
+                lineType = LineType.sim, contractUrl = null, selectedService = TariffProductService(name = "Flex 10"),
+                monthlyCost = "9,99 €", activationFee = "19,99 €", waiveActivationFee = false, feeFreeActivationFee = "-19,99 €",
+                paymentMethod = null, voucherState = voucherError.value != null, voucherErrorMessage = voucherError.value,
+                isLoading = false, onPaymentClick = {}, onVoucherClick = {}, onBackClick = {}, onHelp = {}, onCancel = {},
+                dataSheetUrl = null, showVoucherEntry = true, onWarningPopupBoxConfirm = {}, onCheckout = { checkouts++ },
+                informationSheetUrl = null, onOpenDocument = { _, _ -> },
+            )
+        }
+        compose.onNodeWithText("Flex 10").assertExists()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Order with obligation to pay"))
+        compose.onNodeWithText("Order with obligation to pay").assertIsNotEnabled()
+        voucherError.value = "The voucher is not valid."
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Check voucher"))
+        compose.onNodeWithText("The voucher is not valid.").assertExists()
+        compose.onNodeWithText("Order with obligation to pay").assertDoesNotExist()
+        compose.onNodeWithText("Check voucher").performClick()
+        assertEquals(0, checkouts)
     }
 }
