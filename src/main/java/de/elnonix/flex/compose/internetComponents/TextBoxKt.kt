@@ -192,6 +192,18 @@ fun ImageHeadline(
     }
 }
 
+/** ImageHeadline under the name, and the argument names, the order screens call it with. */
+@Composable
+fun imageHeadline(
+    modifier: Modifier,
+    imageId: Int = 0,
+    imageRes: Int = imageId,
+    resId: Int = imageRes,
+    description: String = "",
+    text: String = description,
+    headline: String = text,
+) = ImageHeadline(imageRes = resId, headline = headline, modifier = modifier)
+
 @Composable
 internal fun imeAwareTextField(
     modifier: Modifier = Modifier,
