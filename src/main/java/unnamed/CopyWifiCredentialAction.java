@@ -42,7 +42,7 @@ public final class CopyWifiCredentialAction implements Function0 {
             case 0: {
                 // list.get throws IndexOutOfBoundsException if position is outside 0 to size-1.
                 // That happens before the clipboard or the state is touched.
-                ClipData clipData = ClipData.newPlainText("", ((WifiCredentials) list.get(position)).ssid);
+                ClipData clipData = ClipData.newPlainText("", ((WifiCredentials) list.get(position)).getSsid());
                 clipboardManager.setPrimaryClip(clipData);
                 // The state changes only after setPrimaryClip returns. If that call throws, the
                 // state keeps its old value.
@@ -50,7 +50,7 @@ public final class CopyWifiCredentialAction implements Function0 {
                 return unit;
             }
             default: {
-                ClipData clipData = ClipData.newPlainText("", ((WifiCredentials) list.get(position)).key);
+                ClipData clipData = ClipData.newPlainText("", ((WifiCredentials) list.get(position)).getKey());
                 clipboardManager.setPrimaryClip(clipData);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

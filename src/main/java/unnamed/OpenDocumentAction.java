@@ -33,7 +33,7 @@ public final class OpenDocumentAction implements Function0 {
                 if (documentUrl == null || documentUrl.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                navigationAccess.navigateToInFlow(new InternetDestination.DocumentView(new DocumentFromUrl(documentUrl, null, 2131953022, 0x6)), null);
+                navigationAccess.navigateToInFlow(new InternetDestination.DocumentView(new DocumentFromUrl(documentUrl, false, null, 2131953022)), null);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -42,7 +42,7 @@ public final class OpenDocumentAction implements Function0 {
                 if (documentUrl == null || documentUrl.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                navigationAccess.navigateToInFlow(new InternetDestination.DocumentView(new DocumentFromUrl(documentUrl, null, 2131952994, 0x6)), null);
+                navigationAccess.navigateToInFlow(new InternetDestination.DocumentView(new DocumentFromUrl(documentUrl, false, null, 2131952994)), null);
                 return Unit.INSTANCE;
             }
         }

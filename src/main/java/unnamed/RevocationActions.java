@@ -48,25 +48,25 @@ public final class RevocationActions implements Function0 {
                 ScreenName screenName = new ScreenName("revocation");
                 // Variants 1 and 2 are identical, and so are 3 and 4. The pairs differ only in
                 // calling navigateWith with null versus navigate.
-                navigationAccess.navigateWith(new InternetDestination.DocumentView(new DocumentFromUrl(url, screenName, 2131952206, 2)), null);
+                navigationAccess.navigateWith(new InternetDestination.DocumentView(new DocumentFromUrl(url, false, screenName, 2131952206)), null);
                 return unit;
             }
             case 2: {
                 String url = (String) state.getValue();
                 ScreenName screenName = new ScreenName("revocation");
-                navigationAccess.navigateWith(new InternetDestination.DocumentView(new DocumentFromUrl(url, screenName, 2131952206, 2)), null);
+                navigationAccess.navigateWith(new InternetDestination.DocumentView(new DocumentFromUrl(url, false, screenName, 2131952206)), null);
                 return unit;
             }
             case 3: {
                 String url = (String) state.getValue();
                 ScreenName screenName = new ScreenName("revocation");
-                navigationAccess.navigate(new InternetDestination.DocumentView(new DocumentFromUrl(url, screenName, 2131952206, 2)));
+                navigationAccess.navigate(new InternetDestination.DocumentView(new DocumentFromUrl(url, false, screenName, 2131952206)));
                 return unit;
             }
             case 4: {
                 String url = (String) state.getValue();
                 ScreenName screenName = new ScreenName("revocation");
-                navigationAccess.navigate(new InternetDestination.DocumentView(new DocumentFromUrl(url, screenName, 2131952206, 2)));
+                navigationAccess.navigate(new InternetDestination.DocumentView(new DocumentFromUrl(url, false, screenName, 2131952206)));
                 return unit;
             }
             default:

@@ -54,7 +54,7 @@ public final class TariffOverviewContent implements Function2 {
 
         // Bit 1 is always set before RecomposeScopeImplKt.a, so flags of 4 become 5. The incoming
         // Integer has no effect on the result.
-        int updatedFlags = RecomposeScopeImplKt.a(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         TariffOverviewScreenKt.TariffOverviewContent(
             this.product,

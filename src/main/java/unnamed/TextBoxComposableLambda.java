@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import de.elnonix.flex.compose.internetComponents.TextBoxKt;
+import de.elnonix.flex.compose.internetComponents.TextBoxKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class TextBoxComposableLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order must match imeAwareTextField exactly, since every slot is positional.
-        TextBoxKt.imeAwareTextField(this.modifier, this.focusRequester, this.text, this.enabled, this.keyboardActions, this.keyboardOptions, this.onValueChange, this.isError, this.label, this.trailingContent, this.visualTransformation, composer, updatedChanged, updatedChanged1, this.defaults);
+        TextBoxKtKt.imeAwareTextField(this.modifier, this.focusRequester, this.text, this.enabled, this.keyboardActions, this.keyboardOptions, this.onValueChange, this.isError, this.label, this.trailingContent, this.visualTransformation, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import de.elnonix.flex.compose.internetComponents.InfoBoxAction;
-import de.elnonix.flex.compose.internetComponents.TextBoxKt;
+import de.elnonix.flex.compose.internetComponents.TextBoxKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,14 +44,14 @@ public final class TextBoxContent2 implements Function2 {
                 ((Integer) p2).getClass();
                 // Bit 0 of changedFlags is forced on before updateChangedFlags. defaultFlags is
                 // passed through unchanged.
-                TextBoxKt.infoBoxWithHint(this.modifier, this.action, this.title, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TextBoxKtKt.infoBoxWithHint(this.modifier, this.action, this.title, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
 
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextBoxKt.infoBoxWithNavigation(this.modifier, this.action, this.title, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TextBoxKtKt.infoBoxWithNavigation(this.modifier, this.action, this.title, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }
