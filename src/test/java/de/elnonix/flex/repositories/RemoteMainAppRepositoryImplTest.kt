@@ -40,6 +40,8 @@ import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.stubs.StandIns
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.KeyStore
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -125,12 +127,17 @@ class RemoteMainAppRepositoryImplTest {
 
     @Test
     fun signsUpLogsInAndChangesThePassword() {
-        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { repository.registerCustomer("new@mail.example", "new@mail.example", "Secret123") })
-        assertTrue(failure { repository.authenticate("new@mail.example", "Secret123") } is ReadableException)
+        // The new customer's id, kept in the local state, is the user name it signs up with.
+        val customerId = ok { repository.getOrCreateCustomerID() }.value
+        assertEquals(customerId, ok { repository.getOrCreateCustomerID() }.value)
+        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { repository.registerCustomer(customerId, "new@mail.example", "Secret123") })
+        assertTrue(failure { repository.authenticate(customerId, "Secret123") } is ReadableException)
         ok { repository.resendConfirmationCode() }
         assertTrue(failure { repository.confirmUser("000000") } is ReadableException)
         ok { repository.confirmUser(standIns.cognito.outbox.last().second) }
         assertTrue(appState.state.isSignedIn)
+        ok { repository.refreshCustomer() }
+        assertEquals(customerId, appState.state.customerState.customer?.id?.value)
         ok { repository.logout() }
 
         assertTrue(failure { repository.authenticate(StandIns.TEST_EMAIL, "Wrong1234") } is ReadableException)
@@ -144,6 +151,14 @@ class RemoteMainAppRepositoryImplTest {
     }
 
     @Test
+    fun logsInByTheCustomerIdOfTheDebugMenu() {
+        val customerId = standIns.backend.state.customers.keys.first()
+        ok { repository.loginTestUser(customerId) }
+        ok { repository.refreshCustomer() }
+        assertEquals(customerId, appState.state.customerState.customer?.id?.value)
+    }
+
+    @Test
     fun checksAnAddressAndFindsItsTariffs() {
         ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
         assertTrue(failure { repository.citiesAndStreetsForPostcode("1011") } != null)
@@ -154,6 +169,23 @@ class RemoteMainAppRepositoryImplTest {
         assertEquals("10115", found.address.postalCode)
         assertEquals(listOf("105", "106", "107"), found.tariffs.map { it.id.value }.sorted())
         assertTrue(failure { repository.fetchAvailableTariffs(listOf(Product.internetDSL), Address("Nirgendwo", "1", "99999", "Berlin")) } != null)
+    }
+
+    @Test
+    fun approvesAndActivatesPaypal() {
+        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        ok { repository.refreshCustomer() }
+        val tariff = ok { repository.fetchAvailableTariffs(Product.flex) }.first()
+        ok { repository.addTariffToNewCustomerProduct(tariff) }
+        val challenge = ok { repository.requestPaypalApprovalChallenge("sampleapp://paypal.success", "sampleapp://paypal.cancel") }!!
+        assertEquals(challenge.id, appState.state.localState.paypalChallengeID)
+        assertTrue(failure { repository.activatePayPalPaymentMethod(challenge.id.value) } is ReadableException)
+        // the payer approves on the stand-in's page, which sends the browser back to the app
+        val approval = (URL(challenge.url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertEquals("sampleapp://paypal.success", approval.getHeaderField("Location"))
+        ok { repository.activatePayPalPaymentMethod(challenge.id.value) }
+        assertEquals(null, appState.state.localState.paypalChallengeID)
+        assertTrue(appState.state.customerState.paymentMethod is PaymentMethod.Paypal)
     }
 
     @Test
