@@ -17,7 +17,7 @@ public final class ConstantComponentFactory implements ComponentFactory {
     }
 
     @Override // com.google.firebase.components.ComponentFactory
-    public final Object a(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         int i = this.classId;
         return this.value;
     }

@@ -55,7 +55,7 @@ public final class ImeConnectionRequest implements PlatformTextInputMethodReques
      * The outAttrs argument is never written before the throw.
      */
     @Override
-    public final InputConnection a(EditorInfo outAttrs) {
+    public final InputConnection createInputConnection(EditorInfo outAttrs) {
         TransformedTextFieldState textFieldState = this.textFieldState;
         new DefaultImeEditCommandScope(textFieldState);
         // No connection is returned; this always ends in a NullPointerException.
