@@ -9,8 +9,8 @@ class PickedNumberUpdate(private val phoneNumber: PhoneNumber, private val mode:
         // Mode 0 stores the number as a pool pick; every other value, not only 1, stores it as
         // PickedMNPNumber.
         return when (mode) {
-            0 -> state.copy(pickedNumber = PickedNumber.PickedPoolNumber(phoneNumber))
-            else -> state.copy(pickedNumber = PickedNumber.PickedMNPNumber(number = phoneNumber))
+            0 -> state.copy(pickedPhoneNumber = PickedNumber.PickedPoolNumber(phoneNumber))
+            else -> state.copy(pickedPhoneNumber = PickedNumber.PickedMNPNumber(phoneNumber = phoneNumber))
         }
     }
 }

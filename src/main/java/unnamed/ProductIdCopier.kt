@@ -11,10 +11,10 @@ class ProductIdCopier(val product: CustomerProductReference, val switchingFuncti
     override fun invoke(state: LocalAppState): LocalAppState {
         when (switchingFunctionIndex) {
             0 -> {
-                return state.copy(id = product.id)
+                return state.copy(selectedCustomerProductId = product.id)
             }
             else -> {
-                return state.copy(id = product.id)
+                return state.copy(selectedCustomerProductId = product.id)
             }
         }
     }
