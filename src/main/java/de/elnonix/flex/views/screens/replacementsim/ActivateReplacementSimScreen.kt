@@ -39,7 +39,7 @@ fun ActivateReplacementSimScreen() {
             )
         }
     }
-    TrackScreen(name = ScreenName("replacment_sim_activate"))
+    TrackScreen(ScreenName("replacment_sim_activate"))
     ActivateReplacementSimContent(
         errorMessage = state.error?.message,
         onActivate = simActivationViewModel::activateSim,

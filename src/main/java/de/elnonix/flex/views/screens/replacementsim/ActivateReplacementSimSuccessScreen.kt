@@ -12,7 +12,7 @@ import unnamed.ComposeBoxContent
 @Composable
 fun ActivateReplacementSimSuccessScreen() {
     val navigationAccess = LocalNavigationAccess.current
-    TrackScreen(name = ScreenName("line_activation_success"))
+    TrackScreen(ScreenName("line_activation_success"))
     ActivateReplacementSimSuccessContent(
         onContinue = {
             navigationAccess.popToOrigin()
@@ -27,7 +27,8 @@ fun ActivateReplacementSimSuccessContent(onContinue: () -> Unit) {
         backgroundColor = MaterialTheme.colorScheme.background,
         content = {
             ComposeBoxContent(
-                onActivate = onContinue
+                onActivate = onContinue,
+                caseId = 2
             )
         },
         topBar = {}

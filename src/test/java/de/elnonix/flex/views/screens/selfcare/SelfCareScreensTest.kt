@@ -42,6 +42,8 @@ import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 import de.elnonix.flex.viewmodels.main_app.FAQViewModel
 import de.elnonix.flex.viewmodels.main_app.PukViewModel
 import de.elnonix.flex.viewmodels.main_app.simlock.SimLockViewModel
+import de.elnonix.flex.viewmodels.main_app.sim.SimActivationViewModel
+import de.elnonix.flex.views.screens.replacementsim.ActivateReplacementSimScreen
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
@@ -86,6 +88,7 @@ class SelfCareScreensTest {
                 viewModel { ChangeEmailViewModel(repository, store) }
                 viewModel { SimLockViewModel(repository, tracker) }
                 viewModel { FAQViewModel(repository) }
+                viewModel { SimActivationViewModel(repository, store) }
                 single { tracker }
             })
         }
@@ -170,5 +173,13 @@ class SelfCareScreensTest {
         compose.waitUntil(5_000) { calls.any { it.first == "trackEvent" } }
         assertEquals(listOf(listOf(true)), calls.filter { it.first == "updateLineBarring" }.map { it.second })
         compose.onNodeWithText("Txt sim lock success headline").assertExists()
+    }
+
+    @Test
+    fun replacementSimIsActivatedAndTheSuccessOpens() {
+        show(answering("createRefundIfNeeded" to Unit, "activateSim" to Unit)) { ActivateReplacementSimScreen() }
+        compose.onNodeWithText("Activate replacement sim button").performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.ActivateReplacementSIMSuccess }
+        assertEquals(listOf("createRefundIfNeeded", "activateSim"), calls.map { it.first }.filter { it != "trackScreen" })
     }
 }
