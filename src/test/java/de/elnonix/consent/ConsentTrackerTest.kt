@@ -2,6 +2,7 @@ package de.elnonix.consent
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import de.elnonix.consent.domain.LocalRepository
 import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.consent.domain.CustomerConsent
 import de.elnonix.consent.domain.GlobalVendorList
@@ -33,7 +34,7 @@ class ConsentTrackerTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val consentPreferences = context.getSharedPreferences("FreenetConsentTracker", Context.MODE_PRIVATE)
+    private val consentPreferences = LocalRepository(context).consentPreferences
     private val appPreferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
     private val decisions = mutableListOf<Pair<String, Boolean>>()
     private val vendorConfig = VendorConfig(
