@@ -51,7 +51,7 @@ fun OverviewContent(
     var screenWidthPx by remember { mutableStateOf(0.dp) }
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        statusBarColor = MaterialTheme.colorScheme.background,
+        systemBarColor = MaterialTheme.colorScheme.background,
         topBar = { onboardingToolbar(onClickClose = {}) }
     ) {
         VoucherBoxContent(
@@ -99,8 +99,8 @@ fun OnboardingOverviewScreen(forceAvailabilityCheckInitially: Boolean) {
     // isAllowed() once and is not observed afterwards.
     val isOnboardingRunning = remember(onboardingScope, coroutineScope) {
         when (onboardingScope) {
-            is AppStateFlowDescription -> onboardingScope.appStateProvider.customerState.mapState(coroutineScope) {
-                it.customerProduct?.id != null
+            is AppStateFlowDescription -> onboardingScope.appStateProvider.stateFlow.mapState(coroutineScope) {
+                it.customerState.customerProduct?.id != null
             }
 
             null -> MutableStateFlow(false)
@@ -132,7 +132,7 @@ fun OnboardingOverviewScreen(forceAvailabilityCheckInitially: Boolean) {
 
     var forceAvailabilityCheck by remember { mutableStateOf(forceAvailabilityCheckInitially) }
 
-    val customerProductIdFlowState = rememberAppStateKeyed { it.customerProduct?.id }
+    val customerProductIdFlowState = rememberAppStateKeyed { it.customerState.customerProduct?.id }
 
     // Stays null while there is no product id. The first id seen is remembered across
     // recomposition and saved instance state.

@@ -10,7 +10,7 @@ import de.elnonix.flex.compose.navigation.InternetDestination
  * destination are fixed by each subclass.
  */
 sealed class OnboardingStep(
-    open val label: String
+    open val label: String?
 ) {
     /**
      * Null marks a step that is listed but cannot be opened. Only OrderProduct and OrderSIM keep
@@ -26,7 +26,7 @@ sealed class OnboardingStep(
     @get:StringRes
     open val titleResId: Int = -1
 
-    class ChooseProduct(label: String) : OnboardingStep(
+    class ChooseProduct(label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
@@ -37,7 +37,7 @@ sealed class OnboardingStep(
             get() = InternetDestination.AvailabilityCheck
     }
 
-    class OrderProduct(label: String) : OnboardingStep(
+    class OrderProduct(label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
@@ -45,7 +45,7 @@ sealed class OnboardingStep(
             get() = R.string.onboarding_product_order_label
     }
 
-    class Payment(label: String) : OnboardingStep(
+    class Payment(label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
@@ -57,7 +57,7 @@ sealed class OnboardingStep(
 
     }
 
-    class ScanSIM(label: String) : OnboardingStep(
+    class ScanSIM(label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
@@ -69,7 +69,7 @@ sealed class OnboardingStep(
 
     }
 
-    class OrderSIM(label: String) : OnboardingStep(
+    class OrderSIM(label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
@@ -81,7 +81,7 @@ sealed class OnboardingStep(
      * Unlike its siblings, this step overrides label. Reads go to this property, but it holds the
      * same value passed to the base.
      */
-    class PersonalData(override val label: String) : OnboardingStep(
+    class PersonalData(override val label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
@@ -93,7 +93,7 @@ sealed class OnboardingStep(
 
     }
 
-    class VoucherScan(label: String) : OnboardingStep(
+    class VoucherScan(label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
@@ -105,7 +105,7 @@ sealed class OnboardingStep(
 
     }
 
-    class DslLineDetails(label: String) : OnboardingStep(
+    class DslLineDetails(label: String?) : OnboardingStep(
         label = label
     ) {
         @get:StringRes
