@@ -5,6 +5,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 
 import de.elnonix.consent.ConsentTracker
@@ -12,7 +14,6 @@ import de.elnonix.consent.ui.ConsentLayer
 import de.elnonix.consent.ui.components.ConsentLayerColors
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.primary
-import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 
 import org.koin.compose.koinInject
 
@@ -23,31 +24,28 @@ fun ConsentLayerScreen(isColorRevocationIcons: Boolean) {
     val consentTracker: ConsentTracker = koinInject()
 
     // Starts false, and only the first ConsentLayer callback sets it to true.
-    val consentSaved = rememberAppStateFromFunction { false }
+    val consentSaved = remember { mutableStateOf(false) }
 
-    // Back press returns the caller's isColorRevocationIcons unchanged, whereas both ConsentLayer
-    // callbacks below always report true.
-    BackHandler { navigationAccess.goBackWithResult(AppResult.ConsentLayerResult(isColorRevocationIcons)) }
+    // Back press, and both ConsentLayer callbacks below, leave the screen.
+    BackHandler { navigationAccess.goBack() }
 
-    // Arguments are positional, so reordering them or the two trailing callbacks changes which
-    // value fills which parameter.
     ConsentLayer(
         consentTracker,
         false,
         ConsentLayerColors(
             topBarBackground = MaterialTheme.colorScheme.background,
             topBarContent = Color.White,
-            topBarRevocationButtonColors = ButtonDefaults.buttonColors(
+            topBarButton = ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent,
                 contentColor = Color.White,
                 disabledContainerColor = Color.Transparent,
                 disabledContentColor = Color.Transparent,
             ),
-            mainBackground = MaterialTheme.colorScheme.secondaryContainer,
-            mainContent = MaterialTheme.colorScheme.onSecondaryContainer,
+            contentBackground = MaterialTheme.colorScheme.secondaryContainer,
+            content = MaterialTheme.colorScheme.onSecondaryContainer,
             bottomBarBackground = MaterialTheme.colorScheme.background,
             bottomBarContent = Color.White,
-            bottomBarRevocationButtonColors = ButtonDefaults.buttonColors(
+            bottomBarButton = ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent,
                 contentColor = Color.White,
                 disabledContainerColor = Color.Transparent,
@@ -57,21 +55,18 @@ fun ConsentLayerScreen(isColorRevocationIcons: Boolean) {
                 checkedThumbColor = primary,
                 checkedTrackColor = Color.White,
             ),
-            dialogRevocationButtonColors = ButtonDefaults.buttonColors(
+            dialogButton = ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent,
                 contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
                 disabledContainerColor = Color.Transparent,
                 disabledContentColor = Color.Transparent,
             ),
         ),
-        null,
-        null,
-        null,
-        {
-            // Set before navigating away, so the flag is already true when goBackWithResult runs.
+        onComplete = {
+            // Set before navigating away, so the flag is already true when goBack runs.
             consentSaved.value = true
-            navigationAccess.goBackWithResult(AppResult.ConsentLayerResult(true))
+            navigationAccess.goBack()
         },
-        { navigationAccess.goBackWithResult(AppResult.ConsentLayerResult(true)) },
+        onOpenPrivacy = { navigationAccess.goBack() },
     )
 }

@@ -21,6 +21,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
+import de.elnonix.consent.ConsentCheckStrategy
+import de.elnonix.consent.ConsentTracker
+import de.elnonix.consent.DefaultVendorListLocalizationProvider
+import de.elnonix.consent.SupportedLanguage
+import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
@@ -76,6 +81,7 @@ import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.stubs.StandIns
 import java.security.KeyStore
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -132,6 +138,7 @@ class ShellScreensTest {
     private var login: LoginViewModel? = null
     private var sepa: SepaViewModel? = null
     private val navigatedTo = mutableListOf<Destination>()
+    private var wentBack = 0
 
     init {
         startKoin {
@@ -172,7 +179,7 @@ class ShellScreensTest {
         override fun goBackInFlow() {}
         override fun canGoBack() = true
         override val onGoBack: (() -> Unit)? = null
-        override fun goBack() {}
+        override fun goBack() { wentBack++ }
         override fun popToOrigin() {}
         override fun clearBackStack() {}
     }
@@ -256,5 +263,22 @@ class ShellScreensTest {
         compose.onNodeWithText("Order with obligation to pay").assertDoesNotExist()
         compose.onNodeWithText("Check voucher").performClick()
         assertEquals(0, checkouts)
+    }
+
+    @Test
+    fun consentLayerOnAFreshInstallRecordsTheAcceptedDecisionAndLeaves() {
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "5.3.0"
+        // as the app's Koin module makes it; its vendor list comes from the consent stand-in
+        val tracker = ConsentTracker(context, DefaultVendorListLocalizationProvider(setOf(SupportedLanguage.GERMAN))) {
+            addCustomVendor(CustomVendor.FIREBASE, null)
+            addCustomVendor(CustomVendor.ADJUST, null)
+        }
+        assertEquals(true, runBlocking { tracker.isConsentLayerNeeded(ConsentCheckStrategy.RequireValidConsent) })
+        loadKoinModules(module { single { tracker } })
+        show { ConsentLayerScreen(isColorRevocationIcons = false) }
+        compose.onNodeWithText("Alle akzeptieren").performClick()
+        compose.waitForIdle()
+        assertEquals(1, wentBack)
+        assertEquals(false, runBlocking { tracker.isConsentLayerNeeded(ConsentCheckStrategy.RequireValidConsent) })
     }
 }
