@@ -67,20 +67,26 @@ import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.AppVersionProvider
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.main_app.EECCViewModel
 import de.elnonix.flex.viewmodels.main_app.SepaViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
 import de.elnonix.flex.viewmodels.onboarding.forgotpassword.ForgotPasswordConfirmationViewModel
 import de.elnonix.flex.viewmodels.onboarding.login.LoginViewModel
+import de.elnonix.flex.viewmodels.onboarding.signup.UserConfirmationViewModel
 import de.elnonix.flex.viewmodels.utils.PasswordRule
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
 import de.elnonix.flex.views.screens.address.AddressStreetScreen
 import de.elnonix.flex.views.screens.address.AddressUseCase
 import de.elnonix.flex.views.screens.payment.SepaScreen
+import de.elnonix.flex.views.screens.signup.SignupConfirmationScreen
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.stubs.StandIns
 import java.security.KeyStore
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,12 +117,15 @@ class ShellScreensTest {
     private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
     private fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
     private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), keys)
+    /** keeps an unconfirmed sign-up's credentials, as the app's secure store does */
     private val tempStore = object : TempSecureStoreRepository {
-        override fun saveUsername(username: String) {}
+        var username: String? = null
+        var password: String? = null
+        override fun saveUsername(username: String) { this.username = username }
         override fun saveEmail(email: String) {}
-        override fun savePassword(password: String) {}
-        override fun getUsername2(): String? = null
-        override fun getPassword2(): String? = null
+        override fun savePassword(password: String) { this.password = password }
+        override fun getUsername2(): String? = username
+        override fun getPassword2(): String? = password
         override fun clear() {}
     }
     private val errors = ErrorConverter(StringProvider(context))
@@ -137,6 +146,7 @@ class ShellScreensTest {
     }
     private var login: LoginViewModel? = null
     private var sepa: SepaViewModel? = null
+    private var confirmation: UserConfirmationViewModel? = null
     private val navigatedTo = mutableListOf<Destination>()
     private var wentBack = 0
 
@@ -162,7 +172,11 @@ class ShellScreensTest {
             network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
             RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl(KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }, DataStoreDelegate(context, "router-test"))),
         )
-        loadKoinModules(module { viewModel { EECCViewModel(repository, appState, network) } })
+        loadKoinModules(module {
+            viewModel { EECCViewModel(repository, appState, network) }
+            viewModel { AppStateViewModel(appState) }
+            viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
+        })
     }
 
     @After
@@ -211,6 +225,22 @@ class ShellScreensTest {
         compose.onNodeWithText("Log in").performClick()
         waitFor { login?.state?.value?.error != null }
         compose.onNodeWithText(login!!.state.value.error!!.message!!).assertExists()
+    }
+
+    @Test
+    fun signupConfirmationShowsTheErrorOfAWrongCodeAndMovesOnWithTheMailedOne() {
+        val signUp = CoroutineScope(Dispatchers.IO).launch { auth.signUpUser("new-user", "new.user@mail.example", "Secret1234") }
+        waitFor { signUp.isCompleted }
+        show { SignupConfirmationScreen() }
+        val code = standIns.cognito.outbox.last().second
+        compose.onNode(hasSetTextAction()).performTextInput(if (code == "000000") "111111" else "000000")
+        compose.onNodeWithText("Complete sign-up").performClick()
+        waitFor { confirmation?.state?.value?.error != null }
+        compose.onNodeWithText(confirmation!!.state.value.error!!.message!!).assertExists()
+        compose.onNode(hasSetTextAction()).performTextReplacement(code)
+        compose.onNodeWithText("Complete sign-up").performClick()
+        waitFor { navigatedTo.isNotEmpty() }
+        assertEquals(listOf<Destination>(InternetDestination.SignUpAdConsent), navigatedTo)
     }
 
     @Test

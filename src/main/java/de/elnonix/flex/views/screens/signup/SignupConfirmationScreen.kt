@@ -1,17 +1,21 @@
 package de.elnonix.flex.views.screens.signup
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.Icon
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -28,29 +32,19 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import de.elnonix.flex.BuildConfig
 import de.elnonix.flex.R
-import de.elnonix.flex.compose.components.ScreenLabelType
-import de.elnonix.flex.compose.components.TextType
-import de.elnonix.flex.compose.components.buttonPrimary
-import de.elnonix.flex.compose.components.buttonSecondary
-import de.elnonix.flex.compose.components.circularProgressIndicator
-import de.elnonix.flex.compose.components.errorText
-import de.elnonix.flex.compose.components.otpTextField
-import de.elnonix.flex.compose.components.paragraph
-import de.elnonix.flex.compose.components.row
-import de.elnonix.flex.compose.components.screenLabel
 import de.elnonix.flex.compose.components.screenTemplate
-import de.elnonix.flex.compose.components.text
 import de.elnonix.flex.compose.internetComponents.BasicAlertDialog
+import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.errorText
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppStateLazy
-import de.elnonix.flex.viewmodels.onboarding.signup.UserConfirmationIntent
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.onboarding.signup.UserConfirmationViewModel
 
 import org.koin.compose.viewmodel.koinViewModel
-
-import unnamed.TrackScreenViewEvent
 
 @Composable
 fun SignupConfirmationScreen() {
@@ -59,12 +53,12 @@ fun SignupConfirmationScreen() {
     // Collection pauses while the lifecycle is below STARTED, so the state is not updated in the
     // background.
     val state = viewModel.state.collectAsStateWithLifecycle()
-    val email = rememberAppStateLazy { appState -> appState.email }.value
+    val email = rememberAppStateLazy { appState -> appState.signUpMail.orEmpty() }.value
     // Held with remember rather than in the view model, so the dialog state resets to hidden when
     // the composition is recreated.
     val isErrorDialogVisible = remember { mutableStateOf(false) }
 
-    TrackScreenViewEvent("signup_email_verification")
+    TrackScreen(ScreenName("signup_email_verification"))
 
     // Keyed on Unit, so the flow is collected once for as long as this screen stays composed.
     // Every event navigates to the ad consent step whatever its payload, so the view model should
@@ -81,16 +75,16 @@ fun SignupConfirmationScreen() {
     SignupConfirmationContent(
         passcode = state.value.passcode,
         email = email,
-        errorMessage = state.value.errorMessage?.message,
+        errorMessage = state.value.error?.message,
         isConfirming = state.value.isConfirming,
         isConfirmEnabled = !state.value.isConfirming && !state.value.isResendingCode && !state.value.isResetting && state.value.passcode.length == 6 && !state.value.isResendingCode,
         isResendingCode = state.value.isResendingCode,
         showErrorDialog = isErrorDialogVisible.value,
-        onPasscodeChange = { viewModel.onIntent(UserConfirmationIntent.OnPasscodeChanged(it)) },
-        onConfirm = { viewModel.onIntent(UserConfirmationIntent.OnConfirmClicked) },
-        onResendCode = { viewModel.onIntent(UserConfirmationIntent.OnResendCodeClicked) },
+        onPasscodeChange = viewModel.eventCallback,
+        onConfirm = viewModel::confirm,
+        onResendCode = viewModel::resendConfirmationCode,
         onCancel = { isErrorDialogVisible.value = true },
-        onRetry = { viewModel.onIntent(UserConfirmationIntent.OnRetryClicked) },
+        onRetry = viewModel::resetUserState,
         onDismissDialog = { isErrorDialogVisible.value = false },
     )
 }
@@ -118,22 +112,18 @@ private fun SignupConfirmationContent(
     // the only ways out are retry or the explicit dismiss callback.
     if (showErrorDialog) {
         BasicAlertDialog(
-            icon = { Icon(imageVector = Icons.Filled.Warning, contentDescription = null) },
-            confirmBtnLabel = stringResource(R.string.user_signup_verification_try_again),
+            confirmText = stringResource(R.string.user_signup_verification_try_again),
             title = stringResource(R.string.user_signup_verification_error_title),
             onDismiss = onDismissDialog,
             onConfirm = onRetry,
-            message = stringResource(R.string.user_signup_verification_error_message),
-            isDismissible = false,
+            text = { Text(stringResource(R.string.user_signup_verification_error_message)) },
         )
     }
 
     screenTemplate(
-        content = { paddings ->
+        content = {
             Box(
                 modifier = Modifier
-                    .padding(paddings)
-                    .padding(top = dimens.none, bottom = dimens.none, start = dimens.none, end = dimens.none)
                     .fillMaxSize()
                     .pointerInput(Unit) {
                         // Tapping anywhere outside an input clears focus, which hides the
@@ -156,20 +146,20 @@ private fun SignupConfirmationContent(
                         Spacer(Modifier.weight(0.4f))
                     }
 
-                    screenLabel(
+                    Text(
                         text = stringResource(R.string.user_signup_verification_heading),
-                        type = ScreenLabelType.Headline1Normal,
+                        style = MaterialTheme.typography.headlineMedium,
                     )
                     // The email comes from app state and is formatted into the message. If it is
                     // empty, the sentence simply shows no address.
-                    paragraph(
+                    Text(
                         text = stringResource(R.string.user_signup_confirmation_message, email),
-                        paragraphVerticalPadding = dimens.spaceExtraMedium,
+                        modifier = Modifier.padding(vertical = dimens.spacingMedium),
                     )
-                    row(
-                        paddings = PaddingValues(horizontal = dimens.spaceLarge),
+                    Row(
+                        modifier = Modifier.padding(horizontal = dimens.spacingLarge),
                     ) {
-                        otpTextField(
+                        TextBox(
                             modifier = Modifier.weight(1f),
                             value = passcode,
                             label = "",
@@ -178,33 +168,29 @@ private fun SignupConfirmationContent(
                                 if (value.length == 6)
                                     focusManager.clearFocus(true)
                             },
-                            digitCount = 6,
-                            validated = errorMessage == null,
+                            maxLength = 6,
+                            isError = errorMessage != null,
                             keyboardOptions = KeyboardOptions(
                                 imeAction = ImeAction.Done,
                                 keyboardType = KeyboardType.NumberPassword,
                             ),
                         )
                     }
-                    errorText.AnimatedErrorText(
-                        text = errorMessage,
-                    )
-                    text(
-                        modifier = Modifier.testTag(stringResource(R.string.test_user_signup_verification_resend_button_tag)),
+                    errorMessage?.let { errorText(text = it) }
+                    Text(
                         text = if (isResendingCode) stringResource(R.string.user_signup_confirmation_resend_loading) else stringResource(
                             R.string.user_signup_confirmation_resend_email,
                         ),
-                        alignment = Alignment.Center,
-                        paddings = PaddingValues(vertical = dimens.spaceMedium),
-                        type = TextType.Body1PrimaryLink,
-                        onClick = {
+                        color = MaterialTheme.colorScheme.primary,
+                        modifier = Modifier.testTag(stringResource(R.string.test_user_signup_verification_resend_button_tag))
+                            .padding(vertical = dimens.spacingMedium).clickable {
                             if (isResendingCode.not()) {
                                 onResendCode()
                             }
                         },
                     )
                     if (isResendingCode) {
-                        circularProgressIndicator(
+                        CircularProgressIndicator(
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                         )
                     }
@@ -214,27 +200,23 @@ private fun SignupConfirmationContent(
                     } else {
                         Spacer(Modifier.weight(0.6f)) // Pushes buttons down
                     }
-                    buttonPrimary(
-                        modifier = Modifier.testTag(stringResource(R.string.test_user_signup_verification_complete_signup_button_tag)),
-                        text = stringResource(R.string.user_signup_confirmation_complete_signup),
-                        isEnabled = isConfirmEnabled,
-                        isLoading = isConfirming,
-                        bottomPadding = dimens.spaceMedium,
+                    Button(
+                        modifier = Modifier.testTag(stringResource(R.string.test_user_signup_verification_complete_signup_button_tag))
+                            .fillMaxWidth().padding(bottom = dimens.spacingMedium),
+                        enabled = isConfirmEnabled,
                         onClick = {
                             if (isConfirming.not()) {
                                 onConfirm()
                             }
                         },
-                    )
-                    buttonSecondary(
-                        modifier = Modifier.testTag(stringResource(R.string.test_user_signup_verification_cancel_button_tag)),
-                        text = stringResource(R.string.user_signup_confirmation_cancel),
-                        isFullWidth = true,
-                        bottomPadding = dimens.spaceMedium,
+                    ) { if (isConfirming) CircularProgressIndicator() else Text(stringResource(R.string.user_signup_confirmation_complete_signup)) }
+                    OutlinedButton(
+                        modifier = Modifier.testTag(stringResource(R.string.test_user_signup_verification_cancel_button_tag))
+                            .fillMaxWidth().padding(bottom = dimens.spacingMedium),
                         onClick = {
                             onCancel()
                         },
-                    )
+                    ) { Text(stringResource(R.string.user_signup_confirmation_cancel)) }
                 }
             }
         },
