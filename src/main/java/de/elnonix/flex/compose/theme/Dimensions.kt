@@ -28,4 +28,5 @@ class Dimensions(
     val spacingDefault: Dp get() = PaddingDefault
     val paddingXLarge: Dp get() = PaddingLarge
     val spacingXXLarge: Dp get() = PaddingLarge
+    val SpacingHuge: Dp get() = PaddingLarge
 }

@@ -1,14 +1,29 @@
 package de.elnonix.flex.views.screens.selfcare
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.RippleItem
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.Base64Document
 import de.elnonix.flex.compose.navigation.InternetDestination
@@ -49,9 +64,9 @@ fun SelfCareInvoicesScreen() {
             navigationAccess.navigateTo(
                 InternetDestination.DocumentView(
                     document = Base64Document(
-                        base64 = state.invoiceDocument!!.base64,
-                        title = selectedInvoice!!.monthYearLabel(),
-                        screenName = ScreenName("invoice_details")
+                        base64Data = state.invoiceDocument!!.base64,
+                        fileName = selectedInvoice!!.monthYearLabel(),
+                        trackScreen = ScreenName("invoice_details")
                     )
                 )
             )
@@ -62,12 +77,12 @@ fun SelfCareInvoicesScreen() {
     // so only the tapped row shows progress.
     SelfCareInvoicesContent(
         error = state.error?.message,
-        invoices = state.invoices,
+        invoices = state.invoices.filterIsInstance<InvoiceItem>(),
         isRefreshing = state.isRefreshing,
         loadingResourceId = selectedInvoice?.id.takeIf { state.isLoading },
         onInvoiceSelected = { invoice ->
             selectedInvoice = invoice
-            viewModel.getInvoice(invoice.id)
+            viewModel.fetchInvoice(invoice.id)
         },
         showEmptyState = !state.isRefreshing && state.invoices.isEmpty()
     )
@@ -76,7 +91,7 @@ fun SelfCareInvoicesScreen() {
 @Composable
 fun SelfCareInvoicesContent(
     error: String?,
-    invoices: List<InvoiceItem.Item>,
+    invoices: List<InvoiceItem>,
     isRefreshing: Boolean,
     loadingResourceId: String?,
     onInvoiceSelected: (InvoiceItem.Item) -> Unit,
@@ -107,8 +122,8 @@ fun SelfCareInvoicesContent(
                 // loading shows the spinner instead of the empty message.
                 if (showEmptyState) {
                     EmptyState(
-                        title = LocalStrings.current.invoicesEmptyTitle,
-                        message = LocalStrings.current.invoicesEmptyMessage,
+                        title = stringResource(R.string.invoices_empty_title),
+                        message = stringResource(R.string.invoices_empty_message),
                     )
                 }
             }
@@ -117,4 +132,55 @@ fun SelfCareInvoicesContent(
             ExpandableSpinner(isRefreshing = isRefreshing)
         }
     )
+}
+
+/** The message an error replaces the invoice list with. */
+private class ErrorScreen(val message: String)
+
+@Composable
+private fun ErrorScreenComposable(errorScreen: ErrorScreen) {
+    Text(errorScreen.message, Modifier.padding(LocalDimensions.current.paddingXLarge))
+}
+
+/** The invoices under their year's header; the row whose document loads shows a spinner. */
+@Composable
+private fun InvoiceList(
+    invoices: List<InvoiceItem>,
+    loadingResourceId: String?,
+    contentPadding: Dp,
+    onInvoiceSelected: (InvoiceItem.Item) -> Unit,
+) {
+    val colors = LocalAppColorScheme.current
+    LazyColumn(contentPadding = PaddingValues(contentPadding)) {
+        itemsIndexed(invoices) { index, invoice ->
+            when (invoice) {
+                is InvoiceItem.Section -> Text(invoice.text, style = MaterialTheme.typography.titleMedium)
+                is InvoiceItem.Item -> Row(verticalAlignment = Alignment.CenterVertically) {
+                    RippleItem(
+                        modifier = Modifier.weight(1f),
+                        contentColor = colors.textColor,
+                        iconTint = colors.textColor,
+                        title = invoice.monthYearLabel(),
+                        subtitle = invoice.amount.formatCurrency(),
+                        index = index,
+                        onClick = { onInvoiceSelected(invoice) },
+                    )
+                    if (invoice.id == loadingResourceId) CircularProgressIndicator()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun EmptyState(title: String, message: String) {
+    Column(Modifier.padding(LocalDimensions.current.paddingXLarge)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(message)
+    }
+}
+
+@Composable
+private fun BoxScope.ExpandableSpinner(isRefreshing: Boolean) {
+    if (isRefreshing) CircularProgressIndicator(Modifier.align(Alignment.Center))
 }

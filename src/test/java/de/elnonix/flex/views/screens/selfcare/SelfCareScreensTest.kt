@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import de.elnonix.flex.compose.navigation.Base64Document
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavEntryHolder
@@ -28,6 +29,9 @@ import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.FAQCategory
 import de.elnonix.flex.models.FAQItem
+import de.elnonix.flex.models.InvoiceItem
+import de.elnonix.flex.models.Price
+import de.elnonix.flex.models.onboarding.InvoiceDocument
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.customer.Customer
@@ -40,6 +44,7 @@ import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 import de.elnonix.flex.viewmodels.main_app.FAQViewModel
+import de.elnonix.flex.viewmodels.main_app.InvoicesViewModel
 import de.elnonix.flex.viewmodels.main_app.PukViewModel
 import de.elnonix.flex.viewmodels.main_app.simlock.SimLockViewModel
 import de.elnonix.flex.viewmodels.main_app.sim.SimActivationViewModel
@@ -88,6 +93,7 @@ class SelfCareScreensTest {
                 viewModel { ChangeEmailViewModel(repository, store) }
                 viewModel { SimLockViewModel(repository, tracker) }
                 viewModel { FAQViewModel(repository) }
+                viewModel { InvoicesViewModel(repository) }
                 viewModel { SimActivationViewModel(repository, store) }
                 single { tracker }
             })
@@ -181,5 +187,17 @@ class SelfCareScreensTest {
         compose.onNodeWithText("Activate replacement sim button").performClick()
         compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.ActivateReplacementSIMSuccess }
         assertEquals(listOf("createRefundIfNeeded", "activateSim"), calls.map { it.first }.filter { it != "trackScreen" })
+    }
+
+    @Test
+    fun invoicesAreListedAndTheTappedOneOpensItsDocument() {
+        val invoices = listOf(InvoiceItem.Section("2026"), InvoiceItem.Item(Price("29.99"), "R-2026-03", "3", "2026"), InvoiceItem.Item(Price("29.99"), "R-2026-02", "2", "2026"))
+        show(answering("fetchInvoices" to invoices, "fetchInvoice" to InvoiceDocument("JVBERg=="))) { SelfCareInvoicesScreen() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Februar 2026").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("2026").assertExists()
+        compose.onNodeWithText("März 2026").performClick()
+        compose.waitUntil(5_000) { backStack.last().destination is InternetDestination.DocumentView }
+        assertEquals(listOf("R-2026-03"), calls.single { it.first == "fetchInvoice" }.second)
+        assertEquals("JVBERg==", ((backStack.last().destination as InternetDestination.DocumentView).document as Base64Document).base64Data)
     }
 }
