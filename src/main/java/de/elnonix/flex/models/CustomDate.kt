@@ -33,6 +33,8 @@ data class CustomDate(
     return date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
   }
 
+  fun toDayString(): String = date.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, Locale.getDefault())
+
   fun plusDays(days: Long): CustomDate {
     return CustomDate(date.plusDays(days))
   }

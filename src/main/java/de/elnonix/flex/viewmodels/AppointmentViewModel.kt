@@ -47,6 +47,8 @@ class AppointmentViewModel(
   private val mutableEvents = MutableSharedFlow<Unit>()
   val events = mutableEvents.asSharedFlow()
 
+  fun onDateChange(date: CustomDate) = mutableState.update { it.copy(date = date) }
+
   fun submit() {
     viewModelScope.launch {
       try {

@@ -88,7 +88,8 @@ fun screenTemplate(
     // Drawn over the screen, such as a loading spinner
     overlay: @Composable BoxScope.() -> Unit = {},
     // The names screens pass the content under; it comes last, so a trailing lambda is the content.
-    scaffoldContent: @Composable ColumnScope.() -> Unit = {},
+    boxContent: @Composable ColumnScope.() -> Unit = {},
+    scaffoldContent: @Composable ColumnScope.() -> Unit = boxContent,
     mainContent: @Composable ColumnScope.() -> Unit = scaffoldContent,
     scrollableContent: @Composable ColumnScope.() -> Unit = mainContent,
     content: @Composable ColumnScope.() -> Unit = scrollableContent,

@@ -20,11 +20,13 @@ import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.viewmodels.AppointmentViewModel
 import java.time.format.DateTimeFormatter
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import unnamed.DraggableBoxContent
 import unnamed.GeneralHelpers
 
+@OptIn(KoinInternalApi::class)
 @Composable
 fun RescheduleAppointmentScreen() {
     val navigationAccess = LocalNavigationAccess.current
@@ -60,7 +62,7 @@ fun RescheduleAppointmentScreen() {
         maxDate = state.maxDate,
         isSubmitting = state.isSubmitting,
         errorMessage = state.error?.message,
-        onSubmit = appointmentViewModel::onSubmit
+        onSubmit = appointmentViewModel::submit
     )
 }
 
@@ -103,7 +105,7 @@ fun RescheduleAppointmentContent(
         BasicAlertDialog(
             text = {
                 Text(
-                    text = date.atStartOfDay()
+                    text = date.date.atStartOfDay()
                         .format(DateTimeFormatter.ofPattern(stringResource(R.string.dayMonth)))
                             + ", " + date.toDayString()
                 )
@@ -115,9 +117,11 @@ fun RescheduleAppointmentContent(
                     areYouSureDialog.value = false
                 }
             },
-            confirmButtonText = stringResource(R.string.button_ok),
-            showDismissButton = false,
+            confirmText = stringResource(R.string.button_ok),
             title = stringResource(R.string.select_a_timeslot)
         )
     }
 }
+
+/** The options of the date choice; the screen starts at [START]. */
+enum class CalendarOption { START }
