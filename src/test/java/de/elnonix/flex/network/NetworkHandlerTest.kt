@@ -1,5 +1,7 @@
 package de.elnonix.flex.network
 
+import de.elnonix.flex.call
+import de.elnonix.flex.standInKeys
 import android.os.Looper
 import de.elnonix.flex.graphql.AddLineMutation
 import de.elnonix.flex.graphql.AddSepaMutation
@@ -59,13 +61,9 @@ import org.robolectric.Shadows.shadowOf
 /** The app's Apollo client (NetworkHandler, its headers and error conversion) against the GraphQL and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkHandlerTest {
+    private val keys = standInKeys
     private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
     private val context = RuntimeEnvironment.getApplication()
-    private val keys = object : ApiKeyProvider {
-        override fun getApiKey(environment: ApiKeyEnvironment) = "api-key"
-        override fun getApiSecret(environment: ApiKeyEnvironment) = "client"
-        override fun getProjectKey(environment: ApiKeyEnvironment) = "eu-central-1_Test"
-    }
     private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "server-test"))), keys)
 
     /** the device's secure store, kept in memory: Robolectric has no AndroidKeyStore */
@@ -102,12 +100,6 @@ class NetworkHandlerTest {
         stopKoin()
     }
 
-    /** Runs a call off the main thread while the main looper delivers the sign-in SDK's callbacks. */
-    private fun <T> call(block: suspend () -> T): Result<T> {
-        val result = CoroutineScope(Dispatchers.IO).async { runCatching { block() } }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        return runBlocking { result.await() }
-    }
 
     private fun login() = call { auth.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.getOrThrow()
 

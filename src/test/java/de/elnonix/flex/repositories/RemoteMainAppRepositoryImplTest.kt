@@ -1,5 +1,7 @@
 package de.elnonix.flex.repositories
 
+import de.elnonix.flex.call
+import de.elnonix.flex.standInKeys
 import android.os.Looper
 import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.InvoiceItem
@@ -65,11 +67,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RemoteMainAppRepositoryImplTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val keys = object : ApiKeyProvider {
-        override fun getApiKey(environment: ApiKeyEnvironment) = "api-key"
-        override fun getApiSecret(environment: ApiKeyEnvironment) = "client"
-        override fun getProjectKey(environment: ApiKeyEnvironment) = "eu-central-1_Test"
-    }
+    private val keys = standInKeys
     private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
     private fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
     private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), keys)
@@ -114,12 +112,6 @@ class RemoteMainAppRepositoryImplTest {
         stopKoin()
     }
 
-    /** Runs a job off the main thread while the main looper delivers the sign-in SDK's callbacks. */
-    private fun <T> call(block: suspend () -> T): Result<T> {
-        val result = CoroutineScope(Dispatchers.IO).async { runCatching { block() } }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        return runBlocking { result.await() }
-    }
 
     /** A failure is reported while Koin still runs: a ReadableException reads its message from there. */
     private fun <T> ok(block: suspend () -> T) = call(block).getOrElse { throw AssertionError(it.stackTraceToString()) }

@@ -1,5 +1,6 @@
 package de.elnonix.flex.services.authentication
 
+import de.elnonix.flex.call
 import de.elnonix.flex.models.error.ErrorConverter
 import de.elnonix.flex.network.configuration.ServerConfigProvider
 import de.elnonix.flex.network.security.ApiKeyEnvironment
@@ -62,12 +63,6 @@ class AuthenticationServiceTest {
         System.clearProperty("flex.cognito.url")
     }
 
-    /** Runs a call of the service off the main thread while the main looper delivers the SDK's callbacks. */
-    private fun <T> call(block: suspend () -> T): Result<T> {
-        val result = CoroutineScope(Dispatchers.IO).async { runCatching { block() } }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        return runBlocking { result.await() }
-    }
 
     private fun fails(block: suspend () -> Unit) = call(block).isFailure
     private fun <T> ok(block: suspend () -> T) = call(block).getOrThrow()

@@ -1,5 +1,6 @@
 package de.elnonix.flex.views.screens
 
+import de.elnonix.flex.standInKeys
 import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -109,11 +110,7 @@ class ShellScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = RuntimeEnvironment.getApplication()
-    private val keys = object : ApiKeyProvider {
-        override fun getApiKey(environment: ApiKeyEnvironment) = "api-key"
-        override fun getApiSecret(environment: ApiKeyEnvironment) = "client"
-        override fun getProjectKey(environment: ApiKeyEnvironment) = "eu-central-1_Test"
-    }
+    private val keys = standInKeys
     private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
     private fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
     private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), keys)
