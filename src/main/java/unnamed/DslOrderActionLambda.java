@@ -32,14 +32,9 @@ public final class DslOrderActionLambda implements Function0 {
         DslOrderViewModel dslOrderViewModel = this.viewModel;
         switch (i) {
             case 0:
-                MutableStateFlow mutableStateFlow = dslOrderViewModel.additionalInformationState;
-                Object current;
-                // Retries with a fresh read until g returns true for the value it read. This way a
-                // change made in between is not lost. Only the trailing argument 1 is passed to
-                // copy; the four fields get null.
-                do {
-                    current = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.g(current, DslOrderViewModel.AdditionalInformationState.copy((DslOrderViewModel.AdditionalInformationState) current, null, null, null, null, 1)));
+                // The building type is kept; the three other fields get null (through the view
+                // model: Java cannot reach the copy of a state with value-class fields).
+                dslOrderViewModel.clearTaeLocation();
                 navigationAccess.navigateTo(InternetDestination.DslContact.INSTANCE);
                 return unit;
             case 1:
@@ -53,14 +48,14 @@ public final class DslOrderActionLambda implements Function0 {
                 navigationAccess.navigateTo(InternetDestination.DslOldContract.INSTANCE);
                 return unit;
             default:
-                MutableStateFlow mutableStateFlow2 = dslOrderViewModel.previousOwnerState;
+                MutableStateFlow mutableStateFlow2 = dslOrderViewModel.getPreviousOwnerState();
                 Object previous;
                 // Resets all three previous owner fields to null with the same retry loop, then
                 // moves on.
                 do {
                     previous = mutableStateFlow2.getValue();
                     ((DslOrderViewModel.PreviousOwnerState) previous).getClass();
-                } while (!mutableStateFlow2.g(previous, new DslOrderViewModel.PreviousOwnerState(null, null, null)));
+                } while (!mutableStateFlow2.compareAndSet(previous, new DslOrderViewModel.PreviousOwnerState(null, null, null)));
                 navigationAccess.navigateTo(InternetDestination.DslAdditionalInformation.INSTANCE);
                 return unit;
         }

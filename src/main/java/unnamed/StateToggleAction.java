@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
@@ -35,14 +34,13 @@ public final class StateToggleAction implements Function0 {
       LayoutCoordinates coordinates;
       switch (this.action) {
          case 0:
-            // On null, this case and case 2 call InlineClassHelperKt.d and
-            // MultiRoleAdapter.unreachable() instead of returning the coordinates.
+            // On null, this case and case 2 throw IllegalStateException instead of returning the
+            // coordinates.
             coordinates = (LayoutCoordinates)this.state.getValue();
             if (coordinates != null) {
                result = coordinates;
             } else {
-               InlineClassHelperKt.d("Required value was null.");
-               MultiRoleAdapter.unreachable();
+               throw new IllegalStateException("Required value was null.");
             }
             return result;
          case 1:
@@ -53,8 +51,7 @@ public final class StateToggleAction implements Function0 {
             if (coordinates != null) {
                result = coordinates;
             } else {
-               InlineClassHelperKt.d("Required value was null.");
-               MultiRoleAdapter.unreachable();
+               throw new IllegalStateException("Required value was null.");
             }
             return result;
          case 3:

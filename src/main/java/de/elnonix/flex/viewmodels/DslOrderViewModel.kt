@@ -16,11 +16,13 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.LineCo
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PortingInfo
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Room
 import de.elnonix.flex.models.appstate.customer.customer_product_services.TAELocation
+import de.elnonix.flex.compose.navigation.NavigationAccess
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.views.extensions.normalizeGermanPhoneNumber
 
+import unnamed.DslOrderActionLambda
 import unnamed.throwReadableError
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 class DslOrderViewModel(
     private val remoteRepository: RemoteMainAppRepository,
-    private val appStateProvider: AppStateProvider,
+    val appStateProvider: AppStateProvider,
 ) : ViewModel() {
 
     data class ProviderState(
@@ -101,7 +103,7 @@ class DslOrderViewModel(
     /*
     * New contract state.
     */
-    private val newContractState = MutableStateFlow(
+    val newContractState = MutableStateFlow(
         appStateProvider.state.customerState.dslPeriods?.nonPortingPeriod?.startDate?.let {
             /**
              * An existing non-porting period start overrides the default of today plus 21 days.
@@ -114,7 +116,7 @@ class DslOrderViewModel(
     /*
     * Previous owner information.
     */
-    private val previousOwnerState = MutableStateFlow(
+    val previousOwnerState = MutableStateFlow(
         PreviousOwnerState(
             previousOwnerFirstName = null,
             previousOwnerLastName = null,
@@ -126,7 +128,7 @@ class DslOrderViewModel(
     /*
     * Additional information for TAE.
     */
-    private val additionalInformationState = MutableStateFlow(
+    val additionalInformationState = MutableStateFlow(
         AdditionalInformationState(
             buildingType = BuildingType.multiFamilyHome,
             floor = null,
@@ -139,7 +141,7 @@ class DslOrderViewModel(
     /*
      * Current owner state.
      */
-    private val currentOwnerState = MutableStateFlow(
+    val currentOwnerState = MutableStateFlow(
         CurrentOwnerState(
             currentOwnerFirstName = "",
             currentOwnerLastName = "",
@@ -154,7 +156,7 @@ class DslOrderViewModel(
     /*
     * State for the provider list & product. Provides a list of available providers and the currently selected one.
     * */
-    private val providerState = MutableStateFlow(
+    val providerState = MutableStateFlow(
         ProviderState(
             isLoading = false,
             error = null,
@@ -167,7 +169,7 @@ class DslOrderViewModel(
     /*
      * Contact state.
     */
-    private val contactState = MutableStateFlow(
+    val contactState = MutableStateFlow(
         ContactState(
             isSubmitting = false,
             error = null,
@@ -213,6 +215,20 @@ class DslOrderViewModel(
             isLoading
         }
     }
+
+    /** The intro's primary action: the existing line is ported, so the old contract comes next. */
+    fun nextView(navigationAccess: NavigationAccess) = DslOrderActionLambda(this, navigationAccess, 2).invoke()
+
+    /** The intro's secondary action: a new line, so the new contract comes next. */
+    fun backView(navigationAccess: NavigationAccess) = DslOrderActionLambda(this, navigationAccess, 1).invoke()
+
+    // The additional information's updates that Java makes: it cannot reach the copy of a state
+    // whose fields are value classes.
+    fun updateAdditionalInfo(additionalInfo: String) = additionalInformationState.update { it.copy(additionalInfo = additionalInfo) }
+    fun clearTaeLocation() = additionalInformationState.update { it.copy(floor = null, taeLocation = null, additionalInfo = null) }
+
+    /** The provider the ported line comes from. */
+    fun selectProvider(provider: DSLProvider) = providerState.update { it.copy(selectedProvider = provider) }
 
     /**
      * Submits the compiled order to remote api.

@@ -36,6 +36,8 @@ data class LocalAppState(
     val shouldSkipAvailabilityCheck: Boolean = false,
 
     val didUpdateInvalidDslOrderData: Boolean = false,
+    // The DSL intro's instruction text
+    val dslIntroText: String? = null,
 
     val tariffCacheGeneration: Int = 0,
     val feeCacheGeneration: Int = 0,

@@ -48,6 +48,10 @@ fun findComponentActivity(context: Context): ComponentActivity? = when (context)
     else -> null
 }
 
+// The form the DSL screens call it in
+@JvmName("findComponentActivityOf")
+fun Context.findComponentActivity(): ComponentActivity? = findComponentActivity(this)
+
 /**
  * Suspends until the provider future completes; the listener runs on the main executor, so the
  * coroutine resumes from the main thread.

@@ -78,9 +78,9 @@ fun DslCurrentOwnerScreen() {
         onCityChange = onCityChange,
         street = state.currentOwnerStreet,
         onStreetChange = onStreetChange, houseNumber = state.currentOwnerHouseNumber, onHouseNumberChange = onHouseNumberChange, isValid = isValid, onBack = onBack,
-        onNext = onNext,
+        onNext = { onNext() },
         showDialog = showDialog.value,
-        onDialogDismiss = onDialogDismiss,
+        onDialogDismiss = { onDialogDismiss() },
     )
 
 }
@@ -122,9 +122,9 @@ fun DslCurrentOwnerContent(
     // confirm button is the sole callback handed to it.
     if (showDialog) {
         AlertDialog(
-            headline = stringResource(R.string.dslorder_alertmessage),
+            text = stringResource(R.string.dslorder_alertmessage),
             onConfirm = onDialogDismiss,
-            title = null,
+            title = "",
             confirmText = stringResource(R.string.dslorder_weiter)
         )
     }

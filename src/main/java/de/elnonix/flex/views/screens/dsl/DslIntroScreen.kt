@@ -20,7 +20,7 @@ import de.elnonix.flex.views.extensions.findComponentActivity
 import de.elnonix.flex.views.extensions.normalizeGermanPhoneNumber
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
-import unnamed.trackScreen
+import unnamed.GeneralHelpers.trackScreen
 
 @Composable
 fun DslIntroScreen() {
@@ -80,7 +80,7 @@ fun DslIntroScreen() {
                 it.copy(error = null, contactPhoneNumber = formattedPhone)
             }
 
-            val informationState = intallationInfoState
+            val informationState = additionalInformationState
             val floor = dslOrderData?.installationInfo?.taeLocation?.floor
             val tae = dslOrderData?.installationInfo?.taeLocation?.room
             val additionalInfo = dslOrderData?.installationInfo?.taeLocation?.additionalInfo
@@ -113,12 +113,12 @@ fun DslIntroScreen() {
             // then to an empty string.
             currentOwner.update {
                 DslOrderViewModel.CurrentOwnerState(
-                    first = currentOwnerData?.firstName ?: newContractData?.firstName ?: "",
-                    last = currentOwnerData?.lastName ?: newContractData?.lastName ?: "",
-                    postal = currentOwnerData?.postalCode ?: address?.postalCode ?: "",
-                    city = currentOwnerData?.city ?: address?.city ?: "",
-                    street = currentOwnerData?.street ?: address?.street ?: "",
-                    house = currentOwnerData?.houseNumber ?: address?.houseNumber ?: ""
+                    currentOwnerFirstName = currentOwnerData?.firstName ?: newContractData?.firstName ?: "",
+                    currentOwnerLastName = currentOwnerData?.lastName ?: newContractData?.lastName ?: "",
+                    currentOwnerPostalCode = currentOwnerData?.postalCode ?: address?.postalCode ?: "",
+                    currentOwnerCity = currentOwnerData?.city ?: address?.city ?: "",
+                    currentOwnerStreet = currentOwnerData?.street ?: address?.street ?: "",
+                    currentOwnerHouseNumber = currentOwnerData?.houseNumber ?: address?.houseNumber ?: ""
                 )
             }
 

@@ -1,24 +1,43 @@
 package de.elnonix.flex.views.screens.dsl
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.errorText
+import de.elnonix.flex.compose.internetComponents.textButton
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.DslOrderViewModel
 import de.elnonix.flex.views.extensions.findComponentActivity
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.MoveFocusOnAction
+import unnamed.OrderStateUpdater
 
 @Composable
 fun DslPreviousOwnerScreen() {
@@ -40,16 +59,15 @@ fun DslPreviousOwnerScreen() {
     DslPreviousOwnerScreenContent(
         onBack = { navigator.goBack() },
         onNext = {
-            dslOrderViewModel.savePreviousOwner()
-            navigator.goToDslSummary()
+            navigator.navigateTo(InternetDestination.DslAdditionalInformation)
         },
         isComplete = previousOwnerState.isComplete(),
-        firstName = previousOwnerState.previousOwnerFirstName,
-        lastName = previousOwnerState.previousOwnerLastName,
-        phoneNumber = previousOwnerState.previousOwnerPhoneNumber,
-        onFirstNameChanged = dslOrderViewModel::updatePreviousOwnerFirstName,
-        onLastNameChanged = dslOrderViewModel::updatePreviousOwnerLastName,
-        onPhoneNumberChanged = dslOrderViewModel::updatePreviousOwnerPhoneNumber
+        firstName = previousOwnerState.previousOwnerFirstName.orEmpty(),
+        lastName = previousOwnerState.previousOwnerLastName.orEmpty(),
+        phoneNumber = previousOwnerState.previousOwnerPhoneNumber.orEmpty(),
+        onFirstNameChanged = OrderStateUpdater(dslOrderViewModel, 10),
+        onLastNameChanged = OrderStateUpdater(dslOrderViewModel, 11),
+        onPhoneNumberChanged = OrderStateUpdater(dslOrderViewModel, 12)
     )
 }
 
@@ -106,4 +124,80 @@ fun DslPreviousOwnerScreenContent(
             )
         }
     }
+}
+
+/**
+ * The form's scrolling column: the fields, the note that the entries are incomplete once errors
+ * show, the continue button and the back button.
+ */
+@Composable
+private fun ScrollableContent(
+    showBackground: Boolean,
+    showErrors: Boolean,
+    focusManager: FocusManager,
+    onBack: () -> Unit,
+    onNext: () -> Unit,
+    nextButtonLabel: String,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    DraggableScrollableColumn(
+        modifier = Modifier.fillMaxWidth().padding(LocalDimensions.current.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingLarge),
+    ) {
+        content()
+        if (showErrors) errorText(text = stringResource(R.string.dslorder_alertmessage))
+        animatedButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = nextButtonLabel,
+            onClick = {
+                focusManager.clearFocus()
+                onNext()
+            },
+        )
+        textButton(text = stringResource(R.string.back_button), modifier = Modifier.align(Alignment.CenterHorizontally), onClick = onBack)
+    }
+}
+
+/**
+ * First and last name of the previous tenant, both or neither, and the phone number, which is
+ * required. With showErrors, a missing phone number and a name given without the other are marked.
+ */
+@Composable
+private fun DslPreviousOwnerFields(
+    firstName: String,
+    lastName: String,
+    phoneNumber: String,
+    onFirstNameChanged: (String) -> Unit,
+    onLastNameChanged: (String) -> Unit,
+    onPhoneNumberChanged: (String) -> Unit,
+    focusManager: FocusManager,
+    showErrors: Boolean,
+) {
+    val nameError = stringResource(R.string.dsl_previous_owner_name_error)
+    val namesDiffer = showErrors && firstName.isBlank() != lastName.isBlank()
+    TextBox(
+        label = stringResource(R.string.dsl_previous_owner_first_name),
+        value = firstName,
+        onValueChange = onFirstNameChanged,
+        error = nameError.takeIf { namesDiffer && firstName.isBlank() },
+        singleLine = true,
+        keyboardActions = KeyboardActions(onNext = MoveFocusOnAction(focusManager, 1)),
+    )
+    TextBox(
+        label = stringResource(R.string.dsl_previous_owner_last_name),
+        value = lastName,
+        onValueChange = onLastNameChanged,
+        error = nameError.takeIf { namesDiffer && lastName.isBlank() },
+        singleLine = true,
+        keyboardActions = KeyboardActions(onNext = MoveFocusOnAction(focusManager, 2)),
+    )
+    TextBox(
+        label = stringResource(R.string.dsl_previous_owner_phone_number),
+        value = phoneNumber,
+        onValueChange = onPhoneNumberChanged,
+        error = stringResource(R.string.dsl_phone_number_error).takeIf { showErrors && phoneNumber.isBlank() },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        keyboardActions = KeyboardActions(onDone = MoveFocusOnAction(focusManager, 0)),
+    )
 }

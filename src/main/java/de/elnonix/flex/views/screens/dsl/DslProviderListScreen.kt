@@ -1,8 +1,15 @@
 package de.elnonix.flex.views.screens.dsl
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,12 +17,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.RippleItemWithDefaults
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.SearchBarWithDefaults
+import de.elnonix.flex.compose.internetComponents.errorText
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -68,7 +81,7 @@ fun DslProviderListScreen() {
         onSearchTextChanged = { searchText = it },
         onProviderClick = { provider ->
             dslOrderViewModel.selectProvider(provider)
-            navigator.goToDslModem()
+            navigator.navigateTo(InternetDestination.DslCurrentOwner)
         },
     )
 }
@@ -104,9 +117,9 @@ fun DSLProviderListScreenContent(
                         RippleItemWithDefaults(
                             index = index,
                             title = provider.name,
-                            headlineStyle = LocalAppColorScheme.current.onContentBackground,
-                            accent = LocalAppColorScheme.current.onContentBackground,
-                            itemPaddingDefaults = LocalDimensions.current.spacingLarge,
+                            contentColor = LocalAppColorScheme.current.onContentBackground,
+                            iconTint = LocalAppColorScheme.current.onContentBackground,
+                            spacing = LocalDimensions.current.spacingLarge,
                             onClick = { onProviderClick(providers[index]) },
                         )
                     }
@@ -114,4 +127,38 @@ fun DSLProviderListScreenContent(
             }
         }
     )
+}
+
+/**
+ * The provider page: header icon, title and description, the error banner, the search field, a
+ * spinner while loading, then the list.
+ */
+@Composable
+private fun SelfCareContent(
+    icon: Int,
+    header: Int,
+    description: Int,
+    errorBannerText: String?,
+    isLoading: Boolean,
+    searchText: String,
+    onSearchTextChange: (String) -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(LocalDimensions.current.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingLarge),
+    ) {
+        Image(painter = painterResource(icon), contentDescription = null)
+        Text(text = stringResource(header), style = MaterialTheme.typography.titleLarge)
+        Text(text = stringResource(description))
+        errorBannerText?.let { errorText(text = it) }
+        SearchBarWithDefaults(
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = stringResource(R.string.dlsPortingProviderSearch),
+            query = searchText,
+            onValueChange = onSearchTextChange,
+        )
+        if (isLoading) CircularProgressIndicator()
+        content()
+    }
 }

@@ -1,0 +1,136 @@
+package de.elnonix.flex.views.screens.dsl
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.InternetScreen78
+import de.elnonix.flex.compose.navigation.InternetScreen79
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLProvider
+import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.tracking.Tracker
+import de.elnonix.flex.viewmodels.DslOrderViewModel
+import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The DSL order's screens as a user fills them in, as the registry shows them, over one DslOrderViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class DslScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val store = AppStateStore(listOf())
+    private val screenEntry = NavEntryHolder(InternetDestination.DslIntro, "screen", null, null)
+    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
+    private lateinit var viewModel: DslOrderViewModel
+
+    /** The repository and tracker answer the members a job calls with [answers]; others fail. */
+    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls += method.name to args.orEmpty().filter { it !is Continuation<*> }
+            answers.toMap().let { if (method.name in it) it[method.name] else throw AssertionError("unexpected ${method.name}") }
+        } as T
+
+    private fun show(repository: RemoteMainAppRepository = answering(), screen: @Composable () -> Unit) {
+        val tracker = answering<Tracker>("trackScreen" to null, "trackEvent" to null)
+        startKoin {
+            modules(module {
+                viewModel { ScreenTrackingViewModel(tracker) }
+                viewModel { AppStateViewModel(store) }
+                viewModel { DslOrderViewModel(repository, store).also { viewModel = it } }
+                single { tracker }
+            })
+        }
+        // the compose test host, which the app's manifest doesn't declare
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = ComponentActivity::class.java.name
+            packageName = context.packageName
+        })
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }
+            }
+        }
+    }
+
+    private fun enter(index: Int, text: String) = compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun previousTenantNeedsAPhoneNumberAndBothNamesOrNeither() {
+        show { DslPreviousOwnerScreen() }
+        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Please enter a phone number").assertExists()
+        enter(0, "Erika")
+        enter(2, "0301234567")
+        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Give both names or neither").assertExists()
+        assertEquals(InternetDestination.DslIntro, backStack.last().destination)
+        enter(1, "Muster")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslAdditionalInformation }
+        assertEquals("0301234567", viewModel.previousOwnerFlow.value.previousOwnerPhoneNumber)
+    }
+
+    @Test
+    fun currentOwnerContinuesOnlyWithAllSixFields() {
+        show { InternetScreen79(InternetDestination.DslCurrentOwner) }
+        listOf("Erika", "Muster", "10115", "Berlin", "Hauptstr.").forEachIndexed(::enter)
+        // a field of only spaces keeps the form incomplete
+        enter(5, " ")
+        compose.onNode(hasText("Next") and hasClickAction()).assertIsNotEnabled()
+        enter(5, "1a")
+        compose.onNode(hasText("Next") and hasClickAction()).assertIsEnabled().performScrollTo().performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslAdditionalInformation }
+        assertEquals("10115", viewModel.currentOwnerFlow.value.currentOwnerPostalCode)
+    }
+
+    @Test
+    fun providerSearchNarrowsTheListAndTheTappedOneIsKept() {
+        val providers = listOf(DSLProvider(name = "Telekom"), DSLProvider(name = "Vodafone"))
+        show(answering("fetchDSLProviders" to providers)) { InternetScreen78(InternetDestination.DslProviderList) }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Vodafone").fetchSemanticsNodes().isNotEmpty() }
+        enter(0, "tele")
+        compose.onNodeWithText("Vodafone").assertDoesNotExist()
+        compose.onNodeWithText("Telekom").performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslCurrentOwner }
+        assertEquals(providers[0], viewModel.providerFlow.value.selectedProvider)
+    }
+}
