@@ -65,6 +65,8 @@ class RevocationViewModel(
         }
     }
 
+    fun setSelectedSubject(subject: RevocationSubject) = _state.update { it.copy(selectedSubject = subject) }
+
     fun updateContactEmail(email: String) {
         // Editing the address clears any shown error.
         _state.update { it.copy(contactEmail = email, error = null) }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.compose.components.screenTemplate
@@ -13,7 +14,6 @@ import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.compose.util.rememberAppStateValue
 import de.elnonix.flex.models.RevocationSubject
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.RevocationViewModel
@@ -38,13 +38,15 @@ fun RevocationScreen() {
     // Collection pauses while the lifecycle is below STARTED, so state updates are not applied to
     // a hidden screen.
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    val title by rememberAppStateValue { it.revocation.hl }
-    val subtitle by rememberAppState { it.revocation.subheadline }
-    val note by rememberAppState { it.revocation.text }
-    val hint by rememberAppState { it.revocation.captionSfc }
-    val actionLabel by rememberAppState { it.revocation.button }
+    // The form's texts are the string resources the decompiled form content shows; the app state
+    // holds no revocation texts.
+    val title = stringResource(2131952646)
+    val subtitle = stringResource(2131952645)
+    val note = stringResource(2131952639)
+    val hint = stringResource(2131952640)
+    val actionLabel = stringResource(2131952647)
     // E-mail address known from the app state, used to prefill the contact field
-    val prefilledEmail by rememberAppState { it.customer?.email }
+    val prefilledEmail by rememberAppState { it.customerState.customer?.details?.contactEmail }
     TrackScreen(ScreenName("revocation_form"))
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
     // recomposition.
@@ -55,7 +57,7 @@ fun RevocationScreen() {
     // Runs again whenever the known address changes and overwrites what the user typed. A null
     // address leaves the current field value untouched.
     LaunchedEffect(prefilledEmail) {
-        prefilledEmail?.let { viewModel.setContactEmail(it) }
+        prefilledEmail?.let { viewModel.updateContactEmail(it) }
     }
 
     // Every event navigates to the success screen, and its payload is ignored. Collection is
@@ -70,7 +72,7 @@ fun RevocationScreen() {
     // Submitting requires a subject, a non-blank valid address and no request in flight. The busy
     // check keeps a second submit from starting while one is running.
     val buttonEnabled = selectedSubject != null && !uiState.contactEmail.isBlank() &&
-            isValidEmail(uiState.contactEmail) &&
+            uiState.contactEmail.isValidEmail() &&
             !uiState.isBusy
     RevocationContent(
         items = uiState.subjects,
@@ -82,7 +84,7 @@ fun RevocationScreen() {
         hint = hint,
         actionLabel = actionLabel,
         contactEmail = uiState.contactEmail,
-        onTextChange = viewModel::setContactEmail,
+        onTextChange = viewModel::updateContactEmail,
         errorMessage = uiState.error?.message,
         isLoading = uiState.isBusy,
         isChecked = buttonEnabled,
