@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Clears focus, then runs onDone only when invokeCallback is true. The KeyboardActionScope is cast
- * but not otherwise used.
+ * Clears focus, then runs onDone only when invokeCallback is true. The KeyboardActionScope is not
+ * used.
  */
-public final class FocusClearAction implements Function1 {
+public final class FocusClearAction implements Function1<KeyboardActionScope, Unit> {
    public final FocusManager focusManager;
    public final boolean invokeCallback;
    public final int mode;
@@ -25,12 +25,11 @@ public final class FocusClearAction implements Function1 {
    }
 
    @Override
-   public Object invoke(Object scopeArg) {
+   public Unit invoke(KeyboardActionScope scope) {
       Unit result = Unit.INSTANCE;
       Function0 onDone = this.onDone;
       boolean invokeCallback = this.invokeCallback;
       FocusManager focusManager = this.focusManager;
-      KeyboardActionScope scope = (KeyboardActionScope)scopeArg;
       switch (this.mode) {
          case 0:
             // Both modes behave the same. Focus is always cleared before the callback runs, and

@@ -16,10 +16,9 @@ import de.elnonix.flex.viewmodels.DslOrderViewModel
 import de.elnonix.flex.views.extensions.findComponentActivity
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.ContentSlot
-import unnamed.DeferredAction2
 import unnamed.NavigationActions
 import unnamed.OrderStateUpdater
-import unnamed.trackScreen
+import unnamed.GeneralHelpers.trackScreen
 
 @Composable
 fun DslContactScreen() {
@@ -46,7 +45,7 @@ fun DslContactScreen() {
     // Keyed on viewModel so the callback instances survive recomposition and only change with a
     // new view model.
     val onPhoneNumberChange = remember(viewModel) { OrderStateUpdater(viewModel, 1) }
-    val onSubmit = remember(viewModel) { DeferredAction2(28, viewModel) }
+    val onSubmit = remember(viewModel) { viewModel::submit }
     val onBack = remember(navigation) { NavigationActions(navigation, 14) }
     
     // isValid counts every character, spaces included: "0301" is rejected, "03012" is accepted.
@@ -79,7 +78,6 @@ fun DslContactContent(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
         topContent = null,
         bottomContent = null,
-        snackbarData = null,
         content = ContentSlot(
             focusManager = focusManager,
             isValid = isValid,

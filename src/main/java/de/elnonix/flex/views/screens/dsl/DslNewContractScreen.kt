@@ -20,6 +20,15 @@ import de.elnonix.flex.views.extensions.findComponentActivity
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.DateRangeFormFunction
 import de.elnonix.flex.compose.tracking.TrackScreen
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.tracking.ScreenName
+import unnamed.OrderStateUpdater
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 
 /**
  * Shows the preferred installation date and time slot, bounded by the earliest and latest
@@ -39,7 +48,7 @@ fun DslNewContractScreen() {
     val viewState by viewModel.newContractFlow.collectAsStateWithLifecycle()
     val earliestDate by rememberAppStateKeyed { appState -> appState.earliestInstallationDate }
     val latestDate by rememberAppStateKeyed { appState -> appState.latestInstallationDate }
-    TrackScreen("dsl_startdate")
+    TrackScreen(ScreenName("dsl_startdate"))
     // Keyed on Unit, so it runs once when the screen enters composition. It clears the loading
     // flag that DslOldContractScreen sets to true.
     LaunchedEffect(Unit) {
@@ -54,12 +63,12 @@ fun DslNewContractScreen() {
         earliestDate = earliestDate,
         latestDate = latestDate,
         onBackClick = { navigationAccess.navigateBack() },
-        onNextClick = { navigationAccess.navigate(DslRoute.SummaryScreen) },
+        onNextClick = { navigationAccess.navigate(InternetDestination.DslPreviousOwner) },
         isPreferredTimeSlotPresentPreviously = isPreferredDatePresentPreviously,
         preferredDate = viewState.preferredDate,
         preferredTimeSlot = viewState.preferredTimeSlot,
-        onPreferredDateSelect = viewModel::updatePreferredDate,
-        onPreferredTimeSlotSelect = viewModel::updatePreferredTimeSlot,
+        onPreferredDateSelect = OrderStateUpdater(viewModel, 8),
+        onPreferredTimeSlotSelect = OrderStateUpdater(viewModel, 9),
     )
 }
 
@@ -99,4 +108,16 @@ fun NewContractContent(
         },
         topBar = { DslTopBar() },
     )
+}
+
+// The new line's installation window: the non-porting period, else 21 to 180 days ahead.
+private val AppState.earliestInstallationDate: CustomDate
+    get() = customerState.dslPeriods?.nonPortingPeriod?.startDate?.toCustomDate() ?: CustomDate.now().plusDays(21)
+private val AppState.latestInstallationDate: CustomDate
+    get() = customerState.dslPeriods?.nonPortingPeriod?.endDate?.toCustomDate() ?: CustomDate.now().plusDays(180)
+
+/** The DSL order's app bar: the line details' title and the back button. */
+@Composable
+internal fun DslTopBar() {
+    AppBarWithNavigation(contentPadding = PaddingValues(), title = { Text(stringResource(R.string.onboarding_dsl_line_label)) })
 }

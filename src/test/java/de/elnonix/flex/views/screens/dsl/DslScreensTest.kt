@@ -23,10 +23,21 @@ import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.InternetScreen78
 import de.elnonix.flex.compose.navigation.InternetScreen79
+import de.elnonix.flex.compose.navigation.InternetScreen81
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.appstate.customer.Customer
+import de.elnonix.flex.models.appstate.customer.CustomerDetails
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLOrderData
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
+import de.elnonix.flex.repositories.appstatestore.AppStatePatch
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
 import de.elnonix.flex.tracking.Tracker
@@ -37,6 +48,7 @@ import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,5 +144,41 @@ class DslScreensTest {
         compose.onNodeWithText("Telekom").performClick()
         compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslCurrentOwner }
         assertEquals(providers[0], viewModel.providerFlow.value.selectedProvider)
+    }
+
+    @Test
+    fun newContractContinuesOnceATimeSlotIsChosen() {
+        show { DslNewContractScreen() }
+        compose.onNode(hasText("Continue") and hasClickAction()).assertIsNotEnabled()
+        compose.onNodeWithText("Afternoons").performScrollTo().performClick()
+        compose.onNode(hasText("Continue") and hasClickAction()).assertIsEnabled().performScrollTo().performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslPreviousOwner }
+        assertEquals(InstallationTimeSlot.AFTERNOON, viewModel.newContractFlow.value.preferredTimeSlot)
+    }
+
+    @Test
+    fun contactNumberSendsTheOrderToTheRepository() {
+        runBlocking {
+            store.applyPatch(object : AppStatePatch {
+                override val id = "customer"
+                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
+                    details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "erika@example.org"),
+                    address = Address("Hauptstr.", "1a", "10115", "Berlin"),
+                )))
+            })
+        }
+        show(answering("updateDSLOrderData" to AppState())) { InternetScreen81(InternetDestination.DslContact) }
+        // fewer than five characters are no number
+        enter(0, "0301")
+        compose.onNode(hasText("Send") and hasClickAction()).assertIsNotEnabled()
+        enter(0, "030 1234567")
+        compose.onNode(hasText("Send") and hasClickAction()).assertIsEnabled().performScrollTo().performClick()
+        compose.waitUntil(5_000) { calls.any { it.first == "updateDSLOrderData" } }
+        val order = calls.single { it.first == "updateDSLOrderData" }.second.single() as DSLOrderData
+        assertEquals("49301234567", order.installationInfo.contact.phoneNumber)
+        assertEquals(InstallationTimeSlot.WHENEVER, order.installationInfo.preferredTimeSlot)
+        assertEquals("10115", order.lineAddress.postalCode)
+        // a new line carries no porting
+        assertNull(order.portingInfo)
     }
 }
