@@ -21,7 +21,20 @@ import de.elnonix.flex.viewmodels.main_app.ChangePasswordViewModel
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.annotation.KoinExperimentalAPI
-import unnamed.PasswordFieldLambda
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import de.elnonix.flex.compose.components.PasswordRequirements
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.passwordTextBox
 
 @OptIn(KoinExperimentalAPI::class)
 @Composable
@@ -95,7 +108,7 @@ fun SelfCareChangePasswordContent(
         // There is no dismiss path other than confirm, which leaves the screen.
         AlertDialog(
             title = stringResource(R.string.self_care_button_change_password),
-            message = stringResource(R.string.data_is_write_protected),
+            text = stringResource(R.string.data_is_write_protected),
             onConfirm = {
                 onBack()
             },
@@ -105,7 +118,7 @@ fun SelfCareChangePasswordContent(
     screenTemplate(
         containerColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        mainContent =
+        mainContent = {
             PasswordFieldLambda(
                 error = error,
                 focusManager = focusManager,
@@ -118,7 +131,62 @@ fun SelfCareChangePasswordContent(
                 newPassword = newPassword,
                 characteristics = characteristics,
                 isLoading = isLoading,
-            ),
+            )
+        },
         footer = { modifier -> },
     )
+}
+
+/**
+ * The old password, which carries the error, the new one with its rules while no error shows, and
+ * the button that changes it; done on the new password submits when the form allows it.
+ */
+@Composable
+private fun PasswordFieldLambda(
+    error: String?,
+    focusManager: FocusManager,
+    oldPasswordListener: (String) -> Unit,
+    oldPassword: String,
+    focusRequester: FocusRequester,
+    canSubmit: Boolean,
+    onChangePassword: () -> Unit,
+    newPasswordListener: (String) -> Unit,
+    newPassword: String,
+    characteristics: PasswordValidator.PasswordCharacteristics,
+    isLoading: Boolean,
+) {
+    Header(modifier = Modifier.fillMaxWidth(), title = stringResource(R.string.self_care_button_change_password))
+    passwordTextBox(
+        modifier = Modifier.fillMaxWidth(),
+        error = error,
+        value = oldPassword,
+        isError = error != null,
+        keyboardActions = KeyboardActions(onNext = { focusRequester.requestFocus() }),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
+        onValueChange = oldPasswordListener,
+        singleLine = true,
+        label = stringResource(R.string.screen_old_password_hint_enter),
+    )
+    passwordTextBox(
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+        value = newPassword,
+        keyboardActions = KeyboardActions(onDone = {
+            focusManager.clearFocus()
+            if (canSubmit) onChangePassword()
+        }),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+        onValueChange = newPasswordListener,
+        singleLine = true,
+        label = stringResource(R.string.textfield_enter_new_password_label),
+    )
+    if (error == null) {
+        PasswordRequirements(
+            modifier = Modifier.fillMaxWidth(),
+            characteristics = characteristics,
+            requirementsColor = LocalAppColorScheme.current.passwordStrengthHintChangePassword,
+        )
+    }
+    Button(modifier = Modifier.fillMaxWidth(), onClick = onChangePassword, enabled = canSubmit) {
+        if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.self_care_button_change_password))
+    }
 }

@@ -22,7 +22,25 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import org.koin.compose.viewmodel.koinViewModel
 
-import de.elnonix.flex.compose.components.RippleItemWithDefaults
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.RippleItem
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.DoubleItemCarousel
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
@@ -44,7 +62,7 @@ fun PaymentMethodItem(
     onClick: () -> Unit
 ) {
     val paymentMethod by rememberAppStateKeyed { state ->
-        state.paymentMethod
+        state.customerState.paymentMethod
     }
     val titleText = stringResource(title)
     // With no payment method the subtitle stays null; otherwise it is built from the method's own
@@ -53,16 +71,17 @@ fun PaymentMethodItem(
         null -> null
         is PaymentMethod.Paypal -> stringResource(2131952719, method.email)
         is PaymentMethod.Sepa -> stringResource(2131952720, method.owner, method.maskedIban)
+        else -> null
     }
 
-    RippleItemWithDefaults(
+    RippleItem(
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.medium),
         iconTint = LocalAppColorScheme.current.iconColor,
-        horizontalPadding = LocalDimensions.current.medium,
-        titleColor = LocalAppColorScheme.current.textColor,
-        subtitleColor = LocalAppColorScheme.current.textColor,
+        contentColor = LocalAppColorScheme.current.textColor,
         onClick = { onClick() },
         title = titleText,
-        icon = icon,
+        index = 0,
+        trailingIcon = painterResource(icon),
         subtitle = subtitle
     )
 }
@@ -106,11 +125,8 @@ fun SelfCareScreen(
         mutableStateOf(selected)
     }
     var settingsPage by settingsPageMutableState
-    // Kept as a state object, not a delegate, so onProductSelected can write the chosen id back
-    // through value.
-    val selectedCustomerProductId = rememberAppStateKeyed { state ->
-        state.customerProduct?.id
-    }
+    // onProductSelected writes the chosen id into the local app state.
+    val appStateViewModel: AppStateViewModel = koinViewModel()
 
     // A null page stands for the overview; changing to it from the overview leaves the screen
     val onSettingsPageChanged: (SettingsPage?) -> Unit = { page ->
@@ -123,12 +139,12 @@ fun SelfCareScreen(
     // Selecting a product both records it as the current one and opens the tariff page that lists
     // it.
     val onProductSelected: (CustomerProduct.Id) -> Unit = { id ->
-        selectedCustomerProductId.value = id
+        appStateViewModel.mutateLocalState { it.copy(selectedCustomerProductId = id) }
         settingsPage = SettingsPage.TariffAndContractPage
     }
 
     val customerProducts by rememberAppState { state ->
-        state.customerProducts
+        state.customerState.customer?.customerProducts
     }
     // Products are passed on only while the tariff page is open, and null otherwise.
     // derivedStateOf recomputes when either customerProducts or settingsPage changes, so no
@@ -138,9 +154,7 @@ fun SelfCareScreen(
             customerProducts.takeIf { settingsPage == SettingsPage.TariffAndContractPage }
         }
     }
-    val isLoading by rememberAppState { state ->
-        state.isLoading
-    }
+    val isLoading = viewModel.state.collectAsStateWithLifecycle().value.isLoading
 
     // Keyed on Unit, so the refresh runs once each time the screen enters composition, not on page
     // switches or recompositions.
@@ -175,7 +189,7 @@ fun SelfCareScreen(
     // which forwards each id to onProductSelected.
     SelfCareContent(
         onSettingsPageChanged = onSettingsPageChanged,
-        onInternetPressed = { navigator.navigateToInternet() },
+        onInternetPressed = { navigator.navigateTo(InternetDestination.InternetTab) },
         onLogoutPressed = { viewModel.logout() },
         onProductSelected = { id -> onProductSelected(id) },
         selectedSettingsPage = settingsPage,
@@ -191,7 +205,7 @@ fun SelfCareContent(
     onLogoutPressed: () -> Unit,
     onProductSelected: (CustomerProduct.Id) -> Unit,
     selectedSettingsPage: SettingsPage?,
-    customerProducts: List<CustomerProduct>? = null,
+    customerProducts: List<CustomerProductReference>? = null,
     isLoading: Boolean = false
 ) {
     screenTemplate(
@@ -207,11 +221,113 @@ fun SelfCareContent(
                 onLogoutPressed
             )
         },
-        appendedTabSelectionWidget = {
+        topBar = {
             SelfCareTabs(
                 onSettingsPageChanged = onSettingsPageChanged,
                 selectedSettingsPage = selectedSettingsPage
             )
         }
     )
+}
+
+/** The main page's sections as tabs; a tap opens the section, none is marked on the overview. */
+@Composable
+fun SelfCareTabs(
+    onSettingsPageChanged: (SettingsPage?) -> Unit,
+    selectedSettingsPage: SettingsPage?
+) {
+    val sections = SettingsPage.MainPage.settings
+    val selectedIndex = sections.indexOfFirst { it.page == selectedSettingsPage }
+    ScrollableTabRow(
+        selectedTabIndex = selectedIndex.coerceAtLeast(0),
+        indicator = { positions ->
+            if (selectedIndex >= 0) TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(positions[selectedIndex]))
+        }
+    ) {
+        sections.forEachIndexed { index, setting ->
+            Tab(
+                selected = index == selectedIndex,
+                onClick = { onSettingsPageChanged(setting.page) },
+                text = { Text(stringResource(setting.titleRes)) }
+            )
+        }
+    }
+}
+
+/**
+ * The selected section's entries, each opening its screen; the tariff section lists the customer's
+ * products first, the hardware section ends with the hardware teasers. The overview offers the
+ * internet tab and the logout.
+ */
+@Composable
+fun SelfCarePageContent(
+    selectedSettingsPage: SettingsPage?,
+    onProductSelected: (CustomerProduct.Id) -> Unit,
+    customerProducts: List<CustomerProductReference>?,
+    isLoading: Boolean,
+    onInternetPressed: () -> Unit,
+    onLogoutPressed: () -> Unit
+) {
+    val navigator = LocalNavigationAccess.current
+    val selectedProduct by rememberAppState { it.selectedCustomerProduct }
+    val colors = LocalAppColorScheme.current
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        if (isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        if (selectedSettingsPage == null) {
+            Row(modifier = Modifier.padding(LocalDimensions.current.medium)) {
+                Button(onClick = onInternetPressed) { Text(stringResource(R.string.self_care_internet)) }
+                OutlinedButton(onClick = onLogoutPressed) { Text(stringResource(R.string.dashboard_logout)) }
+            }
+            return@Column
+        }
+        if (selectedSettingsPage.titleRes != -1) Header(title = stringResource(selectedSettingsPage.titleRes))
+        customerProducts?.forEachIndexed { index, product ->
+            RippleItem(
+                contentColor = colors.textColor,
+                iconTint = colors.iconColor,
+                title = product.customLabel ?: product.product.label,
+                subtitle = if (product.id == selectedProduct?.id) stringResource(R.string.self_care_selected_product) else null,
+                index = index,
+                onClick = { onProductSelected(product.id) }
+            )
+        }
+        selectedSettingsPage.settings.forEachIndexed { index, setting ->
+            val destination = setting.destination(selectedProduct?.id)
+            if (setting == Setting.Payment) {
+                PaymentMethodItem(R.drawable.ic_art_track_24dp, setting.titleRes) { navigator.navigateTo(InternetDestination.ManagePaymentCreate) }
+            } else {
+                RippleItem(
+                    contentColor = colors.textColor,
+                    iconTint = colors.iconColor,
+                    title = stringResource(setting.titleRes),
+                    index = index,
+                    onClick = destination?.let { target -> { _: Int -> navigator.navigateTo(target) } }
+                )
+            }
+        }
+        if (selectedSettingsPage == SettingsPage.HardwarePage) HardwareTeaserSection()
+    }
+}
+
+/** The screen an entry of a section opens; the contract's entries need a selected product. */
+private fun Setting.destination(product: CustomerProduct.Id?): InternetDestination? = when (this) {
+    Setting.OrderFRITZBox -> InternetDestination.SelfCareHardwareOverview
+    Setting.DSLConnectionDetails -> InternetDestination.SelfCareDslConnectionDetails
+    Setting.ConfigWLAN -> InternetDestination.RouterConfigurationStart
+    Setting.ManageWLAN -> InternetDestination.RouterWebUI()
+    Setting.MonthlyBills -> InternetDestination.SelfCareInvoices
+    Setting.AppLock -> InternetDestination.SelfCareAppLock
+    Setting.PrivacySphere -> InternetDestination.Consent(true)
+    Setting.PersonalData -> InternetDestination.SelfCarePersonalData
+    Setting.MailAddress -> InternetDestination.SelfCareChangeEmail
+    Setting.Password -> InternetDestination.SelfCareChangePassword
+    Setting.AdConsent -> InternetDestination.SelfCareAdConsent
+    Setting.AccountDeletion -> InternetDestination.SelfCareDeleteAccount
+    Setting.Tariff -> InternetDestination.SelfCareTariffDetails
+    Setting.RenameContract -> product?.let { InternetDestination.MultiProductRenameContract(it) }
+    Setting.ChangeSimStatus -> InternetDestination.SelfCareSimLock
+    Setting.OrderReplacmentSim -> InternetDestination.OrderReplacementSIM
+    Setting.SimPukComponent -> InternetDestination.SelfCarePuk
+    Setting.Quit -> InternetDestination.SelfCareTerminateContract
+    else -> null
 }
