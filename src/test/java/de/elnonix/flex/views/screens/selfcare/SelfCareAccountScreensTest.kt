@@ -146,6 +146,7 @@ class SelfCareAccountScreensTest {
 
     @After
     fun stop() {
+        call { auth.logout() }
         standIns.close()
         stopKoin()
     }
