@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class OldContractUpdater implements Function1 {
+public final class OldContractUpdater implements Function1<Object, Unit> {
     public final int mode;
     public final DslOldContractViewModel model;
 
@@ -18,28 +18,28 @@ public final class OldContractUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Unit invoke(Object input) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         DslOldContractViewModel model = this.model;
         switch (mode) {
             case 0: {
                 boolean booleanValue = (Boolean) input;
-                MutableStateFlow stateFlow = model.mutableState;
+                MutableStateFlow stateFlow = model.getMutableState();
                 Object value;
                 // Retries until compareAndSet succeeds, so the copy is always built from the
                 // latest state. This keeps a concurrent writer's change from being overwritten.
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DslOldContractViewModel.OldContractState.copy((DslOldContractViewModel.OldContractState) value, null, booleanValue, 11))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((DslOldContractViewModel.OldContractState) value).copy(((DslOldContractViewModel.OldContractState) value).getEndDate(), ((DslOldContractViewModel.OldContractState) value).getEarliestPortingDate(), booleanValue, ((DslOldContractViewModel.OldContractState) value).getLatestPortingDate()))) {
                 }
                 return unit;
             }
             default: {
                 CustomDate date = (CustomDate) input;
-                MutableStateFlow stateFlow = model.mutableState;
+                MutableStateFlow stateFlow = model.getMutableState();
                 Object value;
-                // Sets the date and resets the boolean to false in a single atomic update, retried
-                // the same way as above.
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DslOldContractViewModel.OldContractState.copy((DslOldContractViewModel.OldContractState) value, date, false, 14))) {
+                // Sets the date and keeps the other fields in a single atomic update, retried the
+                // same way as above.
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((DslOldContractViewModel.OldContractState) value).copy(date, ((DslOldContractViewModel.OldContractState) value).getEarliestPortingDate(), ((DslOldContractViewModel.OldContractState) value).isTerminated(), ((DslOldContractViewModel.OldContractState) value).getLatestPortingDate()))) {
                 }
                 return unit;
             }

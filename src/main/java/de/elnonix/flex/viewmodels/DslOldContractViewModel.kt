@@ -21,7 +21,7 @@ class DslOldContractViewModel(private val appStateProvider: AppStateProvider) : 
      * period are not picked up. Without a porting period the defaults apply: earliest 31 days and
      * latest 180 days (6 * 30) from now.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         appStateProvider.state.customerState.dslPeriods?.portingPeriod?.let {
             OldContractState(
                 earliestPortingDate = it.startDate.toCustomDate(),

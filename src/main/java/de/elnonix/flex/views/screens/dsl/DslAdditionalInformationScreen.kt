@@ -1,27 +1,33 @@
 package de.elnonix.flex.views.screens.dsl
 
-import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.DropDownMenu
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.HorizontalSelector
+import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.secondaryButton
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.models.appstate.customer.customer_product_services.BuildingType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Floor
@@ -31,6 +37,9 @@ import de.elnonix.flex.viewmodels.DslOrderViewModel
 import de.elnonix.flex.views.extensions.findComponentActivity
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.MoveFocusOnAction
+import unnamed.NavigationActions
+import unnamed.OrderStateUpdater
 
 @Composable
 fun DslAdditionalInformationScreen() {
@@ -51,7 +60,7 @@ fun DslAdditionalInformationScreen() {
 
     // The floor is only required for multi-family homes
     val isContinueEnable =
-        if (additionalInformationState.value.buildingType == BuildingType.MultiFamilyHome) {
+        if (additionalInformationState.value.buildingType == BuildingType.multiFamilyHome) {
             // Both the floor and the TAE location must be chosen here; neither may be null.
             additionalInformationState.value.floor != null && additionalInformationState.value.taeLocation != null
         } else {
@@ -60,34 +69,16 @@ fun DslAdditionalInformationScreen() {
 
     // Remembering the callback keeps its identity stable across recompositions. It is rebuilt only
     // when navigationAccess changes.
-    val onBackClick = remember(navigationAccess) { navigationAccess::back }
+    val onBackClick = remember(navigationAccess) { navigationAccess::goBack }
 
-    // The outcome callbacks lead to one of four places. Success goes to the tariffs screen. An
-    // exceeded result goes to a blocking screen built from that value. An exception goes to the
-    // error screen with null. Buspin forwarding goes to whatever route the view model passes,
-    // along with its contract flag.
-    val onDslAdditionalInformationContinue = remember(viewModel, navigationAccess) {
-        {
-            viewModel.onDslAdditionalInformationContinue(
-                onContinue = {
-                    navigationAccess.navigateTo(Route.DslTariffsScreen)
-                },
-                onIfExceededForward = { exceeded ->
-                    navigationAccess.navigateTo(routeBlockingScreen(exceeded))
-                },
-                onIfExceptionForward = { navigationAccess.navigateTo(routeErrorScreen(null)) },
-                buspinForward = NavigateForwardLoading { route, isContract ->
-                    navigationAccess.navigateTo(route, isContract)
-                },
-            )
-        }
-    }
+    // Continue goes on to the contact's phone number, the order's last step.
+    val onDslAdditionalInformationContinue = remember(navigationAccess) { NavigationActions(navigationAccess, 13) }
 
     val additionalInformation = additionalInformationState.value.additionalInfo
     val onAdditionalInformationChanged = remember(viewModel) {
         {
             additionalInfo: String ->
-            viewModel.onAdditionalInformationChanged(additionalInfo)
+            OrderStateUpdater(viewModel, 0).invoke(additionalInfo)
         }
     }
 
@@ -97,7 +88,7 @@ fun DslAdditionalInformationScreen() {
             // This parameter shadows the outer buildingType, so the copy stores the newly chosen
             // type, not the one from the current state.
             buildingType: BuildingType ->
-            viewModel.mutableAdditionalInformationFlow.update { it.copy(buildingType = buildingType) }
+            viewModel.additionalInformationState.update { it.copy(buildingType = buildingType) }
         }
     }
 
@@ -106,7 +97,7 @@ fun DslAdditionalInformationScreen() {
         {
             // This parameter shadows the outer floor, so the copy stores the newly chosen floor.
             floor: Floor ->
-            viewModel.mutableAdditionalInformationFlow.update { it.copy(floor = floor) }
+            viewModel.additionalInformationState.update { it.copy(floor = floor) }
         }
     }
 
@@ -116,7 +107,7 @@ fun DslAdditionalInformationScreen() {
             // This parameter shadows the outer taeLocation, so the copy stores the newly chosen
             // room.
             taeLocation: Room ->
-            viewModel.mutableAdditionalInformationFlow.update { it.copy(taeLocation = taeLocation) }
+            viewModel.additionalInformationState.update { it.copy(taeLocation = taeLocation) }
         }
     }
 
@@ -153,216 +144,79 @@ fun DslAdditionalInformationScreenContent(
     taeLocation: Room?,
     onRoomSelected: (Room) -> Unit,
 ) {
-    val localFocusManager = LocalFocusManager.current
-    val background = MaterialTheme.colorScheme.background
+    val focusManager = LocalFocusManager.current
+    val dimensions = LocalDimensions.current
+    val textColor = LocalAppColorScheme.current.onContentBackground
+    // The content of this step as the decompiled DslAdditionalInformationContent (with
+    // FloorDropdownContent) draws it: the building type, the floor for a multi-family home only,
+    // the room, the description, then Next and Back.
     screenTemplate(
-        footerBackground = LocalAppColorScheme.current.contentBackground,
-        background = background,
+        contentBackground = LocalAppColorScheme.current.contentBackground,
+        background = MaterialTheme.colorScheme.background,
+        topBar = { DslTopBar() },
         content = {
-            val typography = MaterialTheme.typography
-            Column(
-                modifier = Modifier
-                    .layoutId(TemplateId.contentId)
-                    .padding(
-                        end = DslTheme.spacer.layout,
-                        top = DslTheme.spacer.medium,
-                        bottom = DslTheme.spacer.medium,
-                        start = DslTheme.spacer.medium
+            DraggableScrollableColumn {
+                Header(title = stringResource(R.string.dsl_additional_information_header))
+                Column(modifier = Modifier.padding(top = dimensions.spacingLarge).padding(horizontal = dimensions.spacingLarge)) {
+                    val buildingTypes: List<Pair<Any, String>> = listOf(
+                        BuildingType.singleFamilyHome to stringResource(R.string.dsl_building_single_family_home),
+                        BuildingType.multiFamilyHome to stringResource(R.string.dsl_building_multi_family_home),
                     )
-                    .clickable {
-                        // Tapping anywhere in the content area force-clears focus, which hides the
-                        // keyboard of the additional-information field.
-                        localFocusManager.clearFocus(true)
-                    },
-            ) {
-
-                Text(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = R.string.label_information_additional_headline.string(),
-                    style = typography.titleSemiBoldXXS,
-                    color = LocalAppColorScheme.current.black
-                )
-                Text(
-                    modifier = Modifier
-                        .padding(top = DslTheme.spacer.small)
-                        .fillMaxWidth(),
-                    text = R.string.label_information_additional_message.string(),
-                    style = typography.textRegularS,
-                    color = LocalAppColorScheme.current.black
-                )
-
-                // A null additional-info value is shown as an empty field.
-                CustomTextField(
-                    modifier = Modifier
-                        .fillMaxWidth(),
-                    value = additionalInformation ?: "",
-                    onValueChange = onAdditionalInformationChanged,
-                    label = R.string.dsl_label_information_additional_information.string(),
-                    textRegularBase = typography.textRegularBase,
-                )
-
-                TextFieldShadow(
-                    modifier = Modifier
-                        .padding(top = DslTheme.spacer.small)
-                        .fillMaxWidth(),
-                    label = R.string.dsl_label_objekt_type.string(),
-                    textRegularS = typography.textRegularS
-                )
-                LazyColumn(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(
-                            top = DslTheme.spacer.extraSmall,
-                            start = DslTheme.spacer.small,
-                            end = DslTheme.spacer.small
-                        ),
-                ) {
-                    // Only free-standing house and multi-family home are offered, and one of them
-                    // is always selected because buildingType is non-null.
-                    itemsIndexed(
+                    HorizontalSelector(
+                        modifier = Modifier.fillMaxWidth().padding(bottom = dimensions.spacingLarge),
+                        items = buildingTypes,
+                        onItemClick = { _, item -> onBuildingTypeSelected(item.first as BuildingType) },
+                        selectedItem = buildingTypes.find { it.first == buildingType },
+                    )
+                    // Switching back to a single-family home hides the floor but keeps it.
+                    AnimatedVisibility(buildingType == BuildingType.multiFamilyHome) {
+                        DropDownMenu(
+                            modifier = Modifier.padding(bottom = dimensions.spacingLarge),
+                            items = listOf(
+                                stringResource(R.string.dsl_floor_basement) to Floor.basement,
+                                stringResource(R.string.dsl_floor_ground) to Floor.ground,
+                            ) + listOf(R.string.dsl_floor_1, R.string.dsl_floor_2, R.string.dsl_floor_3, R.string.dsl_floor_4, R.string.dsl_floor_5, R.string.dsl_floor_6)
+                                .mapIndexed { index, label -> stringResource(label) to Floor.floor(index + 1) },
+                            selected = floor,
+                            onSelected = { _, picked -> picked?.let(onFloorSelected) },
+                            hint = stringResource(R.string.dsl_floor_placeholder),
+                            hintColor = textColor,
+                            actualValue = stringResource(R.string.dsl_floor_header),
+                        )
+                    }
+                    DropDownMenu(
+                        modifier = Modifier.padding(bottom = dimensions.spacingLarge),
                         items = listOf(
-                            BuildingType.freeStandingHouse,
-                            BuildingType.MultiFamilyHome
+                            stringResource(R.string.dsl_room_hallway) to Room.hallway,
+                            stringResource(R.string.dsl_room_living_room) to Room.livingRoom,
+                            stringResource(R.string.dsl_room_bedroom) to Room.bedroom,
+                            stringResource(R.string.dsl_room_other) to Room.other,
                         ),
-                        key = { _, item ->
-                            item.value
-                        }
-                    ) { _, type ->
-                        ItemCheckBoxCard(
-                            title = type.value,
-                            isChecked = buildingType == type,
-                            onCheckedChange = {
-                                onBuildingTypeSelected(type)
-                            }
-                        )
-                    }
-                }
-
-                // The floor picker is shown only for multi-family homes, which matches the rule
-                // used to enable Continue.
-                if (buildingType == BuildingType.MultiFamilyHome) {
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(top = DslTheme.spacer.small)
-                    ) {
-                        TextFieldShadow(
-                            modifier = Modifier.fillMaxWidth(),
-                            label = R.string.dsl_label_objekt_floor.string(),
-                            textRegularS = typography.textRegularS
-                        )
-
-                        LazyColumn(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(top = DslTheme.spacer.extraSmall),
-                        ) {
-                            itemsIndexed(
-                                items = listOf(
-                                    Floor.groundFloor,
-                                    Floor.upperFirst,
-                                    Floor.upperSecond,
-                                    Floor.upperThird,
-                                    Floor.upperFourth,
-                                ),
-                                key = { _, item ->
-                                    item.value
-                                }
-                            ) { _, floorType ->
-
-                                ItemCheckBoxCard(
-                                    title = floorType.value,
-                                    isChecked = floor == floorType,
-                                    onCheckedChange = {
-                                        onFloorSelected(floorType)
-                                    }
-                                )
-
-                            }
-                        }
-                    }
-                }
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = DslTheme.spacer.small)
-                ) {
-                    TextFieldShadow(
-                        modifier = Modifier.fillMaxWidth(),
-                        label = R.string.dsl_label_objekt_room.string(),
-                        textRegularS = typography.textRegularS
+                        selected = taeLocation,
+                        onSelected = { _, picked -> picked?.let(onRoomSelected) },
+                        hint = stringResource(R.string.dsl_room_placeholder),
+                        hintColor = textColor,
+                        actualValue = stringResource(R.string.dsl_room_header),
                     )
-                    LazyColumn(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .onFocusChanged { if (it.isFocused) localFocusManager.clearFocus(true) }
-                            .padding(top = DslTheme.spacer.extraSmall)
-                    ) {
-                        // Rooms are keyed by position, not by value, because the two lists share
-                        // Room.kitchen at index 0. When the floor changes between ground and
-                        // upper, kitchen keeps key 0 while the other positions take on new rooms.
-                        itemsIndexed(
-                            items = if (floor == Floor.groundFloor) {
-                                listOf(
-                                    Room.kitchen,
-                                    Room.entranceArea,
-                                    Room.house,
-                                    Room.gallery,
-                                    Room.storeroom,
-                                    Room.hobbyRoom
-                                )
-                            } else {
-                                listOf(
-                                    Room.kitchen,
-                                    Room.livingRoom,
-                                    Room.roomAbove,
-                                    Room.garage
-                                )
-                            },
-                            key = { position, _ ->
-                                position
-                            }
-                        ) { _, roomTypeList ->
-                            ItemCheckBoxCard(
-                                title = roomTypeList.value,
-                                isChecked = taeLocation == roomTypeList,
-                                onCheckedChange = {
-                                    onRoomSelected(roomTypeList)
-                                }
-                            )
-                        }
-                    }
+                    TextBox(
+                        modifier = Modifier.padding(bottom = dimensions.spacingLarge),
+                        title = stringResource(R.string.dsl_description_header),
+                        titleColor = textColor,
+                        label = stringResource(R.string.dsl_description_placeholder),
+                        value = additionalInformation ?: "",
+                        onValueChange = onAdditionalInformationChanged,
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                        keyboardActions = KeyboardActions(onDone = MoveFocusOnAction(focusManager, 0)),
+                    )
+                    animatedButton(
+                        modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingSmall, bottom = dimensions.spacingLarge),
+                        iconEnabled = isContinueEnable,
+                        text = stringResource(R.string.dsl_additional_information_next),
+                        onClick = onDslAdditionalInformationContinue,
+                    )
+                    secondaryButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.dsl_additional_information_back), onClick = onBackClick)
                 }
             }
-            Column(
-                modifier = Modifier
-                    .layoutId(TemplateId.footerId)
-                    .padding(
-                        end = DslTheme.spacer.layout,
-                        start = DslTheme.spacer.medium,
-                        top = DslTheme.spacer.medium,
-                        bottom = DslTheme.spacer.medium
-                    )
-            ) {
-                // Continue is enabled only when isContinueEnable holds. Until then, the continue
-                // callback cannot be triggered from here.
-                CustomButton(
-                    text = R.string.label_Continue.string(),
-                    style = DslTheme.globalStyle.buttonTextStyle,
-                    enabled = isContinueEnable,
-                    onClick = onDslAdditionalInformationContinue,
-                    colors = ButtonDefaults.buttonColors(
-                        containerColor = LocalAppColorScheme.current.red,
-                        contentColor = LocalAppColorScheme.current.white
-                    ),
-                    modifier = Modifier.fillMaxWidth()
-                )
-            }
-            TopBarTitleWithBackButton(
-                screenTitle = R.string.label_information_additional.string(),
-                onBackClick = onBackClick
-            )
         },
-        header = {}
     )
 }

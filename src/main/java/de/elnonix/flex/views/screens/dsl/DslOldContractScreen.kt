@@ -18,6 +18,8 @@ import de.elnonix.flex.viewmodels.DslOrderViewModel
 import de.elnonix.flex.views.extensions.findComponentActivity
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.DatePickerContentLambda
+import unnamed.OldContractUpdater
+import de.elnonix.flex.compose.navigation.InternetDestination
 
 /**
  * Fill in information from your current DSL contract here.
@@ -46,7 +48,7 @@ fun DslOldContractScreen() {
     // terminated state is cleared once the contract is no longer terminated.
     LaunchedEffect(state.isTerminated) {
         if (state.isTerminated.not()) {
-            viewModel.updateEndDate(null)
+            OldContractUpdater(viewModel, 1).invoke(null)
         }
     }
     LaunchedEffect(Unit) {
@@ -58,9 +60,9 @@ fun DslOldContractScreen() {
         isTerminated = state.isTerminated,
         earliestDate = CustomDate.now().plusDays(1),
         latestDate = state.latestPortingDate,
-        onStartDateChange = viewModel::onStartDateChange,
+        onStartDateChange = OldContractUpdater(viewModel, 0),
         endDate = state.endDate,
-        onEndDateChange = viewModel::onEndDateChange,
+        onEndDateChange = OldContractUpdater(viewModel, 1),
         isEndDateValid = if (state.isTerminated) {
             // When terminated, a missing end date is invalid. For example, an end date of the 9th
             // against an earliest porting date of the 10th is also invalid.
@@ -70,9 +72,9 @@ fun DslOldContractScreen() {
         },
         isLatestDateValid = state.isTerminated.not() || state.endDate != null,
         onBackClick = {
-            navigationAccess.navigate(DslRoute.LineInformationScreen, state.latestPortingDate.stringValue)
+            navigationAccess.navigate(InternetDestination.DslProviderList)
         },
-        onNextClick = { navigationAccess.navigate(DslRoute.NewContractScreen) },
+        onNextClick = { navigationAccess.navigate(InternetDestination.DslNewContract) },
     )
 }
 
@@ -86,7 +88,7 @@ fun OldContractContent(
     isTerminated: Boolean,
     earliestDate: CustomDate = CustomDate.now().plusDays(1),
     latestDate: CustomDate = CustomDate.now().plusDays(180),
-    onStartDateChange: (CustomDate) -> Unit,
+    onStartDateChange: (Boolean) -> Unit,
     endDate: CustomDate?,
     onEndDateChange: (CustomDate) -> Unit,
     isEndDateValid: Boolean,

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,8 +22,10 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.InternetScreen77
 import de.elnonix.flex.compose.navigation.InternetScreen78
 import de.elnonix.flex.compose.navigation.InternetScreen79
+import de.elnonix.flex.compose.navigation.InternetScreen80
 import de.elnonix.flex.compose.navigation.InternetScreen81
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavEntryHolder
@@ -41,6 +44,7 @@ import kotlinx.coroutines.runBlocking
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
 import de.elnonix.flex.tracking.Tracker
+import de.elnonix.flex.viewmodels.DslOldContractViewModel
 import de.elnonix.flex.viewmodels.DslOrderViewModel
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
@@ -49,6 +53,7 @@ import kotlin.coroutines.Continuation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +90,7 @@ class DslScreensTest {
                 viewModel { ScreenTrackingViewModel(tracker) }
                 viewModel { AppStateViewModel(store) }
                 viewModel { DslOrderViewModel(repository, store).also { viewModel = it } }
+                viewModel { DslOldContractViewModel(store) }
                 single { tracker }
             })
         }
@@ -180,5 +186,34 @@ class DslScreensTest {
         assertEquals("10115", order.lineAddress.postalCode)
         // a new line carries no porting
         assertNull(order.portingInfo)
+    }
+
+    @Test
+    fun terminatedOldContractWaitsForItsEndDate() {
+        show { InternetScreen77(InternetDestination.DslOldContract) }
+        val port = hasText("Take my line with me") and hasClickAction()
+        compose.onNode(port).assertIsEnabled()
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(port).assertIsNotEnabled()
+        compose.onNodeWithText("Your contract ends before the earliest porting date", substring = true).assertExists()
+        compose.onNodeWithText("Not now").performScrollTo().performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslNewContract }
+        // the screen marks the order as porting
+        assertTrue(viewModel.loadingFlow.value)
+    }
+
+    @Test
+    fun additionalInformationOfAFlatNeedsFloorAndRoom() {
+        show { InternetScreen80(InternetDestination.DslAdditionalInformation) }
+        val next = hasText("Next") and hasClickAction()
+        compose.onNode(hasClickAction() and hasText("Room of the connection socket")).performClick()
+        compose.onNodeWithText("Hallway").performClick()
+        // a multi-family home, the default, needs the floor too
+        compose.onNode(next).assertIsNotEnabled()
+        compose.onNode(hasClickAction() and hasText("Floor")).performClick()
+        compose.onNodeWithText("2nd floor").performClick()
+        compose.onNode(next).assertIsEnabled().performScrollTo().performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslContact }
+        assertEquals("2", viewModel.additionalInformationFlow.value.floor?.value)
     }
 }

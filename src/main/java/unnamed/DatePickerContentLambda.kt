@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.compose.components.DraggableScrollableColumn
+import de.elnonix.flex.compose.internetComponents.DatePicker
+import de.elnonix.flex.compose.internetComponents.DatePickerType
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.SwitchRow
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.iconTextButton
+import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.models.CustomDate
+
+/**
+ * The old contract's form in a draggable scrollable column (the decompiled lambda's body,
+ * DateRangeDialogContent, with its switch row and date picker): a header, the switch whether the
+ * contract is terminated, the end date picker between earliestDate and latestDate while it is, a
+ * status text (not terminated; terminated with an end date that allows porting; otherwise), the
+ * confirm button, clickable while isLatestDateValid, and the secondary button.
+ * Written in Kotlin: the decompiled lambdas call Compose members under minified names that Java
+ * cannot reach.
+ */
+@Composable
+fun DatePickerContentLambda(
+    isTerminated: Boolean,
+    onStartDateChange: (Boolean) -> Unit,
+    isEndDateValid: Boolean,
+    endDate: CustomDate?,
+    earliestDate: CustomDate,
+    latestDate: CustomDate,
+    onEndDateChange: (CustomDate) -> Unit,
+    isLatestDateValid: Boolean,
+    onBackClick: () -> Unit,
+    onNextClick: () -> Unit,
+) {
+    val spacing = LocalDimensions.current.spacingLarge
+    DraggableScrollableColumn {
+        Header(title = stringResource(2131951977), subtitle = stringResource(2131951982))
+        SwitchRow(modifier = Modifier.padding(horizontal = spacing), checked = isTerminated, label = stringResource(2131951984), onCheckedChange = onStartDateChange)
+        Column(modifier = Modifier.padding(top = spacing).padding(horizontal = spacing), verticalArrangement = Arrangement.spacedBy(spacing * 2)) {
+            AnimatedVisibility(isTerminated) {
+                DatePicker(
+                    type = DatePickerType.CALENDAR,
+                    selectedDate = endDate,
+                    label = stringResource(2131951976),
+                    initialDate = CustomDate.now().plusDays(1),
+                    minDate = earliestDate,
+                    maxDate = latestDate,
+                    excludeWeekends = false,
+                    onDateChange = onEndDateChange,
+                )
+            }
+            infoBoxWithHighlight(text = stringResource(if (!isTerminated) 2131951979 else if (isEndDateValid) 2131951980 else 2131951978))
+            Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
+                animatedButton(modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacingSmall), iconEnabled = isLatestDateValid, text = stringResource(2131951981), onClick = onBackClick)
+                iconTextButton(
+                    text = stringResource(2131951743),
+                    modifier = Modifier.align(Alignment.CenterHorizontally),
+                    iconTextColor = LocalAppColorScheme.current.onContentBackground,
+                    onClick = onNextClick,
+                )
+            }
+        }
+    }
+}
