@@ -133,6 +133,12 @@ class SignupViewModel(
         }
     }
 
+    /** The ad consent screen's agreement: records the consent, and the event leads back to the onboarding. */
+    fun goBackToOnboarding() {
+        mutableState.update { it.copy(isAdConsentGranted = true) }
+        updateAdConsent()
+    }
+
     data class State(
         val email: String,
         val password: String,
