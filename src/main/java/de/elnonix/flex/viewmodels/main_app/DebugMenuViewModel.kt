@@ -142,6 +142,9 @@ class DebugMenuViewModel(
         integrityProtectionState.value = current.isUsingIntegrityProtection
     }
 
+    /** The hashes of the app's signing certificates, as the debug screen works them out */
+    val appSignatures = MutableStateFlow(emptyList<String>())
+
     private val vouchersState = MutableStateFlow(emptyList<Voucher>())
     /**
      * Flow of vouchers

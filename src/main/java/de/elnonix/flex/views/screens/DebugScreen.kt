@@ -6,26 +6,49 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.util.Base64
 import android.widget.Toast
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.toSize
+import de.elnonix.flex.compose.components.DebugLabelSwitch
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavigationAccess
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
+import de.elnonix.flex.compose.internetComponents.errorText
+import de.elnonix.flex.compose.theme.Dimensions
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.compose.util.rememberAppStateLazy
 import de.elnonix.flex.compose.util.rememberLocalState
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.LocalAppState
 import de.elnonix.flex.network.configuration.APIEnvironment
+import de.elnonix.flex.repositories.appstatestore.patches.ActivationDeniedPatch
+import de.elnonix.flex.repositories.appstatestore.patches.ActivationFeeFailedPatch
 import de.elnonix.flex.schedule.ScheduledWork
 import de.elnonix.flex.viewmodels.main_app.AppFlavor
 import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
@@ -52,23 +75,24 @@ fun DebugScreen() {
     // Reads false until the scheduler's flow first emits, so the refresh indicator starts off.
     val isWorkRunning by scheduler.isOneTimeWorkRunning(ScheduledWork.RefreshTeaserContent)
         .collectAsState(initial = false)
-    val isProduction by viewModel.productsFlow.collectAsState()
-    val showLogs by rememberAppStateLazy { it.showLogs }
-    val buildNumber by rememberAppStateKeyed { it.buildNumber }
-    val apiKey by rememberAppState { it.apiKey }
-    var enableCrashReporting by rememberEnableAppStatePatch { false }
-    var showNetworkInfo by rememberEnableAppStatePatch { false }
-    var showFeatureFlags by rememberEnableAppStatePatch { false }
+    val isProduction = environment == APIEnvironment.PROD
+    val showLogs by rememberAppStateLazy { it.localState.shouldSkipAvailabilityCheck }
+    val buildNumber = viewModel.appVersion
+    val apiKey = environment.url
+    // The app state patches that the debug menu turns on and off
+    var enableCrashReporting by rememberEnableAppStatePatch { ActivationDeniedPatch() }
+    var showNetworkInfo by rememberEnableAppStatePatch { ActivationFeeFailedPatch() }
+    var showFeatureFlags by remember { mutableStateOf(false) }
     // Writes go through state.copy, so the stored state object is replaced rather than mutated.
-    var isFetching by rememberLocalState({ it.isFetching }, { state, value -> state.copy(isFetching = value) })
-    var showDebugInfo by rememberLocalState({ it.showDebugInfo }, { state, value -> state.copy(showDebugInfo = value) })
+    var isFetching by rememberLocalState({ (it as AppState).localState.forceEnableESIM }, { state, value -> (state as LocalAppState).copy(forceEnableESIM = value) })
+    var showDebugInfo by rememberLocalState({ (it as AppState).localState.forceDisableESIM }, { state, value -> (state as LocalAppState).copy(forceDisableESIM = value) })
 
     // Keyed on Unit so recomposition does not restart the collector. It lives as long as this
     // composable stays in composition and copies each emitted ICCID to the clipboard.
     LaunchedEffect(Unit) {
         viewModel.iccidCopyFlow.collect { iccid ->
             val clipboard = context.getSystemService(ClipboardManager::class.java)
-            clipboard.setPrimaryClip(ClipData.newPlainText("ICCID", iccid.value))
+            clipboard?.setPrimaryClip(ClipData.newPlainText("ICCID", iccid.value))
             Toast.makeText(context, "ICCID copied", Toast.LENGTH_SHORT).show()
         }
     }
@@ -127,16 +151,16 @@ fun DebugScreen() {
     }
 
     DebugScreenContent(
-        userToken = userToken,
+        userToken = userToken.joinToString { it.value },
         appVersion = viewModel.appVersion,
-        useMockData = useMockData,
+        useMockData = useMockData.shouldSkipAvailabilityCheck,
         buildNumber = buildNumber,
         apiKey = apiKey,
         errorMessage = debugState.error?.message,
         showLogs = showLogs,
-        isLoading = debugState.isLoading,
+        isLoading = debugState.isFetchingICCID,
         isWorkRunning = isWorkRunning,
-        hasLines = hasLines,
+        hasLines = hasLines.isNotEmpty(),
         navigationAccess = navigationAccess,
         isProduction = isProduction,
         enableCrashReporting = enableCrashReporting,
@@ -145,10 +169,10 @@ fun DebugScreen() {
         onShowNetworkInfo = { showNetworkInfo = it },
         showFeatureFlags = showFeatureFlags,
         onShowFeatureFlags = { showFeatureFlags = it },
-        onToggleFeature = { viewModel.toggleFeature(it) },
+        onToggleFeature = { viewModel.skipAvailabilityCheck(!showLogs) },
         onCopyIccid = {
             context.getSystemService(ClipboardManager::class.java)
-                .setPrimaryClip(ClipData.newPlainText(null, buildNumber))
+                ?.setPrimaryClip(ClipData.newPlainText(null, buildNumber))
         },
         onRefreshCustomer = { viewModel.refreshCustomer() },
         onRefreshTeaserContent = { viewModel.refreshTeaserContent() },
@@ -156,18 +180,18 @@ fun DebugScreen() {
         onLogout = { viewModel.logout() },
         onAddDslVoucher = { viewModel.addDslVoucher() },
         onAddIccIdVoucher = { viewModel.addIccIdVoucher() },
-        onCopyFreeIccid = { viewModel.copyFreeIccid() },
+        onCopyFreeIccid = { viewModel.copyFreeICCID() },
         onExportDatabase = { viewModel.exportDatabase() },
         onUpdateEnvironment = { viewModel.updateEnvironment(it) },
         onUpdateIntegrityProtection = viewModel::updateIntegrityProtection,
         onCopyVouchers = {
             context.getSystemService(ClipboardManager::class.java)
-                .setPrimaryClip(ClipData.newPlainText(null, userToken))
+                ?.setPrimaryClip(ClipData.newPlainText(null, userToken.joinToString { it.value }))
         },
         onDeleteAccount = { viewModel.deleteAccount() },
         environment = environment,
         integrityProtection = integrityProtection,
-        flavor = AppFlavor.values().firstOrNull { it.id == "internet" } ?: AppFlavor.Undefined,
+        flavor = AppFlavor.values().firstOrNull { it.flavor == "internet" } ?: AppFlavor.Undefined,
         isFetching = isFetching,
         onSetFlag = { isFetching = it },
         showDebugInfo = showDebugInfo,
@@ -242,7 +266,7 @@ fun DebugScreenContent(
     // scrollable slot.
     screenTemplate(
         backgroundColor = MaterialTheme.colorScheme.surface,
-        scrollableSlot = {
+        content = {
             DebugScreenScrollableContent(
                 dimensions = dimensions,
                 scrollState = scrollState,
@@ -288,11 +312,101 @@ fun DebugScreenContent(
                 onCopyVouchers = onCopyVouchers,
             )
         },
-        toolbarSlot = {
+        topBar = {
             DebugScreenToolbar(
                 navigationAccess = navigationAccess,
                 onLogout = onLogout,
             )
         },
+    )
+}
+
+/** The debug menu's entries: the environment, the switches and the actions, below the last error. */
+@Composable
+fun DebugScreenScrollableContent(
+    dimensions: Dimensions,
+    scrollState: ScrollState,
+    errorMessage: String?,
+    useMockData: Boolean,
+    environment: APIEnvironment,
+    integrityProtection: Boolean,
+    onUpdateIntegrityProtection: (Boolean) -> Unit,
+    onBack: () -> Unit,
+    hasLines: Boolean,
+    onAddDslVoucher: () -> Unit,
+    onRefreshCustomer: () -> Unit,
+    onAddIccIdVoucher: () -> Unit,
+    flavor: AppFlavor,
+    onCopyFreeIccid: () -> Unit,
+    isWorkRunning: Boolean,
+    onDeleteAccount: () -> Unit,
+    isLoading: Boolean,
+    showLogs: Boolean,
+    onExportDatabase: () -> Unit,
+    isProduction: Boolean,
+    onToggleFeature: (String) -> Unit,
+    enableCrashReporting: Boolean,
+    onEnableCrashReporting: (Boolean) -> Unit,
+    showNetworkInfo: Boolean,
+    onShowNetworkInfo: (Boolean) -> Unit,
+    showFeatureFlags: Boolean,
+    onShowFeatureFlags: (Boolean) -> Unit,
+    isFetching: Boolean,
+    onSetFlag: (Boolean) -> Unit,
+    showDebugInfo: Boolean,
+    onEditValue: (Boolean) -> Unit,
+    appVersion: String,
+    isExpanded: MutableState<Boolean>,
+    contentSize: MutableState<Size>,
+    apiEnvironments: List<APIEnvironment>,
+    onUpdateEnvironment: (APIEnvironment) -> Unit,
+    apiKey: String,
+    onRefreshTeaserContent: () -> Unit,
+    buildNumber: String,
+    onCopyIccid: () -> Unit,
+    userToken: String,
+    onCopyVouchers: () -> Unit,
+) {
+    Column(
+        Modifier.verticalScroll(scrollState).padding(dimensions.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium),
+    ) {
+        errorMessage?.let { errorText(text = it) }
+        Text("Version $appVersion", Modifier.clickable(onClick = onCopyIccid))
+        Box {
+            TextButton(onClick = { isExpanded.value = true }, modifier = Modifier.onSizeChanged { contentSize.value = it.toSize() }) {
+                Text("Environment: ${environment.label} ($apiKey)")
+            }
+            DropdownMenu(expanded = isExpanded.value, onDismissRequest = { isExpanded.value = false }) {
+                apiEnvironments.forEach {
+                    DropdownMenuItem(text = { Text(it.label) }, onClick = { isExpanded.value = false; onUpdateEnvironment(it) })
+                }
+            }
+        }
+        DebugLabelSwitch(checked = integrityProtection, text = "Integrity protection", onCheckedChange = onUpdateIntegrityProtection)
+        DebugLabelSwitch(checked = showLogs, text = "Skip availability check", onCheckedChange = { onToggleFeature("skipAvailabilityCheck") })
+        DebugLabelSwitch(checked = enableCrashReporting, text = "Activation denied", onCheckedChange = onEnableCrashReporting)
+        DebugLabelSwitch(checked = showNetworkInfo, text = "Activation fee fails", onCheckedChange = onShowNetworkInfo)
+        DebugLabelSwitch(checked = isFetching, text = "Always enable eSIM", onCheckedChange = onSetFlag)
+        DebugLabelSwitch(checked = showDebugInfo, text = "Always disable eSIM", onCheckedChange = onEditValue)
+        Button(onClick = onRefreshCustomer) { Text("Refresh customer") }
+        Button(onClick = onRefreshTeaserContent, enabled = !isWorkRunning) { Text("Refresh teasers") }
+        Button(onClick = onAddDslVoucher) { Text("Add DSL voucher") }
+        Button(onClick = onAddIccIdVoucher, enabled = !isLoading) { Text("Add ICCID voucher") }
+        Button(onClick = onCopyFreeIccid, enabled = !isLoading) { Text("Copy free ICCID") }
+        Text("Vouchers: $userToken", Modifier.clickable(onClick = onCopyVouchers))
+        Button(onClick = onExportDatabase) { Text("Export database") }
+        Button(onClick = onDeleteAccount) { Text("Delete account") }
+    }
+}
+
+/** The debug menu's bar: back, and the logout. */
+@Composable
+fun DebugScreenToolbar(navigationAccess: NavigationAccess, onLogout: () -> Unit) {
+    AppBarWithNavigation(
+        contentPadding = PaddingValues(),
+        onNavigate = navigationAccess::goBack,
+        title = { Text("Debug") },
+        actions = { TextButton(onClick = onLogout) { Text("Logout") } },
     )
 }

@@ -1,11 +1,29 @@
 package de.elnonix.flex.views.screens
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
-import de.elnonix.flex.compose.components.ScreenTemplate
+import de.elnonix.flex.compose.components.PDFViewer
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
+import de.elnonix.flex.compose.internetComponents.errorText
+import de.elnonix.flex.compose.navigation.Base64Document
 import de.elnonix.flex.compose.navigation.DocumentArgument
+import de.elnonix.flex.compose.navigation.UiText
 import de.elnonix.flex.compose.tracking.TrackScreen
 
 @Composable
@@ -21,9 +39,9 @@ fun DocumentScreen(args: DocumentArgument) {
     val isFullScreen = remember { mutableStateOf(false) }
 
     // The screen is tracked only when a screen name is supplied.
-    args.screenName?.let { TrackScreen(it) }
+    args.trackScreen?.let { TrackScreen(it) }
 
-    ScreenTemplate(
+    screenTemplate(
         content = {
             DocumentScreenContent(
                 args = args,
@@ -44,9 +62,9 @@ fun DocumentScreen(args: DocumentArgument) {
             )
         },
         topBar = {
-            TopBarTemplate(
-                chargeOnLeftSide = false,
-                additionalSubComponentRight = {
+            AppBarWithNavigation(
+                contentPadding = PaddingValues(),
+                actions = {
                     AdditionalSubComponentRight(
                         args = args,
                         documentUrl = documentUrl.value,
@@ -58,4 +76,88 @@ fun DocumentScreen(args: DocumentArgument) {
             )
         },
     )
+}
+
+/** The document on display: its title and the file it is saved under. */
+data class DocumentUiState(val title: UiText?, val fileName: String)
+
+/** Hands the document's link and the document on display up to the screen once, then shows the content. */
+@Composable
+fun DocumentScreenContent(
+    args: DocumentArgument,
+    setDocumentUrl: (String?) -> Unit,
+    setFileNotFound: (Boolean) -> Unit,
+    displayedDocumentHasChanged: (DocumentUiState?) -> Unit,
+    fullscreenChanged: (Boolean) -> Unit,
+    content: @Composable () -> Unit,
+) {
+    LaunchedEffect(args) {
+        setDocumentUrl(args.url)
+        setFileNotFound(false)
+        fullscreenChanged(false)
+        // Without a file name, the last path segment of the PDF link, which must end in .pdf
+        val fileName = args.fileName ?: args.url!!.let { url ->
+            if (!url.endsWith(".pdf", ignoreCase = true)) throw Exception("Wrong formatted pdf file path: $url")
+            url.split("/").last()
+        }
+        displayedDocumentHasChanged(DocumentUiState(args.title, fileName))
+    }
+    content()
+}
+
+/** The PDF, or the error of its loading; the information sheet while it is asked for. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScreenContent(
+    isFullScreen: MutableState<Boolean>,
+    showDocumentInformationBottomSheet: MutableState<Boolean>,
+    documentByteUrl: MutableState<String?>,
+    fileLoadFailed: MutableState<Boolean>,
+    selectedDocument: MutableState<DocumentUiState?>,
+    args: DocumentArgument,
+) {
+    val document = selectedDocument.value ?: return
+    val error = remember { mutableStateOf<String?>(null) }
+    PDFViewer(
+        base64Data = (args as? Base64Document)?.base64Data,
+        modifier = Modifier.fillMaxSize(),
+        fileName = document.fileName,
+        useCache = args.downloadAsBytes,
+        onError = { error.value = it; fileLoadFailed.value = it != null },
+        onFileReady = {},
+        onOpened = {},
+        onLoadingChanged = {},
+        onDismiss = {},
+        isEnabled = false,
+        openAfterDownload = false,
+        url = documentByteUrl.value,
+    )
+    error.value?.let { errorText(text = it) }
+    if (showDocumentInformationBottomSheet.value) {
+        ModalBottomSheet(onDismissRequest = { showDocumentInformationBottomSheet.value = false }) {
+            document.title?.let { Text(it.text()) }
+            Text(document.fileName)
+        }
+    }
+}
+
+/** The top bar's information button, once the document is there. */
+@Composable
+fun AdditionalSubComponentRight(
+    args: DocumentArgument,
+    documentUrl: String?,
+    fileLoadFailed: Boolean,
+    content: DocumentUiState?,
+    showSheet: Boolean,
+    onClick: () -> Unit,
+) {
+    if (content != null && !fileLoadFailed && !showSheet) {
+        IconButton(onClick = onClick) { Icon(Icons.Outlined.Info, contentDescription = content.fileName) }
+    }
+}
+
+@Composable
+private fun UiText.text() = when (this) {
+    is UiText.Static -> text
+    is UiText.Localized -> stringResource(resId, *args)
 }

@@ -7,26 +7,55 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.models.CustomDate
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.customer.Customer
+import de.elnonix.flex.models.appstate.customer.CustomerDetails
+import de.elnonix.flex.persistence.DataStoreDelegate
+import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
+import de.elnonix.flex.tracking.AdjustTracker
+import de.elnonix.flex.tracking.InternetAdjustEventFactory
 import de.elnonix.flex.tracking.Tracker
+import de.elnonix.flex.viewmodels.PdfViewModel
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.viewmodels.onboarding.personaldata.PersonalDataNameViewModel
 import de.elnonix.flex.viewmodels.onboarding.signup.SignupViewModel
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
+import de.elnonix.flex.views.screens.personaldata.PersonalDataNameScreen
 import de.elnonix.flex.views.screens.signup.SignupAdConsentScreen
+import de.elnonix.stubs.DocumentsStub
+import de.elnonix.stubs.start
 import java.lang.reflect.Proxy
+import java.net.URL
+import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -50,11 +79,13 @@ class SignupAndDocumentScreensTest {
     private val screenEntry = NavEntryHolder(InternetDestination.SignUpAdConsent, "screen", null, "root")
     private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
 
-    /** The repository and tracker answer the members a job calls with [answers]; others fail. */
+    /** The repository and tracker answer the members a job calls with [answers] (a function is called with the arguments); others fail. */
     private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += method.name to args.orEmpty().filter { it !is Continuation<*> }
+            val arguments = args.orEmpty().filter { it !is Continuation<*> }
+            calls += method.name to arguments
             answers.toMap().let { if (method.name in it) it[method.name] else throw AssertionError("unexpected ${method.name}") }
+                .let { answer -> if (answer is Function1<*, *>) (answer as (List<Any?>) -> Any?)(arguments) else answer }
         } as T
 
     private fun show(repository: RemoteMainAppRepository, screen: @Composable () -> Unit) {
@@ -64,6 +95,9 @@ class SignupAndDocumentScreensTest {
                 viewModel { ScreenTrackingViewModel(tracker) }
                 viewModel { AppStateViewModel(store) }
                 viewModel { SignupViewModel(store, repository, tracker, PasswordValidator()) }
+                viewModel { PersonalDataNameViewModel(repository, store, tracker) }
+                viewModel { PdfViewModel(repository) }
+                single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "adjust-test"))), InternetAdjustEventFactory(store)) }
                 single { tracker }
             })
         }
@@ -97,5 +131,56 @@ class SignupAndDocumentScreensTest {
         compose.onNodeWithText("TermsAccount").performClick()
         compose.waitUntil(5_000) { backStack.size == 3 }
         assertEquals(store.state.appConfig.legal.accountTerms, ((backStack.last().destination as InternetDestination.DocumentView).document as DocumentFromUrl).url)
+    }
+
+    @Test
+    fun personalDataContinuesOnlyWithBothNamesAndTheBirthDateAndSendsThemToTheOrder() {
+        val birthDate = CustomDate(LocalDate.of(1990, 1, 2))
+        runBlocking {
+            store.applyPatch(object : AppStatePatch {
+                override val id = "customer"
+                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
+                    details = CustomerDetails("", "", birthDate, "erika@example.org"),
+                )))
+            })
+        }
+        show(answering("updateCustomerDetails" to Unit, "trackEvent" to null)) { PersonalDataNameScreen() }
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Erika")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("Surname")).performTextInput("Muster ")
+        compose.onNodeWithText("Continue").assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.CustomerAddress }
+        assertEquals(listOf("erika@example.org", birthDate, "Erika", "Muster"), calls.single { it.first == "updateCustomerDetails" }.second)
+    }
+
+    @Test
+    fun personalDataShowsWhyTheOrderRefusedTheNames() {
+        runBlocking {
+            store.applyPatch(object : AppStatePatch {
+                override val id = "customer"
+                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
+                    details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(2010, 1, 2)), "erika@example.org"),
+                )))
+            })
+        }
+        show(answering("updateCustomerDetails" to { _: List<Any?> -> throw IllegalStateException("You must be at least 18 years old.") })) { PersonalDataNameScreen() }
+        compose.onNode(hasSetTextAction() and hasText("First name")).performTextReplacement("Erika Maria")
+        compose.onNodeWithText("Continue").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("You must be at least 18 years old.").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, backStack.size)
+    }
+
+    @Test
+    fun documentScreenAsksForItsLinkAndShowsWhyTheDocumentIsMissing() = DocumentsStub().start().use { documents ->
+        documents.missing += "/documents/AGB.pdf"
+        val link = "${documents.url}/documents/AGB.pdf"
+        // the download as the repository makes it; its failure as the unchecked error that it hands on
+        show(answering("uploadFile" to { (url, _): List<Any?> -> runCatching { URL(url as String).readBytes() }.getOrElse { throw IllegalStateException(it.message) } })) {
+            DocumentScreen(DocumentFromUrl(link, title = R.string.label_terms))
+        }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(link, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(link, calls.single { it.first == "uploadFile" }.second[0])
+        compose.onNodeWithContentDescription("AGB.pdf").assertDoesNotExist()
     }
 }

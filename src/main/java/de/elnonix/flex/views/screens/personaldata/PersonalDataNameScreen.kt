@@ -2,6 +2,7 @@ package de.elnonix.flex.views.screens.personaldata
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -9,13 +10,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.PersonOutline
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
@@ -32,7 +39,12 @@ import org.koin.compose.viewmodel.koinViewModel
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.BasicAlertDialog
+import de.elnonix.flex.compose.internetComponents.DatePicker
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.TextBox
 import de.elnonix.flex.compose.internetComponents.contentBoxWithIcon
+import de.elnonix.flex.compose.internetComponents.errorText
+import de.elnonix.flex.compose.internetComponents.textButton
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.Dimensions
@@ -82,9 +94,9 @@ fun PersonalDataNameScreenContent(
 
     // The headline fills the main slot and the form goes into actionContent.
     screenTemplate(
-        highlightColor = LocalAppColorScheme.current.contentBackground,
+        contentBackgroundColor = LocalAppColorScheme.current.contentBackground,
         backgroundColor = MaterialTheme.colorScheme.background,
-        actionContent = {
+        footer = {
             DateAddressFormContent(
                 isEditAddressMode,
                 dimensions,
@@ -119,11 +131,11 @@ private fun PersonalDataNameHeadline() {
     val accessibilityDescription =
         stringResource(R.string.accessibility_dsl_personal_data_screen_header_description)
 
-    AppHeadlineTextWithIcon(
+    Header(
         modifier = Modifier
             .semantics { contentDescription = accessibilityDescription },
-        text = stringResource(R.string.enter_personal_date_headline),
-        icon = Icons.Outlined.PersonOutline
+        title = stringResource(R.string.enter_personal_date_headline),
+        leadingContent = { Icon(Icons.Outlined.PersonOutline, contentDescription = null) }
     )
 }
 
@@ -140,9 +152,10 @@ fun PersonalDataNameScreen() {
     val viewModel: PersonalDataNameViewModel = koinViewModel(viewModelStoreOwner = viewModelStoreOwner)
     val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
-    val savedAddress by rememberAppStateKeyed { it.savedAddress }
-    val initialAddress by rememberAppState { it.initialAddress }
-    val nameFieldsError by rememberAppState { it.nameFieldsError }
+    val savedAddress by rememberAppStateKeyed { it.customerState.customer?.address }
+    val initialAddress by rememberAppState { it.localState.address }
+    // The app state keeps no error of the names.
+    val nameFieldsError = false
     val lineType by rememberAppState { it.lineType }
 
     // Recreated only when navigationAccess changes; confirming the dialog also leaves this step,
@@ -152,15 +165,14 @@ fun PersonalDataNameScreen() {
     val showNameInfo = remember { mutableStateOf(false) }
     if (showNameInfo.value) {
         BasicAlertDialog(
-            headline = stringResource(R.string.enter_personal_date_hint_dialog_headline),
-            text = stringResource(R.string.enter_personal_date_hint_dialog_explainer),
-            confirmLabel = stringResource(R.string.enter_personal_date_hint_dialog_confirm_label),
+            title = stringResource(R.string.enter_personal_date_hint_dialog_headline),
+            text = { Text(stringResource(R.string.enter_personal_date_hint_dialog_explainer)) },
+            confirmText = stringResource(R.string.enter_personal_date_hint_dialog_confirm_label),
             onConfirm = {
                 showNameInfo.value = false
                 onNameInfoConfirmed()
             },
-            onDismissRequest = { showNameInfo.value = false },
-            content = { NameFieldsHintContent() }
+            onDismiss = { showNameInfo.value = false },
         )
     }
 
@@ -169,17 +181,15 @@ fun PersonalDataNameScreen() {
     val showAgeInfo = remember { mutableStateOf(false) }
     if (showAgeInfo.value) {
         BasicAlertDialog(
-            headline = stringResource(R.string.enter_personal_date_hint_dialog_age_hint_text_headline),
-            text = stringResource(R.string.enter_personal_date_hint_dialog_age_hint_text),
-            confirmLabel = stringResource(R.string.enter_personal_date_hint_dialog_age_hint_text_confirm_label),
+            title = stringResource(R.string.enter_personal_date_hint_dialog_age_hint_text_headline),
+            text = { Text(stringResource(R.string.enter_personal_date_hint_dialog_age_hint_text)) },
+            confirmText = stringResource(R.string.enter_personal_date_hint_dialog_age_hint_text_confirm_label),
             onConfirm = {
                 showAgeInfo.value = false
                 onAgeInfoConfirmed()
             },
-            onDismissRequest = { showAgeInfo.value = false }
-        ) {
-            AgeInfoContent()
-        }
+            onDismiss = { showAgeInfo.value = false }
+        )
     }
 
     TrackScreen(screenName = ScreenName("name_age"))
@@ -204,23 +214,23 @@ fun PersonalDataNameScreen() {
     PersonalDataNameScreenContent(
         savedAddress = savedAddress,
         initialAddress = initialAddress ?: savedAddress,
-        isDsl = lineType == LineType.Dsl,
+        isDsl = lineType == LineType.dsl,
         isContinueEnabled = state.run {
-            firstName.isNotBlank() && surname.isNotBlank() && birthDate != null && !isLoading
+            firstName.isNotBlank() && lastName.isNotBlank() && birthday != null && !isLoading
         },
-        birthDate = state.birthDate,
+        birthDate = state.birthday,
         inputError = state.error?.message,
         firstName = state.firstName,
         nameFieldsError = nameFieldsError,
         isProcessing = state.isLoading,
-        surname = state.surname,
-        onContinueClicked = { viewModel.process(personalDataRequest(state)) },
-        onBirthDateChange = viewModel::onBirthDateChanged,
+        surname = state.lastName,
+        onContinueClicked = viewModel::updateCustomerRemotely,
+        onBirthDateChange = viewModel.onBirthDateChanged,
         onShowNameInfo = { showNameInfo.value = true },
         onShowAgeInfo = { showAgeInfo.value = true },
         onBackClicked = navigationAccess::goBackInFlow,
-        onFirstNameChange = viewModel::onFirstNameChanged,
-        onSurnameChange = viewModel::onSurnameChanged
+        onFirstNameChange = viewModel.onFirstNameChanged,
+        onSurnameChange = viewModel.onLastNameChanged
     )
 }
 
@@ -251,8 +261,11 @@ private fun DateAddressFormContent(
     onBackClicked: () -> Unit,
     onShowAgeInfo: () -> Unit
 ) {
+    val navigationAccess = LocalNavigationAccess.current
+    // The address is entered anew; the order's line type takes it from there.
+    val onAddNewAddressClicked = { navigationAccess.navigateTo(InternetDestination.CustomerAddress) }
     Column {
-        Spacer(Modifier.height(dimensions.spacingXXL))
+        Spacer(Modifier.height(dimensions.spacingXXLarge))
 
         NameAndSurnameFields(
             modifier = Modifier.padding(horizontal = dimensions.spacingDouble),
@@ -276,33 +289,29 @@ private fun DateAddressFormContent(
         // otherwise the address is shown in its place.
         if (personalDataEditMode || nameFieldsError) {
             Spacer(Modifier.height(dimensions.spacingDouble))
-            // Typed text is ignored and tapping opens the age info dialog; inputError takes
-            // precedence over the generic name error text.
-            FreeNetTextInputField(
+            // The date is picked, at the latest 18 years back; inputError takes precedence over
+            // the generic name error text.
+            DatePicker(
                 modifier = Modifier.padding(horizontal = dimensions.spacingDouble),
-                valueText = birthDate?.toDisplayString() ?: "",
-                labelText = stringResource(R.string.your_birth_date),
-                singleLine = true,
-                maxLines = 1,
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Number,
-                    imeAction = ImeAction.Done
-                ),
-                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-                onTextChanged = {},  // Read-only
-                isError = inputError != null || nameFieldsError,
-                errorText = inputError ?: if (nameFieldsError) stringResource(R.string.personal_date_name_error) else null,
-                onClick = { onShowAgeInfo() }
+                selectedDate = birthDate,
+                label = stringResource(R.string.your_birth_date),
+                initialDate = CustomDate(CustomDate.now().date.minusYears(18)),
+                maxDate = CustomDate(CustomDate.now().date.minusYears(18)),
+                excludeWeekends = false,
+                onDateChange = onBirthDateChange
             )
+            (inputError ?: if (nameFieldsError) stringResource(R.string.personal_date_name_error) else null)?.let {
+                errorText(modifier = Modifier.padding(horizontal = dimensions.spacingDouble), text = it)
+            }
         } else {
-            Spacer(Modifier.height(dimensions.spacingSeventhOf2 * 9f))
+            Spacer(Modifier.height(dimensions.spacingXXLarge))
             // With no initial address this branch shows only the spacer.
             if (initialAddress != null) {
                 AddressField(
                     address = initialAddress,
                     labelResId = R.string.reading_address_value_static_label,
-                    topPadding = dimensions.spacingSeventhOf2 * 5,
-                    onClick = { onAddNewAddressClicked(isDsl) }
+                    topPadding = dimensions.spacingDouble,
+                    onClick = onAddNewAddressClicked
                 )
             }
         }
@@ -312,28 +321,21 @@ private fun DateAddressFormContent(
 
         // A null savedAddress counts as a blank city, so the button needs both an initial address
         // and a saved city.
-        if (initialAddress != null && !savedAddress?.customerCity.isNullOrBlank()) {
-            FreeNetButton(
+        if (initialAddress != null && !savedAddress?.city.isNullOrBlank()) {
+            textButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = dimensions.spacingDouble, vertical = dimensions.spacingSeventhOf2),
+                    .padding(horizontal = dimensions.spacingDouble, vertical = dimensions.spacingSmall),
                 text = stringResource(R.string.reading_another_address_button_text),
-                secondaryButtonStyle = true,
-                isFlat = false,
-                onClick = { onAddNewAddressClicked(isDsl) }
+                onClick = onAddNewAddressClicked
             )
         }
 
-        InternetScreenCancelButton(onBackClicked)
+        textButton(text = stringResource(R.string.cancel), modifier = Modifier.fillMaxWidth(), onClick = onBackClicked)
 
-        contentBoxWithButton(
-            containsMandatoryFields = false,
-            buttonLabelText = stringResource(R.string.continue_button_text),
-            buttonIsSkipButton = false,
-            buttonEnabled = isContinueEnabled,
-            buttonIsLoading = isProcessing,
-            onButtonCallback = onContinueClicked
-        )
+        Button(onClick = onContinueClicked, enabled = isContinueEnabled && !isProcessing, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.continue_button_text))
+        }
     }
 }
 
@@ -354,8 +356,40 @@ fun AddressField(
         modifier = Modifier
             .padding(top = topPadding)
             .padding(horizontal = dimensions.spacingLarge),
-        text = address.format(singleLine = true),
-        label = labelText,
-        onClick = onClick
+        headline = address.format(multiline = false),
+        contentDescription = labelText,
+        onBoxClickOrIconClick = onClick
     )
 }
+
+/** The first name and surname fields below their headline; an error marks both. */
+@Composable
+private fun NameAndSurnameFields(
+    modifier: Modifier,
+    onFirstNameChanged: (String) -> Unit,
+    firstName: String,
+    onFirstNameErrorReset: () -> Unit,
+    onSurnameChanged: (String) -> Unit,
+    surname: String,
+    nameFieldsError: Boolean,
+    clearAllFieldEntries: Boolean,
+    info: @Composable () -> Unit,
+) {
+    Column(modifier) {
+        info()
+        TextBox(value = firstName, isError = nameFieldsError, singleLine = true, onValueChange = onFirstNameChanged, label = stringResource(R.string.first_name))
+        TextBox(value = surname, isError = nameFieldsError, singleLine = true, onValueChange = onSurnameChanged, label = stringResource(R.string.surname))
+    }
+}
+
+/** A subheadline with an information button beside it. */
+@Composable
+private fun AppSubHeadlineTextWithInfoIcon(text: String, contentDescription: String, onInfoIconClicked: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(text)
+        IconButton(onClick = onInfoIconClicked) { Icon(Icons.Outlined.Info, contentDescription = contentDescription) }
+    }
+}
+
+/** Letters, spaces, hyphens, apostrophes and dots: what a name holds. */
+private fun String.toCleanNameString() = filter { it.isLetter() || it in " -'." }
