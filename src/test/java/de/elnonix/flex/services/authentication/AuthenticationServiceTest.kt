@@ -24,6 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +53,9 @@ class AuthenticationServiceTest {
         override fun clear() = values.clear()
     }
 
+    // the app's Koin gives ReadableException its strings, also to the session refresh that the service starts
+    init { startKoin { modules(module { single { StringProvider(context) } }) } }
+
     private val service = AuthenticationService(
         AuthenticationServiceSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "auth-test"))),
         CognitoUserPoolProvider(context, ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "server-test"))), keys)),
@@ -61,6 +67,7 @@ class AuthenticationServiceTest {
     fun stop() {
         cognito.close()
         System.clearProperty("flex.cognito.url")
+        stopKoin()
     }
 
 
