@@ -37,7 +37,10 @@ import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLOrderData
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationInfo
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineAddress
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineContact
 import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -162,17 +165,35 @@ class DslScreensTest {
         assertEquals(InstallationTimeSlot.AFTERNOON, viewModel.newContractFlow.value.preferredTimeSlot)
     }
 
+    /** The signed-in customer, and the order stored before when [storedOrder] is given. */
+    private fun customer(storedOrder: DSLOrderData? = null) = runBlocking {
+        store.applyPatch(object : AppStatePatch {
+            override val id = "customer"
+            override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
+                details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "erika@example.org"),
+                address = Address("Hauptstr.", "1a", "10115", "Berlin"),
+            ), dslOrderData = storedOrder))
+        })
+    }
+
+    @Test
+    fun introRefillsTheFormFromTheStoredOrderAndStartsPorting() {
+        val contact = LineContact("Erika", "Muster", "491701234567")
+        customer(DSLOrderData(LineAddress("Erika", "Muster", "Nebenweg", "2", "20095", "Hamburg"), InstallationInfo(contact, InstallationTimeSlot.MORNING, null, null, null), null))
+        show { DslIntroScreen() }
+        // a stored number is shown in groups; the current owner falls back to the customer and the line's address
+        compose.waitUntil(5_000) { viewModel.contactFlow.value.contactPhoneNumber == "+49 170 1234567" }
+        assertEquals("Erika", viewModel.currentOwnerFlow.value.currentOwnerFirstName)
+        assertEquals("20095", viewModel.currentOwnerFlow.value.currentOwnerPostalCode)
+        assertEquals(InstallationTimeSlot.MORNING, viewModel.newContractFlow.value.preferredTimeSlot)
+        compose.onNodeWithText("Take my line with me").performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslOldContract }
+        assertTrue(viewModel.loadingFlow.value)
+    }
+
     @Test
     fun contactNumberSendsTheOrderToTheRepository() {
-        runBlocking {
-            store.applyPatch(object : AppStatePatch {
-                override val id = "customer"
-                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
-                    details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "erika@example.org"),
-                    address = Address("Hauptstr.", "1a", "10115", "Berlin"),
-                )))
-            })
-        }
+        customer()
         show(answering("updateDSLOrderData" to AppState())) { InternetScreen81(InternetDestination.DslContact) }
         // fewer than five characters are no number
         enter(0, "0301")
