@@ -72,7 +72,10 @@ fun DslOldContractScreen() {
         },
         isLatestDateValid = state.isTerminated.not() || state.endDate != null,
         onBackClick = {
-            navigationAccess.navigate(InternetDestination.DslProviderList)
+            // A terminated contract that ends before the earliest porting date can't be ported:
+            // a new line instead (as unnamed/NavigationActionLambda's mode 2 decides).
+            val tooEarly = state.isTerminated && state.endDate?.let { it.date < state.earliestPortingDate.date } != false
+            navigationAccess.navigate(if (tooEarly) InternetDestination.DslNewContract else InternetDestination.DslProviderList)
         },
         onNextClick = { navigationAccess.navigate(InternetDestination.DslNewContract) },
     )

@@ -66,6 +66,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.OldContractUpdater
 
 /** The DSL order's screens as a user fills them in, as the registry shows them, over one DslOrderViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +79,7 @@ class DslScreensTest {
     private val screenEntry = NavEntryHolder(InternetDestination.DslIntro, "screen", null, null)
     private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
     private lateinit var viewModel: DslOrderViewModel
+    private lateinit var oldContract: DslOldContractViewModel
 
     /** The repository and tracker answer the members a job calls with [answers]; others fail. */
     private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
@@ -93,7 +95,7 @@ class DslScreensTest {
                 viewModel { ScreenTrackingViewModel(tracker) }
                 viewModel { AppStateViewModel(store) }
                 viewModel { DslOrderViewModel(repository, store).also { viewModel = it } }
-                viewModel { DslOldContractViewModel(store) }
+                viewModel { DslOldContractViewModel(store).also { oldContract = it } }
                 single { tracker }
             })
         }
@@ -210,16 +212,18 @@ class DslScreensTest {
     }
 
     @Test
-    fun terminatedOldContractWaitsForItsEndDate() {
+    fun terminatedOldContractWaitsForItsEndDateAndOneTooEarlyGetsANewLine() {
         show { InternetScreen77(InternetDestination.DslOldContract) }
         val port = hasText("Take my line with me") and hasClickAction()
         compose.onNode(port).assertIsEnabled()
         compose.onNode(isToggleable()).performClick()
         compose.onNode(port).assertIsNotEnabled()
+        // the end date as the picker sets it, before the earliest porting date
+        OldContractUpdater(oldContract, 1).invoke(CustomDate.now().plusDays(10))
         compose.onNodeWithText("Your contract ends before the earliest porting date", substring = true).assertExists()
-        compose.onNodeWithText("Not now").performScrollTo().performClick()
+        compose.onNode(port).assertIsEnabled().performScrollTo().performClick()
         compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslNewContract }
-        // the screen marks the order as porting
+        // the screen marks the order as porting until the new contract takes over
         assertTrue(viewModel.loadingFlow.value)
     }
 
