@@ -6,23 +6,28 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.ContentBoxIcon
-import de.elnonix.flex.compose.internetComponents.HeaderWithBadge
+import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.internetComponents.IconHeader
 import de.elnonix.flex.compose.internetComponents.OverlappingHeaderWrapper
 import de.elnonix.flex.compose.internetComponents.StepInfoBoxState
 import de.elnonix.flex.compose.internetComponents.animatedButton
@@ -36,7 +41,7 @@ import de.elnonix.flex.compose.navigation.flowStateFor
 import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import de.elnonix.flex.compose.theme.Dimensions
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
-import de.elnonix.flex.compose.theme.borderWidth
+import de.elnonix.flex.compose.theme.StrokeWidth as borderWidth
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.viewmodels.utils.mapState
 import de.elnonix.flex.views.screens.onboarding.OnboardingStep
@@ -105,7 +110,7 @@ class OnboardingStepsContent private constructor(
             0 -> onboardingHeader
             1 -> stepsContent
             else -> voucherHeader
-        } as Function3<Any?, Composer, Int, Unit>
+        } as ComposableLambda
         // composer must be a Composer and $changed an Int, otherwise the cast throws
         // ClassCastException.
         content(innerPadding, composer as Composer, `$changed` as Int)
@@ -135,24 +140,24 @@ class OnboardingStepsContent private constructor(
                     // snapshot taken here, and without one no step is current.
                     val currentDestination = remember(description, scope) {
                         if (description is AppStateFlowDescription) {
-                            description.store.state.mapState(scope, AppStateDestinationMapper(description, 1))
+                            description.appStateProvider.stateFlow.mapState(scope) { description.findRejectedDestination() }
                         } else if (description != null) {
-                            MutableStateFlow(description.currentDestination())
+                            MutableStateFlow(description.findRejectedDestination())
                         } else {
-                            MutableStateFlow(null)
+                            MutableStateFlow<Destination?>(null)
                         }
                     }
                     val isCurrent = currentDestination.collectAsState().value == destination
                     // Open steps, and completed steps that are not dismissible, get a null onClick
                     // and are not clickable.
-                    val needsCompletion = isCurrent || (destination.isDismissible && isCompleted)
+                    val needsCompletion = isCurrent || (destination.isDismissible() && isCompleted)
                     stepInfoBox(
                         modifier = Modifier
                             .onGloballyPositioned(
                                 remember(index, spacing) { StepPositionListener(index, spacing, headerHeight, 1) },
                             )
                             .padding(start = dimensions.spacingLarge, end = dimensions.spacingLarge),
-                        icon = if (destination.isDismissible && !isCurrent) ContentBoxIcon.Edit else ContentBoxIcon.Arrow,
+                        icon = if (destination.isDismissible() && !isCurrent) ContentBoxIcon.Edit else ContentBoxIcon.Arrow,
                         state = if (isCurrent) StepInfoBoxState.CURRENT else if (isCompleted) StepInfoBoxState.COMPLETE else StepInfoBoxState.OPEN,
                         onClick = if (!needsCompletion) {
                             null
@@ -167,8 +172,8 @@ class OnboardingStepsContent private constructor(
                         backgroundBox(
                             modifier = Modifier
                                 .padding(start = dimensions.spacingLarge * 2f + 13.dp),
-                            centerGradient = dimensions.spacingLarge,
-                            borderWidth = borderWidth,
+                            heightDp = dimensions.spacingLarge,
+                            maxWidthDp = borderWidth,
                         )
                     }
                 }
@@ -198,7 +203,7 @@ class OnboardingStepsContent private constructor(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = dimensions.spacingMedium),
-                color = LocalAppColorScheme.current.onContentBackground,
+                iconTextColor = LocalAppColorScheme.current.onContentBackground,
                 onClick = onCancel,
             )
         }
@@ -212,18 +217,16 @@ class OnboardingStepsContent private constructor(
     private val onboardingHeader: @Composable ColumnScope.() -> Unit = {
         val dimensions = payload as Dimensions
         val onCancel = extra as () -> Unit
-        HeaderWithBadge(
-            iconResId = R.drawable.ic_hashtag,
-            headline = stringResource(R.string.initial_header_title),
+        IconHeader(
+            icon = R.drawable.ic_hashtag,
+            title = stringResource(R.string.initial_header_title),
         )
         OverlappingHeaderWrapper(
-            color = MaterialTheme.colorScheme.background,
-            headerHeight = headerHeight.value,
-            content = rememberComposableLambda(
-                164296155,
-                true,
-                OnboardingStepsContent(steps, dimensions, onConfirm, onCancel, spacing, onStepClick, headerHeight),
-            ) as @Composable (Modifier) -> Unit,
+            backgroundColor = MaterialTheme.colorScheme.background,
+            height = headerHeight.value,
+            content = { modifier ->
+                OnboardingStepsContent(steps, dimensions, onConfirm, onCancel, spacing, onStepClick, headerHeight)(modifier, currentComposer, 0)
+            },
         )
     }
 
@@ -235,24 +238,60 @@ class OnboardingStepsContent private constructor(
         val voucher = extra as Voucher
         val title = stringResource(R.string.card_data_title)
         val subtitle = stringResource(2131951726)
-        HeaderWithBadge(
-            trailingContent = rememberComposableLambda(
-                -1721034885,
-                true,
-                HeaderBadgeContent(badgeText, 0),
-            ) as @Composable () -> Unit,
+        Header(
+            badge = HeaderBadgeContent(badgeText, 0),
             title = title,
-            iconResId = null,
             subtitle = subtitle,
         )
         OverlappingHeaderWrapper(
-            color = MaterialTheme.colorScheme.background,
-            headerHeight = headerHeight.value,
-            content = rememberComposableLambda(
-                977394853,
-                true,
-                VoucherStepsContent(steps, onConfirm, spacing, onStepClick, voucher, headerHeight),
-            ) as @Composable (Modifier) -> Unit,
+            backgroundColor = MaterialTheme.colorScheme.background,
+            height = headerHeight.value,
+            content = VoucherStepsContent(steps, onConfirm, spacing, onStepClick, voucher, headerHeight),
         )
+    }
+}
+
+/**
+ * Reports where a step box sits: the first box (index 0) sets the header band's height to the
+ * middle of the box, so the band ends behind it. density turns pixels into dp.
+ */
+class StepPositionListener(
+    val index: Int,
+    val density: Float,
+    val headerHeight: MutableState<Dp>,
+    val kind: Int,
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        if (index == 0) headerHeight.value = ((coordinates.positionInParent().y + coordinates.size.height / 2f) / density).dp
+    }
+}
+
+/** The badge beside the voucher header's title. */
+@Suppress("UNUSED_PARAMETER")
+fun HeaderBadgeContent(badgeText: String, kind: Int): @Composable () -> Unit = {
+    Text(text = badgeText, color = MaterialTheme.colorScheme.primary)
+}
+
+/** Below the voucher header: the voucher's code, the steps, and the next-step button. */
+fun VoucherStepsContent(
+    steps: List<OnboardingStep>,
+    onConfirm: () -> Unit,
+    spacing: Float,
+    onStepClick: (Destination) -> Unit,
+    voucher: Voucher,
+    headerHeight: MutableState<Dp>,
+): @Composable (Modifier) -> Unit = { modifier ->
+    Column(modifier = modifier.padding(horizontal = 16.dp)) {
+        Text(text = voucher.value)
+        steps.forEachIndexed { index, step ->
+            stepInfoBox(
+                modifier = Modifier.onGloballyPositioned(remember(index, spacing) { StepPositionListener(index, spacing, headerHeight, 2) }),
+                icon = ContentBoxIcon.Arrow,
+                state = StepInfoBoxState.OPEN,
+                onClick = step.destination?.let { { onStepClick(it) } },
+                title = stringResource(step.titleResId),
+            )
+        }
+        animatedButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.button_onboarding_next_step), onClick = onConfirm)
     }
 }

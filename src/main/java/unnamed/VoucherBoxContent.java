@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -65,7 +66,7 @@ public final class VoucherBoxContent implements Function4 {
         int i = kind;
         Object obj5 = primary;
         Object obj6 = secondary;
-        Object obj7 = Unit.a;
+        Object obj7 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj5;
@@ -76,19 +77,19 @@ public final class VoucherBoxContent implements Function4 {
                 int intValue = ((Integer) obj4).intValue();
                 int i2 = intValue;
                 // Mask 48 covers the padding's flag bits; when both are clear, 32 or 16 is
-                // recorded from composer.U on the padding.
+                // recorded from composer.changed on the padding.
                 if ((intValue & 48) == 0) {
-                    i2 |= composer.U(paddingValues) ? 32 : 16;
+                    i2 |= composer.changed(paddingValues) ? 32 : 16;
                 }
-                // The comparison is false only when bits 1, 16 and 128 read exactly 144; r decides
-                // from it and bit 1, and on false the column is skipped and L is called.
-                if (composer.r(i2 & 1, (i2 & 145) != 144)) {
+                // The comparison is false only when bits 1, 16 and 128 read exactly 144; shouldExecute
+                // decides from it and bit 1, and on false the column is skipped.
+                if (composer.shouldExecute((i2 & 145) != 144, i2 & 1)) {
                     // 112 passes the padding flags through unchanged, 196608 is 3 << 16, and 29 =
                     // 0b11101 flags arguments 0, 2, 3 and 4, those passed as null.
-                    DraggableScrollableComponentsKt.DraggableScrollableColumn(null, paddingValues, null, null, null, ComposableLambdaKt.b(-1895500348, new OnboardingStepsContent(str, this.state, this.items, this.onAction, this.spacing, this.onSelect, voucher), composer), composer, 196608 | (i2 & 112), 29);
+                    DraggableScrollableComponentsKt.DraggableScrollableColumn(null, paddingValues, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1895500348, true, new OnboardingStepsContent(str, this.state, this.items, this.onAction, this.spacing, this.onSelect, voucher), composer, 54), composer, 196608 | (i2 & 112), 29);
                     return obj7;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return obj7;
             // The default branch handles kind 1 and any other value.
             default:
@@ -100,15 +101,15 @@ public final class VoucherBoxContent implements Function4 {
                 int intValue2 = ((Integer) obj4).intValue();
                 int i3 = intValue2;
                 if ((intValue2 & 48) == 0) {
-                    i3 |= composer2.U(paddingValues2) ? 32 : 16;
+                    i3 |= composer2.changed(paddingValues2) ? 32 : 16;
                 }
-                if (composer2.r(i3 & 1, (i3 & 145) != 144)) {
+                if (composer2.shouldExecute((i3 & 145) != 144, i3 & 1)) {
                     // Each branch uses its own fixed lambda key; keep the two distinct and
                     // unchanged.
-                    DraggableScrollableComponentsKt.DraggableScrollableColumn(null, paddingValues2, null, null, null, ComposableLambdaKt.b(-470518726, new OnboardingStepsContent(this.state, this.items, dimensions, this.onAction, function0, this.spacing, this.onSelect), composer2), composer2, 196608 | (i3 & 112), 29);
+                    DraggableScrollableComponentsKt.DraggableScrollableColumn(null, paddingValues2, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-470518726, true, new OnboardingStepsContent(this.state, this.items, dimensions, this.onAction, function0, this.spacing, this.onSelect), composer2, 54), composer2, 196608 | (i3 & 112), 29);
                     return obj7;
                 }
-                composer2.L();
+                composer2.skipToGroupEnd();
                 return obj7;
         }
     }

@@ -1,5 +1,15 @@
 package de.elnonix.flex.views.screens.onboarding
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,11 +20,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.AppStateFlowDescription
+import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.flowStateFor
 import de.elnonix.flex.compose.navigation.LocalDestinationRegistry
@@ -25,13 +37,16 @@ import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
+import de.elnonix.flex.models.appstate.hasSimForDelivery
+import de.elnonix.flex.models.appstate.isOnboardingAvailable
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.utils.mapState
 import de.elnonix.flex.views.screens.AvailabilityCheckIntroScreenPreview
 import de.elnonix.flex.views.screens.OrderSummaryScreen
-import de.elnonix.flex.views.screens.sim.SimOrderScreen
 
 import kotlinx.coroutines.flow.MutableStateFlow
+
+import unnamed.VoucherBoxContent
 
 /**
  * Draws the step list inside the screen template. The width measured by VoucherBoxContent is kept
@@ -41,28 +56,31 @@ import kotlinx.coroutines.flow.MutableStateFlow
 fun OverviewContent(
     steps: List<OnboardingStep>,
     onBackClick: () -> Unit,
-    onStepClick: (OnboardingStep) -> Unit,
+    onStepClick: (Destination) -> Unit,
     onCloseClick: () -> Unit
 ) {
     val dimensions = LocalDimensions.current
     val density = LocalDensity.current.density
+    val navigationAccess = LocalNavigationAccess.current
     // Starts at 0.dp, so VoucherBoxContent gets a zero width until it reports its first
     // measurement.
-    var screenWidthPx by remember { mutableStateOf(0.dp) }
+    val screenWidthPx = remember { mutableStateOf(0.dp) }
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
         systemBarColor = MaterialTheme.colorScheme.background,
-        topBar = { onboardingToolbar(onClickClose = {}) }
+        topBar = { onboardingToolbar(onClickClose = onBackClick) }
     ) {
-        VoucherBoxContent(
-            steps = steps,
-            onBackClick = onBackClick,
-            onStepClick = onStepClick,
-            onCloseClick = onCloseClick,
-            dimensions = dimensions,
-            density = density,
-            screenWidth = screenWidthPx
-        ) { width -> screenWidthPx = width }
+        // The next-step button goes on in the onboarding flow, cancel leaves the overview.
+        val content = VoucherBoxContent(screenWidthPx, steps, dimensions, { navigationAccess.startFlow(onboardingFlowIdentifier()) }, onCloseClick, density, onStepClick)
+        Box { (content as @Composable BoxScope.(PaddingValues) -> Unit)(PaddingValues()) }
+    }
+}
+
+/** The overview's top bar: its close button. */
+@Composable
+fun onboardingToolbar(onClickClose: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        IconButton(onClick = onClickClose) { Icon(Icons.Filled.Close, contentDescription = null) }
     }
 }
 
@@ -78,7 +96,7 @@ fun OrderProgressScreen() {
     OverviewContent(
         steps = steps.value,
         onBackClick = { navigationAccess.navigateBack() },
-        onStepClick = { step -> step.destination?.let { navigationAccess.navigate(it) } },
+        onStepClick = { navigationAccess.navigate(it) },
         onCloseClick = { navigationAccess.popToOrigin() }
     )
 }
@@ -118,9 +136,9 @@ fun OnboardingOverviewScreen(forceAvailabilityCheckInitially: Boolean) {
         flowIdentifier = onboardingFlowIdentifier()
     )
 
-    val isSimOrderInProgress = rememberAppState { it.simInvoiceDetails }
+    val isSimOrderInProgress = rememberAppState { it.hasSimForDelivery }
     val isProductOrderInProgress =
-        rememberAppStateKeyed { it.isProductOrderInProgress }
+        rememberAppStateKeyed { it.isOnboardingAvailable }
 
     // The order summary is shown only while no SIM order is in progress. Otherwise the SIM order
     // branch takes over.
@@ -159,8 +177,9 @@ fun OnboardingOverviewScreen(forceAvailabilityCheckInitially: Boolean) {
         orderSummaryRelevant ->
             OrderSummaryScreen()
 
+        // The SIM to be delivered is ordered with the product, through the order summary.
         simOrderRelevant ->
-            SimOrderScreen()
+            OrderSummaryScreen()
         // Reached only when no order screen applies and no forced check is set.
         isAnyProcessRunning ->
             OrderProgressScreen()

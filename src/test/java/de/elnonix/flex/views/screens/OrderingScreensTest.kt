@@ -1,0 +1,122 @@
+package de.elnonix.flex.views.screens
+
+import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import de.elnonix.flex.compose.navigation.Destination
+import de.elnonix.flex.compose.navigation.FlowIdentifier
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.LocalDestinationRegistry
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavigationAccess
+import de.elnonix.flex.compose.navigation.flows.OnboardingFlowDescription
+import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
+import de.elnonix.flex.compose.theme.AppTheme
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.LocalAppState
+import de.elnonix.flex.models.appstate.PickedTariff
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.customer.Address
+import de.elnonix.flex.models.appstate.product_services.TariffProductService
+import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.tracking.CompoundTracker
+import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.views.screens.onboarding.OnboardingOverviewScreen
+import de.elnonix.lockscreen.core.LockScreenInitializer
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The ordering screens as the app composes them, over the app state that their rules read. */
+@RunWith(RobolectricTestRunner::class)
+class OrderingScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = RuntimeEnvironment.getApplication()
+    private val state = MutableStateFlow(AppState())
+    private val appState = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppStateProvider::class.java)) { _, method, _ ->
+        if (method.name == "getStateFlow") state else state.value
+    } as AppStateProvider
+    private val navigatedTo = mutableListOf<Destination>()
+    private val flowsStarted = mutableListOf<FlowIdentifier>()
+    private val navigation = object : NavigationAccess {
+        override fun navigateTo(destination: Destination) { navigatedTo += destination }
+        override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) { navigatedTo += flow }
+        override fun startFlow(flowIdentifier: FlowIdentifier) { flowsStarted += flowIdentifier }
+        override fun goBackInFlow() {}
+        override fun canGoBack() = true
+        override fun goBack() {}
+        override fun popToOrigin() {}
+        override fun clearBackStack() {}
+    }
+
+    init {
+        startKoin {
+            modules(module {
+                viewModel { AppStateViewModel(appState) }
+                viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
+            })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    /** Shows the screen inside the app's theme, navigation and onboarding flow. */
+    private fun show(screen: @Composable () -> Unit) {
+        AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = ComponentActivity::class.java.name
+            packageName = context.packageName
+        })
+        val flows = mapOf(onboardingFlowIdentifier() to OnboardingFlowDescription(appState, clearBefore = false))
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                AppTheme {
+                    CompositionLocalProvider(LocalNavigationAccess provides navigation, LocalDestinationRegistry provides flows) { screen() }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun onboardingOverviewShowsTheStepsOnceTheAddressIsCheckedAndGoesOnInTheFlow() {
+        show { OnboardingOverviewScreen(forceAvailabilityCheckInitially = false) }
+        compose.onNodeWithText("Check address").assertExists()
+        state.value = AppState(localState = LocalAppState(
+            pickedTariff = PickedTariff(Product.default.id, TariffProductService.Id("tariff")),
+            lineAddress = Address("Invalidenstraße", "1", "10115", "Berlin"),
+        ))
+        // the step box slides under the finger and hands on the click once it is back
+        compose.onNodeWithText("Choose a product").performTouchInput { down(center) }
+        compose.mainClock.advanceTimeBy(300)
+        compose.onNodeWithText("Choose a product").performTouchInput { up() }
+        compose.mainClock.advanceTimeBy(300)
+        compose.onNodeWithText("Next step").performScrollTo().performClick()
+        assertEquals(listOf<Destination>(InternetDestination.AvailabilityCheck), navigatedTo)
+        assertEquals(listOf(onboardingFlowIdentifier()), flowsStarted)
+    }
+}
