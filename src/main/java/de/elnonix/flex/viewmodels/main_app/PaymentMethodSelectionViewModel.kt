@@ -2,7 +2,9 @@ package de.elnonix.flex.viewmodels.main_app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.elnonix.flex.compose.components.PaypalAccess
 import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.tracking.Event
 import de.elnonix.flex.tracking.Tracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,5 +44,17 @@ class PaymentMethodSelectionViewModel(
                 mutableState.update { it.copy(isLoading = false, error = e) }
             }
         }
+    }
+
+    /** Asks PayPal for the billing agreement's approval, once the start is tracked. */
+    fun onPaypalSelected(paypalAccess: PaypalAccess) {
+        tracker.trackEvent(Event.ChangePaypal(Event.Status.Started))
+        paypalAccess.requestApprovalChallenge()
+    }
+
+    /** Opens the SEPA form, once the start is tracked. */
+    fun onSepaSelected(onSepaSelected: () -> Unit) {
+        tracker.trackEvent(Event.ChangeSepa(Event.Status.Started))
+        onSepaSelected()
     }
 }

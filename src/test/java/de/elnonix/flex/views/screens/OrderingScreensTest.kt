@@ -17,6 +17,7 @@ import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalDestinationRegistry
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.LocalNavigationScope
 import de.elnonix.flex.compose.navigation.NavigationAccess
 import de.elnonix.flex.compose.navigation.flows.OnboardingFlowDescription
 import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
@@ -28,7 +29,13 @@ import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.models.appstate.product_services.PaymentMethodProductService
+import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.tracking.CompoundTracker
+import de.elnonix.flex.viewmodels.main_app.PaymentMethodSelectionViewModel
+import de.elnonix.flex.viewmodels.main_app.SepaViewModel
+import de.elnonix.flex.viewmodels.onboarding.paypal.PaypalBillingAgreementViewModel
+import de.elnonix.flex.views.screens.payment.PaymentScreen
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.views.screens.onboarding.OnboardingOverviewScreen
@@ -71,9 +78,19 @@ class OrderingScreensTest {
         override fun clearBackStack() {}
     }
 
+    private var paymentMethodsFail = true
+    /** The product's payment methods, as the repository reads them from the backend */
+    private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteMainAppRepository::class.java)) { _, method, _ ->
+        if (method.name == "fetchAvailablePaymentMethods" && paymentMethodsFail) throw IllegalStateException("No payment methods")
+        if (method.name == "fetchAvailablePaymentMethods") listOf(PaymentMethodProductService.sepa, PaymentMethodProductService.sepa) else Unit
+    } as RemoteMainAppRepository
+
     init {
         startKoin {
             modules(module {
+                viewModel { PaymentMethodSelectionViewModel(repository, CompoundTracker(emptyList())) }
+                viewModel { PaypalBillingAgreementViewModel(repository, appState, CompoundTracker(emptyList())) }
+                viewModel { SepaViewModel(repository, CompoundTracker(emptyList())) }
                 viewModel { AppStateViewModel(appState) }
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
             })
@@ -96,7 +113,9 @@ class OrderingScreensTest {
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 AppTheme {
-                    CompositionLocalProvider(LocalNavigationAccess provides navigation, LocalDestinationRegistry provides flows) { screen() }
+                    CompositionLocalProvider(LocalNavigationAccess provides navigation, LocalDestinationRegistry provides flows, LocalNavigationScope provides onboardingFlowIdentifier()) {
+                        screen()
+                    }
                 }
             }
         }
@@ -118,5 +137,18 @@ class OrderingScreensTest {
         compose.onNodeWithText("Next step").performScrollTo().performClick()
         assertEquals(listOf<Destination>(InternetDestination.AvailabilityCheck), navigatedTo)
         assertEquals(listOf(onboardingFlowIdentifier()), flowsStarted)
+    }
+
+    @Test
+    fun paymentOffersTheProductsMethodsAfterAFailedLoadAndOpensTheSepaForm() {
+        show { PaymentScreen() }
+        compose.onNodeWithText("No payment methods").assertExists()
+        compose.onNodeWithText("PayPal").assertDoesNotExist()
+        paymentMethodsFail = false
+        compose.onNodeWithText("Try again").performClick()
+        compose.onNodeWithText("No payment methods").assertDoesNotExist()
+        compose.onNodeWithText("PayPal").assertDoesNotExist()
+        compose.onNodeWithText("SEPA direct debit").performClick()
+        compose.onNodeWithText("IBAN").assertExists()
     }
 }
