@@ -21,7 +21,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import de.elnonix.flex.compose.components.FlexScreenTemplate
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.TextBox
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -39,18 +45,19 @@ fun MultiproductRenameScreen(productName: String) {
     // updates pause in the background.
     val changeNameState by changeNameViewModel.state.collectAsStateWithLifecycle()
 
-    // Original name; the editor below starts from it.
-    val originalNameState = rememberAppState { productName }
-    val headline = rememberAppState {
-        when {
-            // Case-insensitive substring match, so a name containing "Friedrichstraße" in any
-            // casing picks the first title. Every other name falls back to the second title.
-            productName.contains("friedrichstraße", ignoreCase = true) -> {
-                FlexResources.strings.selfCare_rename_title_friedrichstraße.resolve()
-            }
-            else -> {
-                FlexResources.strings.selfCare_rename_title_freenetMobile.resolve()
-            }
+    // Original name, the label of the customer product that the registry passes the id of; the
+    // editor below starts from it.
+    val originalNameState = rememberAppState { state ->
+        state.customerState.customer?.customerProducts?.firstOrNull { it.id.value == productName }?.customLabel.orEmpty()
+    }
+    val headline = when {
+        // Case-insensitive substring match, so a name containing "Friedrichstraße" in any
+        // casing picks the first title. Every other name falls back to the second title.
+        productName.contains("friedrichstraße", ignoreCase = true) -> {
+            R.string.selfcare_rename_title_friedrichstrasse
+        }
+        else -> {
+            R.string.selfcare_rename_title_mobile
         }
     }
 
@@ -71,16 +78,16 @@ fun MultiproductRenameScreen(productName: String) {
         }
     }
 
-    TrackScreen(name = ScreenName("rename_product"))
+    TrackScreen(screenName = ScreenName("rename_product"))
 
     RenameScreenContent(
         name = editedName.value,
-        subtitle = headline.value,
+        subtitle = stringResource(headline),
         errorMessage = changeNameState.error?.message,
         onRenameRequest = {
-            changeNameViewModel.changeProductName(
-                obfuscatedId = productName,
-                productName = editedName.value
+            changeNameViewModel.updateCustomerProductLabel(
+                productId = productName,
+                label = editedName.value
             )
         },
         onNameValueChange = { newValue -> editedName.value = newValue },
@@ -106,12 +113,12 @@ internal fun RenameScreenContent(
     // Focus is cleared on the keyboard's Done action before the rename request runs.
     val focusManager = LocalFocusManager.current
 
-    FlexScreenTemplate(
-        topAddOn = {
-            FlexTopAppBar()
+    screenTemplate(
+        title = {
+            Text(stringResource(R.string.entry_rename_contract))
         },
         backgroundColor = MaterialTheme.colorScheme.background,
-        screenBackground = LocalAppColorScheme.current.contentBackground,
+        contentBackground = LocalAppColorScheme.current.contentBackground,
         content = {
             Text(
                 text = subtitle,
@@ -119,12 +126,12 @@ internal fun RenameScreenContent(
                 fontFamily = MaterialTheme.typography.titleLarge.fontFamily
             )
 
-            VerticalSpacer(spacerSize = 16)
+            Spacer(modifier = Modifier.height(16.dp))
 
-            CustomOutlinedTextInput(
-                text = name,
-                placeholder = FlexResources.strings.selfCare_rename_freenetMobile.resolve(),
-                label = FlexResources.strings.mySimcard_label_name.resolve(),
+            TextBox(
+                value = name,
+                hint = stringResource(R.string.selfcare_rename_placeholder),
+                label = stringResource(R.string.selfcare_rename_label_name),
                 onValueChange = onNameValueChange,
                 keyboardActions = KeyboardActions(onDone = {
                     focusManager.clearFocus()
@@ -133,19 +140,20 @@ internal fun RenameScreenContent(
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Done
                 ),
-                supportingText = gladlyTextOrNull(errorMessage)
+                error = errorMessage,
+                isError = errorMessage != null
             )
 
-            VerticalSpacer(spacerSize = 16)
+            Spacer(modifier = Modifier.height(16.dp))
 
             Text(
-                text = FlexResources.strings.selfCare_longLength.resolve(),
+                text = stringResource(R.string.selfcare_rename_long_length),
                 style = MaterialTheme.typography.bodySmall,
                 fontFamily = MaterialTheme.typography.bodySmall.fontFamily,
                 color = MaterialTheme.colorScheme.outline
             )
 
-            VerticalSpacer(spacerSize = 16)
+            Spacer(modifier = Modifier.height(16.dp))
 
             if (showLoading) {
                 // The indicator appears above the button without replacing it. The button stays
@@ -162,11 +170,12 @@ internal fun RenameScreenContent(
                 }
             }
 
-            FlexTextButton(
-                text = FlexResources.strings.selfCare_rename_button.resolve(),
-                onClicked = onRenameRequest,
-                isEnabled = renameButtonEnabled
-            )
+            Button(
+                onClick = onRenameRequest,
+                enabled = renameButtonEnabled
+            ) {
+                Text(stringResource(R.string.selfcare_rename_button))
+            }
         }
     )
 }

@@ -156,7 +156,7 @@ class SelfCareAccountScreensTest {
         override fun navigateTo(destination: Destination) { navigatedTo += destination }
         override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) { navigatedTo += flow }
         override fun startFlow(flowIdentifier: FlowIdentifier) {}
-        override fun goBackInFlow() {}
+        override fun goBackInFlow() { wentBack++ }
         override fun canGoBack() = true
         override val onGoBack: (() -> Unit)? = null
         override fun goBack() { wentBack++ }
@@ -222,5 +222,18 @@ class SelfCareAccountScreensTest {
         assertEquals(1, wentBack)
         call { repository.logout() }
         assertTrue(call { repository.authenticate(StandIns.TEST_EMAIL, "Neu1234567") }.isSuccess)
+    }
+
+    @Test
+    fun contractIsRenamedOnlyToAnotherNameAndTheNewNameIsStored() {
+        signIn()
+        val contract = appState.state.customerState.customer!!.customerProducts.first()
+        show { MultiproductRenameScreen(contract.id.value) }
+        val rename = hasText("Rename") and hasClickAction()
+        compose.onNode(rename).assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Zuhause")
+        compose.onNode(rename).performClick()
+        waitFor { wentBack == 1 }
+        assertEquals("Zuhause", appState.state.customerState.customer!!.customerProducts.single { it.id == contract.id }.customLabel)
     }
 }
