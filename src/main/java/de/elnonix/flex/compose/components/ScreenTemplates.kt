@@ -93,6 +93,8 @@ fun screenTemplate(
     mainContent: @Composable ColumnScope.() -> Unit = scaffoldContent,
     scrollableContent: @Composable ColumnScope.() -> Unit = mainContent,
     content: @Composable ColumnScope.() -> Unit = scrollableContent,
+    // An image above the content, such as the router screens' illustrations
+    illustration: @Composable ColumnScope.() -> Unit = {},
 ) {
     val navigationAccess = LocalNavigationAccess.current
     val view = LocalView.current
@@ -133,6 +135,7 @@ fun screenTemplate(
                 // none.
                 leading(padding)
                 Column {
+                    illustration()
                     content()
                     footer(padding)
                 }

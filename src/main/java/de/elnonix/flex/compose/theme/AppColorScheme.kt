@@ -189,6 +189,7 @@ class AppColorScheme(
     val primaryIcon get() = onContentBackground
     val surface get() = secondaryContentBackground
     val headerBackground get() = secondaryContentBackground
+    val successBackground get() = secondaryContentBackground
 
     /**
      * Written by hand because this is not a data class. Any property added to the class must also

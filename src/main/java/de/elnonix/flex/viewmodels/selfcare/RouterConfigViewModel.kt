@@ -79,10 +79,16 @@ class RouterConfigViewModel(
 
     val state = _state.asStateFlow()
 
+    /** The stored router log-in and Wi-Fi credentials, which the router screens read. */
+    val credentialsRepository get() = routerCredentialsRepository
+
+    /** Back to the state before any check: nothing loading, no error, not known to be online. */
+    fun reset() = _state.update { it.copy(isLoading = false, error = null, isInternetConnected = false) }
+
     private val _credentialsChanged = MutableSharedFlow<Unit>()
     val credentialsChanged = _credentialsChanged.asSharedFlow()
     fun checkRouterConnection(
-        username: String,
+        username: String?,
         password: String
     ) {
         viewModelScope.launch {

@@ -17,7 +17,7 @@ import de.elnonix.flex.compose.components.PrimaryButton
 import de.elnonix.flex.compose.components.ScreenTitle
 import de.elnonix.flex.compose.components.SecondaryButton
 import de.elnonix.flex.compose.components.screenTemplate
-import de.elnonix.flex.compose.internetComponents.AlertDialog
+import de.elnonix.flex.compose.internetComponents.BasicAlertDialog
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
@@ -46,26 +46,24 @@ fun RouterConnectionSuccessContent(
         val positiveAction = stringResource(id = R.string.internet_common_cta_try_again)
         val negativeAction = stringResource(id = R.string.internet_assistant_action_back)
         // Not dismissible, so the user must either retry the check or go back in the flow.
-        AlertDialog(
+        BasicAlertDialog(
             title = title,
-            body = { Text(text = errorMessage) },
-            positiveAction = positiveAction,
-            onPositiveAction = onRetryClick,
-            negativeAction = negativeAction,
-            onNegativeAction = onBackInFlowClick,
-            dismissible = false
+            text = { Text(text = errorMessage) },
+            confirmText = positiveAction,
+            onConfirm = onRetryClick,
+            dismissText = negativeAction,
+            onDismiss = onBackInFlowClick,
         )
     }
 
     screenTemplate(
-        surfaceColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.successBackground,
         content = {
             if (isConnected) BackNavigationButton(
                 backView = "1/2",
                 backAction = onBackClick
             )
-            HorizontalSpacer(dimensions.xxSmall)
+            HorizontalSpacer(dimensions.spacingSmall)
             ScreenTitle(
                 heading = stringResource(id = R.string.internet_router_connection_success_heading),
                 paragraphs = listOf(stringResource(id = R.string.internet_router_connection_success_body)),
@@ -105,10 +103,10 @@ fun RouterConnectionSuccessScreen(
     val uiState = viewModel.state.collectAsStateWithLifecycle()
 
     //navigate to online screen manually
-    LaunchedEffect(uiState.value.isOnline) {
+    LaunchedEffect(uiState.value.isInternetConnected) {
         // Keyed on isOnline, so this reruns each time the flag changes and navigates only when it
         // becomes true.
-        if (uiState.value.isOnline) navigationAccess.navigate(InternetDestination.RouterOnline)
+        if (uiState.value.isInternetConnected) navigationAccess.navigate(InternetDestination.RouterOnline)
     }
 
     TrackScreen(screenName = ScreenName("wifi_assistent_success"))
@@ -117,20 +115,20 @@ fun RouterConnectionSuccessScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this runs once on entry, not on recomposition. A null argument also
         // starts the check; only an explicit false skips it.
-        if (connected != false) viewModel.checkRouterStatus()
+        if (connected != false) viewModel.checkInternetConnection()
     }
 
     // Continue leads to the same destination the isOnline effect opens, and retry calls the same
     // check as the entry effect.
     RouterConnectionSuccessContent(
         errorMessage = uiState.value.error?.message,
-        isConnected = uiState.value.isConnected,
+        isConnected = uiState.value.isInternetConnected,
         onContinueClick = { navigationAccess.navigate(InternetDestination.RouterOnline) },
         onBackClick = {
             viewModel.reset()
             navigationAccess.goBack()
         },
-        onRetryClick = { viewModel.checkRouterStatus() },
+        onRetryClick = { viewModel.checkInternetConnection() },
         onBackInFlowClick = { navigationAccess.goBackInFlow() }
     )
 }

@@ -9,6 +9,7 @@ import de.elnonix.flex.compose.components.DrawableResourceImage
 import de.elnonix.flex.compose.components.FooterCTAList
 import de.elnonix.flex.compose.components.ScreenTitle
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -20,7 +21,7 @@ fun RouterOnlineScreen() {
     TrackScreen(screenName = ScreenName("wifi_assistent_online"))
     // Back goes one step back, while the cancel and footer actions both call goBackInFlow.
     RouterOnlineContent(
-        onFirstClick = { navigationAccess.navigateToInternetSettings() },
+        onFirstClick = { navigationAccess.startFlow(FlowIdentifier("routerSetupInternet")) },
         onSecondaryClick = { navigationAccess.goBack() },
         onThirdClick = { navigationAccess.goBackInFlow() }
     )
@@ -40,7 +41,7 @@ fun RouterOnlineContent(
             )
             ScreenTitle(heading = stringResource(id = R.string.internet_router_online_new_heading),
                 paragraphs = listOf(stringResource(id = R.string.internet_router_online_tertiary_body)),
-                topSpacing = dimensions.xxSmall)
+                topSpacing = dimensions.spacingSmall)
             FooterCTAList(
                 primaryActionLabel = stringResource(id = R.string.internet_router_online_setup_internet),
                 primaryAction = onFirstClick,

@@ -28,7 +28,7 @@ fun RouterPasswordScreen() {
     val navigator = LocalNavigationAccess.current
     val focusManager = LocalFocusManager.current
     val viewModel = koinViewModel<RouterConfigViewModel>()
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     // Held with remember, so the typed password survives recomposition but not recreation of the
     // activity.
@@ -42,14 +42,14 @@ fun RouterPasswordScreen() {
     GeneralHelpers.trackScreen("wifi_assistent_data_manually")
     // Runs once while the screen stays composed. Every back event the view model emits steps back
     // in the flow, and collecting stops when the screen leaves composition.
-    LaunchedEffect(Unit) { viewModel.backEvents.collect { navigator.goBackInFlow() } }
+    LaunchedEffect(Unit) { viewModel.credentialsChanged.collect { navigator.goBackInFlow() } }
 
     // Focus is cleared before submitting so the text field drops focus and the keyboard closes
     // while the request runs.
     RouterPasswordScreenContent(
             onNext = {
                 focusManager.clearFocus()
-                viewModel.submitPassword(password.value)
+                viewModel.checkRouterConnection(null, password.value)
             },
             onPasswordChange = { password.value = it },
             password = password.value,

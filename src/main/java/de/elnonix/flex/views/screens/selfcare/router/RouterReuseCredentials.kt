@@ -17,22 +17,22 @@ import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
-import de.elnonix.flex.models.appstate.getLineType
+import de.elnonix.flex.models.appstate.lineType
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun RouterReuseCredentialsScreen() {
     val navigator = LocalNavigationAccess.current
-    val lineType by rememberAppState { getLineType() }
+    val lineType by rememberAppState { it.lineType }
     val viewModel = koinViewModel<RouterConfigViewModel>()
 
     // The SSID is read from the repository on each composition. When no standard credentials exist
     // it is null and the reuse text is left out.
     RouterReuseCredentialsContent(
-            onPrimaryClick = { navigator.goToNextScreen() },
-            onSecondaryClick = { navigator.goToNextScreen() },
-            isSimLine = lineType == LineType.Sim,
+            onPrimaryClick = { navigator.goBackInFlow() },
+            onSecondaryClick = { navigator.goBackInFlow() },
+            isSimLine = lineType == LineType.sim,
             ssid = viewModel.credentialsRepository.getStandardWifiCredentials()?.ssid,
     )
 }

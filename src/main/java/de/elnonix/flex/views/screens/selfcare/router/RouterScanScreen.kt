@@ -35,12 +35,12 @@ import org.koin.compose.viewmodel.koinViewModel
 fun RouterScanScreen() {
     val navigator = LocalNavigationAccess.current
     val viewModel = koinViewModel<RouterConfigViewModel>()
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     TrackScreen(ScreenName("wifi_assistent_qr_code"))
 
     // QR code for joining the 2.4 GHz network
-    val credentials = viewModel.credentialsFor(WifiType.Standard_2_4_GHz)
+    val credentials = viewModel.findWifiCredentials(WifiType.Standard_2_4_GHz)
     // Null when there are no 2.4 GHz credentials, they carry no QR text, or createQrCodeBitmap
     // returns null. Each case falls through to the error or empty branch.
     val qrCodeBitmap =
@@ -48,7 +48,7 @@ fun RouterScanScreen() {
 
     RouterScanScreenContent(
             isLoading = state.isLoading,
-            onBack = { navigator.goToPreviousScreen() },
+            onBack = { navigator.goBack() },
             errorMessage = state.error?.message,
             qrCodeBitmap = qrCodeBitmap,
     )
@@ -69,8 +69,8 @@ fun RouterScanScreenContent(
                     Column {
                         Text(
                                 text = stringResource(R.string.router_scan_qr_code),
-                                style = FreenetRecife.typography.titleXLarge,
-                                color = FreenetRecife.colors.onSurfaceHigh,
+                                style = MaterialTheme.typography.headlineSmall,
+                                color = MaterialTheme.colorScheme.onSurface,
                         )
 
                         Spacer(modifier = Modifier.size(32.dp))
@@ -92,7 +92,7 @@ fun RouterScanScreenContent(
                                         modifier = Modifier.fillMaxWidth().padding(24.dp),
                                         colors =
                                                 CardDefaults.cardColors(
-                                                        containerColor = FreenetRecife.colors.surfaceColor,
+                                                        containerColor = MaterialTheme.colorScheme.surface,
                                                 ),
                                         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
                                 ) {

@@ -1,5 +1,6 @@
 package de.elnonix.flex.views.screens.selfcare.router
 
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
@@ -22,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.components.JsWebViewClient
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
@@ -61,10 +63,9 @@ fun RouterWebUIScreen(onBack: () -> Unit, getHtmlFromPage: (String) -> Unit, url
                 modifier = Modifier.fillMaxSize(),
                 factory = { context ->
                     WebView(context).apply {
-                        // The client is built with an HttpRequestInterceptor resolved through
-                        // objectOfType.
-                        webViewClient = RouterWebViewClient(objectOfType(HttpRequestInterceptor::class))
-                        webChromeClient = RouterWebChromeClient {}
+                        // The kit's client, which loads every page in the view.
+                        webViewClient = JsWebViewClient({}, null, {})
+                        webChromeClient = WebChromeClient()
                         // JavaScript must stay on so page scripts can call the "HTML" interface
                         // registered below.
                         settings.javaScriptEnabled = true
@@ -89,12 +90,11 @@ fun RouterWebUIScreen(script: RouterWebUIScript?, useGateway: Boolean) {
 
     val onTitle = remember { mutableStateOf<String?>(null) }
 
-    // With useGateway, back moves on to the gateway home. Otherwise it pops to the router home and
-    // keeps that entry.
+    // With useGateway, back moves on to the gateway home. Otherwise it goes back one step.
     val onLoadHtmlContent: () -> Unit = remember(useGateway, navigationAccess) {
         {
             if (useGateway) navigationAccess.navigate(ROUTER_GATEWAY_HOME_SCREEN)
-            else navigationAccess.popBackStack(ROUTER_HOME_SCREEN, false)
+            else navigationAccess.goBack()
         }
     }
     // System back and the toolbar arrow share this one navigation rule.

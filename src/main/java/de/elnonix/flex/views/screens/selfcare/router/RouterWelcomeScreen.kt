@@ -41,7 +41,7 @@ import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.util.requestActivity
+import de.elnonix.flex.compose.util.ActivityRequester
 import de.elnonix.flex.compose.util.requestSinglePermission
 import de.elnonix.flex.viewmodels.selfcare.WifiViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -82,10 +82,9 @@ fun RouterWelcomeScreen(
                 },
             )
         }
-    ) { padding ->
+    ) {
         Box(
             modifier = Modifier
-                .padding(padding)
                 .fillMaxSize(),
             contentAlignment = Alignment.TopCenter
         ) {
@@ -183,7 +182,7 @@ fun RouterWelcomeScreen(
                                 fontWeight = FontWeight.Bold,
                             ),
                             textAlign = TextAlign.Start,
-                            color = LocalAppColorScheme.current.brand,
+                            color = MaterialTheme.colorScheme.primary,
                             modifier = Modifier
                                 .padding(bottom = LocalDimensions.current.paddingSmall)
                                 .clickable(
@@ -212,8 +211,8 @@ fun RouterWelcomeScreen() {
     // requestActivity is composed only while the flag is set. The result callback clears the flag
     // so the request leaves composition.
     if (requestWifiSettings.value) {
-        requestActivity(
-            viewModel.wifiSettingsIntent,
+        ActivityRequester(
+            viewModel.settingsIntent,
             remember(navigationAccess) {
                 { _ ->
                     requestWifiSettings.value = false

@@ -1,0 +1,118 @@
+package de.elnonix.flex.views.screens.selfcare.router
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import de.elnonix.flex.compose.navigation.Destination
+import de.elnonix.flex.compose.navigation.FlowIdentifier
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.compose.navigation.flows.RouterSetupFlowDescription
+import de.elnonix.flex.compose.navigation.flows.RouterSetupFlowDescriptionStyle
+import de.elnonix.flex.persistence.DataStoreDelegate
+import de.elnonix.flex.persistence.EncryptedDataStoreImpl
+import de.elnonix.flex.productModule
+import de.elnonix.flex.repositories.appstatestore.AppStateProvider
+import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.repositories.router.RouterCredentialsRepository
+import de.elnonix.flex.repositories.router.RouterCredentialsRepositoryImpl
+import de.elnonix.flex.tracking.CompoundTracker
+import de.elnonix.flex.util.StringProvider
+import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.stubs.AndroidKeyStoreStub
+import de.elnonix.stubs.RouterStub
+import de.elnonix.stubs.start
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The router set-up job through its screens, against the router stand-in of stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class RouterSetupScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val router = RouterStub().start()
+    private val store = AppStateStore(listOf())
+    private val credentials = RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl.create(DataStoreDelegate(context, "router-test").also { AndroidKeyStoreStub.install() }))
+    private val flows = RouterSetupFlowDescriptionStyle.entries.associate {
+        FlowIdentifier(if (it == RouterSetupFlowDescriptionStyle.SetupInternet) "routerSetupInternet" else "routerConfigWifi") to RouterSetupFlowDescription(it, credentials, store)
+    }
+    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
+
+    init {
+        System.setProperty("flex.router.url", "${router.url}/tr64desc.xml")
+        startKoin {
+            androidContext(context)
+            modules(productModule, module {
+                single { StringProvider(context) }
+                single<AppStateProvider> { store }
+                single<RouterCredentialsRepository> { credentials }
+                viewModel { AppStateViewModel(store) }
+                viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
+            })
+        }
+        // the compose test host, which the app's manifest doesn't declare
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = ComponentActivity::class.java.name
+            packageName = context.packageName
+        })
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        router.close()
+        System.clearProperty("flex.router.url")
+    }
+
+    /** Shows [screen] as the flow's entry on [destination], above the entries [before] of the same flow. */
+    private fun show(flow: String, destination: Destination, vararg before: Destination, screen: @Composable () -> Unit) {
+        before.forEach { backStack += NavEntryHolder(it, it.toString(), FlowIdentifier(flow), "root") }
+        val entry = NavEntryHolder(destination, "screen", FlowIdentifier(flow), "root").also { backStack += it }
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent { CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(entry, backStack, flows)) { screen() } }
+        }
+    }
+
+    private fun waitFor(destination: Destination) = compose.waitUntil(10_000) { compose.waitForIdle(); backStack.last().destination == destination }
+
+    @Test
+    fun passwordScreenLogsInWithTheRoutersPasswordOnly() {
+        show("routerSetupInternet", InternetDestination.RouterPassword, InternetDestination.RouterWelcome) { RouterPasswordScreen() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("falsch")
+        compose.onNodeWithText("Action continue").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Die Anmeldung am Router ist fehlgeschlagen.")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNode(hasSetTextAction()).performTextReplacement(router.password)
+        compose.onNodeWithText("Action continue").performClick()
+        // logged in, the flow passes the welcome and goes on to the automatic set-up
+        waitFor(InternetDestination.RouterAutoSetup)
+        assertEquals(listOf("fritz1234", router.password), credentials.getRouterCredentials().let { listOf(it.routerUser, it.routerPass) })
+        assertEquals("FRITZ!Box", credentials.getStandardWifiCredentials()?.ssid)
+    }
+}
