@@ -20,7 +20,7 @@ import unnamed.RouterWebUiNavigation
 fun RouterAutoSetupScreen() {
    val navigationAccess = LocalNavigationAccess.current
    val routerViewModel = koinViewModel<RouterConfigViewModel>()
-   val routerUiState by routerViewModel.uiState.collectAsStateWithLifecycle()
+   val routerUiState by routerViewModel.state.collectAsStateWithLifecycle()
 
    // Keyed on Unit, so collection starts once, survives recomposition and is cancelled only when
    // the screen leaves composition.
@@ -40,7 +40,7 @@ fun RouterAutoSetupScreen() {
    }
    // Runs setup once on entry; later runs come only from the retry callback below.
    LaunchedEffect(key1 = Unit) {
-      routerViewModel.startAutoSetup()
+      routerViewModel.startAutoConfig()
    }
 
    // A missing SIM in an LTE router falls through to the branch that hides the message.
@@ -51,8 +51,8 @@ fun RouterAutoSetupScreen() {
          message = routerUiState.error!!.message,
          showMessage = true,
          isLoading = routerUiState.isLoading,
-         navToFinishedNextStep = { routerViewModel.startAutoSetup() },
-         navigateWebUi = { navigationAccess.goBackToWithinFlow(RouterWebUiNavigation) },
+         navToFinishedNextStep = { routerViewModel.startAutoConfig() },
+         navigateWebUi = { RouterWebUiNavigation(navigationAccess, routerViewModel, 0).invoke() },
       )
    } else {
       // Reached with no error or with RouterLTERouterSIMMissing; any message is passed but not
@@ -61,8 +61,8 @@ fun RouterAutoSetupScreen() {
          message = routerUiState.error?.message,
          showMessage = false,
          isLoading = routerUiState.isLoading,
-         navToFinishedNextStep = { routerViewModel.startAutoSetup() },
-         navigateWebUi = { navigationAccess.goBackToWithinFlow(RouterWebUiNavigation) },
+         navToFinishedNextStep = { routerViewModel.startAutoConfig() },
+         navigateWebUi = { RouterWebUiNavigation(navigationAccess, routerViewModel, 0).invoke() },
       )
    }
 }
@@ -83,8 +83,7 @@ fun RouterAutoSetupContent(
             navAllDoneNextStep = navToFinishedNextStep,
             showMessage = showMessage,
             navigateWebUi = navigateWebUi
-         )
+         ).invoke(this)
       },
-      preview = {},
    )
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.util.rememberAppStateLazy
 import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 
@@ -92,36 +92,37 @@ fun RouterConfigurationScreen(
     val navController = LocalNavigationAccess.current
     val focusManager = LocalFocusManager.current
     val viewModel: RouterConfigViewModel = koinViewModel()
-    val config = viewModel.config
-    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
+    val viewState = viewModel.state.collectAsStateWithLifecycle()
+    // Read again on each recomposition, so the log-in below brings the router's values in.
+    val config = viewModel.credentialsRepository.getRouterCredentials()
     val wifiType = remember { mutableStateOf(WifiType.Standard_2_4_GHz) }
-    // These seeds come from whatever the view model holds before getRouterConfig has run, so they
-    // may be null until the effect below refills them.
-    val wifi = remember { mutableStateOf(viewModel.getWifi(wifiType.value)) }
+    // These seeds come from the stored credentials before the log-in below has run, so they may be
+    // null until the effect below refills them.
+    val wifi = remember { mutableStateOf(viewModel.findWifiCredentials(wifiType.value)) }
     val ssid = remember {
         mutableStateOf(wifi.value?.ssid)
     }
     val password = remember {
         mutableStateOf(wifi.value?.key)
     }
-    val defaultPassword = remember { mutableStateOf(config.value.defaultPassword) }
+    val defaultPassword = remember { mutableStateOf(config.routerPass) }
     val qrCode = remember {
         mutableStateOf(wifi.value?.qrCode)
     }
 
-    // Keyed on Unit, so the config is fetched once each time the screen enters composition, not on
-    // recomposition.
+    // Keyed on Unit, so the router is logged in to with the stored credentials and its Wi-Fi read
+    // once each time the screen enters composition, not on recomposition.
     LaunchedEffect(key1 = Unit) {
-        viewModel.getRouterConfig()
+        viewModel.checkRouterConnection(config.routerUser, config.routerPass.orEmpty())
     }
-    // Re-runs once the router config arrives and whenever the selected Wi-Fi type changes,
+    // Re-runs once the router's Wi-Fi arrives and whenever the selected Wi-Fi type changes,
     // overwriting any unsaved edits. A non-null initialSsid always wins over the loaded SSID, even
     // after a type switch.
-    LaunchedEffect(config.value.wifis, wifiType.value) {
-        wifi.value = viewModel.getWifi(wifiType.value)
+    LaunchedEffect(config.wifiCredentials, wifiType.value) {
+        wifi.value = viewModel.findWifiCredentials(wifiType.value)
         ssid.value = initialSsid ?: wifi.value?.ssid
         password.value = wifi.value?.key
-        defaultPassword.value = config.value.defaultPassword
+        defaultPassword.value = config.routerPass
         qrCode.value = wifi.value?.qrCode
     }
 
@@ -129,34 +130,29 @@ fun RouterConfigurationScreen(
         mutableStateOf(false)
     }
 
-    // Drives the password hint in the form.
-    val isSavePasswordDialogVisible by rememberAppStateLazy { it.showChangePasswordClicked }
+    // Drives the password hint in the form: the router password is changed on save.
+    val isSavePasswordDialogVisible = defaultPassword.value != config.routerPass
 
     // Save is enabled only when SSID, password and default password are all non-blank and at least
     // one differs from the stored values. For example, editing only the password to the same text
     // it had keeps Save disabled. On save, null fields are sent as empty strings and focus is
-    // cleared to close the keyboard. Cancel always opens the web UI with the 2.4 GHz SSID,
-    // whatever type is selected. Reset sets the type back to 2.4 GHz, which re-runs the effect and
-    // reloads the fields.
+    // cleared to close the keyboard. Cancel opens the router's web UI. Reset sets the type back to
+    // 2.4 GHz, which re-runs the effect and reloads the fields.
     RouterConfigurationContent(
-        onBackClick = { navController.navigate(NavigationAction.Back) },
-        onNextClick = { navController.navigate(NavigationAction.Navigate(Screen.RouterAutoConnectScreen.route)) },
+        onBackClick = { navController.goBack() },
+        onNextClick = { navController.goBackInFlow() },
         onDismiss = { showClearDataDialog.value = it },
         onSave = {
-            viewModel.updateWifi(
-                wifiType.value,
+            viewModel.setCredentials(
                 ssid.value ?: "",
                 password.value ?: "",
+                wifiType.value,
                 defaultPassword.value ?: ""
             )
             focusManager.clearFocus()
         },
         onCancel = {
-            navController.navigate(
-                NavigationAction.Navigate(
-                    Screen.RouterWebUiScreen.fullRoute(viewModel.getWifi(WifiType.Standard_2_4_GHz)?.ssid)
-                )
-            )
+            navController.navigate(InternetDestination.RouterWebUI())
         },
         onPasswordChange = { password.value = it },
         onSsidChange = { ssid.value = it },
@@ -166,18 +162,18 @@ fun RouterConfigurationScreen(
         isSaveEnabled = ((ssid.value != null && ssid.value?.isNotBlank() == true)
                 && (password.value != null && password.value?.isNotBlank() == true)
                 && (defaultPassword.value != null && defaultPassword.value?.isNotBlank() == true)
-                && (ssid.value != viewModel.getWifi(wifiType.value)?.ssid
-                || password.value != viewModel.getWifi(wifiType.value)?.key
-                || defaultPassword.value != config.value.defaultPassword)),
+                && (ssid.value != viewModel.findWifiCredentials(wifiType.value)?.ssid
+                || password.value != viewModel.findWifiCredentials(wifiType.value)?.key
+                || defaultPassword.value != config.routerPass)),
         showDialog = showClearDataDialog.value,
         ssid = ssid.value.orEmpty(),
         password = password.value.orEmpty(),
         defaultPassword = defaultPassword.value.orEmpty(),
-        showDefaults = viewState.value.showDefaultsButton,
+        showDefaults = config.wifiCredentials != null,
         qrCode = qrCode.value.orEmpty(),
         errorMessage = viewState.value.error?.message,
         showPasswordHint = isSavePasswordDialogVisible,
-        onWifiTypeChange = { viewModel.onWifiTypeChange(it) }
+        onWifiTypeChange = { wifiType.value = it }
     )
 
 }

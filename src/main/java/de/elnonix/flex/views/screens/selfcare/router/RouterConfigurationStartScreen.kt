@@ -2,16 +2,20 @@ package de.elnonix.flex.views.screens.selfcare.router
 
 import android.os.Build
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.util.requestActivity
+import de.elnonix.flex.compose.util.ActivityRequester
 import de.elnonix.flex.compose.util.requestSinglePermission
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 import de.elnonix.flex.viewmodels.selfcare.WifiViewModel
@@ -24,7 +28,7 @@ import unnamed.RouterConfigurationContent
 fun RouterConfigurationStartScreen() {
     val navAccess = LocalNavigationAccess.current
     val viewModel = koinViewModel<RouterConfigViewModel>()
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val wifiViewModel = koinViewModel<WifiViewModel>()
 
     var showDialog = remember { mutableStateOf(false) }
@@ -42,7 +46,7 @@ fun RouterConfigurationStartScreen() {
             viewModel.credentialsRepository
                 .getRouterCredentials()
                 .also {
-                    viewModel.login(it.routerUser, it.routerPass)
+                    viewModel.checkRouterConnection(it.routerUser, it.routerPass.orEmpty())
                 }
         } else {
             showDialog.value = true
@@ -51,17 +55,17 @@ fun RouterConfigurationStartScreen() {
 
     // Every navigation event, whatever its value, goes back in the flow.
     LaunchedEffect(key1 = Unit) {
-        viewModel.navigationEvents.collect {
+        viewModel.credentialsChanged.collect {
             navAccess.goBackInFlow()
         }
     }
 
-    // While this flag is true the settings activity is requested; the result callback reloads the
-    // router configuration and clears the flag, so the request is not made again on the next
+    // While this flag is true the settings activity is requested; the result callback logs in to
+    // the router again and clears the flag, so the request is not made again on the next
     // recomposition.
     if (showSettingsRequest.value) {
-        requestActivity(wifiViewModel.settingsIntent) {
-            viewModel.getRouterConfiguration()
+        ActivityRequester(wifiViewModel.settingsIntent) {
+            viewModel.credentialsRepository.getRouterCredentials().let { viewModel.checkRouterConnection(it.routerUser, it.routerPass.orEmpty()) }
             showSettingsRequest.value = false
         }
     }
@@ -74,7 +78,7 @@ fun RouterConfigurationStartScreen() {
         { navAccess.goBackInFlow() },
         showDialog.value,
         state.error,
-        state.loading
+        state.isLoading
     )
 }
 
@@ -89,7 +93,6 @@ fun RouterConfigurationStartContent(
     loading: Boolean,
 ) {
     screenTemplate(
-        content = RouterConfigurationContent(showDialog, onCloseClicked, onConfirmGuestNetworkClicked, loading, error, onConnectMyNetworkClicked, onGuestNetworkClicked),
-        preview = routerConfigurationStartPreview,
+        content = { Box(Modifier.fillMaxSize()) { RouterConfigurationContent(showDialog, onCloseClicked, onConfirmGuestNetworkClicked, loading, error, onConnectMyNetworkClicked, onGuestNetworkClicked)(this, PaddingValues()) } },
     )
 }

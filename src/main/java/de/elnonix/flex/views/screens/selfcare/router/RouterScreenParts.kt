@@ -30,6 +30,17 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.asImageBitmap
+import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
+import de.elnonix.flex.compose.theme.Dimensions
+import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.TextBox
 import de.elnonix.flex.compose.internetComponents.errorText
@@ -111,3 +122,62 @@ class WebInterface(private val onResult: (String) -> Unit) {
     @JavascriptInterface
     fun processHTML(html: String) = onResult(html)
 }
+
+/** Asks whether to leave the set-up: confirming leaves it, back goes back, dismissing stays. */
+@Composable
+fun ClearDataDialogContent(dimensions: Dimensions, onConfirm: () -> Unit, onBackClick: () -> Unit, onDismiss: (Boolean) -> Unit) =
+    Card(modifier = Modifier.padding(dimensions.paddingMedium)) {
+        Column(Modifier.padding(dimensions.paddingLarge)) {
+            Text(stringResource(R.string.router_configuration_cancel_dialog_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.router_configuration_cancel_dialog_text))
+            FreenetButton(stringResource(R.string.router_configuration_cancel_dialog_be), onConfirm, Modifier.fillMaxWidth())
+            FreenetTextButton(stringResource(R.string.action_back), onBackClick, Modifier.fillMaxWidth())
+            FreenetTextButton(stringResource(R.string.cancel), { onDismiss(false) }, Modifier.fillMaxWidth())
+        }
+    }
+
+/** The Wi-Fi's name and key and the router password, the Wi-Fi's QR code, and the actions on them. */
+@Composable
+fun RouterConfigurationForm(
+    dimensions: Dimensions,
+    isLoading: Boolean,
+    onDismiss: (Boolean) -> Unit,
+    showDefaults: Boolean,
+    qrCode: String,
+    showPasswordHint: Boolean,
+    onWifiTypeChange: (WifiType) -> Unit,
+    onReset: () -> Unit,
+    focusManager: FocusManager,
+    onSsidChange: (String) -> Unit,
+    ssid: String,
+    onSave: () -> Unit,
+    onPasswordChange: (String) -> Unit,
+    password: String,
+    onDefaultPasswordChange: (String) -> Unit,
+    defaultPassword: String,
+    errorMessage: String?,
+    isSaveEnabled: Boolean,
+    onCancel: () -> Unit,
+    onNextClick: () -> Unit,
+) = Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(dimensions.paddingLarge)) {
+    Row { WifiType.entries.forEach { FreenetTextButton(it.name, { onWifiTypeChange(it) }) } }
+    val next = KeyboardActions(onDone = { focusManager.clearFocus() })
+    TextBox(value = ssid, onValueChange = onSsidChange, singleLine = true, keyboardActions = next, label = stringResource(R.string.config_manager_router_configuration_wifi_name))
+    TextBox(value = password, onValueChange = onPasswordChange, singleLine = true, keyboardActions = next, label = stringResource(R.string.password))
+    TextBox(value = defaultPassword, onValueChange = onDefaultPasswordChange, singleLine = true, keyboardActions = next, label = stringResource(R.string.router_password))
+    if (showPasswordHint) Text(stringResource(R.string.router_password_changes))
+    if (isLoading) FreenetLoading()
+    errorMessage?.let { FreenetErrorOverlay(it) }
+    if (qrCode.isNotEmpty()) createQrCodeBitmap(qrCode)?.let { StandardImage(Modifier.size(dimensions.paddingLarge * 20), it.asImageBitmap()) }
+    FreenetButton(stringResource(R.string.save), onSave, Modifier.fillMaxWidth(), enabled = isSaveEnabled && !isLoading)
+    FreenetButton(stringResource(R.string.action_next), onNextClick, Modifier.fillMaxWidth())
+    if (showDefaults) FreenetTextButton(stringResource(R.string.router_configuration_defaults), onReset, Modifier.fillMaxWidth())
+    FreenetTextButton(stringResource(R.string.cancel), { onDismiss(true) }, Modifier.fillMaxWidth())
+}
+
+@Composable
+fun RouterConfigurationTopBar() = AppBarWithNavigation(
+    contentPadding = PaddingValues(),
+    onNavigate = LocalNavigationAccess.current::goBack,
+    title = { Text(stringResource(R.string.entry_config_wlan)) },
+)

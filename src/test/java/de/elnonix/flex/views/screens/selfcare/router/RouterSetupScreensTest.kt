@@ -23,6 +23,8 @@ import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.compose.navigation.flows.RouterSetupFlowDescription
 import de.elnonix.flex.compose.navigation.flows.RouterSetupFlowDescriptionStyle
+import de.elnonix.flex.models.router.RouterCredentials
+import de.elnonix.flex.models.router.WifiCredentials
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.EncryptedDataStoreImpl
 import de.elnonix.flex.productModule
@@ -114,5 +116,28 @@ class RouterSetupScreensTest {
         waitFor(InternetDestination.RouterAutoSetup)
         assertEquals(listOf("fritz1234", router.password), credentials.getRouterCredentials().let { listOf(it.routerUser, it.routerPass) })
         assertEquals("FRITZ!Box", credentials.getStandardWifiCredentials()?.ssid)
+    }
+
+    @Test
+    fun configurationWritesTheWifiNameAndKeyToTheRouter() {
+        credentials.setRouterCredentials(RouterCredentials(routerUser = router.user, routerPass = router.password))
+        show("routerConfigWifi", InternetDestination.RouterConfigurationWithArgument("Zuhause")) { RouterConfigurationScreen("Zuhause") }
+        // the router's Wi-Fi comes in with the log-in, under the name picked before
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("12345678901234567890")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("neues-passwort-1")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { compose.waitForIdle(); router.wlans[0]["NewKeyPassphrase"] == "neues-passwort-1" }
+        assertEquals("Zuhause", router.wlans[0]["NewSSID"])
+        assertEquals("Zuhause", credentials.getStandardWifiCredentials()?.ssid)
+    }
+
+    @Test
+    fun storedWifiIsOfferedForReuse() {
+        credentials.setRouterCredentials(RouterCredentials(listOf(WifiCredentials(ssid = "FRITZ!Box")), router.user, router.password))
+        show("routerSetupInternet", InternetDestination.RouterReuseCredentials, InternetDestination.RouterConfigVideo) { RouterReuseCredentialsScreen() }
+        compose.onNodeWithText("Router access reuse wifi FRITZ!Box").assertExists()
+        // with a stored log-in, the set-up goes on at the router's configuration
+        compose.onNodeWithText("Action next").performClick()
+        waitFor(InternetDestination.RouterConfigurationStart)
     }
 }
