@@ -132,12 +132,18 @@ class RouterSetupScreensTest {
     }
 
     @Test
-    fun storedWifiIsOfferedForReuse() {
+    fun storedLogInIsReusedThroughTheAutomaticSetUp() {
         credentials.setRouterCredentials(RouterCredentials(listOf(WifiCredentials(ssid = "FRITZ!Box")), router.user, router.password))
         show("routerSetupInternet", InternetDestination.RouterReuseCredentials, InternetDestination.RouterConfigVideo) { RouterReuseCredentialsScreen() }
         compose.onNodeWithText("Router access reuse wifi FRITZ!Box").assertExists()
-        // with a stored log-in, the set-up goes on at the router's configuration
         compose.onNodeWithText("Action next").performClick()
         waitFor(InternetDestination.RouterConfigurationStart)
+        // the stored log-in opens the router, so the set-up passes the welcome and its password
+        show("routerSetupInternet", InternetDestination.RouterConfigurationStart) { RouterConfigurationStartScreen() }
+        waitFor(InternetDestination.RouterAutoSetup)
+        // the automatic set-up brings the DSL line up with the access data
+        show("routerSetupInternet", InternetDestination.RouterAutoSetup) { RouterAutoSetupScreen() }
+        waitFor(InternetDestination.RouterOnline)
+        assertEquals(listOf("example-isp", true), listOf(router.ppp["SetUserName"], router.linkUp))
     }
 }
