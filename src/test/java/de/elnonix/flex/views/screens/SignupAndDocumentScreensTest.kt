@@ -1,6 +1,27 @@
 package de.elnonix.flex.views.screens
 
 import android.content.Context
+import android.content.ClipboardManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import de.elnonix.flex.models.error.ErrorConverter
+import de.elnonix.flex.network.ApolloDefaultHeaderProvider
+import de.elnonix.flex.network.ApolloHeaderInterceptor
+import de.elnonix.flex.network.NetworkHandler
+import de.elnonix.flex.network.configuration.ServerConfigProvider
+import de.elnonix.flex.network.log.APIDebugInterceptor
+import de.elnonix.flex.network.log.NetworkDebugLogger
+import de.elnonix.flex.network.security.PlayIntegrityProvider
+import de.elnonix.flex.repositories.TempSecureStoreRepository
+import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
+import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
+import de.elnonix.flex.schedule.Scheduler
+import de.elnonix.flex.services.authentication.AuthenticationService
+import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
+import de.elnonix.flex.standInKeys
+import de.elnonix.flex.util.AppVersionProvider
+import de.elnonix.flex.util.StringProvider
+import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
+import org.koin.core.module.Module
 import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -83,12 +104,14 @@ class SignupAndDocumentScreensTest {
     private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
             val arguments = args.orEmpty().filter { it !is Continuation<*> }
-            calls += method.name to arguments
-            answers.toMap().let { if (method.name in it) it[method.name] else throw AssertionError("unexpected ${method.name}") }
+            // a member over an inline class bears a suffix after its name
+            val name = method.name.substringBefore('-')
+            calls += name to arguments
+            answers.toMap().let { if (name in it) it[name] else throw AssertionError("unexpected $name") }
                 .let { answer -> if (answer is Function1<*, *>) (answer as (List<Any?>) -> Any?)(arguments) else answer }
         } as T
 
-    private fun show(repository: RemoteMainAppRepository, screen: @Composable () -> Unit) {
+    private fun show(repository: RemoteMainAppRepository, screenModule: Module = module {}, screen: @Composable () -> Unit) {
         val tracker = answering<Tracker>("trackScreen" to null, "trackEvent" to null)
         startKoin {
             modules(module {
@@ -99,7 +122,7 @@ class SignupAndDocumentScreensTest {
                 viewModel { PdfViewModel(repository) }
                 single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "adjust-test"))), InternetAdjustEventFactory(store)) }
                 single { tracker }
-            })
+            }, screenModule)
         }
         // the compose test host, which the app's manifest doesn't declare
         shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
@@ -182,5 +205,25 @@ class SignupAndDocumentScreensTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText(link, substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(link, calls.single { it.first == "uploadFile" }.second[0])
         compose.onNodeWithContentDescription("AGB.pdf").assertDoesNotExist()
+    }
+
+    @Test
+    fun debugMenuCopiesAFreeIccidToTheClipboard() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "server-test"))), standInKeys)
+        val errors = ErrorConverter(StringProvider(context))
+        val auth = AuthenticationService(
+            AuthenticationServiceSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "auth-test"))),
+            CognitoUserPoolProvider(context, serverConfig), errors, answering<TempSecureStoreRepository>(),
+        )
+        val network = NetworkHandler(
+            context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, answering<PlayIntegrityProvider>())),
+            APIDebugInterceptor(NetworkDebugLogger(context)), errors,
+        )
+        val repository = answering<RemoteMainAppRepository>("getFreeICCID" to "8949000000000000001") // the ICCID unboxed, as the JVM hands it
+        show(repository, module { single { StringProvider(context) }; viewModel { DebugMenuViewModel(AppVersionProvider(), store, repository, serverConfig, Scheduler(context), network) } }) { DebugScreen() }
+        compose.onNodeWithText("Copy free ICCID").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { context.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
+        assertEquals("8949000000000000001", context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 }
