@@ -1,6 +1,12 @@
 package de.elnonix.flex.compose.components
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -31,3 +37,26 @@ fun DraggableScrollableColumn(
         content = content
     )
 }
+
+/** Where the drag handle sits. */
+enum class IconPosition { centralBetweenContentAndFooter }
+
+/**
+ * The focal content scrolls above the footer, contentGap apart; the footer, on its own colour,
+ * is at least scrollableHeight high. The handle sits between the two.
+ */
+@Composable
+fun DraggableScrollable(
+    focalContent: @Composable () -> Unit,
+    draggableFooter: @Composable () -> Unit,
+    color: Color,
+    contentGap: Dp,
+    scrollableHeight: Dp,
+    iconPosition: IconPosition,
+) = DraggableScrollableColumn(verticalArrangement = Arrangement.spacedBy(contentGap)) {
+    focalContent()
+    Box(modifier = Modifier.fillMaxWidth().heightIn(min = scrollableHeight).background(color)) { draggableFooter() }
+}
+
+/** Bottom padding: default below a row of referenceWidth. */
+fun Modifier.windowPaddingBelowDp(referenceWidth: Dp, default: Dp) = padding(bottom = default)

@@ -863,3 +863,17 @@ internal fun StepInfoBox(
         }
     }
 }
+
+/** A full-width row in a bordered box. */
+@Composable
+fun selectableBorderedRow(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    shadowBox(modifier = modifier, content = content)
+
+/** The thin line between two sections. */
+@Composable
+fun dividerLine(modifier: Modifier = Modifier) = Divider(modifier = modifier, color = LocalAppColorScheme.current.separator)
+
+/** A content box with its text and, at its end, the edit action. */
+@Composable
+fun editableContentBox(text1: String, text2: String, onClick: () -> Unit) =
+    contentBox(onClick = onClick, description = text2) { Text(text = text1, modifier = Modifier.weight(1f)); Text(text = text2) }

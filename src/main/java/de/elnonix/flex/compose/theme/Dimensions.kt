@@ -29,4 +29,9 @@ class Dimensions(
     val paddingXLarge: Dp get() = PaddingLarge
     val spacingXXLarge: Dp get() = PaddingLarge
     val SpacingHuge: Dp get() = PaddingLarge
+    /** The height of one row of app items, as the next-steps screen reads it. */
+    val rowHeight: Dp get() = GLOBAL_APP_ITEM_ROW_HEIGHT.dp
 }
+
+/** The height of one row of app items, in dp. */
+const val GLOBAL_APP_ITEM_ROW_HEIGHT = 56

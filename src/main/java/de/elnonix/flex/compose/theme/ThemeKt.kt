@@ -154,6 +154,9 @@ val darkColorScheme = darkColorScheme(
     outlineVariant = OutlineGrayAlpha60,
 )
 
+/** The paragraph style, as the next-steps screen reads it. */
+val Typography.p: TextStyle get() = bodyLarge
+
 val typography = Typography(
     displayLarge = TextStyle(fontSize = 30.sp, fontWeight = FontWeight.Black, lineHeight = 40.sp),
     headlineMedium = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Black, lineHeight = 28.sp),

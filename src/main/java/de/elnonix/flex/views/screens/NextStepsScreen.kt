@@ -16,7 +16,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.components.DraggableScrollable
+import de.elnonix.flex.compose.components.IconPosition
+import de.elnonix.flex.compose.components.windowPaddingBelowDp
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.iconTextButton
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
+import de.elnonix.flex.compose.theme.GLOBAL_APP_ITEM_ROW_HEIGHT
+import de.elnonix.flex.compose.theme.p
+import de.elnonix.flex.models.appstate.FinishFlag
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -33,22 +43,22 @@ fun NextStepsScreen() {
     val navigationAccess = LocalNavigationAccess.current
     // The footer actions are enabled exactly when app state is not loading; nothing else feeds
     // this flag.
-    val isConnected by rememberAppState { !it.isLoading }
+    val isConnected by rememberAppState { !(it.isSignedIn && FinishFlag.CustomerLoaded() !in it.localState.finishFlags) }
     // lineType is only passed through to NextStepsFooter.
     val lineType by rememberAppState { it.lineType }
 
     // Recorded under the screen name "information", the same name the title string resource uses.
     TrackScreen(ScreenName("information"))
 
-    // Both actions navigate with the same popUpTo target, TopAppDestDataObject.
+    // The first action goes on in the onboarding flow with the sign-up, the second opens the help pages.
     NextStepsContent(
         lineType = lineType,
         enabled = isConnected,
         onFirstAction = {
-            navigationAccess.goTo(NavDrawerDest.AppFeatures, popUpTo = TopAppDestDataObject)
+            navigationAccess.navigateToInFlow(InternetDestination.SignUp, onboardingFlowIdentifier())
         },
         onSecondAction = {
-            navigationAccess.goTo(NavDrawerDest.CustomerSupport, popUpTo = TopAppDestDataObject)
+            navigationAccess.navigateTo(InternetDestination.FAQ())
         },
     )
 }
@@ -74,7 +84,7 @@ internal fun NextStepsContent(
         topBar = {
             Text(text = stringResource(id = R.string.information_title))
         },
-        mainTemplate = {
+        content = {
             DraggableScrollable(
                 focalContent = {
                     Column(
@@ -111,4 +121,15 @@ internal fun NextStepsContent(
             )
         },
     )
+}
+
+/** What comes next for the line type, then the sign-up and the help pages, while the app state is not loading. */
+@Composable
+fun NextStepsFooter(onFirstAction: () -> Unit, onSecondAction: () -> Unit, lineType: LineType, enabled: Boolean) {
+    val dimensions = LocalDimensions.current
+    Column(modifier = Modifier.fillMaxWidth().padding(dimensions.spacingLarge)) {
+        Text(text = stringResource(if (lineType == LineType.dsl) R.string.next_steps_dsl else R.string.next_steps_sim))
+        animatedButton(modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge), iconEnabled = enabled, text = stringResource(R.string.signup_button), onClick = onFirstAction)
+        iconTextButton(text = stringResource(R.string.next_steps_support), modifier = Modifier.padding(top = dimensions.spacingMedium), onClick = { if (enabled) onSecondAction() })
+    }
 }

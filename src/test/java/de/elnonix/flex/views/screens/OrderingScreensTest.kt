@@ -21,6 +21,7 @@ import de.elnonix.flex.compose.navigation.LocalNavigationScope
 import de.elnonix.flex.compose.navigation.NavigationAccess
 import de.elnonix.flex.compose.navigation.flows.OnboardingFlowDescription
 import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.theme.AppTheme
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.LocalAppState
@@ -36,6 +37,15 @@ import de.elnonix.flex.viewmodels.main_app.PaymentMethodSelectionViewModel
 import de.elnonix.flex.viewmodels.main_app.SepaViewModel
 import de.elnonix.flex.viewmodels.onboarding.paypal.PaypalBillingAgreementViewModel
 import de.elnonix.flex.views.screens.payment.PaymentScreen
+import de.elnonix.flex.views.screens.replacementsim.OrderReplacementSimScreen
+import de.elnonix.flex.viewmodels.main_app.sim.OrderReplacementSimViewModel
+import de.elnonix.flex.models.Price
+import de.elnonix.flex.models.appstate.CustomerState
+import de.elnonix.flex.models.appstate.FinishFlag
+import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
+import de.elnonix.flex.models.appstate.product_services.LineProductService
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.views.screens.onboarding.OnboardingOverviewScreen
@@ -75,14 +85,20 @@ class OrderingScreensTest {
         override fun canGoBack() = true
         override fun goBack() {}
         override fun popToOrigin() {}
-        override fun clearBackStack() {}
+        override fun clearBackStack() { navigatedTo.clear() }
     }
 
     private var paymentMethodsFail = true
-    /** The product's payment methods, as the repository reads them from the backend */
+    private val repositoryCalls = mutableListOf<String>()
+    /** The product's payment methods and the replacement SIM's fee, as the repository reads them from the backend */
     private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteMainAppRepository::class.java)) { _, method, _ ->
-        if (method.name == "fetchAvailablePaymentMethods" && paymentMethodsFail) throw IllegalStateException("No payment methods")
-        if (method.name == "fetchAvailablePaymentMethods") listOf(PaymentMethodProductService.sepa, PaymentMethodProductService.sepa) else Unit
+        repositoryCalls += method.name
+        when {
+            method.name == "fetchAvailablePaymentMethods" && paymentMethodsFail -> throw IllegalStateException("No payment methods")
+            method.name == "fetchAvailablePaymentMethods" -> listOf(PaymentMethodProductService.sepa, PaymentMethodProductService.sepa)
+            method.name == "fetchLineProductServiceForReplacementSIM" -> LineProductService(label = "SIM", price = Price("9.99"), isReplacementSIM = true, isESIM = false)
+            else -> Unit
+        }
     } as RemoteMainAppRepository
 
     init {
@@ -91,6 +107,7 @@ class OrderingScreensTest {
                 viewModel { PaymentMethodSelectionViewModel(repository, CompoundTracker(emptyList())) }
                 viewModel { PaypalBillingAgreementViewModel(repository, appState, CompoundTracker(emptyList())) }
                 viewModel { SepaViewModel(repository, CompoundTracker(emptyList())) }
+                viewModel { OrderReplacementSimViewModel(repository) }
                 viewModel { AppStateViewModel(appState) }
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
             })
@@ -150,5 +167,30 @@ class OrderingScreensTest {
         compose.onNodeWithText("PayPal").assertDoesNotExist()
         compose.onNodeWithText("SEPA direct debit").performClick()
         compose.onNodeWithText("IBAN").assertExists()
+    }
+
+    @Test
+    fun nextStepsGoOnToTheSignUpOrTheHelpPagesOnlyWhileTheAppStateIsNotLoading() {
+        state.value = AppState(isSignedIn = true)
+        show { NextStepsScreen() }
+        compose.onNodeWithText("Questions? Our help pages").performScrollTo().performClick()
+        assertEquals(emptyList<Destination>(), navigatedTo)
+        state.value = AppState(isSignedIn = true, localState = LocalAppState(finishFlags = setOf(FinishFlag.CustomerLoaded())))
+        compose.onNodeWithText("Questions? Our help pages").performClick()
+        compose.onNodeWithText("Sign up").performClick()
+        assertEquals(listOf(InternetDestination.FAQ(), InternetDestination.SignUp), navigatedTo)
+    }
+
+    @Test
+    fun replacementSimIsOrderedOnlyWithItsFeeAndAPaymentMethod() {
+        navigatedTo += InternetDestination.SelfCareSimLock
+        show { OrderReplacementSimScreen() }
+        compose.onNodeWithText(context.getString(R.string.order_replacement_sim_button)).assertIsNotEnabled()
+        state.value = AppState(customerState = CustomerState(paymentMethod = PaymentMethod.Sepa(owner = "Max Muster", maskedIban = "DE89 **** 3000")))
+        compose.onNodeWithText("9,99", substring = true).assertExists()
+        compose.onNodeWithText(context.getString(R.string.order_replacement_sim_button)).assertIsEnabled().performClick()
+        compose.waitForIdle()
+        assertEquals("orderReplacementSIM", repositoryCalls.last())
+        assertEquals(emptyList<Destination>(), navigatedTo)
     }
 }

@@ -26,14 +26,15 @@ import de.elnonix.flex.compose.internetComponents.iconTextButton
 import de.elnonix.flex.compose.internetComponents.imageHeadline
 import de.elnonix.flex.compose.internetComponents.selectableBorderedRow
 import de.elnonix.flex.compose.internetComponents.twoLineText
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.paddingStandard
 import de.elnonix.flex.compose.tracking.TrackScreen
-import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.Price
+import de.elnonix.flex.models.appstate.selectedPaymentMethod
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.sim.OrderReplacementSimViewModel
@@ -51,12 +52,10 @@ fun OrderReplacementSimScreen() {
     )
     val navController = LocalNavigationAccess.current
 
-    val selectedPaymentMethod = rememberAppStateKeyed { it.orderFlowPaymentMethodSelected }.value
+    val selectedPaymentMethod = rememberAppStateKeyed { it.selectedPaymentMethod }.value
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val paymentRefreshInfo = rememberAppStateKeyed { it.paymentRefreshInfo }
-    // Read through .value inside the click lambda, so bank transfer navigation uses the value
-    // current at click time.
-    val isEditable = rememberAppStateFromFunction { it.vertragExternalIsEditable }
+    // The refreshed SEPA info tells from when the fee is collected
+    val paymentRefreshInfo = rememberAppStateKeyed { it.customerState.sepaInfo?.earliestExpectedCollectionDate?.format() }
 
     // Keyed on Unit, so the fee is fetched once when the screen enters composition, not on every
     // recomposition; retries go through onReloadTryAgain.
@@ -75,11 +74,11 @@ fun OrderReplacementSimScreen() {
     // This string is the tracking identifier, so changing its spelling starts a new screen in
     // analytics.
     TrackScreen(
-        screen = ScreenName("replacment_sim_order")
+        screenName = ScreenName("replacment_sim_order")
     )
 
-    // A null refresh info becomes "", and the content later treats blank as absent, so both show
-    // no text.
+    // A missing refresh info becomes "", and the content later treats blank as absent, so both
+    // show no text.
     OrderReplacementSimContent(
         orderFee = state.orderFee,
         isLoadingOrderFee = state.isLoadingOrderFee,
@@ -87,17 +86,18 @@ fun OrderReplacementSimScreen() {
         selectedPaymentMethod = selectedPaymentMethod,
         orderFeeError = state.orderFeeError?.message,
         orderError = state.orderError?.message,
-        paymentRefreshInfo = paymentRefreshInfo.value ?: "",
+        paymentRefreshInfo = paymentRefreshInfo.value?.let { stringResource(R.string.payment_refresh_info, it) } ?: "",
         onBack = { navController.navigateBack() },
         onTopUpCredditCardClicked = {
-            navController.navigateToPaymentMethods()
+            navController.navigate(InternetDestination.Payment)
         },
         onActivate = {
-            viewModel.sendRequestForOrder()
+            viewModel.orderReplacementSim()
         },
-        onDirectDebit = { navController.navigateToPaymentMethods() },
-        onBankTransfer = { navController.navigateToBillingAccounts(isEditable.value) },
-        onPaypal = { navController.navigateToPaymentMethods() },
+        // The payment methods, bank transfer among them, are chosen on the payment screen.
+        onDirectDebit = { navController.navigate(InternetDestination.Payment) },
+        onBankTransfer = { navController.navigate(InternetDestination.Payment) },
+        onPaypal = { navController.navigate(InternetDestination.Payment) },
         onReloadTryAgain = {
             viewModel.fetchOrderFee()
         }
@@ -125,7 +125,7 @@ fun OrderReplacementSimContent(
         content = {
             Column {
                 // An error outranks loading. While the fee loads without an error, the column
-                // stays empty and only loadingContent shows the spinner.
+                // stays empty and only the overlay shows the spinner.
                 if (orderFeeError != null) {
                     InfoSection(text = orderFeeError, onClick = onReloadTryAgain)
                 } else if (!isLoadingOrderFee) {
@@ -146,7 +146,7 @@ fun OrderReplacementSimContent(
                 }
             }
         },
-        loadingContent = {
+        overlay = {
             if (isLoadingOrderFee) {
                 // Only fee loading shows a spinner here. Order loading is shown on the order
                 // button instead.
@@ -178,8 +178,9 @@ fun InfoSection(text: String, onClick:() -> Unit) {
                     .padding(bottom = dimensions.spacingMedium)
         ) {
             contentBoxWithIcon(
-                text1 = text,
-                onClick = onClick
+                headline = text,
+                contentDescription = text,
+                onBoxClickOrIconClick = onClick
             )
         }
     }
@@ -273,7 +274,9 @@ fun ActionButtons(
         if (paymentRefreshInfo != null) {
             twoLineText(
                 modifier = Modifier.padding(vertical = dimensions.spacingLarge * 2),
-                line1 = paymentRefreshInfo
+                isActive = false,
+                topText = paymentRefreshInfo,
+                bottomText = ""
             )
         }
 
@@ -284,8 +287,8 @@ fun ActionButtons(
                 .padding(top = dimensions.spacingLarge * 2),
             text = stringResource(R.string.order_replacement_sim_button),
             onClick = onActivate,
-            enabled = isEditable,
-            isLoading = buttonLoadingState
+            iconEnabled = isEditable,
+            enabled = buttonLoadingState
         )
 
         iconTextButton(
@@ -312,3 +315,7 @@ fun ActionButtons(
         )
     }
 }
+
+/** The fee, as the order summary row shows it. */
+@Composable
+fun Price.status() = Text(text = formatCurrency())
