@@ -36,9 +36,13 @@ import de.elnonix.flex.compose.navigation.NavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
-import de.elnonix.flex.compose.util.rememberAppStateFlag
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.lineType
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.compose.util.rememberAppStateLazy
+import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.CustomerProduct
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.tracking.ScreenName
@@ -99,11 +103,9 @@ fun MultiproductSelectionList(
                     top = LocalDimensions.current.spacingMedium
                 ),
                 title = key,
-                multiSelect = multiSelect,
-                subtitle = value,
-                fontStyle = fontStyle,
+                text = value,
                 fontWeight = fontWeight,
-                icon = selectedIcon,
+                painter = selectedIcon,
                 action = InfoBoxAction.MENU
             ) {
                 popupMenuExpanded.value = true
@@ -218,17 +220,18 @@ fun MultiproductSelectionScreen() {
 
     val selectedCustomerProductId: State<CustomerProduct.Id?> =
         rememberAppStateLazy { data ->
-            data.selectedCustomerProductId
+            data.localState.selectedCustomerProductId
         }
 
+    // The customer's products by kind: the internet products, the mobile ones, and the rest
     val internetItems =
-        rememberAppStateKeyed { data -> data.internetProductReferences }
+        rememberAppStateKeyed { data -> data.customerProductReferences.filter { it.product == Product.internetLTE || it.product == Product.internetDSL } }
     val otherItems =
-        rememberAppStateKeyed { data -> data.otherProductReferences }
+        rememberAppStateKeyed { data -> data.customerProductReferences.filter { it.product !in listOf(Product.internetLTE, Product.internetDSL, Product.funk, Product.flex) } }
     val mobileItems =
-        rememberAppStateKeyed { data -> data.mobileProductReferences }
+        rememberAppStateKeyed { data -> data.customerProductReferences.filter { it.product == Product.funk || it.product == Product.flex } }
     val simOnly =
-        rememberAppStateFlag { data -> data.isSimOnly }
+        rememberAppStateKeyed { data -> data.lineType == LineType.sim }
 
     // This is plain remember, not saved state. The hint position is lost when the composable
     // leaves composition or the activity is recreated.
@@ -251,12 +254,14 @@ fun MultiproductSelectionScreen() {
         selectedInfoHintId = selectedInfoHintId.value,
         startMultistepActivityCallback = remember(viewModel, navigationAccess) {
             { reference: CustomerProductReference ->
-                viewModel.startMultistepActivity(reference, navigationAccess)
+                // The manage entry makes the product the selected one and opens its contract page
+                viewModel.selectCustomerProduct(reference)
+                navigationAccess.navigateTo(InternetDestination.SelfCare(SettingsPage.TariffAndContractPage))
             }
         },
         openGoalSelectCallback = remember(navigationAccess) {
             { reference: CustomerProductReference ->
-                navigationAccess.openGoalSelect(reference)
+                navigationAccess.navigateTo(InternetDestination.MultiProductRenameContract(reference.id))
             }
         },
         productSelectCallback = remember(
@@ -274,7 +279,7 @@ fun MultiproductSelectionScreen() {
             }
         },
         productMenuCallback = remember(navigationAccess) {
-            { navigationAccess.openProductMenu() }
+            { navigationAccess.navigateTo(InternetDestination.AddNewProductRoot) }
         }
     )
 }
@@ -296,7 +301,7 @@ fun MultiproductSelectionContent(
 ) {
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        minHeight = MaterialTheme.colorScheme.background
+        containerColor = MaterialTheme.colorScheme.background
     ) {
         // The spinner is drawn above the lists rather than replacing them, so the lists stay
         // visible and usable while loading.
@@ -350,3 +355,5 @@ fun MultiproductSelectionContent(
         }
     }
 }
+
+private val AppState.customerProductReferences get() = customerState.customer?.customerProducts.orEmpty()

@@ -20,6 +20,10 @@ import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.appstate.customer.CustomerProduct
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
+import androidx.compose.foundation.layout.PaddingValues
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.models.appstate.isProductPendingTermination
+import de.elnonix.flex.models.appstate.isTerminationAvailable
 import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.DeleteAccountViewModel
@@ -32,15 +36,20 @@ fun SelfCareDeleteAccountScreen() {
     val state = viewModel.state.collectAsStateWithLifecycle()
 
     // A missing customer reads as false for every flag, so the state falls through to
-    // CONTRACT_NOT_TERMINATED unless other products are listed.
-    val isChurnTerminationInProgress by rememberAppState { it.customer?.isChurnTerminationInProgress ?: false }
-    val isChurnTerminated by rememberAppState { it.customer?.isChurnTerminated ?: false }
+    // CONTRACT_NOT_TERMINATED unless other products are listed. The termination is in progress
+    // while the selected contract can still be terminated; the customer is terminated once the
+    // backend allows the deletion.
+    val isChurnTerminationInProgress by rememberAppState { it.isTerminationAvailable }
+    val isChurnTerminated by rememberAppState { it.customerState.customer?.isDeletionAllowed ?: false }
 
-    val isSubscriptionPending by rememberAppStateKeyed { it.customer?.isSubscriptionPendingCancellation ?: false }
-    val selectedCustomerProductName = rememberAppState { it.selectedCustomerProduct?.name ?: "" }
-    val selectedCustomerProductEndDate = rememberAppStateKeyed { it.selectedCustomerProduct?.endDate }
+    val isSubscriptionPending by rememberAppStateKeyed { it.customerState.isProductPendingTermination }
+    val selectedCustomerProductName = rememberAppState { it.selectedCustomerProduct?.let { product -> product.customLabel ?: product.product.label } ?: "" }
+    val selectedCustomerProductEndDate = rememberAppStateKeyed { it.customerState.customerProduct?.endDate }
 
-    val customerProductReferences = rememberAppStateKeyed { AppStateBasicExtensions.selectCustomerProductReferences(it) }
+    // The contracts that still stand in the way of the deletion
+    val customerProductReferences = rememberAppStateKeyed { state ->
+        state.customerState.customer?.customerProducts.orEmpty().filterNot { it.isReadyForAccountDeletion }
+    }
     // With no selected product the id is null, so every reference counts as another product. An
     // empty reference list gives false.
     val selectedCustomerProductId = rememberAppState { it.selectedCustomerProduct?.id }
@@ -98,17 +107,19 @@ fun SelfCareDeleteAccountScreen() {
         isButtonEnabled = isButtonEnabled,
         isLoading = state.value.isLoading,
         onConfirm = {
-            TerminateContractClickAction(contractTerminationState, lambdaToOpenPrep, shouldShowDialog)
+            TerminateContractClickAction(contractTerminationState, lambdaToOpenPrep, shouldShowDialog).invoke()
         },
         onDismissDialog = {
             shouldShowDialog.value = false
         },
         onConfirmDialog = {
             shouldShowDialog.value = false
-            viewModel.cancelChurnTermination()
+            viewModel.deleteAccount()
         },
         onProductSelected = {
-            viewModel.churnProduct(it, { lambdaToOpenPrep() })
+            // the chosen contract is terminated first
+            viewModel.select(it)
+            lambdaToOpenPrep.navigateTo(InternetDestination.SelfCareTerminateContract)
         },
         selectedProductName = selectedCustomerProductName.value,
         selectedProductEndDate = selectedCustomerProductEndDate.value?.toLocalizedDateString(),
@@ -144,8 +155,8 @@ fun DeleteAccountContent(
             text = { Text(text = stringResource(R.string.customer_termination_confirm_dialog_text)) },
             onDismiss = onDismissDialog,
             onConfirm = onConfirmDialog,
-            confirmButtonLabel = stringResource(R.string.cancel_cancellation),
-            dismissButtonLabel = stringResource(R.string.back_to_last_page)
+            confirmText = stringResource(R.string.cancel_cancellation),
+            dismissText = stringResource(R.string.back_to_last_page)
         )
 
     }
@@ -153,7 +164,7 @@ fun DeleteAccountContent(
     screenTemplate(
         contentColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        appBarContent = TerminationAppBarContent(state),
+        topBar = { TerminationAppBarContent(state)(PaddingValues()) },
         content = {
             ContractTerminationBoxContent(
                 currentState = state,

@@ -11,6 +11,6 @@ import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
 class TerminationAppBarContent(@JvmField val state: ContractTerminationState) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
-        AppBarWithNavigation(contentPadding = innerPadding, title = TerminationTitleText(state))
+        AppBarWithNavigation(contentPadding = innerPadding, title = { TerminationTitleText(state)() })
     }
 }

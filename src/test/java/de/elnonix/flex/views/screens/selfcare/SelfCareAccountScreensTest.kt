@@ -66,6 +66,7 @@ import de.elnonix.flex.viewmodels.utils.PasswordRule
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.stubs.StandIns
+import de.elnonix.stubs.list
 import java.security.KeyStore
 import java.time.Duration
 import org.junit.After
@@ -235,5 +236,17 @@ class SelfCareAccountScreensTest {
         compose.onNode(rename).performClick()
         waitFor { wentBack == 1 }
         assertEquals("Zuhause", appState.state.customerState.customer!!.customerProducts.single { it.id == contract.id }.customLabel)
+    }
+
+    @Test
+    fun managingAContractOfTheListSelectsItAndOpensItsPage() {
+        signIn()
+        val contract = appState.state.customerState.customer!!.customerProducts.first()
+        show { MultiproductSelectionScreen() }
+        // the box answers a touch only after its press animation, so it is clicked through its semantics
+        compose.onNodeWithText(contract.product.label).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Multiproduct menu manage").performClick()
+        waitFor { appState.state.localState.selectedCustomerProductId == contract.id }
+        assertEquals(listOf<Destination>(InternetDestination.SelfCare(SettingsPage.TariffAndContractPage)), navigatedTo)
     }
 }
