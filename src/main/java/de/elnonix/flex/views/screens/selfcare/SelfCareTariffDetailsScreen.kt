@@ -40,7 +40,7 @@ fun SelfCareTariffDetailsScreen() {
     val custName = rememberAppStateKeyed { it.customerState.customer?.fullName }
     val tariffName = rememberAppStateKeyed { it.customerState.activeTariff?.productService?.name }
     val tariffTermination = rememberAppStateKeyed { it.customerState.termInformationIfNotOutdated?.endOfTerm?.toLocalizedDateString() }
-    val paymentAccount = rememberAppStateKeyed { it.customerState.activeTariff?.productService?.shortDescription }
+    val paymentAccount = rememberAppStateKeyed { it.customerState.activeTariff?.productService?.longDescription }
     // The tariff's data sheet and product information sheet
     val tariffNote = rememberAppStateKeyed { it.customerState.activeTariff?.productService?.productDataSheetURL }
     val userStatus = rememberAppStateKeyed { it.customerState.activeTariff?.productService?.productInformationSheetURL }

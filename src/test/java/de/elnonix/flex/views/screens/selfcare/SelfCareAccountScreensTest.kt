@@ -249,4 +249,13 @@ class SelfCareAccountScreensTest {
         waitFor { appState.state.localState.selectedCustomerProductId == contract.id }
         assertEquals(listOf<Destination>(InternetDestination.SelfCare(SettingsPage.TariffAndContractPage)), navigatedTo)
     }
+
+    @Test
+    fun tariffDetailsShowTheCustomersActiveTariffAndPaymentMethod() {
+        signIn()
+        show { SelfCareTariffDetailsScreen() }
+        compose.onNodeWithText("Erika Mustermann").assertExists()
+        compose.onNodeWithText("Internet DSL 100").assertExists()
+        compose.onNodeWithText("DE89", substring = true).assertExists()
+    }
 }
