@@ -6,6 +6,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -51,6 +55,11 @@ import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
+import de.elnonix.flex.tracking.AdjustTracker
+import de.elnonix.flex.tracking.FirebaseTracker
+import de.elnonix.flex.tracking.InternetAdjustEventFactory
+import de.elnonix.flex.viewmodels.main_app.ContractTerminationViewModel
 import de.elnonix.flex.viewmodels.main_app.RevocationViewModel
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.stubs.StandIns
@@ -132,6 +141,9 @@ class SelfCareBScreensTest {
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
                 viewModel { AppStateViewModel(appState) }
                 viewModel { RevocationViewModel(repository, appState) }
+                viewModel { ContractTerminationViewModel(repository, appState, CompoundTracker(emptyList())) }
+                single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
+                single { FirebaseTracker(appState) }
             })
         }
         call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
@@ -157,6 +169,7 @@ class SelfCareBScreensTest {
                 AppTheme {
                     CompositionLocalProvider(LocalNavigationAccess provides navigation) {
                         when (shown.value) {
+                            InternetDestination.SelfCareTerminateContract -> SelfCareTerminateContractScreen()
                             InternetDestination.Revocation -> RevocationScreen()
                             InternetDestination.RevocationSuccess -> RevocationSuccessScreen()
                             else -> {}
@@ -170,6 +183,24 @@ class SelfCareBScreensTest {
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(timeoutMillis = 30_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         condition()
+    }
+
+    @Test
+    fun terminationRunsOnlyOnceConfirmedAndThenShowsItsResult() {
+        show(InternetDestination.SelfCareTerminateContract)
+        compose.onNode(hasText("Cancel contract in data title") and hasClickAction()).performClick()
+        compose.onNodeWithText("Cancel contract in data dialog title").assertExists()
+        // the kit's dialog is 100 dp square: its buttons are clicked through their semantics
+        compose.onNodeWithText("Abbrechen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Cancel contract in data dialog title").assertDoesNotExist()
+        assertEquals(null, product["terminationMode"])
+        compose.onNode(hasText("Cancel contract in data title") and hasClickAction()).performClick()
+        compose.onNodeWithText("Bestätigen").performSemanticsAction(SemanticsActions.OnClick)
+        // the terminated contract shows the termination's result; the survey is off by default
+        waitFor { compose.onAllNodesWithText("Termination done button").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("REGULAR", product["terminationMode"])
+        compose.onNodeWithText("Termination done button").performClick()
+        assertEquals(true, cleared)
     }
 
     @Test
