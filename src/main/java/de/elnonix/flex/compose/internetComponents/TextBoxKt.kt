@@ -645,6 +645,11 @@ fun contentBoxWithIcon(
 fun contentBoxWithSubtitle(modifier: Modifier = Modifier, icon: ContentBoxIcon? = ContentBoxIcon.Edit, onClick: () -> Unit, mainText: String, secondaryText: String) =
     contentBox(modifier = modifier, icon = icon, onClick = onClick, description = mainText) { Column { Text(text = mainText); Text(text = secondaryText) } }
 
+/** The boxed row of a step's info, under the name the hardware order screen calls it. */
+@Composable
+fun stepInfoBox(modifier: Modifier = Modifier, horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(LocalDimensions.current.spacingMedium), verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, content: @Composable RowScope.() -> Unit) =
+    shadowBox(modifier = modifier, horizontalArrangement = horizontalArrangement, verticalAlignment = verticalAlignment, content = content)
+
 /** Info boxes stacked in one column. */
 @Composable
 fun infoBox(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) = Column(modifier = modifier, content = content)

@@ -176,9 +176,10 @@ class AppColorScheme(
 
     val switchActive = switchActive
 
-    /** Names the screens read for the colors of icons and text buttons and of debug buttons. */
+    /** Names the screens read for the colors of icons, buttons and text buttons and of debug buttons. */
     val iconColor get() = onContentBackground
     val buttonColor get() = onContentBackground
+    val textButtonColor get() = buttonColor
     val debugButtonColor get() = contentBackground
 
     /** Names the screens read for the content background and the text and icons on it. */

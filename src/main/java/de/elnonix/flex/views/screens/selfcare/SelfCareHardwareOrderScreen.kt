@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.BulletListLine
-import de.elnonix.flex.compose.internetComponents.BulletListWrapper
+import de.elnonix.flex.compose.internetComponents.BulletList
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.backgroundBox
 import de.elnonix.flex.compose.internetComponents.contentBox
@@ -36,11 +36,11 @@ import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.paddingStandard
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.lineType
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.HardwareViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -104,7 +104,7 @@ internal fun OrderScaffold(
                 onPostSuccess = onPostSuccess,
             )
 
-            BulletListWrapper(list = items)
+            BulletList(list = items)
         }
     }
 }
@@ -137,7 +137,7 @@ fun OrderButtons(
         title.takeIf { it != null }?.let {
             infoBoxWithNavigation(
                 modifier = Modifier.padding(vertical = LocalDimensions.current.spacingLarge * 2),
-                title = it
+                text = it
             )
         }
 
@@ -148,11 +148,11 @@ fun OrderButtons(
                 .fillMaxWidth()
                 .padding(top = LocalDimensions.current.spacingLarge * 2),
             onClick = onOrder,
-            content = stringResource(
+            text = stringResource(
                 id = R.string.self_care_hardware_ordering
             ),
-            isEnabled = isVisible,
-            expanding = isLoading,
+            iconEnabled = isVisible,
+            enabled = isLoading,
         )
 
         iconTextButton(
@@ -222,9 +222,9 @@ fun PaymentMethodSection(
                 )
             }
             contentBoxWithIcon(
-                title = stringResource(2131952202),
-                content = content,
-                onClick = onClick
+                contentDescription = stringResource(2131952202),
+                headline = content,
+                onBoxClickOrIconClick = onClick
             )
         }
     }
@@ -257,7 +257,7 @@ internal fun HardwareOrderSuccessContent(
         ) {
             contentBox(
                 onClick = onContinue,
-                content = userName
+                description = userName
             )
 
             backgroundBox(
@@ -265,7 +265,7 @@ internal fun HardwareOrderSuccessContent(
             )
 
             infoBoxWithIcon(
-                content = stringResource(2131952209),
+                text = stringResource(2131952209),
                 title = stringResource(R.string.application_headline_call),
             )
 
@@ -275,7 +275,7 @@ internal fun HardwareOrderSuccessContent(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally)
                     .padding(top = LocalDimensions.current.spacingLarge),
-                contentColor = LocalAppColorScheme.current.textButtonColor,
+                iconTextColor = LocalAppColorScheme.current.textButtonColor,
                 onClick = onBack,
             )
         }
@@ -288,11 +288,10 @@ fun SelfCareHardwareOrderScreen() {
     val viewModel: HardwareViewModel = koinViewModel()
     val uiState by viewModel.state.collectAsStateWithLifecycle()
 
-    val orderOrigin by rememberAppStateFromFunction { it.hardwareOrderOrigin }
     val lineType by rememberAppState { it.lineType }
 
-    val paymentMethod by rememberAppStateKeyed { it.paymentMethod }
-    val productTitle by rememberAppStateKeyed { it.title }
+    val paymentMethod by rememberAppStateKeyed { it.customerState.paymentMethod }
+    val productTitle by rememberAppStateKeyed { it.product.label }
 
     // The screen is tracked under the fixed name "order_router", not a name derived from the
     // destination.
@@ -327,12 +326,13 @@ fun SelfCareHardwareOrderScreen() {
         title = productTitle ?: String(),
         subtitle = uiState.error?.message,
         priceDescription = uiState.hardwareProductService?.name ?: String(),
-        totalPrice = uiState.hardwareProductService?.price?.format() ?: "-,-- €",
+        totalPrice = uiState.hardwareProductService?.price?.formatCurrency() ?: "-,-- €",
         isFetching = uiState.isLoading,
         isLoading = uiState.isOrdering,
         isVisible = !uiState.isLoading && !uiState.isOrdering && uiState.hardwareProductService != null,
+        // The order's origin is where the order flow started.
         onPostSuccess = {
-            navigationAccess.navigateTo(orderOrigin)
+            navigationAccess.popToOrigin()
         },
         onPopIntoOverview = {
             navigationAccess.popToOrigin()
@@ -350,6 +350,6 @@ fun SelfCareHardwareOrderScreen() {
         onBack = {
             if (!uiState.isOrdering) navigationAccess.goBack2()
         },
-        isDualBox = lineType == LineType.Sim
+        isDualBox = lineType == LineType.sim
     )
 }

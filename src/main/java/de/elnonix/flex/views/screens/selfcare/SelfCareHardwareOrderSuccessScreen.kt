@@ -1,7 +1,10 @@
 package de.elnonix.flex.views.screens.selfcare
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -11,12 +14,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.imageHeadline
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
+import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
-import de.elnonix.flex.models.appstate.getLineType
+import de.elnonix.flex.models.appstate.lineType
 import de.elnonix.flex.tracking.AdjustTracker
+import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.HardwareViewModel
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -35,9 +43,9 @@ fun SelfCareHardwareOrderSuccessScreen() {
     )
 
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val lineType by rememberAppState { it.getLineType() }
+    val lineType by rememberAppState { it.lineType }
 
-    trackScreen("order_router_success")
+    TrackScreen(ScreenName("order_router_success"))
     // Keyed on Unit, so it runs once when the screen enters composition. Recomposition neither
     // refetches nor sends ROUTER_ORDERED again.
     LaunchedEffect(Unit) {
@@ -46,17 +54,17 @@ fun SelfCareHardwareOrderSuccessScreen() {
         adjustTracker.trackEvent(AdjustTracker.AdjustTrackingEvent.ROUTER_ORDERED)
     }
 
-    // Order matters: the stack is first unwound to the internet screen, and router settings then
-    // opens on top of it.
+    // Order matters: the stack is first unwound to where the order started, and router settings
+    // (the self-care hardware page) then opens on top of it.
     val onRouterSettingsButtonClick = {
-        navigationAccess.runSelfCare { goTwoLevelsUp { internet() }; goToRouterSettings() }
+        navigationAccess.popToOrigin(); navigationAccess.navigateTo(InternetDestination.SelfCare(SettingsPage.HardwarePage))
     }
-    val onButtonClick = { navigationAccess.runSelfCare { goTwoLevelsUp { internet() } } }
+    val onButtonClick = { navigationAccess.popToOrigin() }
 
     // Empty while the product service is null, for example before the details have loaded.
     val hardwareType = state.hardwareProductService?.name ?: ""
     // The ordered-hardware block is enabled only for SIM lines.
-    val isOrderedHardwareEnabled = lineType == LineType.Sim
+    val isOrderedHardwareEnabled = lineType == LineType.sim
 
     SelfCareHardwareOrderSuccessContent(
         hardwareType = hardwareType,
@@ -75,9 +83,9 @@ fun SelfCareHardwareOrderSuccessContent(
 ) {
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        appBarBackgroundColor = MaterialTheme.colorScheme.background,
-        paddedContent = { rowedLazyListScope ->
-            rowedLazyListScope.item {
+        topBarColor = MaterialTheme.colorScheme.background,
+        content = {
+            Column(modifier = Modifier.padding(LocalDimensions.current.spacingLarge)) {
                 TransactionalSideEffect(isOrderedHardwareEnabled, hardwareType)
                 SpacerSmall()
                 StandardButton(
@@ -97,4 +105,14 @@ fun SelfCareHardwareOrderSuccessContent(
             }
         }
     )
+}
+
+/**
+ * The order's confirmation: the success image under its headline and, for a SIM line (whose
+ * ordered hardware is shown), the ordered hardware's name.
+ */
+@Composable
+fun TransactionalSideEffect(isOrderedHardwareEnabled: Boolean, hardwareType: String) {
+    imageHeadline(modifier = Modifier.fillMaxWidth(), resId = 2131231060, headline = stringResource(R.string.self_care_hardware_order_confirmation))
+    if (isOrderedHardwareEnabled) Text(text = hardwareType)
 }

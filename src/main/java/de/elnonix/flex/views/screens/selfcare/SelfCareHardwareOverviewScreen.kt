@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -23,13 +27,21 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.internetComponents.BulletList
 import de.elnonix.flex.compose.internetComponents.BulletListLine
+import de.elnonix.flex.compose.internetComponents.animatedButton
+import de.elnonix.flex.compose.internetComponents.secondaryButton
+import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.theme.PaddingDefault
+import de.elnonix.flex.compose.theme.PaddingLarge
+import de.elnonix.flex.compose.theme.PaddingSmall
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.models.Price
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
-import de.elnonix.flex.models.appstate.getLineType
+import de.elnonix.flex.models.appstate.lineType
 import de.elnonix.flex.models.appstate.product_services.HardwareProductService
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.HardwareViewModel
@@ -45,7 +57,7 @@ fun SelfCareHardwareOverviewScreen() {
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     )
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val hardwareType by rememberAppState { it.getLineType() }
+    val hardwareType by rememberAppState { it.lineType }
 
 
     val availability = state.hardwareAvailability
@@ -111,11 +123,12 @@ fun SelfCareHardwareOverviewScreen() {
     // The monthly total always shows a zero price, independent of the hardware price.
     val monthlyPrice = Price.ZERO.formatCurrency()
 
-    val onButtonClick = { navigationAccess.runSelfCare { route { } } }
-    val onRouterSettingsButtonClick = { navigationAccess.runSelfCare { goToRouterSettings() } }
-    // The id is null when the details have not loaded, and it is passed on unchanged.
+    // Ordering goes on to the router order flow's next step; the router settings are the self-care
+    // hardware page, and the tariff details their screen.
+    val onButtonClick = { navigationAccess.goBackInFlow() }
+    val onRouterSettingsButtonClick = { navigationAccess.navigateTo(InternetDestination.SelfCare(SettingsPage.HardwarePage)) }
     val onMyTariffDetailsBottomSheetClick = {
-        navigationAccess.runSelfCare { goToMyTariffDetailsSheetWithHardware(state.hardwareProductService?.id) }
+        navigationAccess.navigateTo(InternetDestination.SelfCareTariffDetails)
     }
 
     // The sticky delivery panel shows only while the hardware details are loading.
@@ -132,7 +145,7 @@ fun SelfCareHardwareOverviewScreen() {
         onButtonClick = onButtonClick,
         onRouterSettingsButtonClick = onRouterSettingsButtonClick,
         onMyTariffDetailsBottomSheetClick = onMyTariffDetailsBottomSheetClick,
-        isEnabledHardwareType = hardwareType == LineType.Sim
+        isEnabledHardwareType = hardwareType == LineType.sim
     )
 }
 
@@ -154,7 +167,8 @@ fun SelfCareHardwareOverviewContent(
 ) {
 
     screenTemplate(
-        paddedContent = { rowedLazyListScope ->
+        content = { LazyColumn(Modifier.weight(1f, fill = false)) {
+            val rowedLazyListScope = this
             rowedLazyListScope.item {
 
                 SpacerMedium()
@@ -233,7 +247,7 @@ fun SelfCareHardwareOverviewContent(
                                     }
                                 )
                             ) {
-                                withStyle(SpanStyle(color = Primary60)) {
+                                withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) {
                                     append(stringResource(R.string.string_tariff_details_title))
                                 }
                             }
@@ -275,8 +289,8 @@ fun SelfCareHardwareOverviewContent(
                         })
                 }
             }
-        },
-        stickyActionPanel = {
+        } },
+        footer = {
             if (actionDeliveryPanelStick) {
 
                 val paddingModifier = Modifier
@@ -305,3 +319,43 @@ fun SelfCareHardwareOverviewContent(
         }
     )
 }
+
+// The paddings the overview names, from the theme's.
+private val horizontalPadding = PaddingDefault
+private val defaultLargePadding = PaddingLarge
+private val defaultSmallPadding = PaddingSmall
+
+@Composable
+fun SpacerSmall() = Spacer(Modifier.height(LocalDimensions.current.spacingSmall))
+
+@Composable
+fun SpacerMedium() = Spacer(Modifier.height(LocalDimensions.current.spacingMedium))
+
+@Composable
+fun SpacerLarge() = Spacer(Modifier.height(LocalDimensions.current.spacingLarge))
+
+/** The hardware screens' button: outlined, the kit's secondary button; else its primary one, with the chevron unless [showArrow] is off. */
+@Composable
+fun StandardButton(text: String, modifier: Modifier = Modifier, showArrow: Boolean = true, outlined: Boolean = false, onClick: () -> Unit) =
+    if (outlined) secondaryButton(modifier = modifier, text = text, onClick = onClick)
+    else animatedButton(modifier = modifier, text = text, iconRes = if (showArrow) R.drawable.ic_chevron_right_24 else null, onClick = onClick)
+
+@Composable
+fun OutlinedButtonWithArrow(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    StandardButton(text = text, modifier = modifier, outlined = true, onClick = onClick)
+
+@Composable
+fun BulletListGroup(modifier: Modifier = Modifier, bullets: List<BulletListLine>) = BulletList(modifier = modifier, list = bullets)
+
+/** The hardware's name and price in one row; a disabled card is drawn faded. */
+@Composable
+fun SelfCareInternetTariffCard(enabled: Boolean, tariffName: String, tariffPrice: String) = Row(
+    horizontalArrangement = Arrangement.SpaceBetween,
+    modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding, vertical = defaultSmallPadding).alpha(if (enabled) 1f else 0.38f),
+) {
+    Text(text = tariffName)
+    Text(text = tariffPrice)
+}
+
+/** The sticky panel's rows, in the list they are given. */
+fun LazyListScope.stickyActionPanelContent(content: LazyListScope.() -> Unit) = content()

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
@@ -21,7 +21,10 @@ import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.navigation.NavigationAccess
+import de.elnonix.flex.compose.navigation.FlowDescription
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.compose.navigation.flows.OrderRouterFlowDescription
 import de.elnonix.flex.compose.theme.AppTheme
 import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.error.ErrorConverter
@@ -53,6 +56,7 @@ import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
 import de.elnonix.flex.standInKeys
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.StringProvider
+import de.elnonix.flex.viewmodels.HardwareViewModel
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
@@ -63,6 +67,7 @@ import de.elnonix.flex.viewmodels.main_app.ContractTerminationViewModel
 import de.elnonix.flex.viewmodels.main_app.RevocationViewModel
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.stubs.StandIns
+import de.elnonix.stubs.child
 import de.elnonix.stubs.list
 import java.security.KeyStore
 import java.time.Duration
@@ -116,21 +121,11 @@ class SelfCareBScreensTest {
     )
     /** the stand-in's test customer's product */
     private val product get() = standIns.backend.state.customers.values.first().list("customerProductInfos").first()
-    /** the registry's destination on top; the navigation moves it as the app's back stack does */
-    private val shown = mutableStateOf<Destination>(InternetDestination.Root)
-    private val navigatedTo = mutableListOf<Destination>()
-    private var cleared = false
-    private val navigation = object : NavigationAccess {
-        override fun navigateTo(destination: Destination) { navigatedTo += destination; shown.value = destination }
-        override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) = navigateTo(flow)
-        override fun startFlow(flowIdentifier: FlowIdentifier) {}
-        override fun goBackInFlow() {}
-        override fun canGoBack() = true
-        override val onGoBack: (() -> Unit)? = null
-        override fun goBack() { shown.value = InternetDestination.Root }
-        override fun popToOrigin() = goBack()
-        override fun clearBackStack() { cleared = true; goBack() }
-    }
+    /** the app's back stack, whose top entry is shown with its own navigation, as the registry does */
+    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
+    private val orderRouter = FlowIdentifier("orderRouter")
+    private val flows = mapOf<FlowIdentifier, FlowDescription>(orderRouter to OrderRouterFlowDescription(appState, false))
+    private fun navigation(entry: NavEntryHolder = backStack.last()) = NavigationAccessImpl(entry, backStack, flows)
 
     init {
         startKoin {
@@ -144,6 +139,7 @@ class SelfCareBScreensTest {
                 viewModel { ContractTerminationViewModel(repository, appState, CompoundTracker(emptyList())) }
                 single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
                 single { FirebaseTracker(appState) }
+                viewModel { HardwareViewModel(repository) }
             })
         }
         call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
@@ -156,22 +152,26 @@ class SelfCareBScreensTest {
         stopKoin()
     }
 
-    /** Shows [start] and the screens it navigates to, as the registry composes them. */
-    private fun show(start: Destination) {
+    /** Shows the back stack's top screen, [start] pushed on it unless null, as the registry composes them. */
+    private fun show(start: Destination?) {
+        start?.let { navigation().navigateTo(it) }
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
         shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
             name = ComponentActivity::class.java.name
             packageName = context.packageName
         })
-        shown.value = start
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 AppTheme {
-                    CompositionLocalProvider(LocalNavigationAccess provides navigation) {
-                        when (shown.value) {
+                    val top = backStack.last()
+                    CompositionLocalProvider(LocalNavigationAccess provides navigation(top)) {
+                        when (top.destination) {
                             InternetDestination.SelfCareTerminateContract -> SelfCareTerminateContractScreen()
                             InternetDestination.Revocation -> RevocationScreen()
                             InternetDestination.RevocationSuccess -> RevocationSuccessScreen()
+                            InternetDestination.SelfCareHardwareOverview -> SelfCareHardwareOverviewScreen()
+                            InternetDestination.SelfCareHardwareOrdering -> SelfCareHardwareOrderScreen()
+                            InternetDestination.SelfCareHardwareOrderingSuccess -> SelfCareHardwareOrderSuccessScreen()
                             else -> {}
                         }
                     }
@@ -200,7 +200,7 @@ class SelfCareBScreensTest {
         waitFor { compose.onAllNodesWithText("Termination done button").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("REGULAR", product["terminationMode"])
         compose.onNodeWithText("Termination done button").performClick()
-        assertEquals(true, cleared)
+        assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
     }
 
     @Test
@@ -210,10 +210,30 @@ class SelfCareBScreensTest {
         show(InternetDestination.Revocation)
         waitFor { compose.onAllNodesWithText("Vertrag").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Revocation form submit").performClick()
-        waitFor { shown.value == InternetDestination.RevocationSuccess }
+        waitFor { backStack.last().destination == InternetDestination.RevocationSuccess }
         assertEquals("TERMINATED", product["state"])
         assertEquals("REVOCATION", product["terminationMode"])
         compose.onNodeWithText("Revocation success button").performClick()
-        assertEquals(InternetDestination.Root, shown.value)
+        assertEquals(InternetDestination.Revocation, backStack.last().destination)
+    }
+
+    @Test
+    fun routerIsOrderedFromTheOverviewThroughTheOrderFlow() {
+        // the order flow starts with its video; watched, the flow goes on to the overview
+        navigation().startFlow(orderRouter)
+        navigation().goBackInFlow()
+        show(null)
+        waitFor { compose.onAllNodesWithText("String hardware low").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("FRITZ!Box 7530 AX")[0].assertExists()
+        compose.onNodeWithText("String button order router").performClick()
+        // the customer pays by SEPA already, so the flow skips the payment step
+        assertEquals(InternetDestination.SelfCareHardwareOrdering, backStack.last().destination)
+        waitFor { compose.onAllNodes(hasText("Self care hardware ordering") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        // the order screen doesn't scroll: below the test's small screen, the button is clicked through its semantics
+        compose.onNode(hasText("Self care hardware ordering") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { backStack.last().destination == InternetDestination.SelfCareHardwareOrderingSuccess }
+        assertEquals(listOf("123"), product.list("hardwares").filter { it["ordered"] != null }.map { it.child("productServiceInfo")!!["id"] })
+        compose.onNodeWithText("String button back to online care").performClick()
+        assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
     }
 }
