@@ -95,7 +95,7 @@ class HardwareViewModel(
             } catch (e: Exception) {
                 mutableState.update {
                     it.copy(
-                        isLoading = false,
+                        isOrdering = false,
                         error = e
                     )
                 }

@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
+import de.elnonix.flex.R
 import de.elnonix.flex.call
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
@@ -185,6 +188,14 @@ class SelfCareBScreensTest {
         condition()
     }
 
+    private val orderButton = hasText("Self care hardware ordering") and hasClickAction()
+
+    /** Orders once the router's details are loaded, which enables the order button. */
+    private fun orderOnceLoaded() {
+        waitFor { compose.onAllNodes(orderButton and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(orderButton).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     @Test
     fun terminationRunsOnlyOnceConfirmedAndThenShowsItsResult() {
         show(InternetDestination.SelfCareTerminateContract)
@@ -228,12 +239,23 @@ class SelfCareBScreensTest {
         compose.onNodeWithText("String button order router").performClick()
         // the customer pays by SEPA already, so the flow skips the payment step
         assertEquals(InternetDestination.SelfCareHardwareOrdering, backStack.last().destination)
-        waitFor { compose.onAllNodes(hasText("Self care hardware ordering") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         // the order screen doesn't scroll: below the test's small screen, the button is clicked through its semantics
-        compose.onNode(hasText("Self care hardware ordering") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        orderOnceLoaded()
         waitFor { backStack.last().destination == InternetDestination.SelfCareHardwareOrderingSuccess }
         assertEquals(listOf("123"), product.list("hardwares").filter { it["ordered"] != null }.map { it.child("productServiceInfo")!!["id"] })
         compose.onNodeWithText("String button back to online care").performClick()
         assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
+    }
+
+    @Test
+    fun aFailedRouterOrderShowsItsErrorAndCanBeRetried() {
+        standIns.backend.state.hardwareStock["123"] = 0
+        show(InternetDestination.SelfCareHardwareOrdering)
+        orderOnceLoaded()
+        // out of stock, the stand-in refuses the order: its error shows and the order can be tried again
+        waitFor { compose.onAllNodesWithText(context.getString(R.string.error_failed_internal_check)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(orderButton).assertIsEnabled()
+        assertEquals(InternetDestination.SelfCareHardwareOrdering, backStack.last().destination)
+        assertEquals(emptyList<Any?>(), product.list("hardwares").filter { it["ordered"] != null })
     }
 }
