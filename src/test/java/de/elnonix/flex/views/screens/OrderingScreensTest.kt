@@ -45,12 +45,19 @@ import de.elnonix.flex.models.appstate.FinishFlag
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.product_services.LineProductService
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import de.elnonix.flex.models.error.InvalidIbanException
+import de.elnonix.flex.util.StringProvider
 import androidx.compose.ui.test.assertIsNotEnabled
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.views.screens.onboarding.OnboardingOverviewScreen
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,11 +98,13 @@ class OrderingScreensTest {
     private var paymentMethodsFail = true
     private val repositoryCalls = mutableListOf<String>()
     /** The product's payment methods and the replacement SIM's fee, as the repository reads them from the backend */
-    private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteMainAppRepository::class.java)) { _, method, _ ->
+    private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteMainAppRepository::class.java)) { _, method, args ->
         repositoryCalls += method.name
         when {
             method.name == "fetchAvailablePaymentMethods" && paymentMethodsFail -> throw IllegalStateException("No payment methods")
             method.name == "fetchAvailablePaymentMethods" -> listOf(PaymentMethodProductService.sepa, PaymentMethodProductService.sepa)
+            // a checked exception goes through the call's continuation, as a suspending call throws it
+            method.name == "addSepaPaymentMethod" -> COROUTINE_SUSPENDED.also { (args.last() as Continuation<*>).resumeWithException(InvalidIbanException()) }
             method.name == "fetchLineProductServiceForReplacementSIM" -> LineProductService(label = "SIM", price = Price("9.99"), isReplacementSIM = true, isESIM = false)
             else -> Unit
         }
@@ -104,6 +113,7 @@ class OrderingScreensTest {
     init {
         startKoin {
             modules(module {
+                single { StringProvider(context) }
                 viewModel { PaymentMethodSelectionViewModel(repository, CompoundTracker(emptyList())) }
                 viewModel { PaypalBillingAgreementViewModel(repository, appState, CompoundTracker(emptyList())) }
                 viewModel { SepaViewModel(repository, CompoundTracker(emptyList())) }
@@ -157,7 +167,7 @@ class OrderingScreensTest {
     }
 
     @Test
-    fun paymentOffersTheProductsMethodsAfterAFailedLoadAndOpensTheSepaForm() {
+    fun paymentOffersTheProductsMethodsAfterAFailedLoadAndTheSepaFormShowsARejectedIban() {
         show { PaymentScreen() }
         compose.onNodeWithText("No payment methods").assertExists()
         compose.onNodeWithText("PayPal").assertDoesNotExist()
@@ -166,7 +176,10 @@ class OrderingScreensTest {
         compose.onNodeWithText("No payment methods").assertDoesNotExist()
         compose.onNodeWithText("PayPal").assertDoesNotExist()
         compose.onNodeWithText("SEPA direct debit").performClick()
-        compose.onNodeWithText("IBAN").assertExists()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Erika Mustermann")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("DE00123456780000000000")
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Die IBAN ist ungültig.").assertExists()
     }
 
     @Test
