@@ -5,19 +5,29 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
+import de.elnonix.flex.R
 import de.elnonix.flex.call
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.navigation.NavigationAccess
+import de.elnonix.flex.compose.navigation.FlowDescription
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.compose.navigation.flows.OrderRouterFlowDescription
 import de.elnonix.flex.compose.theme.AppTheme
 import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.error.ErrorConverter
@@ -49,11 +59,18 @@ import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
 import de.elnonix.flex.standInKeys
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.StringProvider
+import de.elnonix.flex.viewmodels.HardwareViewModel
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
+import de.elnonix.flex.tracking.AdjustTracker
+import de.elnonix.flex.tracking.FirebaseTracker
+import de.elnonix.flex.tracking.InternetAdjustEventFactory
+import de.elnonix.flex.viewmodels.main_app.ContractTerminationViewModel
 import de.elnonix.flex.viewmodels.main_app.RevocationViewModel
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.stubs.StandIns
+import de.elnonix.stubs.child
 import de.elnonix.stubs.list
 import java.security.KeyStore
 import java.time.Duration
@@ -107,21 +124,11 @@ class SelfCareBScreensTest {
     )
     /** the stand-in's test customer's product */
     private val product get() = standIns.backend.state.customers.values.first().list("customerProductInfos").first()
-    /** the registry's destination on top; the navigation moves it as the app's back stack does */
-    private val shown = mutableStateOf<Destination>(InternetDestination.Root)
-    private val navigatedTo = mutableListOf<Destination>()
-    private var cleared = false
-    private val navigation = object : NavigationAccess {
-        override fun navigateTo(destination: Destination) { navigatedTo += destination; shown.value = destination }
-        override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) = navigateTo(flow)
-        override fun startFlow(flowIdentifier: FlowIdentifier) {}
-        override fun goBackInFlow() {}
-        override fun canGoBack() = true
-        override val onGoBack: (() -> Unit)? = null
-        override fun goBack() { shown.value = InternetDestination.Root }
-        override fun popToOrigin() = goBack()
-        override fun clearBackStack() { cleared = true; goBack() }
-    }
+    /** the app's back stack, whose top entry is shown with its own navigation, as the registry does */
+    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
+    private val orderRouter = FlowIdentifier("orderRouter")
+    private val flows = mapOf<FlowIdentifier, FlowDescription>(orderRouter to OrderRouterFlowDescription(appState, false))
+    private fun navigation(entry: NavEntryHolder = backStack.last()) = NavigationAccessImpl(entry, backStack, flows)
 
     init {
         startKoin {
@@ -132,6 +139,10 @@ class SelfCareBScreensTest {
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
                 viewModel { AppStateViewModel(appState) }
                 viewModel { RevocationViewModel(repository, appState) }
+                viewModel { ContractTerminationViewModel(repository, appState, CompoundTracker(emptyList())) }
+                single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
+                single { FirebaseTracker(appState) }
+                viewModel { HardwareViewModel(repository) }
             })
         }
         call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
@@ -144,21 +155,26 @@ class SelfCareBScreensTest {
         stopKoin()
     }
 
-    /** Shows [start] and the screens it navigates to, as the registry composes them. */
-    private fun show(start: Destination) {
+    /** Shows the back stack's top screen, [start] pushed on it unless null, as the registry composes them. */
+    private fun show(start: Destination?) {
+        start?.let { navigation().navigateTo(it) }
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
         shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
             name = ComponentActivity::class.java.name
             packageName = context.packageName
         })
-        shown.value = start
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 AppTheme {
-                    CompositionLocalProvider(LocalNavigationAccess provides navigation) {
-                        when (shown.value) {
+                    val top = backStack.last()
+                    CompositionLocalProvider(LocalNavigationAccess provides navigation(top)) {
+                        when (top.destination) {
+                            InternetDestination.SelfCareTerminateContract -> SelfCareTerminateContractScreen()
                             InternetDestination.Revocation -> RevocationScreen()
                             InternetDestination.RevocationSuccess -> RevocationSuccessScreen()
+                            InternetDestination.SelfCareHardwareOverview -> SelfCareHardwareOverviewScreen()
+                            InternetDestination.SelfCareHardwareOrdering -> SelfCareHardwareOrderScreen()
+                            InternetDestination.SelfCareHardwareOrderingSuccess -> SelfCareHardwareOrderSuccessScreen()
                             else -> {}
                         }
                     }
@@ -172,6 +188,32 @@ class SelfCareBScreensTest {
         condition()
     }
 
+    private val orderButton = hasText("Self care hardware ordering") and hasClickAction()
+
+    /** Orders once the router's details are loaded, which enables the order button. */
+    private fun orderOnceLoaded() {
+        waitFor { compose.onAllNodes(orderButton and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(orderButton).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun terminationRunsOnlyOnceConfirmedAndThenShowsItsResult() {
+        show(InternetDestination.SelfCareTerminateContract)
+        compose.onNode(hasText("Cancel contract in data title") and hasClickAction()).performClick()
+        compose.onNodeWithText("Cancel contract in data dialog title").assertExists()
+        // the kit's dialog is 100 dp square: its buttons are clicked through their semantics
+        compose.onNodeWithText("Abbrechen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Cancel contract in data dialog title").assertDoesNotExist()
+        assertEquals(null, product["terminationMode"])
+        compose.onNode(hasText("Cancel contract in data title") and hasClickAction()).performClick()
+        compose.onNodeWithText("Bestätigen").performSemanticsAction(SemanticsActions.OnClick)
+        // the terminated contract shows the termination's result; the survey is off by default
+        waitFor { compose.onAllNodesWithText("Termination done button").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("REGULAR", product["terminationMode"])
+        compose.onNodeWithText("Termination done button").performClick()
+        assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
+    }
+
     @Test
     fun revocationWithinItsPeriodRevokesTheContractAndTheSuccessPageLeads() {
         // booked today, so the contract is still within its revocation period
@@ -179,10 +221,41 @@ class SelfCareBScreensTest {
         show(InternetDestination.Revocation)
         waitFor { compose.onAllNodesWithText("Vertrag").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Revocation form submit").performClick()
-        waitFor { shown.value == InternetDestination.RevocationSuccess }
+        waitFor { backStack.last().destination == InternetDestination.RevocationSuccess }
         assertEquals("TERMINATED", product["state"])
         assertEquals("REVOCATION", product["terminationMode"])
         compose.onNodeWithText("Revocation success button").performClick()
-        assertEquals(InternetDestination.Root, shown.value)
+        assertEquals(InternetDestination.Revocation, backStack.last().destination)
+    }
+
+    @Test
+    fun routerIsOrderedFromTheOverviewThroughTheOrderFlow() {
+        // the order flow starts with its video; watched, the flow goes on to the overview
+        navigation().startFlow(orderRouter)
+        navigation().goBackInFlow()
+        show(null)
+        waitFor { compose.onAllNodesWithText("String hardware low").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("FRITZ!Box 7530 AX")[0].assertExists()
+        compose.onNodeWithText("String button order router").performClick()
+        // the customer pays by SEPA already, so the flow skips the payment step
+        assertEquals(InternetDestination.SelfCareHardwareOrdering, backStack.last().destination)
+        // the order screen doesn't scroll: below the test's small screen, the button is clicked through its semantics
+        orderOnceLoaded()
+        waitFor { backStack.last().destination == InternetDestination.SelfCareHardwareOrderingSuccess }
+        assertEquals(listOf("123"), product.list("hardwares").filter { it["ordered"] != null }.map { it.child("productServiceInfo")!!["id"] })
+        compose.onNodeWithText("String button back to online care").performClick()
+        assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
+    }
+
+    @Test
+    fun aFailedRouterOrderShowsItsErrorAndCanBeRetried() {
+        standIns.backend.state.hardwareStock["123"] = 0
+        show(InternetDestination.SelfCareHardwareOrdering)
+        orderOnceLoaded()
+        // out of stock, the stand-in refuses the order: its error shows and the order can be tried again
+        waitFor { compose.onAllNodesWithText(context.getString(R.string.error_failed_internal_check)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(orderButton).assertIsEnabled()
+        assertEquals(InternetDestination.SelfCareHardwareOrdering, backStack.last().destination)
+        assertEquals(emptyList<Any?>(), product.list("hardwares").filter { it["ordered"] != null })
     }
 }
