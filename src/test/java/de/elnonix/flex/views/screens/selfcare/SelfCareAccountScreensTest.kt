@@ -258,4 +258,22 @@ class SelfCareAccountScreensTest {
         compose.onNodeWithText("Internet DSL 100").assertExists()
         compose.onNodeWithText("DE89", substring = true).assertExists()
     }
+
+    @Test
+    fun accountIsDeletedOnlyOnConfirmationAndTheCustomerSignedOut() {
+        // the customer's contract has ended
+        standIns.backend.state.customers.values.single().list("customerProductInfos").forEach { it["ends"] = standIns.backend.state.now() }
+        signIn()
+        show { SelfCareDeleteAccountScreen() }
+        // the dialog is smaller than its buttons, so they are clicked through their semantics
+        compose.onNodeWithText("Delete account not terminated button").performClick()
+        compose.onNodeWithText("Back to last page").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Cancel cancellation").assertDoesNotExist()
+        assertEquals(1, standIns.backend.state.customers.size)
+        compose.onNodeWithText("Delete account not terminated button").performClick()
+        compose.onNodeWithText("Cancel cancellation").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { !appState.state.isSignedIn }
+        assertTrue(standIns.backend.state.customers.isEmpty())
+        assertTrue(call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.isFailure)
+    }
 }
