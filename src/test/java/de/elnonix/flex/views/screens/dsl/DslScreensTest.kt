@@ -12,6 +12,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,8 +22,10 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.InternetScreen77
 import de.elnonix.flex.compose.navigation.InternetScreen78
 import de.elnonix.flex.compose.navigation.InternetScreen79
+import de.elnonix.flex.compose.navigation.InternetScreen80
 import de.elnonix.flex.compose.navigation.InternetScreen81
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavEntryHolder
@@ -34,13 +37,17 @@ import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLOrderData
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLProvider
+import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationInfo
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineAddress
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineContact
 import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
 import de.elnonix.flex.tracking.Tracker
+import de.elnonix.flex.viewmodels.DslOldContractViewModel
 import de.elnonix.flex.viewmodels.DslOrderViewModel
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
@@ -49,6 +56,7 @@ import kotlin.coroutines.Continuation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +66,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.OldContractUpdater
 
 /** The DSL order's screens as a user fills them in, as the registry shows them, over one DslOrderViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +79,7 @@ class DslScreensTest {
     private val screenEntry = NavEntryHolder(InternetDestination.DslIntro, "screen", null, null)
     private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
     private lateinit var viewModel: DslOrderViewModel
+    private lateinit var oldContract: DslOldContractViewModel
 
     /** The repository and tracker answer the members a job calls with [answers]; others fail. */
     private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
@@ -85,6 +95,7 @@ class DslScreensTest {
                 viewModel { ScreenTrackingViewModel(tracker) }
                 viewModel { AppStateViewModel(store) }
                 viewModel { DslOrderViewModel(repository, store).also { viewModel = it } }
+                viewModel { DslOldContractViewModel(store).also { oldContract = it } }
                 single { tracker }
             })
         }
@@ -156,17 +167,35 @@ class DslScreensTest {
         assertEquals(InstallationTimeSlot.AFTERNOON, viewModel.newContractFlow.value.preferredTimeSlot)
     }
 
+    /** The signed-in customer, and the order stored before when [storedOrder] is given. */
+    private fun customer(storedOrder: DSLOrderData? = null) = runBlocking {
+        store.applyPatch(object : AppStatePatch {
+            override val id = "customer"
+            override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
+                details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "erika@example.org"),
+                address = Address("Hauptstr.", "1a", "10115", "Berlin"),
+            ), dslOrderData = storedOrder))
+        })
+    }
+
+    @Test
+    fun introRefillsTheFormFromTheStoredOrderAndStartsPorting() {
+        val contact = LineContact("Erika", "Muster", "491701234567")
+        customer(DSLOrderData(LineAddress("Erika", "Muster", "Nebenweg", "2", "20095", "Hamburg"), InstallationInfo(contact, InstallationTimeSlot.MORNING, null, null, null), null))
+        show { DslIntroScreen() }
+        // a stored number is shown in groups; the current owner falls back to the customer and the line's address
+        compose.waitUntil(5_000) { viewModel.contactFlow.value.contactPhoneNumber == "+49 170 1234567" }
+        assertEquals("Erika", viewModel.currentOwnerFlow.value.currentOwnerFirstName)
+        assertEquals("20095", viewModel.currentOwnerFlow.value.currentOwnerPostalCode)
+        assertEquals(InstallationTimeSlot.MORNING, viewModel.newContractFlow.value.preferredTimeSlot)
+        compose.onNodeWithText("Take my line with me").performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslOldContract }
+        assertTrue(viewModel.loadingFlow.value)
+    }
+
     @Test
     fun contactNumberSendsTheOrderToTheRepository() {
-        runBlocking {
-            store.applyPatch(object : AppStatePatch {
-                override val id = "customer"
-                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
-                    details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "erika@example.org"),
-                    address = Address("Hauptstr.", "1a", "10115", "Berlin"),
-                )))
-            })
-        }
+        customer()
         show(answering("updateDSLOrderData" to AppState())) { InternetScreen81(InternetDestination.DslContact) }
         // fewer than five characters are no number
         enter(0, "0301")
@@ -180,5 +209,36 @@ class DslScreensTest {
         assertEquals("10115", order.lineAddress.postalCode)
         // a new line carries no porting
         assertNull(order.portingInfo)
+    }
+
+    @Test
+    fun terminatedOldContractWaitsForItsEndDateAndOneTooEarlyGetsANewLine() {
+        show { InternetScreen77(InternetDestination.DslOldContract) }
+        val port = hasText("Take my line with me") and hasClickAction()
+        compose.onNode(port).assertIsEnabled()
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(port).assertIsNotEnabled()
+        // the end date as the picker sets it, before the earliest porting date
+        OldContractUpdater(oldContract, 1).invoke(CustomDate.now().plusDays(10))
+        compose.onNodeWithText("Your contract ends before the earliest porting date", substring = true).assertExists()
+        compose.onNode(port).assertIsEnabled().performScrollTo().performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslNewContract }
+        // the screen marks the order as porting until the new contract takes over
+        assertTrue(viewModel.loadingFlow.value)
+    }
+
+    @Test
+    fun additionalInformationOfAFlatNeedsFloorAndRoom() {
+        show { InternetScreen80(InternetDestination.DslAdditionalInformation) }
+        val next = hasText("Next") and hasClickAction()
+        compose.onNode(hasClickAction() and hasText("Room of the connection socket")).performClick()
+        compose.onNodeWithText("Hallway").performClick()
+        // a multi-family home, the default, needs the floor too
+        compose.onNode(next).assertIsNotEnabled()
+        compose.onNode(hasClickAction() and hasText("Floor")).performClick()
+        compose.onNodeWithText("2nd floor").performClick()
+        compose.onNode(next).assertIsEnabled().performScrollTo().performClick()
+        compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.DslContact }
+        assertEquals("2", viewModel.additionalInformationFlow.value.floor?.value)
     }
 }
