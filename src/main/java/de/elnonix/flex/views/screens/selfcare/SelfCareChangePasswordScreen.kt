@@ -33,7 +33,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import de.elnonix.flex.compose.components.PasswordRequirements
-import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.passwordTextBox
 
 @OptIn(KoinExperimentalAPI::class)
@@ -118,6 +117,7 @@ fun SelfCareChangePasswordContent(
     screenTemplate(
         containerColor = MaterialTheme.colorScheme.background,
         backgroundColor = LocalAppColorScheme.current.contentBackground,
+        title = { Text(stringResource(R.string.self_care_button_change_password)) },
         mainContent = {
             PasswordFieldLambda(
                 error = error,
@@ -155,7 +155,6 @@ private fun PasswordFieldLambda(
     characteristics: PasswordValidator.PasswordCharacteristics,
     isLoading: Boolean,
 ) {
-    Header(modifier = Modifier.fillMaxWidth(), title = stringResource(R.string.self_care_button_change_password))
     passwordTextBox(
         modifier = Modifier.fillMaxWidth(),
         error = error,
