@@ -1,5 +1,6 @@
 package de.elnonix.flex.models.error
 
+import com.amazonaws.AmazonServiceException
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
@@ -31,9 +32,10 @@ class ErrorConverter(
      */
     fun toReadableException(ex: Exception?): Exception {
         return when (ex) {
-            is CognitoApiException -> {
-                val errorType = ex.errorType
-                val errorMessage = ex.errorMessage
+            // The sign-in SDK's errors carry the same types, as their error code.
+            is CognitoApiException, is AmazonServiceException -> {
+                val errorType = (ex as? CognitoApiException)?.errorType ?: (ex as AmazonServiceException).errorCode
+                val errorMessage = (ex as? CognitoApiException)?.errorMessage ?: (ex as AmazonServiceException).errorMessage
                 // Matches the exact type string. Unknown types get the generic authentication
                 // error message.
                 when (errorType) {

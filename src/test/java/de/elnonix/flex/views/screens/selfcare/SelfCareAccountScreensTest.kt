@@ -127,7 +127,6 @@ class SelfCareAccountScreensTest {
     }
     private val navigatedTo = mutableListOf<Destination>()
     private var wentBack = 0
-    private var changePassword: ChangePasswordViewModel? = null
 
     init {
         startKoin {
@@ -138,7 +137,7 @@ class SelfCareAccountScreensTest {
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
                 viewModel { AppStateViewModel(appState) }
                 viewModel { SelfCareViewModel(repository, appState) }
-                viewModel { ChangePasswordViewModel(repository, CompoundTracker(emptyList()), passwordValidator).also { changePassword = it } }
+                viewModel { ChangePasswordViewModel(repository, CompoundTracker(emptyList()), passwordValidator) }
                 viewModel { DeleteAccountViewModel(repository, appState, CompoundTracker(emptyList())) }
                 viewModel { MultiProductViewModel(repository, appState) }
             })
@@ -214,8 +213,7 @@ class SelfCareAccountScreensTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("Neu1234567")
         compose.onNode(button).performClick()
         // the sign-in service refuses the wrong old password, and its error shows
-        waitFor { changePassword!!.state.value.error != null }
-        compose.onNodeWithText(changePassword!!.state.value.error!!.message!!).assertExists()
+        waitFor { compose.onAllNodesWithText("E-Mail-Adresse oder Passwort ist falsch.").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(StandIns.TEST_PASSWORD)
         compose.onNode(button).performClick()
         waitFor { compose.onAllNodesWithText("Data is write protected").fetchSemanticsNodes().isNotEmpty() }
