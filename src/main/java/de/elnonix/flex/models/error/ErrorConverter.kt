@@ -34,8 +34,8 @@ class ErrorConverter(
         return when (ex) {
             // The sign-in SDK's errors carry the same types, as their error code.
             is CognitoApiException, is AmazonServiceException -> {
-                val errorType = (ex as? CognitoApiException)?.errorType ?: (ex as AmazonServiceException).errorCode
-                val errorMessage = (ex as? CognitoApiException)?.errorMessage ?: (ex as AmazonServiceException).errorMessage
+                val errorType = if (ex is CognitoApiException) ex.errorType else (ex as AmazonServiceException).errorCode
+                val errorMessage = if (ex is CognitoApiException) ex.errorMessage else (ex as AmazonServiceException).errorMessage
                 // Matches the exact type string. Unknown types get the generic authentication
                 // error message.
                 when (errorType) {
