@@ -1,5 +1,6 @@
 package de.elnonix.consent
 
+import de.elnonix.flex.registerComposeTestHost
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import de.elnonix.consent.domain.LocalRepository
@@ -16,7 +17,6 @@ import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -101,11 +101,7 @@ class ConsentTrackerTest {
         val tracker = tracker()
         needed(tracker)
         var completed = false
-        // the compose test host, which the app's manifest doesn't declare
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 ConsentLayer(tracker, colors = ConsentLayerColors.currentColors(), onComplete = { completed = true }, onOpenPrivacy = {})

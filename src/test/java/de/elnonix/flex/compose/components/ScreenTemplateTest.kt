@@ -1,6 +1,6 @@
 package de.elnonix.flex.compose.components
 
-import android.content.pm.ActivityInfo
+import de.elnonix.flex.registerComposeTestHost
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.compose.navigation.DefaultNavigationAccess
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import org.junit.Rule
@@ -25,11 +24,7 @@ class ScreenTemplateTest {
     // A screen passes its content as a trailing lambda and a title alone for its app bar
     @Test
     fun theTrailingLambdaIsTheContentBesideTheTitleBarAndTheOverlay() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 CompositionLocalProvider(LocalNavigationAccess provides DefaultNavigationAccess.shared) {

@@ -1,6 +1,6 @@
 package de.elnonix.flex.views.screens
 
-import android.content.pm.ActivityInfo
+import de.elnonix.flex.registerComposeTestHost
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -132,10 +132,7 @@ class OrderingScreensTest {
     /** Shows the screen inside the app's theme, navigation and onboarding flow. */
     private fun show(screen: @Composable () -> Unit) {
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         val flows = mapOf(onboardingFlowIdentifier() to OnboardingFlowDescription(appState, clearBefore = false))
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {

@@ -1,7 +1,7 @@
 package de.elnonix.flex.views.screens
 
+import de.elnonix.flex.registerComposeTestHost
 import de.elnonix.flex.standInKeys
-import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -198,11 +198,7 @@ class ShellScreensTest {
     private fun show(screen: @Composable () -> Unit) {
         // the app lock that AppTheme colours starts through androidx.startup, as in the app
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
-        // the compose test host, which the app's manifest doesn't declare
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent { AppTheme { CompositionLocalProvider(LocalNavigationAccess provides navigation) { screen() } } }
         }

@@ -1,5 +1,6 @@
 package de.elnonix.flex.views.screens
 
+import de.elnonix.flex.registerComposeTestHost
 import android.content.Context
 import android.content.ClipboardManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -22,7 +23,6 @@ import de.elnonix.flex.util.AppVersionProvider
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
 import org.koin.core.module.Module
-import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -124,11 +124,7 @@ class SignupAndDocumentScreensTest {
                 single { tracker }
             }, screenModule)
         }
-        // the compose test host, which the app's manifest doesn't declare
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }

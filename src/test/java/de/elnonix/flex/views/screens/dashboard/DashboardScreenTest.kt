@@ -1,12 +1,12 @@
 package de.elnonix.flex.views.screens.dashboard
 
+import de.elnonix.flex.registerComposeTestHost
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
-import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -91,12 +91,7 @@ class DashboardScreenTest {
             store.applyPatch(Given(customerState))
             store.collectState { localState }
         }
-        // the compose test host, which the app's manifest doesn't declare
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 KoinIsolatedContext(koin) {

@@ -1,7 +1,7 @@
 package de.elnonix.flex.views.screens.dsl
 
+import de.elnonix.flex.registerComposeTestHost
 import android.content.Context
-import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -99,11 +99,7 @@ class DslScreensTest {
                 single { tracker }
             })
         }
-        // the compose test host, which the app's manifest doesn't declare
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }

@@ -1,6 +1,6 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import android.content.pm.ActivityInfo
+import de.elnonix.flex.registerComposeTestHost
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -167,11 +167,7 @@ class SelfCareAccountScreensTest {
     private fun show(screen: @Composable () -> Unit) {
         // the app lock that AppTheme colours starts through androidx.startup, as in the app
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
-        // the compose test host, which the app's manifest doesn't declare
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent { AppTheme { CompositionLocalProvider(LocalNavigationAccess provides navigation) { screen() } } }
         }

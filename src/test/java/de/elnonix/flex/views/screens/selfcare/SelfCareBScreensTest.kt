@@ -1,6 +1,6 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import android.content.pm.ActivityInfo
+import de.elnonix.flex.registerComposeTestHost
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -159,10 +159,7 @@ class SelfCareBScreensTest {
     private fun show(start: Destination?) {
         start?.let { navigation().navigateTo(it) }
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 AppTheme {

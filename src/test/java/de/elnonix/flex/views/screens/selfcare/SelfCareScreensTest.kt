@@ -1,7 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare
 
+import de.elnonix.flex.registerComposeTestHost
 import android.content.Context
-import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -98,11 +98,7 @@ class SelfCareScreensTest {
                 single { tracker }
             })
         }
-        // the compose test host, which the app's manifest doesn't declare
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }

@@ -1,7 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare.router
 
+import de.elnonix.flex.registerComposeTestHost
 import android.content.Context
-import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -78,11 +78,7 @@ class RouterSetupScreensTest {
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
             })
         }
-        // the compose test host, which the app's manifest doesn't declare
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = ComponentActivity::class.java.name
-            packageName = context.packageName
-        })
+        registerComposeTestHost()
     }
 
     @After
