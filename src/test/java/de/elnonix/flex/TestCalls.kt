@@ -1,10 +1,20 @@
 package de.elnonix.flex
 
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import de.elnonix.flex.models.error.ErrorConverter
+import de.elnonix.flex.network.ApolloDefaultHeaderProvider
+import de.elnonix.flex.network.ApolloHeaderInterceptor
+import de.elnonix.flex.network.NetworkHandler
+import de.elnonix.flex.network.configuration.ServerConfigProvider
+import de.elnonix.flex.network.log.APIDebugInterceptor
+import de.elnonix.flex.network.log.NetworkDebugLogger
 import de.elnonix.flex.network.security.ApiKeyEnvironment
 import de.elnonix.flex.network.security.ApiKeyProvider
+import de.elnonix.flex.network.security.PlayIntegrityProvider
+import de.elnonix.flex.services.authentication.AuthenticationService
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,4 +44,15 @@ internal fun registerComposeTestHost() {
         name = ComponentActivity::class.java.name
         packageName = context.packageName
     })
+}
+
+/** The app's NetworkHandler as its Koin module wires it, with no Play integrity token: there are no Play services here. */
+internal fun standInNetwork(context: Context, serverConfig: ServerConfigProvider, auth: AuthenticationService, errors: ErrorConverter) = NetworkHandler(
+    context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
+    APIDebugInterceptor(NetworkDebugLogger(context)), errors,
+)
+
+private val noIntegrity = object : PlayIntegrityProvider {
+    override suspend fun warmUp() {}
+    override suspend fun requestIntegrityToken(requestText: String): String? = null
 }

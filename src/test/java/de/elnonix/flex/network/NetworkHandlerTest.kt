@@ -1,5 +1,6 @@
 package de.elnonix.flex.network
 
+import de.elnonix.flex.standInNetwork
 import de.elnonix.flex.call
 import de.elnonix.flex.standInKeys
 import android.os.Looper
@@ -25,13 +26,10 @@ import de.elnonix.flex.models.error.InvalidIccId
 import de.elnonix.flex.models.error.InvalidIbanException
 import de.elnonix.flex.models.error.InvalidParameterException
 import de.elnonix.flex.network.configuration.ServerConfigProvider
-import de.elnonix.flex.network.log.APIDebugInterceptor
-import de.elnonix.flex.network.log.NetworkDebugLogger
 import de.elnonix.flex.network.operation.OperationsProvider
 import de.elnonix.flex.network.operation.OperationsProviderImpl
 import de.elnonix.flex.network.security.ApiKeyEnvironment
 import de.elnonix.flex.network.security.ApiKeyProvider
-import de.elnonix.flex.network.security.PlayIntegrityProvider
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.repositories.TempSecureStoreRepository
@@ -79,19 +77,12 @@ class NetworkHandlerTest {
         AuthenticationServiceSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "auth-test"))),
         CognitoUserPoolProvider(context, serverConfig), ErrorConverter(StringProvider(context)), tempStore,
     )
-    private val noIntegrity = object : PlayIntegrityProvider {
-        override suspend fun warmUp() {}
-        override suspend fun requestIntegrityToken(requestText: String): String? = null
-    }
 
     init {
         startKoin { modules(module { single<OperationsProvider> { OperationsProviderImpl(emptySet(), emptySet()) }; single { StringProvider(context) } }) }
     }
 
-    private val network = NetworkHandler(
-        context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
-        APIDebugInterceptor(NetworkDebugLogger(context)), ErrorConverter(StringProvider(context)),
-    )
+    private val network = standInNetwork(context, serverConfig, auth, ErrorConverter(StringProvider(context)))
 
     @After
     fun stop() {

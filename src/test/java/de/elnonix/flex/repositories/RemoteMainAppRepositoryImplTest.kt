@@ -1,5 +1,6 @@
 package de.elnonix.flex.repositories
 
+import de.elnonix.flex.standInNetwork
 import de.elnonix.flex.call
 import de.elnonix.flex.standInKeys
 import android.os.Looper
@@ -15,17 +16,12 @@ import de.elnonix.flex.models.error.InvalidAddress
 import de.elnonix.flex.models.error.InvalidIbanException
 import de.elnonix.flex.models.error.IccIdUnavailable
 import de.elnonix.flex.models.error.ReadableException
-import de.elnonix.flex.network.ApolloDefaultHeaderProvider
-import de.elnonix.flex.network.ApolloHeaderInterceptor
 import de.elnonix.flex.network.NetworkHandler
 import de.elnonix.flex.network.configuration.ServerConfigProvider
-import de.elnonix.flex.network.log.APIDebugInterceptor
-import de.elnonix.flex.network.log.NetworkDebugLogger
 import de.elnonix.flex.network.operation.internetOperationModule
 import de.elnonix.flex.network.operation.operationModule
 import de.elnonix.flex.network.security.ApiKeyEnvironment
 import de.elnonix.flex.network.security.ApiKeyProvider
-import de.elnonix.flex.network.security.PlayIntegrityProvider
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.persistence.EncryptedDataStoreImpl
@@ -86,19 +82,12 @@ class RemoteMainAppRepositoryImplTest {
     private val auth = AuthenticationService(
         AuthenticationServiceSettingsRepositoryImpl(store("auth-test")), CognitoUserPoolProvider(context, serverConfig), errors, tempStore,
     )
-    private val noIntegrity = object : PlayIntegrityProvider {
-        override suspend fun warmUp() {}
-        override suspend fun requestIntegrityToken(requestText: String): String? = null
-    }
 
     init {
         startKoin { androidContext(context); modules(operationModule, internetOperationModule, module { single { serverConfig }; single { StringProvider(context) } }) }
     }
 
-    private val network = NetworkHandler(
-        context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
-        APIDebugInterceptor(NetworkDebugLogger(context)), errors,
-    )
+    private val network = standInNetwork(context, serverConfig, auth, errors)
     private val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), APICacheDataSource(network), AuthenticationDataSource(auth)))
     private val repository: RemoteMainAppRepository = RemoteMainAppRepositoryImpl(
         network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),

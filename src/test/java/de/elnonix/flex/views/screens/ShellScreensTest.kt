@@ -1,5 +1,6 @@
 package de.elnonix.flex.views.screens
 
+import de.elnonix.flex.standInNetwork
 import de.elnonix.flex.registerComposeTestHost
 import de.elnonix.flex.standInKeys
 import android.os.Looper
@@ -38,17 +39,12 @@ import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.models.error.ErrorConverter
-import de.elnonix.flex.network.ApolloDefaultHeaderProvider
-import de.elnonix.flex.network.ApolloHeaderInterceptor
 import de.elnonix.flex.network.NetworkHandler
 import de.elnonix.flex.network.configuration.ServerConfigProvider
-import de.elnonix.flex.network.log.APIDebugInterceptor
-import de.elnonix.flex.network.log.NetworkDebugLogger
 import de.elnonix.flex.network.operation.internetOperationModule
 import de.elnonix.flex.network.operation.operationModule
 import de.elnonix.flex.network.security.ApiKeyEnvironment
 import de.elnonix.flex.network.security.ApiKeyProvider
-import de.elnonix.flex.network.security.PlayIntegrityProvider
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.persistence.EncryptedDataStoreImpl
@@ -129,10 +125,6 @@ class ShellScreensTest {
     private val auth = AuthenticationService(
         AuthenticationServiceSettingsRepositoryImpl(store("auth-test")), CognitoUserPoolProvider(context, serverConfig), errors, tempStore,
     )
-    private val noIntegrity = object : PlayIntegrityProvider {
-        override suspend fun warmUp() {}
-        override suspend fun requestIntegrityToken(requestText: String): String? = null
-    }
     private lateinit var repository: RemoteMainAppRepository
     /** with the rules the app's Koin module gives it */
     private val passwordValidator = PasswordValidator().apply {
@@ -160,10 +152,7 @@ class ShellScreensTest {
                 viewModel { SepaViewModel(repository, CompoundTracker(emptyList())).also { sepa = it } }
             })
         }
-        val network = NetworkHandler(
-            context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
-            APIDebugInterceptor(NetworkDebugLogger(context)), errors,
-        )
+        val network = standInNetwork(context, serverConfig, auth, errors)
         val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), AuthenticationDataSource(auth)))
         repository = RemoteMainAppRepositoryImpl(
             network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),

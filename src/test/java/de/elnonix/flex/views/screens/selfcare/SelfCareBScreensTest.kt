@@ -1,5 +1,6 @@
 package de.elnonix.flex.views.screens.selfcare
 
+import de.elnonix.flex.standInNetwork
 import de.elnonix.flex.registerComposeTestHost
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -31,15 +32,10 @@ import de.elnonix.flex.compose.navigation.flows.OrderRouterFlowDescription
 import de.elnonix.flex.compose.theme.AppTheme
 import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.error.ErrorConverter
-import de.elnonix.flex.network.ApolloDefaultHeaderProvider
-import de.elnonix.flex.network.ApolloHeaderInterceptor
 import de.elnonix.flex.network.NetworkHandler
 import de.elnonix.flex.network.configuration.ServerConfigProvider
-import de.elnonix.flex.network.log.APIDebugInterceptor
-import de.elnonix.flex.network.log.NetworkDebugLogger
 import de.elnonix.flex.network.operation.internetOperationModule
 import de.elnonix.flex.network.operation.operationModule
-import de.elnonix.flex.network.security.PlayIntegrityProvider
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.persistence.EncryptedDataStoreImpl
@@ -109,14 +105,7 @@ class SelfCareBScreensTest {
     private val auth = AuthenticationService(
         AuthenticationServiceSettingsRepositoryImpl(store("auth-test")), CognitoUserPoolProvider(context, serverConfig), errors, tempStore,
     )
-    private val noIntegrity = object : PlayIntegrityProvider {
-        override suspend fun warmUp() {}
-        override suspend fun requestIntegrityToken(requestText: String): String? = null
-    }
-    private val network = NetworkHandler(
-        context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
-        APIDebugInterceptor(NetworkDebugLogger(context)), errors,
-    )
+    private val network = standInNetwork(context, serverConfig, auth, errors)
     private val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), APICacheDataSource(network), AuthenticationDataSource(auth)))
     private val repository: RemoteMainAppRepository = RemoteMainAppRepositoryImpl(
         network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
