@@ -2,11 +2,16 @@
 // 127.0.0.1 that describes itself (GET /tr64desc.xml) and answers the SOAP actions the app's router
 // set-up sends (digest challenge log-in, WAN type and link state, PPP and LTE SIM PIN set-up, Wi-Fi
 // names and keys, router password) on its in-memory settings. It offers no TLS port, so the app
-// stays on HTTP. The router's TR-064 port is 49000, which the app's RouterConfigService keeps.
+// stays on HTTP. The router's TR-064 port is 49000, which the app's RouterConfigService keeps; it answers the
+// app's SSDP search on 127.0.0.1:1900.
 package de.elnonix.stubs
 
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.UUID
+import kotlin.concurrent.thread
 
 class RouterStub(val lte: Boolean = false, port: Int = 49000) : StubServer(port) {
     val user = "fritz1234"
@@ -22,6 +27,19 @@ class RouterStub(val lte: Boolean = false, port: Int = 49000) : StubServer(port)
         mutableMapOf("NewSSID" to "FRITZ!Box 5GHz", "NewKeyPassphrase" to "12345678901234567890", "NewStandard" to "ac", "NewEnable" to "1", "NewX_AVM-DE_APType" to "normal"),
         mutableMapOf("NewSSID" to "FRITZ!Box Gast", "NewKeyPassphrase" to "gast-zugang-2026", "NewStandard" to "n", "NewEnable" to "0", "NewX_AVM-DE_APType" to "guest"),
     )
+    /** Answers the app's SSDP search on 127.0.0.1:1900 (flex.router.ssdp) with this device's description URL. */
+    private val ssdp = DatagramSocket(InetSocketAddress("127.0.0.1", 1900)).also { socket ->
+        thread(isDaemon = true) {
+            val buffer = ByteArray(8000)
+            while (!socket.isClosed) runCatching {
+                val packet = DatagramPacket(buffer, buffer.size).also(socket::receive)
+                if (String(buffer, 0, packet.length).contains("ST: urn:dslforum-org:device:InternetGatewayDevice:1")) {
+                    val reply = "HTTP/1.1 200 OK\r\nST: urn:dslforum-org:device:InternetGatewayDevice:1\r\nLOCATION: $url/tr64desc.xml\r\n\r\n".toByteArray()
+                    socket.send(DatagramPacket(reply, reply.size, packet.socketAddress))
+                }
+            }
+        }
+    }
     private var nonce = newNonce()
     private val realm = "F!Box SOAP-Auth"
 
@@ -82,6 +100,8 @@ class RouterStub(val lte: Boolean = false, port: Int = 49000) : StubServer(port)
         }
         envelope(challenge("NextChallenge", "Authenticated"), serviceType, action, out)
     }
+
+    override fun close() = ssdp.close().also { super.close() }
 
     private fun challenge(tag: String, status: String) =
         "<h:$tag xmlns:h=\"http://soap-authentication.org/digest/2001/10/\" s:mustUnderstand=\"1\">\n<Status>$status</Status>\n<Nonce>$nonce</Nonce>\n<Realm>$realm</Realm>\n</h:$tag>"

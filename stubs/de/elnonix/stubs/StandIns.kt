@@ -24,7 +24,7 @@ class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : Au
     private val settings = mapOf(
         "flex.api.url" to backend.url, "flex.cognito.url" to cognito.url, "flex.config.url" to remoteConfig.url,
         "flex.consent.url" to consent.url, "flex.pushalot.url" to pushalot.url, "flex.distribution.url" to distribution.url,
-        "flex.router.url" to "${router.url}/tr64desc.xml",
+        "flex.router.ssdp" to "127.0.0.1",
     )
 
     init {

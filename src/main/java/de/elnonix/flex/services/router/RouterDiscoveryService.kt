@@ -13,8 +13,7 @@ import kotlinx.coroutines.withContext
 class RouterDiscoveryService {
 
     companion object {
-        // The system property flex.router.url points the fallback at another router (the stand-in in stubs/).
-        private val DEFAULT_ADDRESS = System.getProperty("flex.router.url") ?: "http://fritz.box:49000/tr64desc.xml"
+        private const val DEFAULT_ADDRESS = "http://fritz.box:49000/tr64desc.xml"
         private const val MULTICAST_ADDRESS = "239.255.255.250"
         private const val SEARCH_PORT = 1900
         private const val MAX_PACKET_SIZE = 8000
@@ -71,7 +70,8 @@ class RouterDiscoveryService {
 
         try {
             rbuf = buildSearchRequest(portString)
-            address = InetAddress.getByName(MULTICAST_ADDRESS)
+            // The system property flex.router.ssdp points the search at another host (the stand-in in stubs/).
+            address = InetAddress.getByName(System.getProperty("flex.router.ssdp") ?: MULTICAST_ADDRESS)
         } catch (exception: Exception) {
             // The finally below does not cover this block, so the socket is closed here.
             sock.close()

@@ -19,7 +19,7 @@ class RouterConfigServiceTest {
     @Test
     fun setsUpTheWifi(): Unit = runBlocking {
         RouterStub().start().use { router ->
-            System.setProperty("flex.router.url", "${router.url}/tr64desc.xml")
+            System.setProperty("flex.router.ssdp", "127.0.0.1")
             val service = RouterConfigService(SoapHandler())
             service.loadRouterConfig(RouterDiscoveryService().discover())
 
@@ -33,7 +33,7 @@ class RouterConfigServiceTest {
             service.setWifiPassword("neues-passwort-1", wifi[0].keyMap)
             assertEquals(listOf("Zuhause;WLAN", "neues-passwort-1"), listOf(router.wlans[0]["NewSSID"], router.wlans[0]["NewKeyPassphrase"]))
             assertEquals("WIFI:T:WPA;S:Zuhause\\;WLAN;P:neues-passwort-1", service.getWifiCredentials()[0].qrCode)
-            System.clearProperty("flex.router.url")
+            System.clearProperty("flex.router.ssdp")
         }
     }
 }

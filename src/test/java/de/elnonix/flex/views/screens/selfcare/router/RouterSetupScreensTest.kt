@@ -67,7 +67,7 @@ class RouterSetupScreensTest {
     private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
 
     init {
-        System.setProperty("flex.router.url", "${router.url}/tr64desc.xml")
+        System.setProperty("flex.router.ssdp", "127.0.0.1")
         startKoin {
             androidContext(context)
             modules(productModule, module {
@@ -85,7 +85,7 @@ class RouterSetupScreensTest {
     fun stop() {
         stopKoin()
         router.close()
-        System.clearProperty("flex.router.url")
+        System.clearProperty("flex.router.ssdp")
     }
 
     /** Shows [screen] as the flow's entry on [destination], above the entries [before] of the same flow. */
