@@ -178,8 +178,8 @@ class AppColorScheme(
 
     /** Names the screens read for the colors of icons, buttons and text buttons and of debug buttons. */
     val iconColor get() = onContentBackground
-    val buttonColor get() = onContentBackground
-    val textButtonColor get() = buttonColor
+    val buttonColor get() = contentBackground
+    val textButtonColor get() = onContentBackground
     val debugButtonColor get() = contentBackground
 
     /** Names the screens read for the content background and the text and icons on it. */

@@ -117,7 +117,7 @@ fun LoginFormContent(
             modifier = Modifier.padding(horizontal = dimensions.spacingLarge).padding(top = dimensions.spacingLarge),
             items = loginActions,
             onClick = { action: LoginAction -> actionHandler.invoke(action) },
-            backgroundColor = LocalAppColorScheme.current.debugButtonColor,
+            textColor = LocalAppColorScheme.current.debugButtonColor,
         ) {
             Button(onClick = onSubmit) {
                 Text(stringResource(2131952292))
