@@ -150,7 +150,6 @@ class GraphQLBackendStub(
                     },
                     "customerDeleteAccount" to {
                         val customer = customer()
-                        if (customer.list("customerProductInfos").any { p -> p["state"] == "ORDERED" && p["ends"] == null }) throw StubError("ErrFailedInternalCheck")
                         s.customers.remove(customer["id"]); s.customerOfSubject.values.remove(customer["id"])
                         true
                     },

@@ -62,7 +62,6 @@ import de.elnonix.flex.viewmodels.utils.PasswordRule
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
 import de.elnonix.lockscreen.core.LockScreenInitializer
 import de.elnonix.stubs.StandIns
-import de.elnonix.stubs.list
 import java.security.KeyStore
 import java.time.Duration
 import org.junit.After
@@ -244,8 +243,6 @@ class SelfCareAccountScreensTest {
 
     @Test
     fun accountIsDeletedOnlyOnConfirmationAndTheCustomerSignedOut() {
-        // the customer's contract has ended
-        standIns.backend.state.customers.values.single().list("customerProductInfos").forEach { it["ends"] = standIns.backend.state.now() }
         signIn()
         show { SelfCareDeleteAccountScreen() }
         // the dialog is smaller than its buttons, so they are clicked through their semantics
