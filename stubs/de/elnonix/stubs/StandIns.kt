@@ -1,6 +1,6 @@
 // Starts all stand-ins of stubs/ on this machine for the tests and the start command, with the test
 // customer (test.user@mail.example, password Test1234) known to the sign-in and GraphQL stand-ins,
-// and points the app at them through its settings: the system properties flex.*.url.
+// and points the app at them through its settings: the system properties flex.*.
 package de.elnonix.stubs
 
 import de.elnonix.flex.network.security.ApiKeyEnvironment
