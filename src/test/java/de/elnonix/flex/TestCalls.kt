@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.error.ErrorConverter
 import de.elnonix.flex.network.ApolloDefaultHeaderProvider
 import de.elnonix.flex.network.ApolloHeaderInterceptor
@@ -11,15 +12,59 @@ import de.elnonix.flex.network.NetworkHandler
 import de.elnonix.flex.network.configuration.ServerConfigProvider
 import de.elnonix.flex.network.log.APIDebugInterceptor
 import de.elnonix.flex.network.log.NetworkDebugLogger
+import de.elnonix.flex.network.operation.internetOperationModule
+import de.elnonix.flex.network.operation.operationModule
 import de.elnonix.flex.network.security.ApiKeyEnvironment
 import de.elnonix.flex.network.security.ApiKeyProvider
 import de.elnonix.flex.network.security.PlayIntegrityProvider
+import de.elnonix.flex.persistence.DataStoreDelegate
+import de.elnonix.flex.persistence.DataStoreImpl
+import de.elnonix.flex.persistence.EncryptedDataStoreImpl
+import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.RemoteMainAppRepositoryImpl
+import de.elnonix.flex.repositories.TempSecureStoreRepositoryImpl
+import de.elnonix.flex.repositories.appstatestore.APICacheDataSource
+import de.elnonix.flex.repositories.appstatestore.AppStateStore
+import de.elnonix.flex.repositories.appstatestore.AuthenticationDataSource
+import de.elnonix.flex.repositories.appstatestore.LocalStateDataSource
+import de.elnonix.flex.repositories.router.RouterCredentialsRepositoryImpl
+import de.elnonix.flex.repositories.settings.AppStateSettingsRepositoryImpl
+import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
+import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
 import de.elnonix.flex.services.authentication.AuthenticationService
+import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
+import de.elnonix.flex.tracking.CompoundTracker
+import de.elnonix.flex.util.StringProvider
+import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
+import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.viewmodels.utils.PasswordRule
+import de.elnonix.flex.viewmodels.utils.PasswordValidator
+import de.elnonix.stubs.StandIns
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import de.elnonix.flex.compose.navigation.Destination
+import de.elnonix.flex.compose.navigation.FlowIdentifier
+import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import de.elnonix.flex.compose.navigation.NavigationAccess
+import de.elnonix.flex.compose.theme.AppTheme
+import de.elnonix.lockscreen.core.LockScreenInitializer
+import org.junit.After
+import org.junit.Rule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -55,4 +100,87 @@ internal fun standInNetwork(context: Context, serverConfig: ServerConfigProvider
 private val noIntegrity = object : PlayIntegrityProvider {
     override suspend fun warmUp() {}
     override suspend fun requestIntegrityToken(requestText: String): String? = null
+}
+
+/**
+ * The app's sign-in, network, app state and repository, wired as its Koin module wires them, against the stand-ins of
+ * stubs/ (started with [standInKeys]); after each test it signs out, stops the stand-ins and Koin.
+ */
+abstract class StandInAppTest {
+    val context = RuntimeEnvironment.getApplication()
+    val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
+    fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
+    val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), standInKeys)
+    val errors = ErrorConverter(StringProvider(context))
+    val auth = AuthenticationService(
+        AuthenticationServiceSettingsRepositoryImpl(store("auth-test")), CognitoUserPoolProvider(context, serverConfig), errors,
+        TempSecureStoreRepositoryImpl(EncryptedDataStoreImpl.create(DataStoreDelegate(context, "temp-test"))),
+    )
+    val network = standInNetwork(context, serverConfig, auth, errors)
+    val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), APICacheDataSource(network), AuthenticationDataSource(auth)))
+    val repository: RemoteMainAppRepository = RemoteMainAppRepositoryImpl(
+        network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
+        RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl.create(DataStoreDelegate(context, "router-test"))),
+    )
+    /** with the rules the app's Koin module gives it */
+    val passwordValidator = PasswordValidator().apply {
+        rules = linkedMapOf(
+            PasswordRule.IS_LONG_ENOUGH to Regex("^.{10,}$"), PasswordRule.CONTAINS_LOWER_CASE to Regex("[a-z]"),
+            PasswordRule.CONTAINS_UPPER_CASE to Regex("[A-Z]"), PasswordRule.CONTAINS_NUMBER to Regex("[0-9]"),
+        )
+    }
+
+    /** Starts Koin with the app's operations, its server settings and strings, the view models every screen reads, and [modules]. */
+    fun startKoinWith(vararg modules: Module) = startKoin {
+        androidContext(context)
+        modules(operationModule, internetOperationModule, module {
+            single { serverConfig }
+            single { StringProvider(context) }
+            viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
+            viewModel { AppStateViewModel(appState) }
+        }, *modules)
+    }
+
+    @After
+    fun stopStandIns() {
+        call { auth.logout() }
+        standIns.close()
+        stopKoin()
+    }
+}
+
+/** [StandInAppTest] of screens: each is shown in the compose test host in the app's theme; by default its navigation is recorded. */
+abstract class StandInScreensTest : StandInAppTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    val navigatedTo = mutableListOf<Destination>()
+    var wentBack = 0
+
+    /** Records where the screen navigates to. */
+    private val recording = object : NavigationAccess {
+        override fun navigateTo(destination: Destination) { navigatedTo += destination }
+        override fun navigateToInFlow(flow: Destination, flowIdentifier: FlowIdentifier?) { navigatedTo += flow }
+        override fun startFlow(flowIdentifier: FlowIdentifier) {}
+        override fun goBackInFlow() { wentBack++ }
+        override fun canGoBack() = true
+        override val onGoBack: (() -> Unit)? = null
+        override fun goBack() { wentBack++ }
+        override fun popToOrigin() {}
+        override fun clearBackStack() {}
+    }
+
+    fun show(navigation: () -> NavigationAccess = { recording }, screen: @Composable () -> Unit) {
+        // the app lock that AppTheme colours starts through androidx.startup, as in the app
+        AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
+        registerComposeTestHost()
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent { AppTheme { CompositionLocalProvider(LocalNavigationAccess provides navigation()) { screen() } } }
+        }
+    }
+
+    /** Waits while the main looper's clock runs on, so the sign-in SDK's delayed callbacks arrive. */
+    fun waitFor(condition: () -> Boolean) = compose.waitUntil(timeoutMillis = 30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        condition()
+    }
 }

@@ -1,9 +1,7 @@
 package de.elnonix.flex.network
 
-import de.elnonix.flex.standInNetwork
+import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
-import de.elnonix.flex.standInKeys
-import android.os.Looper
 import de.elnonix.flex.graphql.AddLineMutation
 import de.elnonix.flex.graphql.AddSepaMutation
 import de.elnonix.flex.graphql.AddTariffMutation
@@ -21,76 +19,27 @@ import de.elnonix.flex.graphql.OrderLineMutation
 import de.elnonix.flex.graphql.UpdateICCIDMutation
 import de.elnonix.flex.graphql.UpdateContactEmailMutation
 import de.elnonix.flex.graphql.ValidateAddressQuery
-import de.elnonix.flex.models.error.ErrorConverter
 import de.elnonix.flex.models.error.InvalidIccId
 import de.elnonix.flex.models.error.InvalidIbanException
 import de.elnonix.flex.models.error.InvalidParameterException
-import de.elnonix.flex.network.configuration.ServerConfigProvider
 import de.elnonix.flex.network.operation.OperationsProvider
 import de.elnonix.flex.network.operation.OperationsProviderImpl
-import de.elnonix.flex.network.security.ApiKeyEnvironment
-import de.elnonix.flex.network.security.ApiKeyProvider
-import de.elnonix.flex.persistence.DataStoreDelegate
-import de.elnonix.flex.persistence.DataStoreImpl
-import de.elnonix.flex.repositories.TempSecureStoreRepository
-import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
-import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
-import de.elnonix.flex.services.authentication.AuthenticationService
-import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.stubs.StandIns
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The app's Apollo client (NetworkHandler, its headers and error conversion) against the GraphQL and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class NetworkHandlerTest {
-    private val keys = standInKeys
-    private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
-    private val context = RuntimeEnvironment.getApplication()
-    private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "server-test"))), keys)
-
-    /** the device's secure store, kept in memory: Robolectric has no AndroidKeyStore */
-    private val tempStore = object : TempSecureStoreRepository {
-        override fun saveUsername(username: String) {}
-        override fun saveEmail(email: String) {}
-        override fun savePassword(password: String) {}
-        override fun getUsername2(): String? = null
-        override fun getPassword2(): String? = null
-        override fun clear() {}
-    }
-    private val auth = AuthenticationService(
-        AuthenticationServiceSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "auth-test"))),
-        CognitoUserPoolProvider(context, serverConfig), ErrorConverter(StringProvider(context)), tempStore,
-    )
-
+class NetworkHandlerTest : StandInAppTest() {
     init {
         startKoin { modules(module { single<OperationsProvider> { OperationsProviderImpl(emptySet(), emptySet()) }; single { StringProvider(context) } }) }
     }
-
-    private val network = standInNetwork(context, serverConfig, auth, ErrorConverter(StringProvider(context)))
-
-    @After
-    fun stop() {
-        call { auth.logout() }
-        standIns.close()
-        stopKoin()
-    }
-
 
     private fun login() = call { auth.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.getOrThrow()
 

@@ -1,106 +1,34 @@
 package de.elnonix.flex.repositories
 
-import de.elnonix.flex.standInNetwork
+import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
-import de.elnonix.flex.standInKeys
-import android.os.Looper
-import de.elnonix.flex.models.APIModelMapper
 import de.elnonix.flex.models.InvoiceItem
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.customer.Address
-import de.elnonix.flex.models.error.ErrorConverter
 import de.elnonix.flex.models.error.InvalidAddress
 import de.elnonix.flex.models.error.InvalidIbanException
 import de.elnonix.flex.models.error.IccIdUnavailable
 import de.elnonix.flex.models.error.ReadableException
-import de.elnonix.flex.network.NetworkHandler
-import de.elnonix.flex.network.configuration.ServerConfigProvider
-import de.elnonix.flex.network.operation.internetOperationModule
-import de.elnonix.flex.network.operation.operationModule
-import de.elnonix.flex.network.security.ApiKeyEnvironment
-import de.elnonix.flex.network.security.ApiKeyProvider
-import de.elnonix.flex.persistence.DataStoreDelegate
-import de.elnonix.flex.persistence.DataStoreImpl
-import de.elnonix.flex.persistence.EncryptedDataStoreImpl
-import de.elnonix.flex.repositories.appstatestore.APICacheDataSource
-import de.elnonix.flex.repositories.appstatestore.AppStateStore
-import de.elnonix.flex.repositories.appstatestore.AuthenticationDataSource
-import de.elnonix.flex.repositories.appstatestore.LocalStateDataSource
-import de.elnonix.flex.repositories.router.RouterCredentialsRepositoryImpl
-import de.elnonix.flex.repositories.settings.AppStateSettingsRepositoryImpl
-import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
-import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
 import de.elnonix.flex.services.authentication.AuthenticationService
-import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
-import de.elnonix.flex.tracking.CompoundTracker
-import de.elnonix.flex.util.StringProvider
 import de.elnonix.stubs.StandIns
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.KeyStore
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The repository's jobs as the app's Koin module builds it, against the GraphQL and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class RemoteMainAppRepositoryImplTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val keys = standInKeys
-    private val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
-    private fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
-    private val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), keys)
-
-    /** the device's secure store, kept in memory: Robolectric has no AndroidKeyStore */
-    private val tempStore = object : TempSecureStoreRepository {
-        val values = mutableMapOf<String, String?>()
-        override fun saveUsername(username: String) { values["username"] = username }
-        override fun saveEmail(email: String) { values["email"] = email }
-        override fun savePassword(password: String) { values["password"] = password }
-        override fun getUsername2() = values["username"]
-        override fun getPassword2() = values["password"]
-        override fun clear() = values.clear()
-    }
-    private val errors = ErrorConverter(StringProvider(context))
-    private val auth = AuthenticationService(
-        AuthenticationServiceSettingsRepositoryImpl(store("auth-test")), CognitoUserPoolProvider(context, serverConfig), errors, tempStore,
-    )
-
+class RemoteMainAppRepositoryImplTest : StandInAppTest() {
     init {
-        startKoin { androidContext(context); modules(operationModule, internetOperationModule, module { single { serverConfig }; single { StringProvider(context) } }) }
+        startKoinWith()
     }
-
-    private val network = standInNetwork(context, serverConfig, auth, errors)
-    private val appState = AppStateStore(listOf(LocalStateDataSource(AppStateSettingsRepositoryImpl(store("appstate-test"))), APICacheDataSource(network), AuthenticationDataSource(auth)))
-    private val repository: RemoteMainAppRepository = RemoteMainAppRepositoryImpl(
-        network, APIModelMapper(), appState, auth, CompoundTracker(emptyList()),
-        RouterCredentialsRepositoryImpl(EncryptedDataStoreImpl(KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }, DataStoreDelegate(context, "router-test"))),
-    )
-
-    @After
-    fun stop() {
-        call { auth.logout() }
-        standIns.close()
-        stopKoin()
-    }
-
 
     /** A failure is reported while Koin still runs: a ReadableException reads its message from there. */
     private fun <T> ok(block: suspend () -> T) = call(block).getOrElse { throw AssertionError(it.stackTraceToString()) }
