@@ -21,7 +21,6 @@ import de.elnonix.flex.viewmodels.main_app.ChangePasswordViewModel
 import de.elnonix.flex.viewmodels.main_app.DeleteAccountViewModel
 import de.elnonix.flex.viewmodels.main_app.SelfCareViewModel
 import de.elnonix.stubs.StandIns
-import de.elnonix.stubs.list
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,8 +117,6 @@ class SelfCareAccountScreensTest : StandInScreensTest() {
 
     @Test
     fun accountIsDeletedOnlyOnConfirmationAndTheCustomerSignedOut() {
-        // the customer's contract has ended
-        standIns.backend.state.customers.values.single().list("customerProductInfos").forEach { it["ends"] = standIns.backend.state.now() }
         signIn()
         show { SelfCareDeleteAccountScreen() }
         // the dialog is smaller than its buttons, so they are clicked through their semantics
