@@ -31,6 +31,8 @@ class StartTest {
     @Test
     fun loggedOutShowsTheStartScreenAfterTheConsentLayer() = launchApp().use {
         compose.awaitScreen()
+        // a purpose of the app's custom vendors, from the vendor list the stand-in serves
+        assertTrue("Werbeleistung messen" in compose.screenTexts())
         compose.onNodeWithText("Alle akzeptieren").performClick()
         compose.waitUntil(TIMEOUT) { "Log in" in compose.screenTexts() }
         assertTrue("Dashboard logout" !in compose.screenTexts())

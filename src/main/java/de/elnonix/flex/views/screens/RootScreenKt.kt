@@ -28,7 +28,7 @@ fun RootScreen() {
         // The check runs each time the lifecycle reaches RESUMED, including after a return from
         // the background. It is cancelled when the lifecycle drops below RESUMED.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            val needsReconsent = consentTracker.needsReconsent(consentTracker.consentCheckStrategy)
+            val needsReconsent = consentTracker.isConsentLayerNeeded(consentTracker.consentCheckStrategy)
 
             if (needsReconsent) {
                 navigation.navigate(
