@@ -1,6 +1,6 @@
 package de.elnonix.consent
 
-import de.elnonix.flex.registerComposeTestHost
+import de.elnonix.flex.showInTestHost
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import de.elnonix.consent.domain.LocalRepository
@@ -17,10 +17,7 @@ import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import de.elnonix.consent.ui.ConsentLayer
@@ -101,11 +98,8 @@ class ConsentTrackerTest {
         val tracker = tracker()
         needed(tracker)
         var completed = false
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                ConsentLayer(tracker, colors = ConsentLayerColors.currentColors(), onComplete = { completed = true }, onOpenPrivacy = {})
-            }
+        showInTestHost {
+            ConsentLayer(tracker, colors = ConsentLayerColors.currentColors(), onComplete = { completed = true }, onOpenPrivacy = {})
         }
         compose.onNodeWithText("Alle akzeptieren").performClick()
         compose.waitForIdle()

@@ -34,13 +34,16 @@ import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsReposito
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.flex.services.authentication.CognitoUserPoolProvider
 import de.elnonix.flex.tracking.CompoundTracker
+import de.elnonix.flex.tracking.Tracker
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.utils.PasswordRule
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
 import de.elnonix.stubs.StandIns
+import java.lang.reflect.Proxy
 import java.time.Duration
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -48,11 +51,15 @@ import kotlinx.coroutines.runBlocking
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
+import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavigationAccess
 import de.elnonix.flex.compose.theme.AppTheme
@@ -82,13 +89,14 @@ internal fun <T> call(block: suspend () -> T): Result<T> {
     return runBlocking { result.await() }
 }
 
-/** Declares the compose test host, which the app's manifest doesn't declare, so ActivityScenario can launch it. */
-internal fun registerComposeTestHost() {
+/** Shows [content] in the compose test host, declared here as the app's manifest doesn't declare it, so ActivityScenario can launch it. */
+internal fun showInTestHost(content: @Composable () -> Unit) {
     val context = RuntimeEnvironment.getApplication()
     shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
         name = ComponentActivity::class.java.name
         packageName = context.packageName
     })
+    ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent(content = content) }
 }
 
 /** The app's NetworkHandler as its Koin module wires it, with no Play integrity token: there are no Play services here. */
@@ -172,10 +180,7 @@ abstract class StandInScreensTest : StandInAppTest() {
     fun show(navigation: () -> NavigationAccess = { recording }, screen: @Composable () -> Unit) {
         // the app lock that AppTheme colours starts through androidx.startup, as in the app
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent { AppTheme { CompositionLocalProvider(LocalNavigationAccess provides navigation()) { screen() } } }
-        }
+        showInTestHost { AppTheme { CompositionLocalProvider(LocalNavigationAccess provides navigation()) { screen() } } }
     }
 
     /** Waits while the main looper's clock runs on, so the sign-in SDK's delayed callbacks arrive. */
@@ -183,4 +188,48 @@ abstract class StandInScreensTest : StandInAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         condition()
     }
+}
+
+/**
+ * Screens as the registry shows them on their entry above the root, over an app state of their own ([store]), with a
+ * repository and tracker that answer through [answering]; the calls they get are kept in [calls].
+ */
+abstract class AnsweringScreensTest(destination: Destination, origin: String? = null) {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    val context = RuntimeEnvironment.getApplication()
+    val calls = mutableListOf<Pair<String, List<Any?>>>()
+    val store = AppStateStore(listOf())
+    val screenEntry = NavEntryHolder(destination, "screen", null, origin)
+    val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
+
+    /** The repository and tracker answer the members a job calls with [answers] (a function is called with the arguments); others fail. */
+    inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T = answering(T::class.java, answers.toMap())
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> answering(type: Class<T>, answers: Map<String, Any?>): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            val arguments = args.orEmpty().filter { it !is Continuation<*> }
+            // a member over an inline class bears a suffix after its name
+            val name = method.name.substringBefore('-')
+            calls += name to arguments
+            answers.let { if (name in it) it[name] else throw AssertionError("unexpected $name") }
+                .let { answer -> if (answer is Function1<*, *>) (answer as (List<Any?>) -> Any?)(arguments) else answer }
+        } as T
+
+    /** Starts Koin with the screen tracking, the app state's view model, the tracker and [modules], and shows [screen]. */
+    fun showScreen(vararg modules: Module, screen: @Composable () -> Unit) {
+        val tracker = answering<Tracker>("trackScreen" to null, "trackEvent" to null)
+        startKoin {
+            modules(module {
+                viewModel { ScreenTrackingViewModel(tracker) }
+                viewModel { AppStateViewModel(store) }
+                single { tracker }
+            }, *modules)
+        }
+        showInTestHost { CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() } }
+    }
+
+    @After
+    fun stop() = stopKoin()
 }

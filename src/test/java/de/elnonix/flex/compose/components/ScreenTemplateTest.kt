@@ -1,20 +1,16 @@
 package de.elnonix.flex.compose.components
 
-import de.elnonix.flex.registerComposeTestHost
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import de.elnonix.flex.showInTestHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ActivityScenario
 import de.elnonix.flex.compose.navigation.DefaultNavigationAccess
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenTemplateTest {
@@ -24,12 +20,9 @@ class ScreenTemplateTest {
     // A screen passes its content as a trailing lambda and a title alone for its app bar
     @Test
     fun theTrailingLambdaIsTheContentBesideTheTitleBarAndTheOverlay() {
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                CompositionLocalProvider(LocalNavigationAccess provides DefaultNavigationAccess.shared) {
-                    screenTemplate(title = { Text("PUK") }, overlay = { Text("Laden") }) { Text("Inhalt") }
-                }
+        showInTestHost {
+            CompositionLocalProvider(LocalNavigationAccess provides DefaultNavigationAccess.shared) {
+                screenTemplate(title = { Text("PUK") }, overlay = { Text("Laden") }) { Text("Inhalt") }
             }
         }
         listOf("PUK", "Inhalt", "Laden").forEach { compose.onNodeWithText(it).assertExists() }

@@ -1,8 +1,6 @@
 package de.elnonix.flex.views.screens
 
-import de.elnonix.flex.registerComposeTestHost
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import de.elnonix.flex.showInTestHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.startup.AppInitializer
-import androidx.test.core.app.ActivityScenario
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
@@ -70,7 +67,6 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The ordering screens as the app composes them, over the app state that their rules read. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,14 +128,11 @@ class OrderingScreensTest {
     /** Shows the screen inside the app's theme, navigation and onboarding flow. */
     private fun show(screen: @Composable () -> Unit) {
         AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
-        registerComposeTestHost()
         val flows = mapOf(onboardingFlowIdentifier() to OnboardingFlowDescription(appState, clearBefore = false))
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                AppTheme {
-                    CompositionLocalProvider(LocalNavigationAccess provides navigation, LocalDestinationRegistry provides flows, LocalNavigationScope provides onboardingFlowIdentifier()) {
-                        screen()
-                    }
+        showInTestHost {
+            AppTheme {
+                CompositionLocalProvider(LocalNavigationAccess provides navigation, LocalDestinationRegistry provides flows, LocalNavigationScope provides onboardingFlowIdentifier()) {
+                    screen()
                 }
             }
         }

@@ -1,17 +1,11 @@
 package de.elnonix.flex.views.screens
 
-import de.elnonix.flex.registerComposeTestHost
-import android.content.Context
+import de.elnonix.flex.AnsweringScreensTest
+import de.elnonix.flex.standInNetwork
 import android.content.ClipboardManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import de.elnonix.flex.models.error.ErrorConverter
-import de.elnonix.flex.network.ApolloDefaultHeaderProvider
-import de.elnonix.flex.network.ApolloHeaderInterceptor
-import de.elnonix.flex.network.NetworkHandler
 import de.elnonix.flex.network.configuration.ServerConfigProvider
-import de.elnonix.flex.network.log.APIDebugInterceptor
-import de.elnonix.flex.network.log.NetworkDebugLogger
-import de.elnonix.flex.network.security.PlayIntegrityProvider
 import de.elnonix.flex.repositories.TempSecureStoreRepository
 import de.elnonix.flex.repositories.settings.AuthenticationServiceSettingsRepositoryImpl
 import de.elnonix.flex.repositories.settings.ServerConfigurationSettingsRepositoryImpl
@@ -23,17 +17,12 @@ import de.elnonix.flex.util.AppVersionProvider
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
 import org.koin.core.module.Module
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
@@ -41,14 +30,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
-import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.navigation.NavEntryHolder
-import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.Customer
@@ -57,14 +41,10 @@ import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStatePatch
-import de.elnonix.flex.repositories.appstatestore.AppStateStore
 import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
 import de.elnonix.flex.tracking.AdjustTracker
 import de.elnonix.flex.tracking.InternetAdjustEventFactory
-import de.elnonix.flex.tracking.Tracker
 import de.elnonix.flex.viewmodels.PdfViewModel
-import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
-import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.onboarding.personaldata.PersonalDataNameViewModel
 import de.elnonix.flex.viewmodels.onboarding.signup.SignupViewModel
 import de.elnonix.flex.viewmodels.utils.PasswordValidator
@@ -72,68 +52,25 @@ import de.elnonix.flex.views.screens.personaldata.PersonalDataNameScreen
 import de.elnonix.flex.views.screens.signup.SignupAdConsentScreen
 import de.elnonix.stubs.DocumentsStub
 import de.elnonix.stubs.start
-import java.lang.reflect.Proxy
 import java.net.URL
 import java.time.LocalDate
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The sign-up's ad consent, the personal data, the legal and document pages and the debug menu, as the registry shows them. */
 @RunWith(RobolectricTestRunner::class)
-class SignupAndDocumentScreensTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
-    private val store = AppStateStore(listOf())
-    private val screenEntry = NavEntryHolder(InternetDestination.SignUpAdConsent, "screen", null, "root")
-    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
-
-    /** The repository and tracker answer the members a job calls with [answers] (a function is called with the arguments); others fail. */
-    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            val arguments = args.orEmpty().filter { it !is Continuation<*> }
-            // a member over an inline class bears a suffix after its name
-            val name = method.name.substringBefore('-')
-            calls += name to arguments
-            answers.toMap().let { if (name in it) it[name] else throw AssertionError("unexpected $name") }
-                .let { answer -> if (answer is Function1<*, *>) (answer as (List<Any?>) -> Any?)(arguments) else answer }
-        } as T
-
-    private fun show(repository: RemoteMainAppRepository, screenModule: Module = module {}, screen: @Composable () -> Unit) {
-        val tracker = answering<Tracker>("trackScreen" to null, "trackEvent" to null)
-        startKoin {
-            modules(module {
-                viewModel { ScreenTrackingViewModel(tracker) }
-                viewModel { AppStateViewModel(store) }
-                viewModel { SignupViewModel(store, repository, tracker, PasswordValidator()) }
-                viewModel { PersonalDataNameViewModel(repository, store, tracker) }
-                viewModel { PdfViewModel(repository) }
-                single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "adjust-test"))), InternetAdjustEventFactory(store)) }
-                single { tracker }
-            }, screenModule)
-        }
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }
-            }
-        }
-    }
-
-    @After
-    fun stop() = stopKoin()
+class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.SignUpAdConsent, "root") {
+    private fun show(repository: RemoteMainAppRepository, screenModule: Module = module {}, screen: @Composable () -> Unit) = showScreen(module {
+        viewModel { SignupViewModel(store, repository, get(), PasswordValidator()) }
+        viewModel { PersonalDataNameViewModel(repository, store, get()) }
+        viewModel { PdfViewModel(repository) }
+        single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "adjust-test"))), InternetAdjustEventFactory(store)) }
+    }, screenModule, screen = screen)
 
     @Test
     fun adConsentAgreementIsRecordedAndLeadsBack() {
@@ -212,10 +149,7 @@ class SignupAndDocumentScreensTest {
             AuthenticationServiceSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "auth-test"))),
             CognitoUserPoolProvider(context, serverConfig), errors, answering<TempSecureStoreRepository>(),
         )
-        val network = NetworkHandler(
-            context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, answering<PlayIntegrityProvider>())),
-            APIDebugInterceptor(NetworkDebugLogger(context)), errors,
-        )
+        val network = standInNetwork(context, serverConfig, auth, errors)
         val repository = answering<RemoteMainAppRepository>("getFreeICCID" to "8949000000000000001") // the ICCID unboxed, as the JVM hands it
         show(repository, module { single { StringProvider(context) }; viewModel { DebugMenuViewModel(AppVersionProvider(), store, repository, serverConfig, Scheduler(context), network) } }) { DebugScreen() }
         compose.onNodeWithText("Copy free ICCID").performSemanticsAction(SemanticsActions.OnClick)

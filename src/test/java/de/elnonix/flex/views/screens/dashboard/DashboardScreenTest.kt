@@ -1,16 +1,13 @@
 package de.elnonix.flex.views.screens.dashboard
 
-import de.elnonix.flex.registerComposeTestHost
+import de.elnonix.flex.showInTestHost
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -91,14 +88,11 @@ class DashboardScreenTest {
             store.applyPatch(Given(customerState))
             store.collectState { localState }
         }
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                KoinIsolatedContext(koin) {
-                    CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(root, backStack, emptyMap())) {
-                        // the dashboard's column, in which its sections stand one below the other
-                        Column { content() }
-                    }
+        showInTestHost {
+            KoinIsolatedContext(koin) {
+                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(root, backStack, emptyMap())) {
+                    // the dashboard's column, in which its sections stand one below the other
+                    Column { content() }
                 }
             }
         }

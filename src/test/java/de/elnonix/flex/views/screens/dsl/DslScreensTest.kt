@@ -1,35 +1,24 @@
 package de.elnonix.flex.views.screens.dsl
 
-import de.elnonix.flex.registerComposeTestHost
-import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import de.elnonix.flex.AnsweringScreensTest
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.InternetScreen77
 import de.elnonix.flex.compose.navigation.InternetScreen78
 import de.elnonix.flex.compose.navigation.InternetScreen79
 import de.elnonix.flex.compose.navigation.InternetScreen80
 import de.elnonix.flex.compose.navigation.InternetScreen81
-import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.navigation.NavEntryHolder
-import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.Address
@@ -45,72 +34,30 @@ import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import de.elnonix.flex.repositories.RemoteMainAppRepository
-import de.elnonix.flex.repositories.appstatestore.AppStateStore
-import de.elnonix.flex.tracking.Tracker
 import de.elnonix.flex.viewmodels.DslOldContractViewModel
 import de.elnonix.flex.viewmodels.DslOrderViewModel
-import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
-import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
-import java.lang.reflect.Proxy
-import kotlin.coroutines.Continuation
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.OldContractUpdater
 
 /** The DSL order's screens as a user fills them in, as the registry shows them, over one DslOrderViewModel. */
 @RunWith(RobolectricTestRunner::class)
-class DslScreensTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
-    private val store = AppStateStore(listOf())
-    private val screenEntry = NavEntryHolder(InternetDestination.DslIntro, "screen", null, null)
-    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
+class DslScreensTest : AnsweringScreensTest(InternetDestination.DslIntro) {
     private lateinit var viewModel: DslOrderViewModel
     private lateinit var oldContract: DslOldContractViewModel
 
-    /** The repository and tracker answer the members a job calls with [answers]; others fail. */
-    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += method.name to args.orEmpty().filter { it !is Continuation<*> }
-            answers.toMap().let { if (method.name in it) it[method.name] else throw AssertionError("unexpected ${method.name}") }
-        } as T
-
-    private fun show(repository: RemoteMainAppRepository = answering(), screen: @Composable () -> Unit) {
-        val tracker = answering<Tracker>("trackScreen" to null, "trackEvent" to null)
-        startKoin {
-            modules(module {
-                viewModel { ScreenTrackingViewModel(tracker) }
-                viewModel { AppStateViewModel(store) }
-                viewModel { DslOrderViewModel(repository, store).also { viewModel = it } }
-                viewModel { DslOldContractViewModel(store).also { oldContract = it } }
-                single { tracker }
-            })
-        }
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }
-            }
-        }
-    }
+    private fun show(repository: RemoteMainAppRepository = answering(), screen: @Composable () -> Unit) = showScreen(module {
+        viewModel { DslOrderViewModel(repository, store).also { viewModel = it } }
+        viewModel { DslOldContractViewModel(store).also { oldContract = it } }
+    }, screen = screen)
 
     private fun enter(index: Int, text: String) = compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun previousTenantNeedsAPhoneNumberAndBothNamesOrNeither() {

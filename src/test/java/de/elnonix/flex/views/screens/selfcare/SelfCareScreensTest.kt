@@ -1,31 +1,20 @@
 package de.elnonix.flex.views.screens.selfcare
 
-import de.elnonix.flex.registerComposeTestHost
-import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import de.elnonix.flex.AnsweringScreensTest
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.compose.navigation.Base64Document
 import de.elnonix.flex.compose.navigation.InternetDestination
-import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.navigation.NavEntryHolder
-import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.FAQCategory
 import de.elnonix.flex.models.FAQItem
@@ -38,10 +27,6 @@ import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStatePatch
-import de.elnonix.flex.repositories.appstatestore.AppStateStore
-import de.elnonix.flex.tracking.Tracker
-import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
-import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 import de.elnonix.flex.viewmodels.main_app.FAQViewModel
 import de.elnonix.flex.viewmodels.main_app.InvoicesViewModel
@@ -49,65 +34,26 @@ import de.elnonix.flex.viewmodels.main_app.PukViewModel
 import de.elnonix.flex.viewmodels.main_app.simlock.SimLockViewModel
 import de.elnonix.flex.viewmodels.main_app.sim.SimActivationViewModel
 import de.elnonix.flex.views.screens.replacementsim.ActivateReplacementSimScreen
-import java.lang.reflect.Proxy
 import java.time.LocalDate
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The self-care jobs a user runs, through the screens as the registry shows them. */
 @RunWith(RobolectricTestRunner::class)
-class SelfCareScreensTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
-    private val store = AppStateStore(listOf())
-    private val screenEntry = NavEntryHolder(InternetDestination.SelfCarePuk, "screen", null, null)
-    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), screenEntry)
-
-    /** The repository and tracker answer the members a job calls with [answers]; others fail. */
-    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += method.name to args.orEmpty().filter { it !is Continuation<*> }
-            answers.toMap().let { if (method.name in it) it[method.name] else throw AssertionError("unexpected ${method.name}") }
-        } as T
-
-    private fun show(repository: RemoteMainAppRepository, screen: @Composable () -> Unit) {
-        val tracker = answering<Tracker>("trackScreen" to null, "trackEvent" to null)
-        startKoin {
-            modules(module {
-                viewModel { ScreenTrackingViewModel(tracker) }
-                viewModel { AppStateViewModel(store) }
-                viewModel { PukViewModel(repository) }
-                viewModel { ChangeEmailViewModel(repository, store) }
-                viewModel { SimLockViewModel(repository, tracker) }
-                viewModel { FAQViewModel(repository) }
-                viewModel { InvoicesViewModel(repository) }
-                viewModel { SimActivationViewModel(repository, store) }
-                single { tracker }
-            })
-        }
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(screenEntry, backStack, mapOf())) { screen() }
-            }
-        }
-    }
-
-    @After
-    fun stop() = stopKoin()
+class SelfCareScreensTest : AnsweringScreensTest(InternetDestination.SelfCarePuk) {
+    private fun show(repository: RemoteMainAppRepository, screen: @Composable () -> Unit) = showScreen(module {
+        viewModel { PukViewModel(repository) }
+        viewModel { ChangeEmailViewModel(repository, store) }
+        viewModel { SimLockViewModel(repository, get()) }
+        viewModel { FAQViewModel(repository) }
+        viewModel { InvoicesViewModel(repository) }
+        viewModel { SimActivationViewModel(repository, store) }
+    }, screen = screen)
 
     @Test
     fun pukIsFetchedAndShownOnRequest() {

@@ -1,9 +1,7 @@
 package de.elnonix.flex.views.screens.selfcare.router
 
-import de.elnonix.flex.registerComposeTestHost
+import de.elnonix.flex.showInTestHost
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
@@ -13,7 +11,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
@@ -50,7 +47,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The router set-up job through its screens, against the router stand-in of stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +74,6 @@ class RouterSetupScreensTest {
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
             })
         }
-        registerComposeTestHost()
     }
 
     @After
@@ -92,9 +87,7 @@ class RouterSetupScreensTest {
     private fun show(flow: String, destination: Destination, vararg before: Destination, screen: @Composable () -> Unit) {
         before.forEach { backStack += NavEntryHolder(it, it.toString(), FlowIdentifier(flow), "root") }
         val entry = NavEntryHolder(destination, "screen", FlowIdentifier(flow), "root").also { backStack += it }
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent { CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(entry, backStack, flows)) { screen() } }
-        }
+        showInTestHost { CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(entry, backStack, flows)) { screen() } }
     }
 
     private fun waitFor(destination: Destination) = compose.waitUntil(10_000) { compose.waitForIdle(); backStack.last().destination == destination }
