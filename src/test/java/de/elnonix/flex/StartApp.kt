@@ -20,9 +20,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.network.security.ApiKeyProviderImpl
 import de.elnonix.stubs.StandIns
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,19 +70,19 @@ class StartApp {
     }
 
     companion object {
-        private lateinit var standIns: StandIns
-
-        @BeforeClass @JvmStatic
-        fun startStandIns() {
-            standIns = StandIns(ApiKeyProviderImpl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStandIns() = standIns.close()
+        @get:ClassRule @JvmStatic
+        val standIns = standInsWithTheAppsKeys()
     }
 }
 
 internal const val TIMEOUT = 20_000L
+
+/** Starts the stand-ins with the keys that the app's own ApiKeyProvider gives before a class's tests, and stops them after. */
+internal fun standInsWithTheAppsKeys() = object : ExternalResource() {
+    private lateinit var standIns: StandIns
+    override fun before() { standIns = StandIns(ApiKeyProviderImpl()) }
+    override fun after() = standIns.close()
+}
 
 /** Starts the manifest's providers and the activity it names as the launcher, as the host does. */
 internal fun launchApp(): ActivityScenario<Activity> {

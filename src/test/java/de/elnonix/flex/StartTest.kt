@@ -3,13 +3,11 @@ package de.elnonix.flex
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import de.elnonix.flex.network.security.ApiKeyProviderImpl
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.stubs.StandIns
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,14 +48,7 @@ class StartTest {
     }
 
     companion object {
-        private lateinit var standIns: StandIns
-
-        @BeforeClass @JvmStatic
-        fun startStandIns() {
-            standIns = StandIns(ApiKeyProviderImpl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStandIns() = standIns.close()
+        @get:ClassRule @JvmStatic
+        val standIns = standInsWithTheAppsKeys()
     }
 }

@@ -106,6 +106,18 @@ class DashboardScreenTest {
         compose.waitForIdle()
     }
 
+    /** Shows the dashboard's notifications over [customerState], and gives their view model. */
+    private fun showNotifications(customerState: CustomerState) = DashboardViewModel(repository, store).also { viewModel ->
+        show(customerState) {
+            DashboardNotificationsContent(
+                viewModel,
+                viewModel.notificationsError.collectAsState(),
+                viewModel.notificationsOngoing.collectAsState(),
+                viewModel.notificationsInfo.collectAsState(),
+            ).invoke(currentComposer, 0)
+        }
+    }
+
     private fun product(id: String, productID: Product.Id, label: String? = null) = CustomerProductReference(
         id = CustomerProduct.Id(id), productID = productID, customLabel = label,
         state = CustomerProductState.ORDERED, createdDate = CustomDateTime.now(),
@@ -137,16 +149,8 @@ class DashboardScreenTest {
 
     @Test
     fun notificationsFollowTheAppStateAndLeadToTheirScreens() {
-        val viewModel = DashboardViewModel(repository, store)
         val problem = LineActivationProblem(LineActivationProblem.ProblemReason.paymentProblem, isFixableByUser = true, message = null)
-        show(CustomerState(customerProduct = customerProduct(hasBarredLine = true, problem = problem))) {
-            DashboardNotificationsContent(
-                viewModel,
-                viewModel.notificationsError.collectAsState(),
-                viewModel.notificationsOngoing.collectAsState(),
-                viewModel.notificationsInfo.collectAsState(),
-            ).invoke(currentComposer, 0)
-        }
+        showNotifications(CustomerState(customerProduct = customerProduct(hasBarredLine = true, problem = problem)))
 
         tap(R.string.alert_problem_activation_payment_desc)
         assertEquals(InternetDestination.SelfCareInvoices, backStack.last().destination)
@@ -157,15 +161,7 @@ class DashboardScreenTest {
 
     @Test
     fun aFailedRefreshShowsTheErrorAndRetriesFromIt() {
-        val viewModel = DashboardViewModel(repository, store)
-        show(CustomerState()) {
-            DashboardNotificationsContent(
-                viewModel,
-                viewModel.notificationsError.collectAsState(),
-                viewModel.notificationsOngoing.collectAsState(),
-                viewModel.notificationsInfo.collectAsState(),
-            ).invoke(currentComposer, 0)
-        }
+        val viewModel = showNotifications(CustomerState())
 
         viewModel.refresh()
         compose.waitUntil { viewModel.notificationsError.value != null }
