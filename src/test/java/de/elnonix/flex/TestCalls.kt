@@ -5,6 +5,9 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import de.elnonix.flex.models.APIModelMapper
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.models.appstate.customer.Customer
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DSLOrderData
 import de.elnonix.flex.models.error.ErrorConverter
 import de.elnonix.flex.network.ApolloDefaultHeaderProvider
 import de.elnonix.flex.network.ApolloHeaderInterceptor
@@ -24,6 +27,7 @@ import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.RemoteMainAppRepositoryImpl
 import de.elnonix.flex.repositories.TempSecureStoreRepositoryImpl
 import de.elnonix.flex.repositories.appstatestore.APICacheDataSource
+import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
 import de.elnonix.flex.repositories.appstatestore.AuthenticationDataSource
 import de.elnonix.flex.repositories.appstatestore.LocalStateDataSource
@@ -216,6 +220,14 @@ abstract class AnsweringScreensTest(destination: Destination, origin: String? = 
             answers.let { if (name in it) it[name] else throw AssertionError("unexpected $name") }
                 .let { answer -> if (answer is Function1<*, *>) (answer as (List<Any?>) -> Any?)(arguments) else answer }
         } as T
+
+    /** The app state holds [customer] and, when given, the DSL order [dslOrderData] stored before, as the customer's data comes in. */
+    fun givenCustomer(customer: Customer, dslOrderData: DSLOrderData? = null) = runBlocking {
+        store.applyPatch(object : AppStatePatch {
+            override val id = "customer"
+            override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = customer, dslOrderData = dslOrderData))
+        })
+    }
 
     /** Starts Koin with the screen tracking, the app state's view model, the tracker and [modules], and shows [screen]. */
     fun showScreen(vararg modules: Module, screen: @Composable () -> Unit) {

@@ -33,6 +33,7 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
     /** A failure is reported while Koin still runs: a ReadableException reads its message from there. */
     private fun <T> ok(block: suspend () -> T) = call(block).getOrElse { throw AssertionError(it.stackTraceToString()) }
     private fun failure(block: suspend () -> Unit) = call(block).exceptionOrNull()
+    private fun signIn() = ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }
 
     @Test
     fun signsUpLogsInAndChangesThePassword() {
@@ -50,8 +51,7 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
         ok { repository.logout() }
 
         assertTrue(failure { repository.authenticate(StandIns.TEST_EMAIL, "Wrong1234") } is ReadableException)
-        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
-        ok { repository.refreshCustomer() }
+        signIn()
         assertTrue(failure { repository.changePassword("Wrong1234", "Neu12345") } is ReadableException)
         ok { repository.changePassword(StandIns.TEST_PASSWORD, "Neu12345") }
         ok { repository.logout() }
@@ -82,8 +82,7 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
 
     @Test
     fun approvesAndActivatesPaypal() {
-        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
-        ok { repository.refreshCustomer() }
+        signIn()
         val tariff = ok { repository.fetchAvailableTariffs(Product.flex) }.first()
         ok { repository.addTariffToNewCustomerProduct(tariff) }
         val challenge = ok { repository.requestPaypalApprovalChallenge("sampleapp://paypal.success", "sampleapp://paypal.cancel") }!!
@@ -99,8 +98,7 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
 
     @Test
     fun loadsTheCustomerAndReadsTheInvoices() {
-        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
-        ok { repository.refreshCustomer() }
+        signIn()
         assertEquals(StandIns.TEST_EMAIL, appState.state.customerState.customer?.details?.contactEmail)
         assertEquals(Product.internetDSL.id, appState.state.selectedCustomerProduct?.productID)
         val invoices = ok { repository.fetchInvoices() }!!
@@ -112,8 +110,7 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
 
     @Test
     fun ordersAndActivatesASim() {
-        ok { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
-        ok { repository.refreshCustomer() }
+        signIn()
         val tariff = ok { repository.fetchAvailableTariffs(Product.flex) }.first()
         ok { repository.addTariffToNewCustomerProduct(tariff) }
         assertEquals(Product.flex.id, appState.state.selectedCustomerProduct?.productID)

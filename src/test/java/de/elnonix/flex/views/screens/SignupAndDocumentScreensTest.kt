@@ -34,13 +34,11 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.models.CustomDate
-import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.repositories.RemoteMainAppRepository
-import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
 import de.elnonix.flex.tracking.AdjustTracker
 import de.elnonix.flex.tracking.InternetAdjustEventFactory
@@ -54,7 +52,6 @@ import de.elnonix.stubs.DocumentsStub
 import de.elnonix.stubs.start
 import java.net.URL
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,14 +89,7 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
     @Test
     fun personalDataContinuesOnlyWithBothNamesAndTheBirthDateAndSendsThemToTheOrder() {
         val birthDate = CustomDate(LocalDate.of(1990, 1, 2))
-        runBlocking {
-            store.applyPatch(object : AppStatePatch {
-                override val id = "customer"
-                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
-                    details = CustomerDetails("", "", birthDate, "erika@example.org"),
-                )))
-            })
-        }
+        givenCustomer(Customer(details = CustomerDetails("", "", birthDate, "erika@example.org")))
         show(answering("updateCustomerDetails" to Unit, "trackEvent" to null)) { PersonalDataNameScreen() }
         compose.onNodeWithText("Continue").assertIsNotEnabled()
         compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Erika")
@@ -112,14 +102,7 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
 
     @Test
     fun personalDataShowsWhyTheOrderRefusedTheNames() {
-        runBlocking {
-            store.applyPatch(object : AppStatePatch {
-                override val id = "customer"
-                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
-                    details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(2010, 1, 2)), "erika@example.org"),
-                )))
-            })
-        }
+        givenCustomer(Customer(details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(2010, 1, 2)), "erika@example.org")))
         show(answering("updateCustomerDetails" to { _: List<Any?> -> throw IllegalStateException("You must be at least 18 years old.") })) { PersonalDataNameScreen() }
         compose.onNode(hasSetTextAction() and hasText("First name")).performTextReplacement("Erika Maria")
         compose.onNodeWithText("Continue").performSemanticsAction(SemanticsActions.OnClick)

@@ -30,9 +30,7 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.Instal
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineAddress
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineContact
-import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.viewmodels.DslOldContractViewModel
 import de.elnonix.flex.viewmodels.DslOrderViewModel
@@ -111,15 +109,10 @@ class DslScreensTest : AnsweringScreensTest(InternetDestination.DslIntro) {
     }
 
     /** The signed-in customer, and the order stored before when [storedOrder] is given. */
-    private fun customer(storedOrder: DSLOrderData? = null) = runBlocking {
-        store.applyPatch(object : AppStatePatch {
-            override val id = "customer"
-            override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
-                details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "erika@example.org"),
-                address = Address("Hauptstr.", "1a", "10115", "Berlin"),
-            ), dslOrderData = storedOrder))
-        })
-    }
+    private fun customer(storedOrder: DSLOrderData? = null) = givenCustomer(Customer(
+        details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "erika@example.org"),
+        address = Address("Hauptstr.", "1a", "10115", "Berlin"),
+    ), storedOrder)
 
     @Test
     fun introRefillsTheFormFromTheStoredOrderAndStartsPorting() {

@@ -21,12 +21,10 @@ import de.elnonix.flex.models.FAQItem
 import de.elnonix.flex.models.InvoiceItem
 import de.elnonix.flex.models.Price
 import de.elnonix.flex.models.onboarding.InvoiceDocument
-import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.customer.Customer
 import de.elnonix.flex.models.appstate.customer.CustomerDetails
 import de.elnonix.flex.repositories.RemoteMainAppRepository
-import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import de.elnonix.flex.viewmodels.main_app.ChangeEmailViewModel
 import de.elnonix.flex.viewmodels.main_app.FAQViewModel
 import de.elnonix.flex.viewmodels.main_app.InvoicesViewModel
@@ -35,7 +33,6 @@ import de.elnonix.flex.viewmodels.main_app.simlock.SimLockViewModel
 import de.elnonix.flex.viewmodels.main_app.sim.SimActivationViewModel
 import de.elnonix.flex.views.screens.replacementsim.ActivateReplacementSimScreen
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,14 +64,7 @@ class SelfCareScreensTest : AnsweringScreensTest(InternetDestination.SelfCarePuk
 
     @Test
     fun changedContactEmailIsSavedAndTheScreenCloses() {
-        runBlocking {
-            store.applyPatch(object : AppStatePatch {
-                override val id = "customer"
-                override fun apply(state: AppState) = state.copy(customerState = state.customerState.copy(customer = Customer(
-                    details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "alt@example.org"),
-                )))
-            })
-        }
+        givenCustomer(Customer(details = CustomerDetails("Erika", "Muster", CustomDate(LocalDate.of(1990, 1, 2)), "alt@example.org")))
         show(answering("updateContactEmail" to Unit, "refreshCustomer" to Unit)) { SelfCareChangeEmailScreen() }
         // unchanged, the address can't be saved
         compose.onNodeWithText("Save").performClick()
