@@ -1,7 +1,6 @@
 package de.elnonix.flex.compose.internetComponents
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog as Material3AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -9,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
@@ -72,7 +70,6 @@ fun BasicAlertDialog(
         title = {
             Text(title)
         },
-        modifier = Modifier.size(100.dp, 100.dp),
         containerColor = LocalAppColorScheme.current.alertDialogBackground
     )
 }

@@ -202,7 +202,7 @@ class SelfCareAccountScreensTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(StandIns.TEST_PASSWORD)
         compose.onNode(button).performClick()
         waitFor { compose.onAllNodesWithText("Data is write protected").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Bestätigen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Bestätigen").performClick()
         assertEquals(1, wentBack)
         call { repository.logout() }
         assertTrue(call { repository.authenticate(StandIns.TEST_EMAIL, "Neu1234567") }.isSuccess)
@@ -248,13 +248,12 @@ class SelfCareAccountScreensTest {
         standIns.backend.state.customers.values.single().list("customerProductInfos").forEach { it["ends"] = standIns.backend.state.now() }
         signIn()
         show { SelfCareDeleteAccountScreen() }
-        // the dialog is smaller than its buttons, so they are clicked through their semantics
         compose.onNodeWithText("Delete account not terminated button").performClick()
-        compose.onNodeWithText("Back to last page").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Back to last page").performClick()
         compose.onNodeWithText("Cancel cancellation").assertDoesNotExist()
         assertEquals(1, standIns.backend.state.customers.size)
         compose.onNodeWithText("Delete account not terminated button").performClick()
-        compose.onNodeWithText("Cancel cancellation").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Cancel cancellation").performClick()
         waitFor { !appState.state.isSignedIn }
         assertTrue(standIns.backend.state.customers.isEmpty())
         assertTrue(call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.isFailure)

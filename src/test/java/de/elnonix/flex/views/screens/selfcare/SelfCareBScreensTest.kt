@@ -187,12 +187,11 @@ class SelfCareBScreensTest {
         show(InternetDestination.SelfCareTerminateContract)
         compose.onNode(hasText("Cancel contract in data title") and hasClickAction()).performClick()
         compose.onNodeWithText("Cancel contract in data dialog title").assertExists()
-        // the kit's dialog is 100 dp square: its buttons are clicked through their semantics
-        compose.onNodeWithText("Abbrechen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Abbrechen").performClick()
         compose.onNodeWithText("Cancel contract in data dialog title").assertDoesNotExist()
         assertEquals(null, product["terminationMode"])
         compose.onNode(hasText("Cancel contract in data title") and hasClickAction()).performClick()
-        compose.onNodeWithText("Bestätigen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Bestätigen").performClick()
         // the terminated contract shows the termination's result; the survey is off by default
         waitFor { compose.onAllNodesWithText("Termination done button").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("REGULAR", product["terminationMode"])

@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -17,7 +16,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -168,10 +166,9 @@ class SelfCareScreensTest {
     fun simIsLockedOnlyAfterConfirmation() {
         show(answering("refreshCustomer" to Unit, "updateLineBarring" to Unit)) { SelfCareSimLockScreen() }
         compose.onNodeWithText("Sim lock button").performClick()
-        // the dialog is smaller than its buttons, so they are clicked through their semantics
-        compose.onNodeWithText("Abbrechen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Abbrechen").performClick()
         compose.onNodeWithText("Sim lock button").performClick()
-        compose.onNodeWithText("Txt sim lock dialog action").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Txt sim lock dialog action").performClick()
         compose.waitUntil(5_000) { calls.any { it.first == "trackEvent" } }
         assertEquals(listOf(listOf(true)), calls.filter { it.first == "updateLineBarring" }.map { it.second })
         compose.onNodeWithText("Txt sim lock success headline").assertExists()
