@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.layout.windowInsetsTopHeight
@@ -131,10 +132,10 @@ fun screenTemplate(
             contentColor = contentColor
         ) { padding ->
             Row {
-                // Leading, footer and trailing receive the Scaffold padding; content receives
-                // none.
+                // Leading, footer and trailing receive the Scaffold padding; content starts below
+                // the top bar.
                 leading(padding)
-                Column {
+                Column(Modifier.padding(top = padding.calculateTopPadding())) {
                     illustration()
                     content()
                     footer(padding)

@@ -175,7 +175,7 @@ class OrderingScreensTest {
         compose.onNodeWithText("SEPA direct debit").performClick()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Erika Mustermann")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("DE00123456780000000000")
-        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Next").performScrollTo().performClick()
         compose.onNodeWithText("Die IBAN ist ungültig.").assertExists()
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
@@ -48,7 +50,9 @@ fun SepaFormContent(
     onDebugClick: () -> Unit,
 ) {
     Header(title = stringResource(2131952903), hint = stringResource(2131952904))
+    // Scrolls, so that the button stays in reach below the app bar on a small screen.
     Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(dimens.spacingMedium),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

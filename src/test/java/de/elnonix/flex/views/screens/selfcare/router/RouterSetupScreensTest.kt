@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -121,7 +122,7 @@ class RouterSetupScreensTest {
         // the router's Wi-Fi comes in with the log-in, under the name picked before
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("12345678901234567890")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("neues-passwort-1")
-        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.waitForIdle(); router.wlans[0]["NewKeyPassphrase"] == "neues-passwort-1" }
         assertEquals("Zuhause", router.wlans[0]["NewSSID"])
         assertEquals("Zuhause", credentials.getStandardWifiCredentials()?.ssid)
