@@ -5,11 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import de.elnonix.flex.compose.navigation.DefaultNavigationAccess
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +23,9 @@ class ScreenTemplateTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // A screen passes its content as a trailing lambda and a title alone for its app bar
+    // A screen passes its content as a trailing lambda and a title alone for its app bar; the content starts below the bar
     @Test
-    fun theTrailingLambdaIsTheContentBesideTheTitleBarAndTheOverlay() {
+    fun theTrailingLambdaIsTheContentBelowTheTitleBarBesideTheOverlay() {
         registerComposeTestHost()
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
@@ -33,5 +35,6 @@ class ScreenTemplateTest {
             }
         }
         listOf("PUK", "Inhalt", "Laden").forEach { compose.onNodeWithText(it).assertExists() }
+        assertTrue(compose.onNodeWithText("Inhalt").getBoundsInRoot().top >= compose.onNodeWithText("PUK").getBoundsInRoot().bottom)
     }
 }
