@@ -2,7 +2,6 @@ package de.elnonix.flex.views.screens.selfcare
 
 import de.elnonix.flex.AnsweringScreensTest
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import de.elnonix.flex.compose.navigation.Base64Document
 import de.elnonix.flex.compose.navigation.InternetDestination
@@ -104,10 +102,9 @@ class SelfCareScreensTest : AnsweringScreensTest(InternetDestination.SelfCarePuk
     fun simIsLockedOnlyAfterConfirmation() {
         show(answering("refreshCustomer" to Unit, "updateLineBarring" to Unit)) { SelfCareSimLockScreen() }
         compose.onNodeWithText("Sim lock button").performClick()
-        // the dialog is smaller than its buttons, so they are clicked through their semantics
-        compose.onNodeWithText("Abbrechen").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Abbrechen").performClick()
         compose.onNodeWithText("Sim lock button").performClick()
-        compose.onNodeWithText("Txt sim lock dialog action").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Txt sim lock dialog action").performClick()
         compose.waitUntil(5_000) { calls.any { it.first == "trackEvent" } }
         assertEquals(listOf(listOf(true)), calls.filter { it.first == "updateLineBarring" }.map { it.second })
         compose.onNodeWithText("Txt sim lock success headline").assertExists()
