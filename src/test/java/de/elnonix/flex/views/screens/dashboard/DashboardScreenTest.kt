@@ -1,16 +1,13 @@
 package de.elnonix.flex.views.screens.dashboard
 
-import de.elnonix.flex.registerComposeTestHost
+import de.elnonix.flex.showInTestHost
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -91,14 +88,11 @@ class DashboardScreenTest {
             store.applyPatch(Given(customerState))
             store.collectState { localState }
         }
-        registerComposeTestHost()
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                KoinIsolatedContext(koin) {
-                    CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(root, backStack, emptyMap())) {
-                        // the dashboard's column, in which its sections stand one below the other
-                        Column { content() }
-                    }
+        showInTestHost {
+            KoinIsolatedContext(koin) {
+                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(root, backStack, emptyMap())) {
+                    // the dashboard's column, in which its sections stand one below the other
+                    Column { content() }
                 }
             }
         }
@@ -110,6 +104,18 @@ class DashboardScreenTest {
         compose.mainClock.advanceTimeByFrame()
         performTouchInput { up() }
         compose.waitForIdle()
+    }
+
+    /** Shows the dashboard's notifications over [customerState], and gives their view model. */
+    private fun showNotifications(customerState: CustomerState) = DashboardViewModel(repository, store).also { viewModel ->
+        show(customerState) {
+            DashboardNotificationsContent(
+                viewModel,
+                viewModel.notificationsError.collectAsState(),
+                viewModel.notificationsOngoing.collectAsState(),
+                viewModel.notificationsInfo.collectAsState(),
+            ).invoke(currentComposer, 0)
+        }
     }
 
     private fun product(id: String, productID: Product.Id, label: String? = null) = CustomerProductReference(
@@ -143,16 +149,8 @@ class DashboardScreenTest {
 
     @Test
     fun notificationsFollowTheAppStateAndLeadToTheirScreens() {
-        val viewModel = DashboardViewModel(repository, store)
         val problem = LineActivationProblem(LineActivationProblem.ProblemReason.paymentProblem, isFixableByUser = true, message = null)
-        show(CustomerState(customerProduct = customerProduct(hasBarredLine = true, problem = problem))) {
-            DashboardNotificationsContent(
-                viewModel,
-                viewModel.notificationsError.collectAsState(),
-                viewModel.notificationsOngoing.collectAsState(),
-                viewModel.notificationsInfo.collectAsState(),
-            ).invoke(currentComposer, 0)
-        }
+        showNotifications(CustomerState(customerProduct = customerProduct(hasBarredLine = true, problem = problem)))
 
         tap(R.string.alert_problem_activation_payment_desc)
         assertEquals(InternetDestination.SelfCareInvoices, backStack.last().destination)
@@ -163,15 +161,7 @@ class DashboardScreenTest {
 
     @Test
     fun aFailedRefreshShowsTheErrorAndRetriesFromIt() {
-        val viewModel = DashboardViewModel(repository, store)
-        show(CustomerState()) {
-            DashboardNotificationsContent(
-                viewModel,
-                viewModel.notificationsError.collectAsState(),
-                viewModel.notificationsOngoing.collectAsState(),
-                viewModel.notificationsInfo.collectAsState(),
-            ).invoke(currentComposer, 0)
-        }
+        val viewModel = showNotifications(CustomerState())
 
         viewModel.refresh()
         compose.waitUntil { viewModel.notificationsError.value != null }
