@@ -29,10 +29,6 @@ import de.elnonix.flex.viewmodels.MultiProductViewModel
 import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
 import de.elnonix.stubs.StandIns
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,12 +78,8 @@ class AppStateTest {
         stopKoin()
     }
 
-    /** Runs a job off the main thread while the main looper delivers the sign-in SDK's and the view models' work. */
-    private fun <T> call(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { runCatching { block() } }
-        while (!result.isCompleted) idle()
-        return runBlocking { result.await() }.getOrThrow()
-    }
+    /** Runs a job as the tests' [de.elnonix.flex.call] does, while the main looper delivers the sign-in SDK's and the view models' work. */
+    private fun <T> call(block: suspend () -> T): T = de.elnonix.flex.call(block).getOrThrow()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
