@@ -50,10 +50,9 @@ class AddressConfirmAction private constructor(
                 val viewModel = third as AddressHouseNumberViewModel
                 // Focus is cleared without force before the address is sent on.
                 focusManager.clearFocus(false)
-                // Ordinal 0 only validates the edited address and ordinal 1 saves it. Any other
-                // ordinal throws.
-                when (useCase.ordinal) {
-                    0 -> {
+                // The line address is only validated and the customer's address saved.
+                when (useCase) {
+                    AddressUseCase.LineAddress -> {
                         // The house number is read from state when clicked, not when constructed,
                         // so the latest edit is used.
                         viewModel.validateLineAddress(
@@ -62,14 +61,13 @@ class AddressConfirmAction private constructor(
                             )
                         )
                     }
-                    1 -> {
+                    AddressUseCase.CustomerAddress -> {
                         viewModel.saveCustomerAddress(
                             address.copy(
                                 houseNumber = state.value as String
                             )
                         )
                     }
-                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {

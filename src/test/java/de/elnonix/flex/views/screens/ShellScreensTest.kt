@@ -26,10 +26,12 @@ import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.AppVersionProvider
 import de.elnonix.flex.viewmodels.main_app.EECCViewModel
+import de.elnonix.flex.viewmodels.onboarding.address.AddressHouseNumberViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
 import de.elnonix.flex.viewmodels.onboarding.forgotpassword.ForgotPasswordConfirmationViewModel
 import de.elnonix.flex.viewmodels.onboarding.login.LoginViewModel
 import de.elnonix.flex.viewmodels.onboarding.signup.UserConfirmationViewModel
+import de.elnonix.flex.views.screens.address.AddressHouseNumberScreen
 import de.elnonix.flex.views.screens.address.AddressStreetScreen
 import de.elnonix.flex.views.screens.address.AddressUseCase
 import de.elnonix.flex.views.screens.signup.SignupConfirmationScreen
@@ -57,6 +59,7 @@ class ShellScreensTest : StandInScreensTest() {
         startKoinWith(module {
             viewModel { LoginViewModel(AppVersionProvider(), repository).also { login = it } }
             viewModel { AddressStreetViewModel(repository) }
+            viewModel { AddressHouseNumberViewModel(repository, appState) }
             viewModel { ForgotPasswordConfirmationViewModel(repository, passwordValidator) }
             viewModel { EECCViewModel(repository, appState, network) }
             viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
@@ -102,6 +105,16 @@ class ShellScreensTest : StandInScreensTest() {
             listOf(InternetDestination.AddressHouseNumber(Address(postalCode = "10115", city = "Berlin", street = "Invalidenstraße"), AddressUseCase.LineAddress)),
             navigatedTo,
         )
+    }
+
+    @Test
+    fun availabilityCheckOnlyValidatesTheHouseNumberAndMovesOnToTheTariffsLoggedOut() {
+        val street = Address(postalCode = "10115", city = "Berlin", street = "Invalidenstraße")
+        show { AddressHouseNumberScreen(street, AddressUseCase.LineAddress) }
+        compose.onNode(hasSetTextAction()).performTextInput("12")
+        compose.onNodeWithText("Confirm").performClick()
+        waitFor { navigatedTo.isNotEmpty() }
+        assertEquals(listOf<Destination>(InternetDestination.AvailableTariffs(street.copy(houseNumber = "12"))), navigatedTo)
     }
 
     @Test
