@@ -341,7 +341,7 @@ fun SelfCareHardwareOrderScreen() {
             viewModel.orderHardware()
         },
         onSelectPayment = {
-            navigationAccess.navigateTo(InternetDestination.ManagePaymentCreate)
+            navigationAccess.navigateTo(InternetDestination.Payment)
         },
         onCancel = {
             if (!uiState.isOrdering) navigationAccess.popToOrigin()

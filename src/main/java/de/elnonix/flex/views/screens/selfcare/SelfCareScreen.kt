@@ -3,6 +3,7 @@ package de.elnonix.flex.views.screens.selfcare
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -218,7 +219,8 @@ fun SelfCareContent(
                 customerProducts,
                 isLoading,
                 onInternetPressed,
-                onLogoutPressed
+                onLogoutPressed,
+                onSettingsPageChanged
             )
         },
         topBar = {
@@ -255,7 +257,7 @@ fun SelfCareTabs(
 }
 
 /**
- * The selected section's entries, each opening its screen; the tariff section lists the customer's
+ * The selected section's entries, each opening its screen (the main page's: their section); the tariff section lists the customer's
  * products first, the hardware section ends with the hardware teasers. The overview offers the
  * internet tab and the logout.
  */
@@ -266,12 +268,13 @@ fun SelfCarePageContent(
     customerProducts: List<CustomerProductReference>?,
     isLoading: Boolean,
     onInternetPressed: () -> Unit,
-    onLogoutPressed: () -> Unit
+    onLogoutPressed: () -> Unit,
+    onSettingsPageChanged: (SettingsPage?) -> Unit
 ) {
     val navigator = LocalNavigationAccess.current
     val selectedProduct by rememberAppState { it.selectedCustomerProduct }
     val colors = LocalAppColorScheme.current
-    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+    Column(modifier = Modifier.fillMaxSize().background(colors.contentBackground).verticalScroll(rememberScrollState())) {
         if (isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         if (selectedSettingsPage == null) {
             Row(modifier = Modifier.padding(LocalDimensions.current.medium)) {
@@ -294,7 +297,7 @@ fun SelfCarePageContent(
         selectedSettingsPage.settings.forEachIndexed { index, setting ->
             val destination = setting.destination(selectedProduct?.id)
             if (setting == Setting.Payment) {
-                PaymentMethodItem(R.drawable.ic_art_track_24dp, setting.titleRes) { navigator.navigateTo(InternetDestination.ManagePaymentCreate) }
+                PaymentMethodItem(R.drawable.ic_art_track_24dp, setting.titleRes) { navigator.navigateTo(InternetDestination.Payment) }
             } else {
                 RippleItem(
                     contentColor = colors.textColor,
@@ -302,6 +305,7 @@ fun SelfCarePageContent(
                     title = stringResource(setting.titleRes),
                     index = index,
                     onClick = destination?.let { target -> { _: Int -> navigator.navigateTo(target) } }
+                        ?: setting.page?.let { page -> { _: Int -> onSettingsPageChanged(page) } }
                 )
             }
         }

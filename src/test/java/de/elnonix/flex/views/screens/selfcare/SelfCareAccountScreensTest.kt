@@ -45,13 +45,17 @@ class SelfCareAccountScreensTest : StandInScreensTest() {
 
     @Test
     fun hubTabsOpenTheirSectionsAndTheEntriesTheirScreens() {
-        show { SelfCareScreen(null) }
-        // the overview holds no entries; a tab opens its section
+        show { SelfCareScreen(SettingsPage.MainPage) }
+        // the main page lists the sections: its entry, as a tab, opens the section
         compose.onNodeWithText("Entry account deletion").assertDoesNotExist()
-        compose.onNodeWithText("Self care page user account").performClick()
+        compose.onAllNodesWithText("Self care page user account")[0].performClick()
+        waitFor { compose.onAllNodesWithText("Password").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Password").performClick()
         waitFor { navigatedTo.isNotEmpty() }
-        assertEquals(listOf<Destination>(InternetDestination.SelfCareChangePassword), navigatedTo)
+        compose.onNodeWithText("Self care page finances").performClick()
+        compose.onNodeWithText("Entry payment").performClick()
+        waitFor { navigatedTo.size == 2 }
+        assertEquals(listOf(InternetDestination.SelfCareChangePassword, InternetDestination.Payment), navigatedTo)
         // back returns to the overview first, and only from there leaves the screen
         Espresso.pressBack()
         compose.onNodeWithText("Entry account deletion").assertDoesNotExist()
