@@ -190,7 +190,7 @@ fun SelfCareScreen(
     // which forwards each id to onProductSelected.
     SelfCareContent(
         onSettingsPageChanged = onSettingsPageChanged,
-        onInternetPressed = { navigator.navigateTo(InternetDestination.InternetTab) },
+        onInternetPressed = { navigator.clearBackStack() },
         onLogoutPressed = { viewModel.logout() },
         onProductSelected = { id -> onProductSelected(id) },
         selectedSettingsPage = settingsPage,
@@ -259,7 +259,7 @@ fun SelfCareTabs(
 /**
  * The selected section's entries, each opening its screen (the main page's: their section); the tariff section lists the customer's
  * products first, the hardware section ends with the hardware teasers. The overview offers the
- * internet tab and the logout.
+ * internet tab (the start screen below the others) and the logout.
  */
 @Composable
 fun SelfCarePageContent(
