@@ -161,7 +161,7 @@ fun TariffsContent(
                             modifier = Modifier.fillMaxWidth()
                         ) {
                             Text(
-                                text = tariff.product.toString(),
+                                text = tariff.name,
                                 modifier = Modifier.padding(16.dp)
                             )
                         }
@@ -311,7 +311,7 @@ fun EmptyTariffsScreen(
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(
-                            text = tariff.product.toString(),
+                            text = tariff.name,
                             modifier = Modifier.padding(dimensions.spacingMedium)
                         )
                     }

@@ -118,6 +118,15 @@ class ShellScreensTest : StandInScreensTest() {
     }
 
     @Test
+    fun availableTariffsAreListedByNameAndTheChosenOneIsHandedOn() {
+        val chosen = mutableListOf<TariffProductService>()
+        val tariffs = listOf(TariffProductService(name = "Home 50"), TariffProductService(name = "Home 100"))
+        show { TariffsContent(onBack = {}, onSelect = { chosen += it }, title = "10115 Berlin", tariffs = tariffs, voucher = null) }
+        compose.onNodeWithText("Home 100").performClick()
+        assertEquals(listOf(tariffs[1]), chosen)
+    }
+
+    @Test
     fun newPasswordIsSetOnlyWithTheCodeAndAPasswordThatMeetsEveryRule() {
         show { ForgotPasswordConfirmationScreen() }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("123456")
