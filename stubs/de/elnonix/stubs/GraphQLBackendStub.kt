@@ -132,7 +132,7 @@ class GraphQLBackendStub(
             }
             .type("DevHelper") { it.fields("freeICCID" to { s.productService(arg("simProductServiceId")!!); s.iccids.entries.firstOrNull { e -> e.value == null }?.key }) }
             .type("FAQs") { it.fields("all" to { getArgument<List<String>>("productIds")!!.let { ids -> s.faq.filter { f -> (f["productIds"] as List<*>).any { p -> p in ids } } } }) }
-            .type("InfoContentList") { it.fields("all" to { s.infoContent.filter { c -> arg("productId") in (c["tags"] as List<*>) && (c["validUntil"] as String) > s.now() } }) }
+            .type("InfoContentList") { it.fields("all" to { s.infoContent.filter { c -> arg("productId") in (c["tags"] as String).split(",") && (c["validUntil"] as String) > s.now() } }) }
             .type("TeaserContentList") { it.fields("all" to { s.teasers.filter { c -> arg("productId") in (c["tags"] as List<*>) } }) }
             .type("VoucherUtil") { it.fields("verify" to { s.verifyVoucher(arg("code")!!, arg("useCase")!!) }) }
             .type("CustomerProductInfo") {
