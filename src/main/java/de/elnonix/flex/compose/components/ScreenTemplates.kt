@@ -60,9 +60,9 @@ fun screenTemplate(
     // The names screens pass the container color under; the last one given wins.
     background: Color = containerColor,
     contentBackground: Color = background,
-    contentBackgroundColor: Color = contentBackground,
-    backgroundColor: Color = contentBackgroundColor,
-    contentColor: Color = contentColorFor(backgroundColor),
+    backgroundColor: Color = contentBackground,
+    contentBackgroundColor: Color = backgroundColor,
+    contentColor: Color = contentColorFor(contentBackgroundColor),
     // The names screens pass the status strip's color under: the system bar's, or the top bar's
     // below it.
     systemBarColor: Color = if (isSystemInDarkTheme()) Color.Black else Color.White,
@@ -128,7 +128,7 @@ fun screenTemplate(
         Scaffold(
             topBar = { topBar?.invoke(Modifier) },
             bottomBar = {},
-            containerColor = backgroundColor,
+            containerColor = contentBackgroundColor,
             contentColor = contentColor
         ) { padding ->
             Row {

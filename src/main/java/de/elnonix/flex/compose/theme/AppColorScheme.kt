@@ -185,12 +185,14 @@ class AppColorScheme(
     /** Names the screens read for the content background and the text and icons on it. */
     val screenBackground get() = contentBackground
     val primaryText get() = onContentBackground
-    val text get() = onContentBackground
     val textColor get() = onContentBackground
-    val primaryIcon get() = onContentBackground
     val surface get() = secondaryContentBackground
     val headerBackground get() = secondaryContentBackground
     val successBackground get() = secondaryContentBackground
+
+    /** The text and icons on the screen background: navy, white in the dark theme. */
+    val text get() = buttonInfoBoxText
+    val primaryIcon get() = buttonInfoBoxText
 
     /**
      * Written by hand because this is not a data class. Any property added to the class must also
