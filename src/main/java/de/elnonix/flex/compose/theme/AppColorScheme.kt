@@ -188,7 +188,8 @@ class AppColorScheme(
     val textColor get() = onContentBackground
     val surface get() = secondaryContentBackground
     val headerBackground get() = secondaryContentBackground
-    val successBackground get() = secondaryContentBackground
+    /** The success screens' light background, as dialogs have (white, dark navy in the dark theme). */
+    val successBackground get() = alertDialogBackground
 
     /** The text and icons on the screen background: navy, white in the dark theme. */
     val text get() = buttonInfoBoxText
