@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -27,8 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -51,9 +55,9 @@ class StartApp {
         System.getProperty("start.steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val (kind, argument) = step.trim().split(':', limit = 2)
             when (kind) {
-                "click" -> compose.onAllNodes(hasText(argument)).onFirst().performClick()
+                "click" -> compose.shown(hasText(argument)).performClick()
                 "enter" -> argument.split('=', limit = 2).let { (label, value) ->
-                    compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(value)
+                    compose.shown(hasSetTextAction() and hasText(label)).performTextInput(value)
                 }
                 "wait" -> compose.waitUntil(TIMEOUT) { argument in compose.screenTexts() }
                 else -> error("unknown step $step")
@@ -63,7 +67,12 @@ class StartApp {
         val png = File(System.getProperty("start.png") ?: "target/start.png").absoluteFile
         png.parentFile.mkdirs()
         scenario.onActivity { activity ->
-            png.outputStream().use { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val screen = activity.window.decorView.drawToBitmap()
+            // a dialog has a window of its own, drawn centred over the activity as the device shows it
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.drawToBitmap()?.let {
+                Canvas(screen).drawBitmap(it, (screen.width - it.width) / 2f, (screen.height - it.height) / 2f, null)
+            }
+            png.outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("Screen written to $png; its texts:")
         compose.screenTexts().forEach(::println)
@@ -87,11 +96,17 @@ internal fun standInsWithTheAppsKeys() = object : ExternalResource() {
 /** Starts the manifest's providers and the activity it names as the launcher, as the host does. */
 internal fun launchApp(): ActivityScenario<Activity> {
     val context = ApplicationProvider.getApplicationContext<App>()
+    // This host has no Google Play: Play Integrity's service can't be bound, so the app takes its own path for such devices.
+    shadowOf(context).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         .sortedByDescending { it.initOrder }
         .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
     return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 }
+
+/** The first node that [matcher] finds, once it shows. */
+private fun ComposeTestRule.shown(matcher: SemanticsMatcher) =
+    onAllNodes(matcher).apply { waitUntil(TIMEOUT) { fetchSemanticsNodes().isNotEmpty() } }.onFirst()
 
 /** Waits until the first screen shows text. */
 internal fun ComposeTestRule.awaitScreen() {

@@ -28,9 +28,9 @@ class StartTest {
 
     @Test
     fun loggedOutShowsTheStartScreenAfterTheConsentLayer() = launchApp().use {
-        compose.awaitScreen()
+        confirmNoGooglePlay()
         // a purpose of the app's custom vendors, from the vendor list the stand-in serves
-        assertTrue("Werbeleistung messen" in compose.screenTexts())
+        compose.waitUntil(TIMEOUT) { "Werbeleistung messen" in compose.screenTexts() }
         compose.onNodeWithText("Alle akzeptieren").performClick()
         compose.waitUntil(TIMEOUT) { "Log in" in compose.screenTexts() }
         assertTrue("Dashboard logout" !in compose.screenTexts())
@@ -41,12 +41,19 @@ class StartTest {
         val authentication = get<AuthenticationService>(AuthenticationService::class.java)
         call { authentication.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.getOrThrow()
         launchApp().use {
-            compose.awaitScreen()
+            confirmNoGooglePlay()
             compose.onNodeWithText("Alle akzeptieren").performClick()
             compose.waitUntil(TIMEOUT) { "Dashboard logout" in compose.screenTexts() }
         }
         // the sign-in SDK keeps its session beyond the test: the next test class starts signed out
         call { authentication.logout() }.getOrThrow()
+    }
+
+    /** This host has no Google Play: the app warns that Play Integrity is not supported, and goes on once confirmed. */
+    private fun confirmNoGooglePlay() {
+        compose.waitUntil(TIMEOUT) { "Google Play nicht verfügbar" in compose.screenTexts() }
+        compose.onNodeWithText("Bestätigen").performClick()
+        compose.awaitScreen()
     }
 
     companion object {
