@@ -15,7 +15,7 @@ import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.secondaryButton
 import de.elnonix.flex.compose.theme.LocalDimensions
-import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -61,11 +61,11 @@ fun AvailabilityCheckIntroScreenPreview() {
     // Read during composition; the lambdas below capture this instance for the navigation
     // callbacks.
     val navigationAccess = LocalNavigationAccess.current
-    // Records "availability_check_intro" before rendering; primary leads to the address step,
-    // secondary back home.
+    // Records "availability_check_intro" before rendering; primary starts the onboarding flow at
+    // its address step, secondary back home.
     TrackScreen(ScreenName("availability_check_intro"))
     AvailabilityCheckIntroScreen(
-        onPrimaryAction = { navigationAccess.navigateTo(InternetDestination.AvailabilityCheck) },
+        onPrimaryAction = { navigationAccess.startFlow(onboardingFlowIdentifier()) },
         onSecondaryAction = { navigationAccess.clearBackStack() },
     )
 }
