@@ -495,7 +495,7 @@ class BackendState(val documentsUrl: String) {
         val amount = product.list("tariffs").sumOf { (it.child("productServiceInfo")!!["price"] as String).toBigDecimal() }
         product.list("invoices") += obj(
             "InvoiceListItem", "name" to "R-${product["id"]}-${month.year}-%02d".format(month.monthValue), "invoiceDate" to month.withDayOfMonth(6).toString(),
-            "amount" to amount.toPlainString(), "month" to "${month.monthValue}", "year" to "${month.year}",
+            "amount" to amount.toPlainString(), "month" to "%02d".format(month.monthValue), "year" to "${month.year}",
         )
     }
 
