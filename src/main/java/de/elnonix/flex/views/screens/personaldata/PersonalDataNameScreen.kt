@@ -94,7 +94,7 @@ fun PersonalDataNameScreenContent(
 
     // The headline fills the main slot and the form goes into actionContent.
     screenTemplate(
-        contentBackgroundColor = LocalAppColorScheme.current.contentBackground,
+        headerColor = LocalAppColorScheme.current.contentBackground,
         backgroundColor = MaterialTheme.colorScheme.background,
         footer = {
             DateAddressFormContent(
