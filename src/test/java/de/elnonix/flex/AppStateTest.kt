@@ -1,6 +1,5 @@
 package de.elnonix.flex
 
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -28,7 +27,6 @@ import de.elnonix.flex.repositories.appstatestore.patches.ActivationFeeFailedPat
 import de.elnonix.flex.viewmodels.MultiProductViewModel
 import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
 import de.elnonix.stubs.StandIns
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +40,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's Koin modules as the app starts them, against the stand-ins: every definition resolves, the
@@ -81,11 +78,9 @@ class AppStateTest {
     /** Runs a job as the tests' [de.elnonix.flex.call] does, while the main looper delivers the sign-in SDK's and the view models' work. */
     private fun <T> call(block: suspend () -> T): T = de.elnonix.flex.call(block).getOrThrow()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-
     /** Waits up to ten seconds for work on other threads (the app state's sources, WorkManager). */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) { if (condition()) return else idle().also { Thread.sleep(10) } }
+        repeat(1000) { if (condition()) return else runClock().also { Thread.sleep(10) } }
         assertTrue("timed out", condition())
     }
 
@@ -155,7 +150,7 @@ class AppStateTest {
     fun debugMenuRefreshesTheTeasers() {
         login()
         koin.get<DebugMenuViewModel>().refreshTeaserContent()
-        idle()
+        runClock()
         val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("refreshTeaserContent").get().single()
         // The work waits for a network connection.
         WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)

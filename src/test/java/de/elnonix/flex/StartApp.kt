@@ -5,7 +5,6 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /**
  * The start command (README, "Start"): the stand-ins of stubs/ first, then the app's App and its
@@ -109,9 +107,6 @@ internal fun launchApp(): ActivityScenario<Activity> {
 /** The first node that [matcher] finds, once it shows. */
 private fun ComposeTestRule.shown(matcher: SemanticsMatcher) =
     onAllNodes(matcher).apply { waitUntil(TIMEOUT) { runClock(); fetchSemanticsNodes().isNotEmpty() } }.onFirst()
-
-/** The main looper's clock runs on while a step waits, as on a device, so delayed work (a click's ripple, polling) comes. */
-private fun runClock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
 /** Waits until the first screen shows text. */
 internal fun ComposeTestRule.awaitScreen() {

@@ -86,10 +86,13 @@ internal val standInKeys = object : ApiKeyProvider {
     override fun getProjectKey(environment: ApiKeyEnvironment) = "eu-central-1_Test"
 }
 
+/** The main looper's clock runs on by 10 ms, as on a device, so delayed work (the sign-in SDK's callbacks, a click's ripple, polling) comes. */
+internal fun runClock() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+
 /** Runs a job off the main thread while the main looper delivers the sign-in SDK's callbacks. */
 internal fun <T> call(block: suspend () -> T): Result<T> {
     val result = CoroutineScope(Dispatchers.IO).async { runCatching { block() } }
-    while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    while (!result.isCompleted) runClock()
     return runBlocking { result.await() }
 }
 
@@ -189,7 +192,7 @@ abstract class StandInScreensTest : StandInAppTest() {
 
     /** Waits while the main looper's clock runs on, so the sign-in SDK's delayed callbacks arrive. */
     fun waitFor(condition: () -> Boolean) = compose.waitUntil(timeoutMillis = 30_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        runClock()
         condition()
     }
 }
