@@ -295,11 +295,11 @@ class BackendState(val documentsUrl: String) {
         return product
     }
 
-    /** The first monthly term from [start]; an unordered product has the term it would start tomorrow. */
+    /** The first monthly term from [start], as the date-times that the app reads; an unordered product has the term it would start tomorrow. */
     private fun termFrom(start: LocalDate) = obj(
         "CustomerProductTermInformation",
-        "term" to obj("Term", "start" to start.toString(), "end" to start.plusMonths(1).minusDays(1).toString()),
-        "termination" to obj("Termination", "latestTermination" to start.plusMonths(1).minusDays(8).toString(), "nextEndOfTerm" to start.plusMonths(1).minusDays(1).toString()),
+        "term" to obj("Term", "start" to "${start}T00:00:00Z", "end" to "${start.plusMonths(1).minusDays(1)}T23:59:59Z"),
+        "termination" to obj("Termination", "latestTermination" to "${start.plusMonths(1).minusDays(8)}T23:59:59Z", "nextEndOfTerm" to "${start.plusMonths(1).minusDays(1)}T23:59:59Z"),
     )
 
     fun startLineActivation(product: Obj, refundId: String?): Obj {
@@ -314,7 +314,7 @@ class BackendState(val documentsUrl: String) {
     fun terminate(product: Obj): Obj {
         requireState(product, "ORDERED")
         val term = product.child("termInformation")!!.child("termination")!!
-        product["ends"] = "${term["nextEndOfTerm"]}T23:59:59Z"; product["terminationMode"] = "REGULAR"
+        product["ends"] = term["nextEndOfTerm"]; product["terminationMode"] = "REGULAR"
         return product
     }
 
