@@ -32,8 +32,10 @@ fun ProductVideoScreen(
 
     // Playing again starts a new player on the same video.
     var playCount by remember { mutableIntStateOf(0) }
+    // Closing a video that is a step of a flow (the router order's, the router set-up's) goes on in
+    // that flow; a video opened outside one returns to where it was opened.
     ProductVideoLayout(
-        onBack = { navigation.goBack() },
+        onBack = { navigation.goBackInFlow() },
         onPlay = { playCount++ },
         onRetry = { playCount++ },
         playCount = playCount,

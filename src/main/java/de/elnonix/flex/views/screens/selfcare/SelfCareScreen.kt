@@ -38,6 +38,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.RippleItem
 import de.elnonix.flex.compose.internetComponents.Header
+import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.models.appstate.selectedCustomerProduct
@@ -304,7 +305,8 @@ fun SelfCarePageContent(
                     iconTint = colors.iconColor,
                     title = stringResource(setting.titleRes),
                     index = index,
-                    onClick = destination?.let { target -> { _: Int -> navigator.navigateTo(target) } }
+                    // The FRITZ!Box entry starts the router order, whose steps lead through its overview
+                    onClick = destination?.let { target -> { _: Int -> if (setting == Setting.OrderFRITZBox) navigator.startFlow(FlowIdentifier("orderRouter")) else navigator.navigateTo(target) } }
                         ?: setting.page?.let { page -> { _: Int -> onSettingsPageChanged(page) } }
                 )
             }

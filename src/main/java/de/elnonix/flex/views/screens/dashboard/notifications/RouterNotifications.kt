@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.iconButton
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHint
-import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
@@ -30,7 +30,7 @@ fun RouterNotifications() {
     RouterNotificationsContent(
         showRefreshButton,
         hardwareList,
-        { navigationAccess.navigateTo(InternetDestination.SelfCareHardwareOrdering) },
+        { navigationAccess.startFlow(FlowIdentifier("orderRouter")) },
         { url -> openCustomTab(context, url) }
     )
 }
