@@ -107,4 +107,18 @@ class ConsentTrackerTest {
         assertEquals(listOf("firebase" to true, "adjust" to true), decisions)
         assertEquals("100000100100000000000000", appPreferences.getString("IABTCF_PurposeConsents", null))
     }
+
+    @Test
+    fun layerReopenedOverADecisionClosesOnTheNext() {
+        val tracker = tracker()
+        tracker.save(CustomerConsent(vendorConfig = vendorConfig, purposes = mapOf(Purpose.Id(1) to true, Purpose.Id(7) to true)))
+        var completed = false
+        showInTestHost {
+            ConsentLayer(tracker, colors = ConsentLayerColors.currentColors(), onComplete = { completed = true }, onOpenPrivacy = {})
+        }
+        compose.onNodeWithText("Alle ablehnen").performClick()
+        compose.waitForIdle()
+        assertEquals(true, completed)
+        assertEquals("0".repeat(24), appPreferences.getString("IABTCF_PurposeConsents", null))
+    }
 }

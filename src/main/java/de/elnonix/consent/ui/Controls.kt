@@ -35,10 +35,8 @@ internal data class Controls(
             consent.value = consentLayerHandle.consentFlow.value
         }
 
-        // Only a first-time consent closes the layer here; otherwise back just saves.
-        if (!hadConsent) {
-            onComplete()
-        }
+        // The choice is stored: the layer completes, for a first consent as for a reopened one.
+        onComplete()
     }
 
     override fun onConfirm(): Unit {

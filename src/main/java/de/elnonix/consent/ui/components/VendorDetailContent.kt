@@ -67,8 +67,8 @@ private fun DetailNavigationLinks(
     countOfSpecial: (SpecialPurpose) -> Int?,
 ): @Composable (PaddingValues) -> Unit = { paddingValues ->
     LazyColumn(modifier = Modifier.padding(paddingValues)) {
-        items(items.size, itemContent = PurposeItemContent(items, countOf, navController))
-        items(consents.size, itemContent = SpecialPurposeItemContent(consents, items, countOfSpecial, navController))
+        items(items.size) { PurposeItemContent(items, countOf, navController)(this, it) }
+        items(consents.size) { SpecialPurposeItemContent(consents, items, countOfSpecial, navController)(this, it) }
         privacyPolicyUrl?.let { url ->
             item { PrivacyButton(onClick = { uriHandler.openUri(url) }) }
         }
