@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,7 +13,6 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 
 @Composable
@@ -34,7 +34,8 @@ fun TariffAndProductInformationSection(
         // the same lambda and builds a new one only when the URL or access changes.
         iconTextButton(
             text = stringResource(id = R.string.landingpage_active_tariff_title),
-            iconTextColor = LocalAppColorScheme.current.onContentBackground,
+            modifier = Modifier.weight(1f),
+            iconTextColor = LocalContentColor.current,
             onClick =
                 remember(dataSheetUrl, access) {
                     { access.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(dataSheetUrl, title = R.string.landingpage_active_tariff_title))) }
@@ -42,7 +43,8 @@ fun TariffAndProductInformationSection(
         )
         iconTextButton(
             text = stringResource(id = R.string.landingpage_product_information_title),
-            iconTextColor = LocalAppColorScheme.current.onContentBackground,
+            modifier = Modifier.weight(1f),
+            iconTextColor = LocalContentColor.current,
             onClick =
                 remember(informationSheetUrl, access) {
                     { access.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(informationSheetUrl, title = R.string.landingpage_product_information_title))) }

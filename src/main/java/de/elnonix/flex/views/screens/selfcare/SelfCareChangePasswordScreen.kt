@@ -119,19 +119,24 @@ fun SelfCareChangePasswordContent(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
         title = { Text(stringResource(R.string.self_care_button_change_password)) },
         mainContent = {
-            PasswordFieldLambda(
-                error = error,
-                focusManager = focusManager,
-                oldPasswordListener = oldPasswordListener,
-                oldPassword = oldPassword,
-                focusRequester = focusRequester,
-                canSubmit = canSubmit,
-                onChangePassword = onChangePassword,
-                newPasswordListener = newPasswordListener,
-                newPassword = newPassword,
-                characteristics = characteristics,
-                isLoading = isLoading,
-            )
+            // The form stands on the content background: its labels, entries, icons and disabled
+            // button take that background's content color.
+            val onContent = LocalAppColorScheme.current.onContentBackground
+            MaterialTheme(colorScheme = MaterialTheme.colorScheme.copy(onBackground = onContent, onSurface = onContent, onSurfaceVariant = onContent)) {
+                PasswordFieldLambda(
+                    error = error,
+                    focusManager = focusManager,
+                    oldPasswordListener = oldPasswordListener,
+                    oldPassword = oldPassword,
+                    focusRequester = focusRequester,
+                    canSubmit = canSubmit,
+                    onChangePassword = onChangePassword,
+                    newPasswordListener = newPasswordListener,
+                    newPassword = newPassword,
+                    characteristics = characteristics,
+                    isLoading = isLoading,
+                )
+            }
         },
         footer = { modifier -> },
     )

@@ -154,7 +154,7 @@ private fun InvoiceList(
     LazyColumn(contentPadding = PaddingValues(contentPadding)) {
         itemsIndexed(invoices) { index, invoice ->
             when (invoice) {
-                is InvoiceItem.Section -> Text(invoice.text, style = MaterialTheme.typography.titleMedium)
+                is InvoiceItem.Section -> Text(invoice.text, color = colors.textColor, style = MaterialTheme.typography.titleMedium)
                 is InvoiceItem.Item -> Row(verticalAlignment = Alignment.CenterVertically) {
                     RippleItem(
                         modifier = Modifier.weight(1f),
