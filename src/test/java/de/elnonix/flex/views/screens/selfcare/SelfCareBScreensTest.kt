@@ -11,6 +11,8 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import de.elnonix.flex.R
 import de.elnonix.flex.call
 import de.elnonix.flex.compose.navigation.Destination
@@ -20,6 +22,8 @@ import de.elnonix.flex.compose.navigation.FlowDescription
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.compose.navigation.flows.OrderRouterFlowDescription
+import de.elnonix.flex.models.CustomDateTime
+import de.elnonix.flex.views.screens.dashboard.notifications.RouterNotifications
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.viewmodels.HardwareViewModel
 import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
@@ -65,6 +69,8 @@ class SelfCareBScreensTest : StandInScreensTest() {
         start?.let { navigation().navigateTo(it) }
         show({ navigation(backStack.last()) }) {
             when (backStack.last().destination) {
+                InternetDestination.Root -> RouterNotifications()
+                InternetDestination.SelfCareTariffDetails -> SelfCareTariffDetailsScreen()
                 InternetDestination.SelfCareTerminateContract -> SelfCareTerminateContractScreen()
                 InternetDestination.Revocation -> RevocationScreen()
                 InternetDestination.RevocationSuccess -> RevocationSuccessScreen()
@@ -87,6 +93,9 @@ class SelfCareBScreensTest : StandInScreensTest() {
     @Test
     fun terminationRunsOnlyOnceConfirmedAndThenShowsItsResult() {
         show(InternetDestination.SelfCareTerminateContract)
+        // the form offers the contract's term end, as the stand-in gives it
+        val endOfTerm = product.child("termInformation")!!.child("termination")!!["nextEndOfTerm"] as String
+        waitFor { compose.onAllNodes(hasText(CustomDateTime.parse(endOfTerm).toLocalizedDateString(), substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Cancel contract in data title") and hasClickAction()).performClick()
         compose.onNodeWithText("Cancel contract in data dialog title").assertExists()
         compose.onNodeWithText("Abbrechen").performClick()
@@ -97,6 +106,7 @@ class SelfCareBScreensTest : StandInScreensTest() {
         // the terminated contract shows the termination's result; the survey is off by default
         waitFor { compose.onAllNodesWithText("Termination done button").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("REGULAR", product["terminationMode"])
+        assertEquals(endOfTerm, product["ends"])
         compose.onNodeWithText("Termination done button").performClick()
         assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
     }
@@ -116,22 +126,36 @@ class SelfCareBScreensTest : StandInScreensTest() {
     }
 
     @Test
-    fun routerIsOrderedFromTheOverviewThroughTheOrderFlow() {
-        // the order flow starts with its video; watched, the flow goes on to the overview
-        navigation().startFlow(orderRouter)
-        navigation().goBackInFlow()
+    fun routerIsOrderedFromTheDashboardsNoticeThroughTheOrderFlow() {
         show(null)
+        // the dashboard's notice starts the order flow, which begins with its video; closed, the flow goes on to the overview
+        compose.onNodeWithText("Notifications router refresh").performTouchInput { down(center) }
+        compose.mainClock.advanceTimeByFrame()
+        compose.onNodeWithText("Notifications router refresh").performTouchInput { up() }
+        waitFor { backStack.last().destination == InternetDestination.OrderRouterVideo }
+        navigation().goBackInFlow()
         waitFor { compose.onAllNodesWithText("String hardware low").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("FRITZ!Box 7530 AX")[0].assertExists()
         compose.onNodeWithText("String button order router").performClick()
         // the customer pays by SEPA already, so the flow skips the payment step
         assertEquals(InternetDestination.SelfCareHardwareOrdering, backStack.last().destination)
-        // the order screen doesn't scroll: below the test's small screen, the button is clicked through its semantics
-        orderOnceLoaded()
+        // the order screen scrolls its button into the test's small screen
+        waitFor { compose.onAllNodes(orderButton and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(orderButton).performScrollTo().performClick()
         waitFor { backStack.last().destination == InternetDestination.SelfCareHardwareOrderingSuccess }
         assertEquals(listOf("123"), product.list("hardwares").filter { it["ordered"] != null }.map { it.child("productServiceInfo")!!["id"] })
         compose.onNodeWithText("String button back to online care").performClick()
         assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
+    }
+
+    @Test
+    fun tariffDetailsShowTheTermEndAndOpenTheProductInformation() {
+        show(InternetDestination.SelfCareTariffDetails)
+        val endOfTerm = product.child("termInformation")!!.child("term")!!["end"] as String
+        compose.onNodeWithText("End of term: ${CustomDateTime.parse(endOfTerm).toLocalizedDateString()}").assertExists()
+        compose.onNodeWithText("Produktinformationen").performClick()
+        val document = (backStack.last().destination as InternetDestination.DocumentView).document
+        assertEquals(product.list("tariffs").first().child("productServiceInfo")!!.child("marketingInfo")!!["productInformationSheetURL"], document.url)
     }
 
     @Test
