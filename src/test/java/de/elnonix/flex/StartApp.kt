@@ -21,12 +21,16 @@ import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import de.elnonix.flex.network.security.ApiKeyProviderImpl
+import de.elnonix.flex.repositories.PushalotApiRepository
+import de.elnonix.flex.repositories.PushalotApiRepositoryImpl
+import de.elnonix.flex.services.notifications.PushalotService
 import de.elnonix.stubs.StandIns
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -87,8 +91,10 @@ class StartApp {
 internal const val TIMEOUT = 20_000L
 
 /** Starts the stand-ins with the keys that the app's own ApiKeyProvider gives before a class's tests, and stops them after. */
-internal fun standInsWithTheAppsKeys() = object : ExternalResource() {
-    private lateinit var standIns: StandIns
+internal fun standInsWithTheAppsKeys() = StandInsRule()
+
+class StandInsRule : ExternalResource() {
+    lateinit var standIns: StandIns
     override fun before() { standIns = StandIns(ApiKeyProviderImpl()) }
     override fun after() = standIns.close()
 }
@@ -101,7 +107,22 @@ internal fun launchApp(): ActivityScenario<Activity> {
     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         .sortedByDescending { it.initOrder }
         .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
+    // No Firebase messaging here: its host part, as on a device's first start, hands the messaging service a token before the activity starts.
+    handNewPushToken(PUSH_TOKEN)
     return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+}
+
+internal const val PUSH_TOKEN = "fcm-token-1"
+
+/** Hands [token] to the app's messaging service as Firebase does, and waits until the app has stored it. */
+internal fun handNewPushToken(token: String) {
+    Robolectric.setupService(PushalotService::class.java).onNewToken(token)
+    val pushalot = GlobalContext.get().get<PushalotApiRepository>() as PushalotApiRepositoryImpl
+    val deadline = System.currentTimeMillis() + TIMEOUT
+    while (pushalot.pushalotNotificationToken != token || pushalot.pushalotDeviceId == null) {
+        check(System.currentTimeMillis() < deadline) { "the app didn't store the push token" }
+        Thread.sleep(10)
+    }
 }
 
 /** The first node that [matcher] finds, once it shows. */

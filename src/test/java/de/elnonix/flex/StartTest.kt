@@ -3,8 +3,17 @@ package de.elnonix.flex
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import de.elnonix.flex.models.appstate.selectedCustomerProduct
+import de.elnonix.flex.repositories.PushalotApiRepository
+import de.elnonix.flex.repositories.PushalotApiRepositoryImpl
+import de.elnonix.flex.repositories.RemoteMainAppRepository
+import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.services.authentication.AuthenticationService
+import de.elnonix.flex.services.notifications.PushalotService
 import de.elnonix.stubs.StandIns
+import de.elnonix.stubs.list
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -13,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -37,15 +47,49 @@ class StartTest {
     }
 
     @Test
-    fun storedSessionLoadsTheAccountAndShowsTheDashboard() {
+    fun storedSessionLoadsTheAccountAndShowsTheDashboard() = loggedIn {}
+
+    @Test
+    fun pushalotHoldsTheHandedTokenWithTheCustomersSubscriptionAndFollowsANewToken() = loggedIn {
+        val pushalot = standIns.standIns.pushalot
+        val customerId = standIns.standIns.backend.state.customers.keys.single()
+        val device = (get<PushalotApiRepository>(PushalotApiRepository::class.java) as PushalotApiRepositoryImpl).pushalotDeviceId
+        fun holds(token: String, subscribed: Boolean) = synchronized(pushalot) {
+            pushalot.devices[device] == token && pushalot.subscriptions[device]?.map { it["parameter"] } == listOfNotNull(customerId.takeIf { subscribed })
+        }
+        compose.waitUntil(TIMEOUT) { holds(PUSH_TOKEN, subscribed = true) }
+        handNewPushToken("fcm-token-2")
+        call { get<RemoteMainAppRepository>(RemoteMainAppRepository::class.java).logout() }.getOrThrow()
+        compose.waitUntil(TIMEOUT) { holds("fcm-token-2", subscribed = false) }
+    }
+
+    @Test
+    fun aPushMessageForAnotherContractSwitchesTheDashboardToIt() {
+        val backend = standIns.standIns.backend.state
+        val products = backend.customers.values.single().list("customerProductInfos")
+        val other = synchronized(backend) { backend.addProduct(backend.customers.values.single(), "91") }
+        try {
+            loggedIn {
+                val message = RemoteMessage(Bundle().apply { putString("customerProductId", other["id"] as String) })
+                Robolectric.setupService(PushalotService::class.java).onMessageReceived(message)
+                val appState = get<AppStateProvider>(AppStateProvider::class.java)
+                compose.waitUntil(TIMEOUT) { runClock(); appState.state.selectedCustomerProduct?.id?.value == other["id"] }
+            }
+        } finally {
+            synchronized(backend) { products.remove(other) }
+        }
+    }
+
+    /** Signed in as the test customer, the app shows the dashboard; signed out again after [block], as the sign-in SDK keeps its session beyond the test. */
+    private fun loggedIn(block: () -> Unit) {
         val authentication = get<AuthenticationService>(AuthenticationService::class.java)
         call { authentication.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.getOrThrow()
         launchApp().use {
             confirmNoGooglePlay()
             compose.onNodeWithText("Alle akzeptieren").performClick()
             compose.waitUntil(TIMEOUT) { "Dashboard logout" in compose.screenTexts() }
+            block()
         }
-        // the sign-in SDK keeps its session beyond the test: the next test class starts signed out
         call { authentication.logout() }.getOrThrow()
     }
 

@@ -73,8 +73,8 @@ class PushalotApiRepositoryImpl(
     }
 
     override suspend fun updatePushToken(token: String) {
-        // The given token is sent but not written to pushalotNotificationToken, so later calls
-        // still use the stored token.
+        // Stored first, so later subscriptions send the new token too.
+        pushalotNotificationToken = token
         updatePushToken(getOrCreateDeviceId(), token)
     }
 

@@ -22,7 +22,7 @@ fun parseNotificationEvent(
     return@let when {
       // The category is checked first, so these two category values win even when id extras are
       // also present.
-      category in listOf("networkOptionsDeactivated", "networkOptionActivated") -> NotificationEvent.RefreshNetworkOptions
+      category in listOf("networkOptionsDeactivated", "networkOptionsActivated") -> NotificationEvent.RefreshNetworkOptions
       // This is checked before customerId, so extras carrying both ids give ChangeCustomerProduct.
       it.getString("customerProductId") != null -> NotificationEvent.ChangeCustomerProduct(
         it.getString("customerProductId")!!.toString()

@@ -14,8 +14,10 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.work.ExistingPeriodicWorkPolicy
 import com.google.android.play.core.review.ReviewManager
+import de.elnonix.compot.runtime.EventBus
 import de.elnonix.flex.models.appstate.customer.CustomerProduct
 import de.elnonix.flex.repositories.AppConfigRepository
+import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.schedule.ScheduledWork
 import de.elnonix.flex.schedule.Scheduler
 import de.elnonix.flex.util.NotificationEvent
@@ -36,6 +38,7 @@ class MainActivity : ComponentActivity() {
     private val reviewManager: ReviewManager by inject()
     private val scheduler: Scheduler by inject()
     private val appConfigRepository: AppConfigRepository by inject()
+    private val repository: RemoteMainAppRepository by inject()
 
     @Composable
     private fun EdgeToEdge() = WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -61,7 +64,15 @@ class MainActivity : ComponentActivity() {
         mainViewModel.warmUpIntegrityProvider()
         pushalotViewModel.register()
 
-        lifecycleScope.launch { }
+        // A push message's event (PushalotService) acts as long as the activity lives.
+        lifecycleScope.launch {
+            EventBus.subscribe<NotificationEvent> { event ->
+                when (event) {
+                    is NotificationEvent.ChangeCustomerProduct -> pushalotViewModel.changeCustomerProduct(CustomerProduct.Id(event.id))
+                    else -> lifecycleScope.launch { runCatching { repository.refreshCustomer() } }
+                }
+            }
+        }
 
         setContent {
             EdgeToEdge()
