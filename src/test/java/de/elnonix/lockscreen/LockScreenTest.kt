@@ -1,6 +1,8 @@
 package de.elnonix.lockscreen
 
+import android.app.Application
 import android.content.Context
+import androidx.biometric.BiometricManager
 import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
@@ -12,9 +14,11 @@ import de.elnonix.lockscreen.core.AppLock
 import de.elnonix.lockscreen.core.IsolatedKoinContext
 import de.elnonix.lockscreen.core.LockEvent
 import de.elnonix.lockscreen.core.LockScreenInitializer
+import de.elnonix.lockscreen.core.LockScreenManagerImpl
 import de.elnonix.lockscreen.core.LockScreenRepository
 import de.elnonix.lockscreen.core.LockScreenType
 import de.elnonix.lockscreen.migrate.MigrationManager
+import de.elnonix.lockscreen.migrate.v1.LockscreenPreferences
 import de.elnonix.lockscreen.viewmodel.LockScreenViewModel
 import de.elnonix.lockscreen.viewmodel.SetPinViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import de.elnonix.stubs.AndroidKeyStoreStub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,5 +104,29 @@ class LockScreenTest {
         until { events.size == 2 }
         assertEquals(LockEvent.UnlockFailed(shouldLogout = true), events[1])
         assertEquals(3, runBlocking { repository.getAttemptsFlow().first() })
+    }
+
+    @Test
+    fun v1PinLocksTheFirstStartOnceAndARemovedLockStaysRemoved() {
+        AndroidKeyStoreStub.install()
+        AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
+        val koin = IsolatedKoinContext.koinApplication.value.koin
+        // version 1 left a PIN lock in its preferences (the library's, made once a process)
+        val v1 = koin.get<LockscreenPreferences>().preferences
+        v1.edit().putInt("key_lockscreen_type", 1).putString("key_lockscreen_code", "1357").commit()
+        val repository = koin.get<LockScreenRepository>()
+        runBlocking { repository.setType(LockScreenType.NONE) }
+        // a start of the app: the library's manager as its Koin module makes it
+        fun start() = LockScreenManagerImpl(BiometricManager.from(context), context as Application, koin.get(), repository, koin.get())
+
+        val first = start()
+        assertTrue(first.lockStateFlow.value)
+        assertEquals("1357", runBlocking { repository.getCodeFlow().first() })
+        assertTrue(v1.all.isEmpty())
+        first.removeLock()
+        until { !first.hasActiveLock() }
+        assertFalse(start().hasActiveLock())
+        first.setLockType(LockScreenType.PIN)
+        until { runBlocking { repository.getTypeFlow().first() } == LockScreenType.PIN }
     }
 }

@@ -48,8 +48,8 @@ internal class LockScreenManagerImpl(
     private val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
-     * Starts as locked whenever a lock type is stored, so the first resumed activity shows the
-     * lock screen.
+     * Starts as locked whenever a lock type is stored (set again in init once a version 1 lock has
+     * been migrated), so the first resumed activity shows the lock screen.
      */
     private val mutableLockState = MutableStateFlow(hasActiveLock())
     private val lockState = mutableLockState.asStateFlow()
@@ -67,6 +67,7 @@ internal class LockScreenManagerImpl(
         application.registerActivityLifecycleCallbacks(this)
         // Blocks the constructor until migration finishes.
         runBlocking { migrationManager.migrateIfNeeded() }
+        mutableLockState.value = hasActiveLock()
         if (biometricManager.canAuthenticate() != BiometricManager.BIOMETRIC_SUCCESS) {
         }
         // Biometric is always offered; its availability is checked when it is chosen.
@@ -78,7 +79,7 @@ internal class LockScreenManagerImpl(
 
     override fun setLockType(type: LockScreenType) {
         scope.launch {
-            repository.setType(LockScreenType.BIOMETRIC)
+            repository.setType(type)
         }
     }
 

@@ -24,7 +24,7 @@ internal class MigrationManager(
 
     /**
      * Copies the lock type, and for PIN locks the code, from the version 1 preferences into the
-     * repository. Does nothing if neither key exists or the lock type reads as NONE.
+     * repository, then removes them. Does nothing if neither key exists or the lock type reads as NONE.
      */
     suspend fun migrateIfNeeded() {
         if ((migrateFromV1.preferences.preferences.contains("key_lockscreen_type") ||
@@ -132,6 +132,8 @@ internal class MigrationManager(
                 // only migrate a stored code when the lock type is PIN
                 repository.setCode(pin)
             }
+            // Migrated once: a lock removed or a PIN changed later stays so.
+            migrateFromV1.preferences.preferences.edit().remove("key_lockscreen_type").remove("key_lockscreen_code").apply()
         }
     }
 }

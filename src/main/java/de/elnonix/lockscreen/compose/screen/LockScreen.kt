@@ -4,6 +4,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -69,6 +70,8 @@ fun LockScreen(shouldShowBackIcon: Boolean = false, onLockEvent: (LockEvent) -> 
         modifier = Modifier.fillMaxSize(),
         topBar = { ScreenToolbar(shouldShowBackIcon = shouldShowBackIcon, onBackIconClick = {}) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        // Texts and keys in the key pad's colour: the scheme's onBackground is the top bar's background.
+        contentColor = MaterialTheme.colorScheme.surface,
     ) { paddingValues ->
         Column(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
