@@ -15,6 +15,7 @@ import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.secondaryButton
 import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
@@ -61,11 +62,11 @@ fun AvailabilityCheckIntroScreenPreview() {
     // Read during composition; the lambdas below capture this instance for the navigation
     // callbacks.
     val navigationAccess = LocalNavigationAccess.current
-    // Records "availability_check_intro" before rendering; primary starts the onboarding flow at
-    // its address step, secondary back home.
+    // Records "availability_check_intro" before rendering; primary leads to the address step in
+    // the onboarding flow, secondary back home.
     TrackScreen(ScreenName("availability_check_intro"))
     AvailabilityCheckIntroScreen(
-        onPrimaryAction = { navigationAccess.startFlow(onboardingFlowIdentifier()) },
+        onPrimaryAction = { navigationAccess.navigateToInFlow(InternetDestination.AvailabilityCheck, onboardingFlowIdentifier()) },
         onSecondaryAction = { navigationAccess.clearBackStack() },
     )
 }

@@ -141,7 +141,9 @@ class OrderingScreensTest {
     @Test
     fun onboardingOverviewShowsTheStepsOnceTheAddressIsCheckedAndGoesOnInTheFlow() {
         show { OnboardingOverviewScreen(forceAvailabilityCheckInitially = false) }
-        compose.onNodeWithText("Check address").assertExists()
+        // the intro leads to the address check in the flow, whichever steps the flow has passed
+        compose.onNodeWithText("Check address").performClick()
+        assertEquals(listOf<Destination>(InternetDestination.AvailabilityCheck), navigatedTo)
         state.value = AppState(localState = LocalAppState(
             pickedTariff = PickedTariff(Product.default.id, TariffProductService.Id("tariff")),
             lineAddress = Address("Invalidenstraße", "1", "10115", "Berlin"),
@@ -152,8 +154,11 @@ class OrderingScreensTest {
         compose.onNodeWithText("Choose a product").performTouchInput { up() }
         compose.mainClock.advanceTimeBy(300)
         compose.onNodeWithText("Next step").performScrollTo().performClick()
-        assertEquals(listOf<Destination>(InternetDestination.AvailabilityCheck), navigatedTo)
+        assertEquals(listOf<Destination>(InternetDestination.AvailabilityCheck, InternetDestination.AvailabilityCheck), navigatedTo)
         assertEquals(listOf(onboardingFlowIdentifier()), flowsStarted)
+        // cancel returns to the start screen at the bottom of the back stack
+        compose.onNodeWithText("Abbrechen").performScrollTo().performClick()
+        assertEquals(emptyList<Destination>(), navigatedTo)
     }
 
     @Test

@@ -80,7 +80,7 @@ fun OverviewContent(
 @Composable
 fun onboardingToolbar(onClickClose: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-        IconButton(onClick = onClickClose) { Icon(Icons.Filled.Close, contentDescription = null) }
+        IconButton(onClick = onClickClose) { Icon(Icons.Filled.Close, contentDescription = null, tint = LocalAppColorScheme.current.onContentBackground) }
     }
 }
 
@@ -97,7 +97,7 @@ fun OrderProgressScreen() {
         steps = steps.value,
         onBackClick = { navigationAccess.navigateBack() },
         onStepClick = { navigationAccess.navigate(it) },
-        onCloseClick = { navigationAccess.popToOrigin() }
+        onCloseClick = { navigationAccess.clearBackStack() }
     )
 }
 
