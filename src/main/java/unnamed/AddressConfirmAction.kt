@@ -31,7 +31,7 @@ class AddressConfirmAction private constructor(
         service: TariffProductService,
         primaryAddress: Address,
         secondaryAddress: Address,
-        checkedState: MutableState<Boolean>
+        checkedState: State<Boolean>
     ) : this(1, viewModel, service, secondaryAddress, primaryAddress, checkedState)
 
     constructor(
@@ -74,8 +74,8 @@ class AddressConfirmAction private constructor(
                 val viewModel = first as AvailableTariffsViewModel
                 val service = second as TariffProductService
                 val secondaryAddress = third as Address
-                // The checkbox state at click time selects which submit call runs. Both calls get
-                // the same arguments.
+                // The state at click time (the customer's line is ordered) selects which submit
+                // call runs. Both calls get the same arguments.
                 if (state.value as Boolean) {
                     viewModel.addNewCustomerProduct(address, secondaryAddress, service)
                 } else {

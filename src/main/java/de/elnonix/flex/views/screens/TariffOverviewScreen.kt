@@ -3,7 +3,6 @@ package de.elnonix.flex.views.screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +34,7 @@ import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.AvailableTariffsViewModel
 import de.elnonix.flex.views.extensions.findComponentActivity
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.AddressConfirmAction
 
 @Composable
 fun TariffOverviewContent(
@@ -75,7 +75,8 @@ fun TariffOverviewScreen(
 	val viewModel: AvailableTariffsViewModel = koinViewModel(viewModelStoreOwner = activity)
 	val uiState by viewModel.state.collectAsStateWithLifecycle()
 
-	val orderCompleted by rememberAppState { it.customerState.hasLineBeenOrdered }
+	val orderCompletedState = rememberAppState { it.customerState.hasLineBeenOrdered }
+	val orderCompleted by orderCompletedState
 	val selectedVoucher by rememberAppStateLazy<Voucher?> { it.localState.voucher }
 	// Recomputed only when service or selectedVoucher changes. A null voucher yields false because
 	// "== true" turns null into false.
@@ -101,9 +102,9 @@ fun TariffOverviewScreen(
 		hasVoucher = hasVoucher,
 		showBadge = uiState.isLoading,
 		orderCompleted = orderCompleted,
-		onOpen = {
-			viewModel.updateRemotely(previousAddress, newAddress, service)
-		},
+		// A customer whose line is ordered adds a new product; during the onboarding the choice
+		// updates the product being ordered.
+		onOpen = AddressConfirmAction(viewModel, service, previousAddress, newAddress, orderCompletedState),
 		onClose = {
 			navigation.goBackInFlow()
 		},
@@ -115,7 +116,7 @@ fun TariffOverviewScreen(
 
 /**
  * The tariff with its price and description, the error of the last choice, and the buttons that
- * choose it (a spinner while that runs) and that go back to the list.
+ * choose it (its spinner while that runs) and that go back to the list.
  */
 @Composable
 fun TariffOverviewDetails(
@@ -136,16 +137,12 @@ fun TariffOverviewDetails(
 		hint = service.longDescription ?: service.shortDescription,
 	)
 	name?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = spacing)) }
-	if (showBadge) {
-		CircularProgressIndicator(modifier = Modifier.padding(spacing))
-	} else {
-		animatedButton(
-			modifier = Modifier.fillMaxWidth().padding(horizontal = spacing),
-			enabled = orderCompleted,
-			text = stringResource(R.string.tariff_overview_choose),
-			onClick = onOpen,
-		)
-	}
+	animatedButton(
+		modifier = Modifier.fillMaxWidth().padding(horizontal = spacing),
+		enabled = showBadge,
+		text = stringResource(R.string.tariff_overview_choose),
+		onClick = onOpen,
+	)
 	secondaryButton(
 		modifier = Modifier.fillMaxWidth().padding(spacing),
 		text = stringResource(R.string.tariff_overview_back),

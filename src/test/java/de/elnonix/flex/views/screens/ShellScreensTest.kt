@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens
 
 import de.elnonix.flex.StandInScreensTest
+import de.elnonix.flex.call
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -20,11 +21,13 @@ import de.elnonix.consent.SupportedLanguage
 import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.AppVersionProvider
+import de.elnonix.flex.viewmodels.AvailableTariffsViewModel
 import de.elnonix.flex.viewmodels.main_app.EECCViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressHouseNumberViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
@@ -63,6 +66,7 @@ class ShellScreensTest : StandInScreensTest() {
             viewModel { ForgotPasswordConfirmationViewModel(repository, passwordValidator) }
             viewModel { EECCViewModel(repository, appState, network) }
             viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
+            viewModel { AvailableTariffsViewModel(repository, appState) }
         })
     }
 
@@ -124,6 +128,17 @@ class ShellScreensTest : StandInScreensTest() {
         show { TariffsContent(onBack = {}, onSelect = { chosen += it }, title = "10115 Berlin", tariffs = tariffs, voucher = null) }
         compose.onNodeWithText("Home 100").performClick()
         assertEquals(listOf(tariffs[1]), chosen)
+    }
+
+    @Test
+    fun aCustomerWithAnOrderedLineAddsTheChosenTariffAsANewProductAndGoesOnInTheFlow() {
+        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        val products = appState.state.customerState.customer!!.customerProducts.size
+        val tariff = call { repository.fetchAvailableTariffs(Product.internetDSL) }.getOrThrow().first()
+        show { TariffOverviewScreen(tariff, Address("Spitalerstraße", "5", "20095", "Hamburg"), Address("Spitalerstraße", "5", "20095", "Hamburg")) }
+        compose.onNodeWithText("Choose this tariff").performClick()
+        waitFor { wentBack > 0 }
+        assertEquals(products + 1, appState.state.customerState.customer!!.customerProducts.size)
     }
 
     @Test
