@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.Header
@@ -19,7 +21,7 @@ import de.elnonix.flex.compose.theme.LocalDimensions
 /** What the sign-up's ad consent asks for. */
 @Composable
 fun AdConsentInfoContent() {
-    Header(title = stringResource(R.string.signup_ad_consent_title))
+    Header(backgroundColor = Color.Transparent, title = stringResource(R.string.signup_ad_consent_title))
     Text(text = stringResource(R.string.signup_ad_consent_text), modifier = Modifier.padding(LocalDimensions.current.spacingLarge))
 }
 
@@ -36,7 +38,7 @@ fun SelfCareContentLambda(
     Column(Modifier.padding(dimensions.spacingLarge), verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium)) {
         errorMessage?.let { errorText(text = it) }
         animatedButton(modifier = Modifier.fillMaxWidth(), enabled = isLoading, text = stringResource(R.string.signup_ad_consent_agree), onClick = onPrimaryClick)
-        textButton(text = stringResource(R.string.signup_ad_consent_skip), modifier = Modifier.fillMaxWidth(), onClick = onAccept)
-        textButton(text = stringResource(R.string.signup_ad_consent_more_info), modifier = Modifier.fillMaxWidth(), onClick = onDecline)
+        textButton(text = stringResource(R.string.signup_ad_consent_skip), modifier = Modifier.fillMaxWidth(), onClick = onAccept, contentColor = LocalContentColor.current)
+        textButton(text = stringResource(R.string.signup_ad_consent_more_info), modifier = Modifier.fillMaxWidth(), onClick = onDecline, contentColor = LocalContentColor.current)
     }
 }

@@ -139,7 +139,7 @@ fun TariffsContent(
 
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.screenBackground,
-        containerColor = MaterialTheme.colorScheme.background,
+        contentBackgroundColor = MaterialTheme.colorScheme.background,
         content = {
             Box(modifier = Modifier.fillMaxSize()) {
                 // The bottom padding lets the last tariff scroll clear of the overlaid bottom
