@@ -57,9 +57,9 @@ class CognitoStub(private val userPoolId: String) : StubServer() {
     private fun user(name: Any?) = users.firstOrNull { it.username == name || it.email == name } ?: throw CognitoError("UserNotFoundException", "User does not exist.")
     private fun userOf(accessToken: Any?) = tokens[accessToken] ?: throw CognitoError("NotAuthorizedException", "Invalid Access Token")
 
-    private fun checkPassword(password: Any?, parameter: String) {
+    private fun checkPassword(password: Any?) {
         val p = password as String? ?: ""
-        if (p.length < 8) throw CognitoError("InvalidParameterException", "1 validation error detected: Value at '$parameter' failed to satisfy constraint: Member must have length greater than or equal to 8")
+        if (p.length < 10) throw CognitoError("InvalidPasswordException", "Password did not conform with policy: Password not long enough")
         if (!(p.any { it.isUpperCase() } && p.any { it.isLowerCase() } && p.any { it.isDigit() }))
             throw CognitoError("InvalidPasswordException", "Password did not conform with policy: Password must have uppercase, lowercase and numeric characters")
     }
@@ -77,7 +77,7 @@ class CognitoStub(private val userPoolId: String) : StubServer() {
             val email = (body["UserAttributes"] as List<*>?)?.map { it as Map<*, *> }?.firstOrNull { it["Name"] == "email" }?.get("Value") as String? ?: username
             if (users.any { it.username == username || it.email == email }) throw CognitoError("UsernameExistsException", "An account with the given email already exists.")
             if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw CognitoError("InvalidParameterException", "Invalid email address format.")
-            checkPassword(body["Password"], "password")
+            checkPassword(body["Password"])
             val user = User(username, email).also { setPassword(it, body["Password"] as String); users += it }
             mapOf("UserConfirmed" to false, "UserSub" to user.sub, "CodeDeliveryDetails" to sendCode(user))
         }
@@ -135,14 +135,14 @@ class CognitoStub(private val userPoolId: String) : StubServer() {
         }
         "ConfirmForgotPassword" -> user(body["Username"]).let { u ->
             if (u.resetCode == null || body["ConfirmationCode"] != u.resetCode) throw CognitoError("CodeMismatchException", "Invalid verification code provided, please try again.")
-            checkPassword(body["Password"], "password")
+            checkPassword(body["Password"])
             setPassword(u, body["Password"] as String); u.resetCode = null
             tokens.values.removeAll { it == u }
             emptyMap()
         }
         "ChangePassword" -> userOf(body["AccessToken"]).let { u ->
             if (passwordVerifier(u, u.salt, body["PreviousPassword"] as String? ?: "") != u.verifier) throw CognitoError("NotAuthorizedException", "Incorrect username or password.")
-            checkPassword(body["ProposedPassword"], "proposedPassword")
+            checkPassword(body["ProposedPassword"])
             setPassword(u, body["ProposedPassword"] as String)
             emptyMap()
         }

@@ -40,8 +40,8 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
         // The new customer's id, kept in the local state, is the user name it signs up with.
         val customerId = ok { repository.getOrCreateCustomerID() }.value
         assertEquals(customerId, ok { repository.getOrCreateCustomerID() }.value)
-        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { repository.registerCustomer(customerId, "new@mail.example", "Secret123") })
-        assertTrue(failure { repository.authenticate(customerId, "Secret123") } is ReadableException)
+        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { repository.registerCustomer(customerId, "new@mail.example", "Secret1234") })
+        assertTrue(failure { repository.authenticate(customerId, "Secret1234") } is ReadableException)
         ok { repository.resendConfirmationCode() }
         assertTrue(failure { repository.confirmUser("000000") } is ReadableException)
         ok { repository.confirmUser(standIns.cognito.outbox.last().second) }
@@ -52,11 +52,11 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
 
         assertTrue(failure { repository.authenticate(StandIns.TEST_EMAIL, "Wrong1234") } is ReadableException)
         signIn()
-        assertTrue(failure { repository.changePassword("Wrong1234", "Neu12345") } is ReadableException)
-        ok { repository.changePassword(StandIns.TEST_PASSWORD, "Neu12345") }
+        assertTrue(failure { repository.changePassword("Wrong1234", "Neu1234567") } is ReadableException)
+        ok { repository.changePassword(StandIns.TEST_PASSWORD, "Neu1234567") }
         ok { repository.logout() }
         assertTrue(failure { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) } is ReadableException)
-        ok { repository.authenticate(StandIns.TEST_EMAIL, "Neu12345") }
+        ok { repository.authenticate(StandIns.TEST_EMAIL, "Neu1234567") }
     }
 
     @Test

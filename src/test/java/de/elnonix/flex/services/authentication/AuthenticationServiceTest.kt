@@ -26,8 +26,8 @@ class AuthenticationServiceTest : StandInAppTest() {
 
     @Test
     fun signUpConfirmLoginAndResetPassword() {
-        assertTrue(fails { service.signUpUser("signup@mail.example", "signup@mail.example", "short") })
-        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { service.signUpUser("signup@mail.example", "signup@mail.example", "Secret123") })
+        assertTrue(fails { service.signUpUser("signup@mail.example", "signup@mail.example", "Secret123") })
+        assertEquals(AuthenticationService.SignUpState.UNCONFIRMED, ok { service.signUpUser("signup@mail.example", "signup@mail.example", "Secret1234") })
         assertTrue(fails { service.confirmSignupAndCreateSession("000000x") })
         ok { service.confirmSignupAndCreateSession(cognito.outbox.last().second) }
         assertEquals(true to "signup@mail.example", service.loggedIn.value to service.email.value)
@@ -35,14 +35,14 @@ class AuthenticationServiceTest : StandInAppTest() {
         ok { service.logout() }
         assertTrue(fails { service.login("signup@mail.example", "Wrong1234") })
         assertEquals(false, service.loggedIn.value)
-        ok { service.login("signup@mail.example", "Secret123") }
+        ok { service.login("signup@mail.example", "Secret1234") }
         assertTrue(service.loggedIn.value)
 
         ok { service.logout() }
         ok { service.startPasswordReset("signup@mail.example") }
-        ok { service.performPasswordReset("Newer1234", cognito.outbox.last().second) }
-        assertTrue(fails { service.login("signup@mail.example", "Secret123") })
-        ok { service.login("signup@mail.example", "Newer1234") }
+        ok { service.performPasswordReset("Newer12345", cognito.outbox.last().second) }
+        assertTrue(fails { service.login("signup@mail.example", "Secret1234") })
+        ok { service.login("signup@mail.example", "Newer12345") }
         assertTrue(cognito.subjectOf(ok { service.getToken() }) != null)
     }
 }
