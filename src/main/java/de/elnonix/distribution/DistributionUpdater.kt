@@ -85,8 +85,9 @@ class DistributionUpdater(
 
     fun openUpdate(update: Update) {
         val intent = Intent(Intent.ACTION_VIEW)
-        // Opens the release page in whatever app handles https links.
-        intent.data = Uri.parse("https://distribution.example/release/${update.id}")
+        // Opens the release page in whatever app handles https links. The system property
+        // flex.distribution.url gives its host (the stand-in in stubs/).
+        intent.data = Uri.parse("${System.getProperty("flex.distribution.url") ?: "https://distribution.example"}/release/${update.id.value}")
         context.startActivity(intent)
     }
 

@@ -50,8 +50,9 @@ class ChromeTabAuthActivity : ComponentActivity() {
                 val builder = CustomTabsIntent.Builder(session)
                 val customTabsIntent = builder.build().intent
 
+                // The system property flex.distribution.url gives the sign-in page's host (the stand-in in stubs/).
                 val url =
-                    "https://engineering.example/apitoken?success=freenet-distribution://auth"
+                    "${System.getProperty("flex.distribution.url") ?: "https://engineering.example"}/apitoken?success=freenet-distribution://auth"
                 customTabsIntent.setData(Uri.parse(url))
                 launcher.launch(customTabsIntent)
 
