@@ -1,7 +1,7 @@
 // Stand-in for the sign-in service, an AWS Cognito user pool (stubs/, issue 12): a plain stand-in
 // that answers the JSON calls of the AWS SDK (X-Amz-Target: AWSCognitoIdentityProviderService.<Action>)
 // for sign-up, confirmation, SRP login, token refresh, password reset and change, sign-out and
-// deletion, on in-memory users. The codes it "mails" land in [outbox]; the GraphQL stand-in asks
+// deletion, on in-memory users. The codes it "mails" land in [outbox] and are printed; the GraphQL stand-in asks
 // [subjectOf] for the owner of a token.
 package de.elnonix.stubs
 
@@ -67,6 +67,7 @@ class CognitoStub(private val userPoolId: String) : StubServer() {
     private fun sendCode(user: User): Map<String, Any?> {
         val code = "%06d".format(random.nextInt(1_000_000))
         outbox += user.email to code
+        println("Mail from the sign-in stand-in to ${user.email}: your verification code is $code")
         if (user.confirmed) user.resetCode = code else user.code = code
         return mapOf("Destination" to user.email.replaceBefore('@', user.email.take(1) + "***"), "DeliveryMedium" to "EMAIL", "AttributeName" to "email")
     }

@@ -5,18 +5,29 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.TouchInjectionScope
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -38,7 +49,7 @@ import java.io.File
 /**
  * The start command (README, "Start"): the stand-ins of stubs/ first, then the app's App and its
  * launcher activity under Robolectric, as the host starts them. It waits for the first screen, runs
- * the steps of -Dstart.steps (`click:TEXT`, `enter:LABEL=VALUE`, `wait:TEXT`, separated by `;`),
+ * the steps of -Dstart.steps (`click:TEXT`, `tap:X,Y`, `enter:LABEL=VALUE`, `wait:TEXT`, `back`, separated by `;`),
  * writes a PNG of the screen to -Dstart.png (target/start.png) and prints the texts on it.
  * Not a test: surefire runs it only when asked for (-Dtest=StartApp).
  */
@@ -53,15 +64,23 @@ class StartApp {
     fun start() = launchApp().use { scenario ->
         compose.awaitScreen()
         System.getProperty("start.steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
-            val (kind, argument) = step.trim().split(':', limit = 2)
+            val (kind, argument) = step.trim().let { it.substringBefore(':') to it.substringAfter(':', "") }
             when (kind) {
-                "click" -> compose.shown(hasText(argument)).performClick()
+                "click" -> compose.heldTap(compose.shown(hasText(argument) or hasContentDescription(argument))) { center }
+                "tap" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) ->
+                    compose.heldTap(compose.onAllNodes(isRoot()).onFirst()) { Offset(x.dp.toPx(), y.dp.toPx()) }
+                }
                 "enter" -> argument.split('=', limit = 2).let { (label, value) ->
-                    compose.shown(hasSetTextAction() and hasText(label)).performTextInput(value)
+                    compose.shown(hasSetTextAction() and hasText(label))
+                        .performTextInput(value.replace(Regex("\\{mailed code}")) { standIns.standIns.cognito.outbox.last().second })
                 }
                 "wait" -> compose.waitUntil(TIMEOUT) { runClock(); argument in compose.screenTexts() }
+                "back" -> scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
                 else -> error("unknown step $step")
             }
+            // half a second for what a step starts, as a person looks before the next one
+            compose.mainClock.advanceTimeBy(500)
+            repeat(50) { runClock() }
             compose.waitForIdle()
         }
         val png = File(System.getProperty("start.png") ?: "target/start.png").absoluteFile
@@ -80,15 +99,15 @@ class StartApp {
 
     companion object {
         @get:ClassRule @JvmStatic
-        val standIns = standInsWithTheAppsKeys()
+        val standIns = StandInsWithTheAppsKeys()
     }
 }
 
 internal const val TIMEOUT = 20_000L
 
 /** Starts the stand-ins with the keys that the app's own ApiKeyProvider gives before a class's tests, and stops them after. */
-internal fun standInsWithTheAppsKeys() = object : ExternalResource() {
-    private lateinit var standIns: StandIns
+class StandInsWithTheAppsKeys : ExternalResource() {
+    lateinit var standIns: StandIns
     override fun before() { standIns = StandIns(ApiKeyProviderImpl()) }
     override fun after() = standIns.close()
 }
@@ -104,9 +123,25 @@ internal fun launchApp(): ActivityScenario<Activity> {
     return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 }
 
-/** The first node that [matcher] finds, once it shows. */
-private fun ComposeTestRule.shown(matcher: SemanticsMatcher) =
-    onAllNodes(matcher).apply { waitUntil(TIMEOUT) { runClock(); fetchSemanticsNodes().isNotEmpty() } }.onFirst()
+/** The first node that [matcher] finds, once it shows, scrolled into view; a lazy list is scrolled to it where it lies further down. */
+private fun ComposeTestRule.shown(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+    val lists = onAllNodes(hasScrollToNodeAction())
+    onAllNodes(matcher).apply {
+        waitUntil(TIMEOUT) {
+            runClock()
+            fetchSemanticsNodes().isNotEmpty() ||
+                lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(matcher) }.isSuccess }
+        }
+    }
+    return onAllNodes(matcher).onFirst().apply { if (hasAnyAncestor(hasScrollAction()).matches(fetchSemanticsNode())) performScrollTo() }
+}
+
+/** A finger's tap at the point that [at] gives: held for a moment, as the kit's shadow boxes need to run their press animation. */
+private fun ComposeTestRule.heldTap(node: SemanticsNodeInteraction, at: TouchInjectionScope.() -> Offset) {
+    node.performTouchInput { down(at()) }
+    mainClock.advanceTimeBy(100)
+    node.performTouchInput { up() }
+}
 
 /** Waits until the first screen shows text. */
 internal fun ComposeTestRule.awaitScreen() {

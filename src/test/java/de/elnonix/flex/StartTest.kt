@@ -58,6 +58,6 @@ class StartTest {
 
     companion object {
         @get:ClassRule @JvmStatic
-        val standIns = standInsWithTheAppsKeys()
+        val standIns = StandInsWithTheAppsKeys()
     }
 }
