@@ -14,6 +14,7 @@ import de.elnonix.flex.models.appstate.customer.TerminationMode
 import de.elnonix.flex.models.appstate.hasLineBeenActivated
 import de.elnonix.flex.models.appstate.isProductTerminatedOrPendingTermination
 import de.elnonix.flex.models.appstate.selectedCustomerProduct
+import de.elnonix.flex.network.log.NetworkDebugLogProvider
 import de.elnonix.flex.network.operation.internetOperationModule
 import de.elnonix.flex.network.operation.operationModule
 import de.elnonix.flex.network.security.ApiKeyEnvironment
@@ -144,6 +145,13 @@ class AppStateTest {
         waitFor { appState.state.selectedCustomerProduct == lte && appState.state.customerState.customerProduct?.id != internet.id }
         products.selectCustomerProduct(internet)
         waitFor { appState.state.customerState.customerProduct?.id == internet.id }
+    }
+
+    @Test
+    fun networkLogListsTheOperationsSentWithTheirResponses() {
+        login()
+        val log = koin.get<NetworkDebugLogProvider>().observeState().value
+        assertTrue(log.first { it.operationName == "Customer" }.response!!.contains(StandIns.TEST_EMAIL))
     }
 
     @Test

@@ -34,7 +34,7 @@ class NetworkHandler(
     context: Context,
     serverConfigProvider: ServerConfigProvider,
     private val headerInterceptor: ApolloHeaderInterceptor,
-    interceptor: APIDebugInterceptor,
+    private val interceptor: APIDebugInterceptor,
     private val errorConverter: ErrorConverter
 ) {
     var onResponse: (suspend (ApolloResponse<*>) -> Unit)? = null
@@ -70,6 +70,7 @@ class NetworkHandler(
             httpEngine(KtorHttpEngine(httpClient))
             webSocketEngine(KtorWebSocketEngine(httpClient))
             addInterceptor(headerInterceptor)
+            addInterceptor(interceptor)
         }.build()
     }
 
