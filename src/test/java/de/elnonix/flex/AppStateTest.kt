@@ -148,6 +148,14 @@ class AppStateTest {
     }
 
     @Test
+    fun loginAfterADebugLoginAndLogoutSendsTheToken() {
+        call { repository.loginTestUser("9999") }
+        call { repository.logout() }
+        login()
+        assertEquals(StandIns.TEST_EMAIL, appState.state.customerState.customer?.details?.contactEmail)
+    }
+
+    @Test
     fun networkLogListsTheOperationsSentWithTheirResponses() {
         login()
         val log = koin.get<NetworkDebugLogProvider>().observeState().value

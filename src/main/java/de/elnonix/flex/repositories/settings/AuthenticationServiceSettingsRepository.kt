@@ -2,7 +2,7 @@ package de.elnonix.flex.repositories.settings
 
 interface AuthenticationServiceSettingsRepository {
 
-    fun storeCustomerId(customerId: String)
+    fun storeCustomerId(customerId: String?)
 
     fun loadCustomerId(): String?
 

@@ -9,8 +9,7 @@ class AuthenticationServiceSettingsRepositoryImpl(
 ) : AuthenticationServiceSettingsRepository {
 
     /**
-     * Store methods take only non-null strings, so these values can be replaced but never removed
-     * here.
+     * Storing null removes a value.
      */
     private var customerId: String? by StringDelegate(dataStore)
 
@@ -25,7 +24,7 @@ class AuthenticationServiceSettingsRepositoryImpl(
 
     private var token: String? by StringDelegate(dataStore)
 
-    override fun storeCustomerId(customerId: String) {
+    override fun storeCustomerId(customerId: String?) {
         this.customerId = customerId
     }
 

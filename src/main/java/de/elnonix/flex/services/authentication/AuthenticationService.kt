@@ -166,6 +166,8 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
         // treat the user as logged in.
         emailFlow.value =null
         settingsRepository.storeEmail(null)
+        // so is the customer id of a debug login, which the API headers prefer to the token
+        settingsRepository.storeCustomerId(null)
         removeUserLeftovers()
         setLoggedIn(false)
 
