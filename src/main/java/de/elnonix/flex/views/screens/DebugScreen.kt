@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.toSize
 import de.elnonix.flex.compose.components.DebugLabelSwitch
+import de.elnonix.flex.compose.components.DebugMenuButton
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavigationAccess
@@ -59,6 +60,7 @@ import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
 import de.elnonix.flex.util.AppSignatureHelper
+import unnamed.NavigationActions
 
 @Composable
 fun DebugScreen() {
@@ -275,6 +277,7 @@ fun DebugScreenContent(
                 environment = environment,
                 integrityProtection = integrityProtection,
                 onUpdateIntegrityProtection = onUpdateIntegrityProtection,
+                onNetworkLogClick = NavigationActions(navigationAccess, 12),
                 onBack = onBack,
                 hasLines = hasLines,
                 onAddDslVoucher = onAddDslVoucher,
@@ -321,7 +324,7 @@ fun DebugScreenContent(
     )
 }
 
-/** The debug menu's entries: the environment, the switches and the actions, below the last error. */
+/** The debug menu's entries: the environment, the switches, the network log and the actions, below the last error. */
 @Composable
 fun DebugScreenScrollableContent(
     dimensions: Dimensions,
@@ -331,6 +334,7 @@ fun DebugScreenScrollableContent(
     environment: APIEnvironment,
     integrityProtection: Boolean,
     onUpdateIntegrityProtection: (Boolean) -> Unit,
+    onNetworkLogClick: () -> Unit,
     onBack: () -> Unit,
     hasLines: Boolean,
     onAddDslVoucher: () -> Unit,
@@ -384,6 +388,7 @@ fun DebugScreenScrollableContent(
             }
         }
         DebugLabelSwitch(checked = integrityProtection, text = "Integrity protection", onCheckedChange = onUpdateIntegrityProtection)
+        DebugMenuButton(text = "Network Log", onClick = onNetworkLogClick)
         DebugLabelSwitch(checked = showLogs, text = "Skip availability check", onCheckedChange = { onToggleFeature("skipAvailabilityCheck") })
         DebugLabelSwitch(checked = enableCrashReporting, text = "Activation denied", onCheckedChange = onEnableCrashReporting)
         DebugLabelSwitch(checked = showNetworkInfo, text = "Activation fee fails", onCheckedChange = onShowNetworkInfo)

@@ -1,5 +1,6 @@
 package de.elnonix.flex.views.screens
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -65,7 +66,7 @@ fun ForgotPasswordConfirmationContent(
     }
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        contentColor = MaterialTheme.colorScheme.onBackground,
+        contentColor = LocalAppColorScheme.current.onContentBackground,
     ) {
         // The error message, or null, is shown through the field's label slot.
         PasswordFieldLambda(
@@ -143,36 +144,39 @@ fun PasswordFieldLambda(
     isLoading: Boolean,
     isSubmitEnabled: Boolean,
 ) {
-    TextBox(
-        modifier = Modifier.fillMaxWidth(),
-        error = label,
-        value = passcode,
-        isError = label != null,
-        keyboardActions = KeyboardActions(onNext = { focusRequester.requestFocus() }),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-        maxLength = 6,
-        onValueChange = onPasscodeChange,
-        singleLine = true,
-        label = stringResource(R.string.forgot_password_passcode_label),
-    )
-    passwordTextBox(
-        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-        value = value,
-        keyboardActions = KeyboardActions(onDone = {
-            focusManager.clearFocus()
-            if (isSubmitEnabled) onValidate()
-        }),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-        onValueChange = onValueChange,
-        singleLine = true,
-        label = stringResource(R.string.forgot_password_new_password_label),
-    )
-    PasswordRequirements(
-        modifier = Modifier.fillMaxWidth(),
-        characteristics = characteristics,
-        requirementsColor = LocalAppColorScheme.current.passwordStrengthHint,
-    )
-    Button(modifier = Modifier.fillMaxWidth(), onClick = onValidate, enabled = isSubmitEnabled) {
-        if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_continue))
+    // The fields draw their text and labels in the scheme's colours for surfaces: here the content colour.
+    MaterialTheme(MaterialTheme.colorScheme.copy(onSurface = LocalContentColor.current, onSurfaceVariant = LocalContentColor.current)) {
+        TextBox(
+            modifier = Modifier.fillMaxWidth(),
+            error = label,
+            value = passcode,
+            isError = label != null,
+            keyboardActions = KeyboardActions(onNext = { focusRequester.requestFocus() }),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
+            maxLength = 6,
+            onValueChange = onPasscodeChange,
+            singleLine = true,
+            label = stringResource(R.string.forgot_password_passcode_label),
+        )
+        passwordTextBox(
+            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+            value = value,
+            keyboardActions = KeyboardActions(onDone = {
+                focusManager.clearFocus()
+                if (isSubmitEnabled) onValidate()
+            }),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            onValueChange = onValueChange,
+            singleLine = true,
+            label = stringResource(R.string.forgot_password_new_password_label),
+        )
+        PasswordRequirements(
+            modifier = Modifier.fillMaxWidth(),
+            characteristics = characteristics,
+            requirementsColor = LocalAppColorScheme.current.passwordStrengthHintChangePassword,
+        )
+        Button(modifier = Modifier.fillMaxWidth(), onClick = onValidate, enabled = isSubmitEnabled) {
+            if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_continue))
+        }
     }
 }

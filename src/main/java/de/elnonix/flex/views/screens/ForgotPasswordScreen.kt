@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -45,7 +46,7 @@ fun ForgotPasswordContent(
 
     screenTemplate(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
-        contentColor = MaterialTheme.colorScheme.onBackground
+        contentColor = LocalAppColorScheme.current.onContentBackground
     ) {
         // The error message, or null, is passed as the field's hint.
         ForgotPasswordFieldLambda(
@@ -106,21 +107,24 @@ fun ForgotPasswordFieldLambda(
     isLoading: Boolean,
     isSubmitEnabled: Boolean,
 ) {
-    TextBox(
-        modifier = Modifier.fillMaxWidth(),
-        error = hint,
-        value = value,
-        isError = hint != null,
-        keyboardActions = KeyboardActions(onDone = {
-            focusManager.clearFocus()
-            if (isSubmitEnabled) onRequest()
-        }),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-        onValueChange = onValueChange,
-        singleLine = true,
-        label = stringResource(R.string.forgot_password_email_label),
-    )
-    Button(modifier = Modifier.fillMaxWidth(), onClick = onRequest, enabled = isSubmitEnabled) {
-        if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_request_button))
+    // The field draws its text and label in the scheme's colours for surfaces: here the content colour.
+    MaterialTheme(MaterialTheme.colorScheme.copy(onSurface = LocalContentColor.current, onSurfaceVariant = LocalContentColor.current)) {
+        TextBox(
+            modifier = Modifier.fillMaxWidth(),
+            error = hint,
+            value = value,
+            isError = hint != null,
+            keyboardActions = KeyboardActions(onDone = {
+                focusManager.clearFocus()
+                if (isSubmitEnabled) onRequest()
+            }),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+            onValueChange = onValueChange,
+            singleLine = true,
+            label = stringResource(R.string.forgot_password_email_label),
+        )
+        Button(modifier = Modifier.fillMaxWidth(), onClick = onRequest, enabled = isSubmitEnabled) {
+            if (isLoading) CircularProgressIndicator() else Text(stringResource(R.string.forgot_password_request_button))
+        }
     }
 }

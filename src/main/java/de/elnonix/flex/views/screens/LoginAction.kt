@@ -7,5 +7,6 @@ import de.elnonix.flex.compose.components.DebugAction
  */
 internal enum class LoginAction(override val text: String) : DebugAction {
     LoginWithCustomerId("Login with CustomerID"),
-    LoginWithCognito("Login with Cognito")
+    LoginWithCognito("Login with Cognito"),
+    DebugMenu("Debug menu")
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DebugButton
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.TextBox
@@ -34,8 +35,8 @@ import de.elnonix.flex.compose.theme.LocalDimensions
 
 /**
  * Column body of the login screen. It shows a header, then either the Cognito customer ID field or
- * the email and password fields with a login button, then the debug button and the register
- * button.
+ * the email and password fields with a login and a forgot-password button, then the debug button
+ * and the register button.
  */
 @Composable
 fun LoginFormContent(
@@ -52,7 +53,9 @@ fun LoginFormContent(
     onPasswordChange: (String) -> Unit,
     passwordError: String?,
     onLoginClick: () -> Unit,
+    onForgotPassword: () -> Unit,
     onLoginActionSelected: (Boolean) -> Unit,
+    onDebugMenu: () -> Unit,
     onRegisterClick: () -> Unit,
 ) {
     val dimensions = LocalDimensions.current
@@ -107,16 +110,22 @@ fun LoginFormContent(
                 iconTextColor = LocalAppColorScheme.current.buttonColor,
                 onClick = onLoginClick,
             )
+            iconTextButton(
+                text = stringResource(R.string.forgot_password_button),
+                modifier = Modifier.padding(horizontal = dimensions.spacingLarge).align(Alignment.End),
+                iconTextColor = LocalAppColorScheme.current.buttonColor,
+                onClick = onForgotPassword,
+            )
         }
 
-        // The list holds a single action chosen by isCognito. LoginActionHandler turns the
-        // selection into a boolean for onLoginActionSelected.
-        val loginActions = listOf(if (isCognitoLogin) LoginAction.LoginWithCognito else LoginAction.LoginWithCustomerId)
+        // The list holds the login action chosen by isCognito, then the debug menu. LoginActionHandler
+        // turns a login action into a boolean for onLoginActionSelected.
+        val loginActions = listOf(if (isCognitoLogin) LoginAction.LoginWithCognito else LoginAction.LoginWithCustomerId, LoginAction.DebugMenu)
         val actionHandler = remember(onLoginActionSelected) { LoginActionHandler(onLoginActionSelected) }
         DebugButton(
             modifier = Modifier.padding(horizontal = dimensions.spacingLarge).padding(top = dimensions.spacingLarge),
             items = loginActions,
-            onClick = { action: LoginAction -> actionHandler.invoke(action) },
+            onClick = { action: LoginAction -> if (action == LoginAction.DebugMenu) onDebugMenu() else actionHandler.invoke(action) },
             textColor = LocalAppColorScheme.current.debugButtonColor,
         ) {
             Button(onClick = onSubmit) {

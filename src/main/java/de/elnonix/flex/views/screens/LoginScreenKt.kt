@@ -9,14 +9,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.elnonix.flex.compose.components.screenTemplate
+import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.viewmodels.onboarding.login.LoginViewModel
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.NavigationActions
 
 /**
  * Email and password login, or with the debug action a login by customer ID that skips Cognito.
- * A successful login returns to the root screen, which then shows the signed-in app.
+ * A successful login returns to the root screen, which then shows the signed-in app. The forgotten
+ * password is reset in its own flow; the debug actions also open the debug menu.
  */
 @Composable
 fun LoginScreen() {
@@ -51,7 +54,9 @@ fun LoginScreen() {
                 onPasswordChange = viewModel.onPasswordChanged,
                 passwordError = errorMessage,
                 onLoginClick = viewModel::loginAndRefreshCustomer,
+                onForgotPassword = NavigationActions(navigation, 21),
                 onLoginActionSelected = { isCognitoLogin = it },
+                onDebugMenu = { navigation.navigateTo(Destination.Debug) },
                 onRegisterClick = { navigation.navigateTo(InternetDestination.OnboardingRoot) },
             )
         },

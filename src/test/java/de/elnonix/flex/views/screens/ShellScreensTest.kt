@@ -77,6 +77,15 @@ class ShellScreensTest : StandInScreensTest() {
     }
 
     @Test
+    fun loginScreenLeadsToThePasswordResetAndToTheDebugMenu() {
+        show { LoginScreen() }
+        compose.onNodeWithText("Forgot password?").performClick()
+        compose.onNodeWithText("Debug").performClick()
+        compose.onNodeWithText("Debug menu").performClick()
+        assertEquals(listOf(InternetDestination.ForgotPassword, Destination.Debug), navigatedTo)
+    }
+
+    @Test
     fun signupConfirmationShowsTheErrorOfAWrongCodeAndMovesOnWithTheMailedOne() {
         val signUp = CoroutineScope(Dispatchers.IO).launch { auth.signUpUser("new-user", "new.user@mail.example", "Secret1234") }
         waitFor { signUp.isCompleted }

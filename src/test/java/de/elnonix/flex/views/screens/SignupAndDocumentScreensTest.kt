@@ -31,6 +31,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.models.CustomDate
@@ -123,8 +124,7 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
         compose.onNodeWithContentDescription("AGB.pdf").assertDoesNotExist()
     }
 
-    @Test
-    fun debugMenuCopiesAFreeIccidToTheClipboard() {
+    private fun showDebugMenu(repository: RemoteMainAppRepository) {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(DataStoreImpl(DataStoreDelegate(context, "server-test"))), standInKeys)
         val errors = ErrorConverter(StringProvider(context))
@@ -133,8 +133,19 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
             CognitoUserPoolProvider(context, serverConfig), errors, answering<TempSecureStoreRepository>(),
         )
         val network = standInNetwork(context, serverConfig, auth, errors)
-        val repository = answering<RemoteMainAppRepository>("getFreeICCID" to "8949000000000000001") // the ICCID unboxed, as the JVM hands it
         show(repository, module { single { StringProvider(context) }; viewModel { DebugMenuViewModel(AppVersionProvider(), store, repository, serverConfig, Scheduler(context), network) } }) { DebugScreen() }
+    }
+
+    @Test
+    fun debugMenuOpensTheNetworkLog() {
+        showDebugMenu(answering())
+        compose.onNodeWithText("Network Log").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(Destination.NetworkDebugLog, backStack.last().destination)
+    }
+
+    @Test
+    fun debugMenuCopiesAFreeIccidToTheClipboard() {
+        showDebugMenu(answering("getFreeICCID" to "8949000000000000001")) // the ICCID unboxed, as the JVM hands it
         compose.onNodeWithText("Copy free ICCID").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(5_000) { context.getSystemService(ClipboardManager::class.java)!!.primaryClip != null }
         assertEquals("8949000000000000001", context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
