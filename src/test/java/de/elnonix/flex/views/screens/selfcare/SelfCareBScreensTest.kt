@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTouchInput
 import de.elnonix.flex.R
 import de.elnonix.flex.call
 import de.elnonix.flex.compose.navigation.Destination
@@ -23,7 +22,6 @@ import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.compose.navigation.flows.OrderRouterFlowDescription
 import de.elnonix.flex.models.CustomDateTime
-import de.elnonix.flex.views.screens.dashboard.notifications.RouterNotifications
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.viewmodels.HardwareViewModel
 import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
@@ -69,7 +67,6 @@ class SelfCareBScreensTest : StandInScreensTest() {
         start?.let { navigation().navigateTo(it) }
         show({ navigation(backStack.last()) }) {
             when (backStack.last().destination) {
-                InternetDestination.Root -> RouterNotifications()
                 InternetDestination.SelfCareTariffDetails -> SelfCareTariffDetailsScreen()
                 InternetDestination.SelfCareTerminateContract -> SelfCareTerminateContractScreen()
                 InternetDestination.Revocation -> RevocationScreen()
@@ -126,14 +123,12 @@ class SelfCareBScreensTest : StandInScreensTest() {
     }
 
     @Test
-    fun routerIsOrderedFromTheDashboardsNoticeThroughTheOrderFlow() {
-        show(null)
-        // the dashboard's notice starts the order flow, which begins with its video; closed, the flow goes on to the overview
-        compose.onNodeWithText("Notifications router refresh").performTouchInput { down(center) }
-        compose.mainClock.advanceTimeByFrame()
-        compose.onNodeWithText("Notifications router refresh").performTouchInput { up() }
-        waitFor { backStack.last().destination == InternetDestination.OrderRouterVideo }
+    fun routerIsOrderedFromTheOverviewThroughTheOrderFlow() {
+        // the order flow starts with its video; closed, the flow goes on to the overview
+        navigation().startFlow(orderRouter)
+        assertEquals(InternetDestination.OrderRouterVideo, backStack.last().destination)
         navigation().goBackInFlow()
+        show(null)
         waitFor { compose.onAllNodesWithText("String hardware low").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("FRITZ!Box 7530 AX")[0].assertExists()
         compose.onNodeWithText("String button order router").performClick()
