@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.FlowIdentifier
@@ -13,11 +14,11 @@ import de.elnonix.flex.views.screens.sim.SimScanScreenState
 import de.elnonix.flex.views.screens.sim.VoucherScanScreenState
 
 //navigation action on a state; mode selects which action runs
-class NavigationActionLambda(private val state: MutableState<*>, private val navigation: NavigationAccess, private val mode: Int): () -> Unit {
+class NavigationActionLambda(private val state: State<*>, private val navigation: NavigationAccess, private val mode: Int): () -> Unit {
 	/**
 	 * Argument order is swapped here, so callers may pass either order.
 	 */
-	constructor(navigation: NavigationAccess, state: MutableState<*>, mode: Int): this(state, navigation, mode)
+	constructor(navigation: NavigationAccess, state: State<*>, mode: Int): this(state, navigation, mode)
 
 	@Suppress("UNCHECKED_CAST")
 	override operator fun invoke() {
@@ -46,13 +47,13 @@ class NavigationActionLambda(private val state: MutableState<*>, private val nav
 		}
 		// Nothing happens if the service or its URL is null.
 		3 -> (state.value as HardwareViewModel.State).hardwareProductService?.productDataSheetUrl?.let {
-			navigation.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(it, trackScreen = R.string.tagDataSheet)))
+			navigation.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(it, title = R.string.tagDataSheet)))
 		}
 		4 -> (state.value as HardwareViewModel.State).hardwareProductService?.productInformationSheetUrl?.let {
-			navigation.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(it, trackScreen = R.string.tagInfoSheet)))
+			navigation.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(it, title = R.string.tagInfoSheet)))
 		}
 		5 -> (state.value as HardwareViewModel.State).hardwareProductService?.productDataSheetUrl?.let {
-			navigation.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(it, trackScreen = R.string.tagFrequenciesSheet)))
+			navigation.navigateTo(InternetDestination.DocumentView(DocumentFromUrl(it, title = R.string.tagFrequenciesSheet)))
 		}
 		6 -> {navigation.goBack(); (state as MutableState<Any?>).value = false}
 		7 -> {navigation.goBack(); (state as MutableState<Any?>).value = false}

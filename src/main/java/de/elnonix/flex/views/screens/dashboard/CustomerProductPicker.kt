@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.navigation.InternetDestination
@@ -27,6 +28,7 @@ import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.viewmodels.MultiProductViewModel
 import kotlinx.coroutines.launch
+import unnamed.NavigationActionLambda
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
@@ -63,6 +65,8 @@ fun CustomerProductPicker() {
             showDropdown.value = false
             navigationAccess.navigate(InternetDestination.AddNewProductRoot)
         },
+        // The products' selection, where one is renamed or an unfinished one removed; the menu closes
+        onManageProducts = NavigationActionLambda(navigationAccess, showDropdown, 1),
     )
 }
 
@@ -73,7 +77,8 @@ fun CustomerProductRow(
     showDropdown: Boolean,
     showDropdownBooleanSetter: (Boolean) -> Unit,
     onProductSelected: (CustomerProductReference) -> Unit,
-    onNavigateToProductQualificationScreen: () -> Unit
+    onNavigateToProductQualificationScreen: () -> Unit,
+    onManageProducts: () -> Unit,
 ) {
     // A custom label wins over the product label. If neither exists, the row is not drawn, but the
     // menu below is still composed.
@@ -110,6 +115,7 @@ fun CustomerProductRow(
         onDismissRequest = { showDropdownBooleanSetter(false) },
         onItemSelected = onProductSelected,
         onNavigateToProductQualificationScreen = onNavigateToProductQualificationScreen,
+        onManageProducts = onManageProducts,
         selectedProductId = selectedProduct?.id
     )
 }
@@ -121,6 +127,7 @@ fun ProductDropdownMenu(
     onDismissRequest: () -> Unit,
     onItemSelected: (CustomerProductReference) -> Unit,
     onNavigateToProductQualificationScreen: () -> Unit,
+    onManageProducts: () -> Unit,
     selectedProductId: CustomerProduct.Id?
 ) {
     DropdownMenu(
@@ -149,6 +156,15 @@ fun ProductDropdownMenu(
                     )
                 },
                 onClick = { onNavigateToProductQualificationScreen() }
+            )
+            DropdownMenuItem(
+                text = {
+                    ProductIconLabel(
+                        painter = painterResource(id = R.drawable.ic_menu_24),
+                        text = stringResource(R.string.multiproduct_menu_manage)
+                    )
+                },
+                onClick = onManageProducts
             )
         }
     )

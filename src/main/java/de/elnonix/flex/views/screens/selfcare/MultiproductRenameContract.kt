@@ -74,7 +74,7 @@ fun MultiproductRenameScreen(productName: String) {
     // composed. Any event navigates back, whatever its content.
     LaunchedEffect(Unit) {
         changeNameViewModel.events.collect {
-            navigationAccess.goBackInFlow()
+            navigationAccess.goBack()
         }
     }
 

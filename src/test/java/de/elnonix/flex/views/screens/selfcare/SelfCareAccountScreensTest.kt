@@ -15,6 +15,12 @@ import androidx.test.espresso.Espresso
 import de.elnonix.flex.call
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.views.screens.dashboard.CustomerProductPicker
+import de.elnonix.stubs.list
+import androidx.compose.runtime.mutableStateListOf
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.viewmodels.MultiProductViewModel
 import de.elnonix.flex.viewmodels.main_app.ChangePasswordViewModel
@@ -89,12 +95,15 @@ class SelfCareAccountScreensTest : StandInScreensTest() {
     fun contractIsRenamedOnlyToAnotherNameAndTheNewNameIsStored() {
         signIn()
         val contract = appState.state.customerState.customer!!.customerProducts.first()
-        show { MultiproductRenameScreen(contract.id.value) }
+        // opened from the contract's page, with no flow
+        val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.SelfCare(SettingsPage.TariffAndContractPage), "page", null, null))
+        backStack += NavEntryHolder(InternetDestination.MultiProductRenameContract(contract.id), "rename", null, null)
+        show({ NavigationAccessImpl(backStack.last(), backStack, emptyMap()) }) { MultiproductRenameScreen(contract.id.value) }
         val rename = hasText("Rename") and hasClickAction()
         compose.onNode(rename).assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextReplacement("Zuhause")
         compose.onNode(rename).performClick()
-        waitFor { wentBack == 1 }
+        waitFor { backStack.size == 1 }
         assertEquals("Zuhause", appState.state.customerState.customer!!.customerProducts.single { it.id == contract.id }.customLabel)
     }
 
@@ -108,6 +117,25 @@ class SelfCareAccountScreensTest : StandInScreensTest() {
         compose.onNodeWithText("Multiproduct menu manage").performClick()
         waitFor { appState.state.localState.selectedCustomerProductId == contract.id }
         assertEquals(listOf<Destination>(InternetDestination.SelfCare(SettingsPage.TariffAndContractPage)), navigatedTo)
+    }
+
+    @Test
+    fun theContractsMenuOpensTheSelectionWhereAnUnfinishedSecondContractIsRemoved() {
+        val customer = standIns.backend.state.customers.values.first()
+        standIns.backend.state.addProduct(customer, "90")
+        signIn()
+        val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
+        show({ NavigationAccessImpl(backStack.last(), backStack, emptyMap()) }) {
+            if (backStack.last().destination == InternetDestination.MultiProductSelection) MultiproductSelectionScreen() else CustomerProductPicker()
+        }
+        compose.onNodeWithText(Product.internetDSL.label).performClick()
+        compose.onNodeWithText("Multiproduct menu manage").performClick()
+        waitFor { backStack.last().destination == InternetDestination.MultiProductSelection }
+        // the box answers a touch only after its press animation, so it is clicked through its semantics
+        compose.onNodeWithText(Product.internetLTE.label).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Multiproduct menu select").performClick()
+        waitFor { customer.list("customerProductInfos").size == 1 }
+        assertEquals("91", customer.list("customerProductInfos").single()["productId"])
     }
 
     @Test
