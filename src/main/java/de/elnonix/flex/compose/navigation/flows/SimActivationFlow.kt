@@ -7,8 +7,8 @@ import de.elnonix.flex.models.appstate.isLineActivationNeeded
 import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.models.appstate.replacementSIM
 
-/** The SIM is scanned while the line has no ICCID. */
-val IS_SIM_REQUIRED: (AppState) -> Boolean = { it.customerState.line?.hasIccid != false }
+/** The SIM is scanned while the line to activate, a replacement SIM before the first line, has no ICCID. */
+val IS_SIM_REQUIRED: (AppState) -> Boolean = { (it.customerState.replacementSIM ?: it.customerState.line)?.hasIccid != false }
 
 /** The activation fee is refunded by a voucher or paid with an active payment method. */
 val HAS_ACTIVATION_FEE: (AppState) -> Boolean = { it.hasActivationFeeRefund || it.customerState.hasActivePaymentMethod }

@@ -12,7 +12,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.navigation.FlowDescription
+import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.flows.SimActivationFlowDescription
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
@@ -76,6 +79,7 @@ class DashboardScreenTest {
     }
     private val root = NavEntryHolder(InternetDestination.Root, "root", null, null)
     private val backStack = mutableStateListOf(root)
+    private val flows = mapOf<FlowIdentifier, FlowDescription>(FlowIdentifier("activateSim") to SimActivationFlowDescription(store, false))
     // The customer's data as the server gives it; the local state stays the app's own.
     private class Given(val customerState: CustomerState) : AppStatePatch {
         override fun apply(state: AppState) = state.copy(customerState = customerState)
@@ -90,7 +94,7 @@ class DashboardScreenTest {
         }
         showInTestHost {
             KoinIsolatedContext(koin) {
-                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(root, backStack, emptyMap())) {
+                CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(root, backStack, flows)) {
                     // the dashboard's column, in which its sections stand one below the other
                     Column { content() }
                 }
@@ -152,8 +156,9 @@ class DashboardScreenTest {
         val problem = LineActivationProblem(LineActivationProblem.ProblemReason.paymentProblem, isFixableByUser = true, message = null)
         showNotifications(CustomerState(customerProduct = customerProduct(hasBarredLine = true, problem = problem)))
 
+        // the payment problem leads into the activation, at its payment
         tap(R.string.alert_problem_activation_payment_desc)
-        assertEquals(InternetDestination.SelfCareInvoices, backStack.last().destination)
+        assertEquals(InternetDestination.Payment, backStack.last().destination)
         tap(R.string.notifications_sim_lock_highlight)
         assertEquals(InternetDestination.SelfCareSimLock, backStack.last().destination)
         compose.onNodeWithText(text(R.string.onboarding_dashboard_message)).assertDoesNotExist()

@@ -26,6 +26,7 @@ import de.elnonix.flex.models.appstate.replacementSIM
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Appointment
 import de.elnonix.flex.models.appstate.customer.LineActivationProblem
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import unnamed.NavigationActionLambda
 
 /**
  * Reads the activation-related app state and hands it to ActivationNotificationDetails, which
@@ -44,13 +45,15 @@ fun ActivationNotifications() {
     val appointment by rememberAppStateKeyed { it.customerState.line?.confirmedActivationDate }
     val installationDate by rememberAppStateKeyed { it.customerState.appointments.firstOrNull()?.takeIf { a -> a.confirmation == Appointment.Confirmation.PENDING }?.date }
     val estimatedDate by rememberAppStateKeyed { it.customerState.appointments.firstOrNull()?.takeIf { a -> a.confirmation == Appointment.Confirmation.CONFIRMED }?.date }
-    val lineActivationProblem by rememberAppStateKeyed { it.customerState.customerProduct?.activationState?.problem }
+    val lineActivationProblemState = rememberAppStateKeyed { it.customerState.customerProduct?.activationState?.problem }
+    val lineActivationProblem by lineActivationProblemState
     val lineType by rememberAppState { it.lineType }
 
     ActivationNotificationDetails(
         lineActivationProblem = lineActivationProblem,
         onDestinationClick = { navigationControl.navigateTo(InternetDestination.RescheduleAppointment) },
-        onInvoicesClick = { navigationControl.navigateTo(InternetDestination.SelfCareInvoices) },
+        // Leads into the activation: the onboarding mends invalid DSL order data, the SIM activation the rest
+        onInvoicesClick = NavigationActionLambda(navigationControl, lineActivationProblemState, 0),
         dslEnabled = dslEnabled,
         lineType = lineType,
         estimatedDate = estimatedDate,
@@ -142,8 +145,8 @@ fun ActivationNotificationDetails(
                 },
             )
         }
-        // Fallback promo, shown only when none of the branches above matched. Its click goes to
-        // the invoices destination.
+        // Fallback promo, shown only when none of the branches above matched. Its click leads into
+        // the activation.
         showIconButton -> {
             iconButton(
                 painter = painterResource(id = R.drawable.consentsheet_disconnecteddevices_icon),
