@@ -88,6 +88,13 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
 
     private val loggedInFlow = MutableStateFlow(false)
 
+    /**
+     * Counts the logouts, so that a session lookup which a logout overtook (a request still under
+     * way when the user logs out) does not sign the user in again.
+     */
+    @Volatile
+    private var logoutCount = 0
+
     val loggedIn: StateFlow<Boolean> = loggedInFlow
 
     val emailFlow = MutableStateFlow(settingsRepository.loadEmail())
@@ -159,6 +166,7 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
     }
 
     suspend fun logout() {
+        logoutCount++
         settingsRepository.cacheToken(null)
         getCognitoUser().signOut()
         settingsRepository.storeLastLoginUsername(null)
@@ -373,6 +381,7 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
     }
 
     suspend fun getSession(user: CognitoUser): CognitoUserSession {
+        val logoutsBefore = logoutCount
         return try {
             val session = suspendCoroutine<CognitoUserSession> { cont ->
                 user.getSessionInBackground(sessionHandler(cont, null))
@@ -381,7 +390,7 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
             if (settingsRepository.loadEmail() != getCognitoUser().userId) {
                 settingsRepository.storeLastLoginUsername(getCognitoUser().userId)
             }
-            setLoggedIn(true)
+            if (logoutCount == logoutsBefore) setLoggedIn(true)
             session
         } catch(e: AuthenticationException) {
             logout()

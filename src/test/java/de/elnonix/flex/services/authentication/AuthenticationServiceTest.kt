@@ -3,13 +3,21 @@ package de.elnonix.flex.services.authentication
 import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
 import de.elnonix.flex.util.StringProvider
+import android.os.Looper
+import de.elnonix.stubs.StandIns
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-up, confirmation, login and password reset through the app's AuthenticationService against the sign-in stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +52,16 @@ class AuthenticationServiceTest : StandInAppTest() {
         assertTrue(fails { service.login("signup@mail.example", "Secret1234") })
         ok { service.login("signup@mail.example", "Newer12345") }
         assertTrue(cognito.subjectOf(ok { service.getToken() }) != null)
+    }
+
+    @Test
+    fun aSessionLookupThatALogoutOvertakesLeavesTheUserSignedOut() {
+        ok { service.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        val lookup = CoroutineScope(Dispatchers.IO).async { runCatching { service.getToken() } }
+        // the sign-in SDK hands the session to the main looper, which runs again only after the logout
+        while (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(10)
+        runBlocking { service.logout() }
+        ok { lookup.await() }
+        assertFalse(service.loggedIn.value)
     }
 }
