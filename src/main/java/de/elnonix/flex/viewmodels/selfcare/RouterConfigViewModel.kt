@@ -15,6 +15,7 @@ import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.repositories.router.RouterCredentialsRepository
 import de.elnonix.flex.services.router.RouterConfigService
+import de.elnonix.flex.services.router.RouterConfigService.Companion.escapeWifiField
 import de.elnonix.flex.services.router.RouterDiscoveryService
 import de.elnonix.flex.services.router.WANAccessType
 
@@ -165,7 +166,7 @@ class RouterConfigViewModel(
                 // Only the entry of this type is updated. Without one, the write below still runs
                 // with the unchanged credentials.
                 credentials.wifiCredentials = credentials.wifiCredentials?.map {
-                    if (it.type == wifiType) it.copy(key = key, ssid = ssid) else it
+                    if (it.type == wifiType) it.copy(key = key, ssid = ssid, qrCode = "WIFI:T:WPA;S:${ssid.escapeWifiField()};P:${key.escapeWifiField()}") else it
                 }
                 routerCredentialsRepository.setRouterCredentials(credentials)
 

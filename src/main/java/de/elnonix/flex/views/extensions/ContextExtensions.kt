@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat.startActivity
 import de.elnonix.flex.R
 import de.elnonix.flex.models.error.NoCustomTabBrowserException
+import de.elnonix.flex.compose.internetComponents.toIntentWithBrowserSelection
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -185,6 +186,9 @@ fun openInCustomTabsBrowser(context: Context, url: String) {
     // Unlike openCustomTab, a failure to start the activity is not caught here.
     startActivity(context, customTabsIntentBuilder.intent, customTabsIntentBuilder.startAnimationBundle)
 }
+
+/** Opens the text, a link, as a teaser's tap does: in the browser the customer picks. */
+fun Context.handleText(text: String) = startActivity(text.toIntentWithBrowserSelection())
 
 fun shareText(context: Context, text: String) {
     val shareIntent = createTextShareChooser(text)

@@ -29,7 +29,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
@@ -51,6 +50,8 @@ import de.elnonix.flex.views.screens.selfcare.router.createQrCodeBitmap
 
 import org.koin.compose.viewmodel.koinViewModel
 
+import unnamed.ContextActions
+
 /**
  * Card for one network: its label, QR image and share/save buttons. The 300 dp size matches the
  * pager's fixed page size in QRCodePager, so each card fills exactly one page.
@@ -59,8 +60,10 @@ import org.koin.compose.viewmodel.koinViewModel
 fun QRCodeBox(
     bitmap: ImageBitmap,
     text: String,
+    qrCode: String,
     onSaveQRClicked: (Uri) -> Unit,
 ) {
+    val context = LocalContext.current
     Column(
         modifier = Modifier.size(300.dp).clip(LocalShapes.current.mediumShape),
         verticalArrangement = Arrangement.Center
@@ -69,14 +72,13 @@ fun QRCodeBox(
         Text(
             text = text,
             style = MaterialTheme.typography.bodySmall.merge(LocalTextStyle.current),
-            color = LocalAppColorScheme.current.onContentBackground,
+            color = LocalAppColorScheme.current.text,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = LocalDimensions.current.spacingMedium, vertical = LocalDimensions.current.spacingSmall*2),
             textAlign = TextAlign.Center
         )
-        // The bitmap is tinted with onContentBackground, so the QR code is drawn in the theme's
-        // foreground colour whatever colours the bitmap itself has.
+        // The bitmap is drawn in its own colours, dark modules on white.
         Image(
             modifier = Modifier
                 .size(300.dp)
@@ -87,20 +89,20 @@ fun QRCodeBox(
                     shape = MaterialTheme.shapes.medium
                 ),
             bitmap = bitmap,
-            colorFilter = ColorFilter.tint(color = LocalAppColorScheme.current.onContentBackground),
             contentDescription = "QR code",
         )
         Row (modifier = Modifier.fillMaxWidth().padding(horizontal = LocalDimensions.current.spacingLarge),
             horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
             textButton(
                 modifier = Modifier,
-                onClick = { },
+                // Shared as the saved image
+                onClick = { saveQrCodeToGallery(ContextActions(context, 3), qrCode, context) },
                 text = stringResource(R.string.share_text),
             )
             Spacer(modifier = Modifier.width(LocalDimensions.current.spacingLarge))
             secondaryButton(
                 modifier = Modifier.padding(end = LocalDimensions.current.spacingLarge),
-                onClick = {},
+                onClick = { saveQrCodeToGallery(onSaveQRClicked, qrCode, context) },
                 text = stringResource(R.string.save_text),
             )
 
@@ -150,6 +152,7 @@ fun QRCodePager(wifiCredentials: List<WifiCredentials>) {
             QRCodeBox(
                 bitmap = bitmap.asImageBitmap(),
                 text = wifiCredentials[index].ssid.orEmpty(),
+                qrCode = wifiCredentials[index].qrCode.orEmpty(),
                 onSaveQRClicked = { }
             )
         }

@@ -55,6 +55,9 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.Paymen
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.SelfCareViewModel
 import de.elnonix.flex.viewmodels.main_app.TeaserType
+import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
+import unnamed.InternetNavigationAction
+import unnamed.RouterWebUiNavigation
 
 @Composable
 fun PaymentMethodItem(
@@ -296,6 +299,12 @@ fun SelfCarePageContent(
         }
         selectedSettingsPage.settings.forEachIndexed { index, setting ->
             val destination = setting.destination(selectedProduct?.id)
+            // The router entries start the router's internet set-up and open its web UI with the stored router password
+            val routerAction: (() -> Any?)? = when (setting) {
+                Setting.ConfigWLAN -> InternetNavigationAction(navigator, 10)
+                Setting.ManageWLAN -> RouterWebUiNavigation(navigator, koinViewModel<RouterConfigViewModel>(), 1)
+                else -> null
+            }
             if (setting == Setting.Payment) {
                 PaymentMethodItem(R.drawable.ic_art_track_24dp, setting.titleRes) { navigator.navigateTo(InternetDestination.Payment) }
             } else {
@@ -304,7 +313,8 @@ fun SelfCarePageContent(
                     iconTint = colors.iconColor,
                     title = stringResource(setting.titleRes),
                     index = index,
-                    onClick = destination?.let { target -> { _: Int -> navigator.navigateTo(target) } }
+                    onClick = routerAction?.let { action -> { _: Int -> action() } }
+                        ?: destination?.let { target -> { _: Int -> navigator.navigateTo(target) } }
                         ?: setting.page?.let { page -> { _: Int -> onSettingsPageChanged(page) } }
                 )
             }
@@ -317,8 +327,6 @@ fun SelfCarePageContent(
 private fun Setting.destination(product: CustomerProduct.Id?): InternetDestination? = when (this) {
     Setting.OrderFRITZBox -> InternetDestination.SelfCareHardwareOverview
     Setting.DSLConnectionDetails -> InternetDestination.SelfCareDslConnectionDetails
-    Setting.ConfigWLAN -> InternetDestination.RouterConfigurationStart
-    Setting.ManageWLAN -> InternetDestination.RouterWebUI()
     Setting.MonthlyBills -> InternetDestination.SelfCareInvoices
     Setting.AppLock -> InternetDestination.SelfCareAppLock
     Setting.PrivacySphere -> InternetDestination.Consent(true)

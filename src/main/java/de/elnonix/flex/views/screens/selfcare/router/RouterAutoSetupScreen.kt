@@ -9,6 +9,7 @@ import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.models.error.RouterLTERouterSIMMissing
+import de.elnonix.flex.viewmodels.selfcare.AutoSetupResult
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 
 import org.koin.compose.viewmodel.koinViewModel
@@ -26,15 +27,12 @@ fun RouterAutoSetupScreen() {
    // the screen leaves composition.
    LaunchedEffect(key1 = Unit) {
       routerViewModel.autoSetupResult.collect { result ->
-         // Branches follow the declaration order of AutoSetupResult
-         when (result.ordinal) {
-            0 -> navigationAccess.navigateTo(InternetDestination.RouterConnectionSuccess)
+         when (result) {
+            AutoSetupResult.SUCCESS -> navigationAccess.navigateTo(InternetDestination.RouterConnectionSuccess)
 
-            1 -> navigationAccess.navigateTo(InternetDestination.RouterOnline)
+            AutoSetupResult.MANUAL_PIN_ENTRY_REQUIRED -> navigationAccess.navigateTo(InternetDestination.RouterOnline)
 
-            2 -> navigationAccess.goBackInFlow()
-
-            else -> throw NoWhenBranchMatchedException()
+            AutoSetupResult.NO_OP -> navigationAccess.goBackInFlow()
          }
       }
    }

@@ -13,6 +13,7 @@ import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.util.rememberAppState
 import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 
@@ -37,6 +38,8 @@ fun RouterConfigurationContent(
     defaultPassword: String,
     showDefaults: Boolean,
     qrCode: String,
+    showQrCodeInDashboard: Boolean,
+    onShowQrCodeInDashboardChange: (Boolean) -> Unit,
     errorMessage: String?,
     showPasswordHint: Boolean,
     onWifiTypeChange: (WifiType) -> Unit
@@ -64,6 +67,8 @@ fun RouterConfigurationContent(
                 onDismiss = onDismiss,
                 showDefaults = showDefaults,
                 qrCode = qrCode,
+                showQrCodeInDashboard = showQrCodeInDashboard,
+                onShowQrCodeInDashboardChange = onShowQrCodeInDashboardChange,
                 showPasswordHint = showPasswordHint,
                 onWifiTypeChange = onWifiTypeChange,
                 onReset = onReset,
@@ -109,6 +114,8 @@ fun RouterConfigurationScreen(
     val qrCode = remember {
         mutableStateOf(wifi.value?.qrCode)
     }
+    // The switch below the QR code shows it on the dashboard.
+    val showQrCodeInDashboard = rememberAppState { it.localState.shouldShowQrCodeInDashboard }
 
     // Keyed on Unit, so the router is logged in to with the stored credentials and its Wi-Fi read
     // once each time the screen enters composition, not on recomposition.
@@ -171,6 +178,8 @@ fun RouterConfigurationScreen(
         defaultPassword = defaultPassword.value.orEmpty(),
         showDefaults = config.wifiCredentials != null,
         qrCode = qrCode.value.orEmpty(),
+        showQrCodeInDashboard = showQrCodeInDashboard.value,
+        onShowQrCodeInDashboardChange = viewModel::setShouldShowQRCodeInDashboard,
         errorMessage = viewState.value.error?.message,
         showPasswordHint = isSavePasswordDialogVisible,
         onWifiTypeChange = { wifiType.value = it }

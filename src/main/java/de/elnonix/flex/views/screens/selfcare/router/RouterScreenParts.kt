@@ -42,6 +42,7 @@ import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
 import de.elnonix.flex.compose.theme.Dimensions
 import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.R
+import de.elnonix.flex.compose.internetComponents.SwitchRow
 import de.elnonix.flex.compose.internetComponents.TextBox
 import de.elnonix.flex.compose.internetComponents.errorText
 import de.elnonix.flex.compose.navigation.Destination
@@ -144,6 +145,8 @@ fun RouterConfigurationForm(
     onDismiss: (Boolean) -> Unit,
     showDefaults: Boolean,
     qrCode: String,
+    showQrCodeInDashboard: Boolean,
+    onShowQrCodeInDashboardChange: (Boolean) -> Unit,
     showPasswordHint: Boolean,
     onWifiTypeChange: (WifiType) -> Unit,
     onReset: () -> Unit,
@@ -169,6 +172,7 @@ fun RouterConfigurationForm(
     if (isLoading) FreenetLoading()
     errorMessage?.let { FreenetErrorOverlay(it) }
     if (qrCode.isNotEmpty()) createQrCodeBitmap(qrCode)?.let { StandardImage(Modifier.size(dimensions.paddingLarge * 20), it.asImageBitmap()) }
+    SwitchRow(checked = showQrCodeInDashboard, label = stringResource(R.string.router_configuration_qr_code_in_dashboard), onCheckedChange = onShowQrCodeInDashboardChange)
     FreenetButton(stringResource(R.string.save), onSave, Modifier.fillMaxWidth(), enabled = isSaveEnabled && !isLoading)
     FreenetButton(stringResource(R.string.action_next), onNextClick, Modifier.fillMaxWidth())
     if (showDefaults) FreenetTextButton(stringResource(R.string.router_configuration_defaults), onReset, Modifier.fillMaxWidth())

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,9 +23,11 @@ import de.elnonix.flex.compose.navigation.NavigationAccessImpl
 import de.elnonix.flex.compose.navigation.flows.RouterSetupFlowDescription
 import de.elnonix.flex.compose.navigation.flows.RouterSetupFlowDescriptionStyle
 import de.elnonix.flex.models.router.RouterCredentials
+import de.elnonix.flex.models.router.RouterWebUiLogin
 import de.elnonix.flex.models.router.WifiCredentials
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.EncryptedDataStoreImpl
+import de.elnonix.flex.persistence.TeaserCache
 import de.elnonix.flex.productModule
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.repositories.appstatestore.AppStateStore
@@ -34,6 +37,8 @@ import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.views.screens.selfcare.SelfCarePageContent
+import de.elnonix.flex.views.screens.selfcare.SettingsPage
 import de.elnonix.stubs.AndroidKeyStoreStub
 import de.elnonix.stubs.RouterStub
 import de.elnonix.stubs.start
@@ -71,6 +76,7 @@ class RouterSetupScreensTest {
                 single { StringProvider(context) }
                 single<AppStateProvider> { store }
                 single<RouterCredentialsRepository> { credentials }
+                single { TeaserCache(context) }
                 viewModel { AppStateViewModel(store) }
                 viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
             })
@@ -116,9 +122,31 @@ class RouterSetupScreensTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("12345678901234567890")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("neues-passwort-1")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.waitForIdle(); router.wlans[0]["NewKeyPassphrase"] == "neues-passwort-1" }
-        assertEquals("Zuhause", router.wlans[0]["NewSSID"])
-        assertEquals("Zuhause", credentials.getStandardWifiCredentials()?.ssid)
+        compose.waitUntil(10_000) { compose.waitForIdle(); credentials.getStandardWifiCredentials()?.key == "neues-passwort-1" }
+        assertEquals(listOf("Zuhause", "neues-passwort-1"), listOf(router.wlans[0]["NewSSID"], router.wlans[0]["NewKeyPassphrase"]))
+        // the QR code, which the form and the dashboard show, joins the new name and key
+        assertEquals("WIFI:T:WPA;S:Zuhause;P:neues-passwort-1", credentials.getStandardWifiCredentials()?.qrCode)
+        // its switch shows it on the dashboard
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        compose.waitUntil(10_000) { store.state.localState.shouldShowQrCodeInDashboard }
+    }
+
+    @Test
+    fun hubsRouterEntriesStartTheInternetSetUpAndOpenTheRoutersWebUiWithItsPassword() {
+        credentials.setRouterCredentials(RouterCredentials(routerUser = router.user, routerPass = router.password))
+        val hub = NavEntryHolder(InternetDestination.SelfCare(SettingsPage.HardwarePage), "hub", null, "root").also { backStack += it }
+        showInTestHost {
+            CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(hub, backStack, flows)) {
+                SelfCarePageContent(SettingsPage.HardwarePage, {}, null, false, {}, {}, {})
+            }
+        }
+        compose.onNodeWithText("Entry config wlan").performClick()
+        waitFor(InternetDestination.RouterConfigVideo)
+        assertEquals(FlowIdentifier("routerSetupInternet"), backStack.last().flow)
+        compose.onNodeWithText("Entry manage wlan").performClick()
+        compose.waitUntil(10_000) { backStack.last().destination is InternetDestination.RouterWebUI }
+        val webUi = (backStack.last().destination as InternetDestination.RouterWebUI).script as RouterWebUiLogin
+        assertEquals(listOf("http://fritz.box", router.password), listOf(webUi.script, webUi.password))
     }
 
     @Test
@@ -131,9 +159,9 @@ class RouterSetupScreensTest {
         // the stored log-in opens the router, so the set-up passes the welcome and its password
         show("routerSetupInternet", InternetDestination.RouterConfigurationStart) { RouterConfigurationStartScreen() }
         waitFor(InternetDestination.RouterAutoSetup)
-        // the automatic set-up brings the DSL line up with the access data
+        // the automatic set-up brings the DSL line up with the access data, and the connection's success shows
         show("routerSetupInternet", InternetDestination.RouterAutoSetup) { RouterAutoSetupScreen() }
-        waitFor(InternetDestination.RouterOnline)
+        waitFor(InternetDestination.RouterConnectionSuccess)
         assertEquals(listOf("example-isp", true), listOf(router.ppp["SetUserName"], router.linkUp))
     }
 }
