@@ -3,6 +3,7 @@ package de.elnonix.flex.views.screens
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import de.elnonix.flex.R
@@ -21,6 +22,7 @@ import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.tracking.ScreenName
+import de.elnonix.flex.views.utils.LegalPage
 
 /**
  * Wrapper that fixes the row as unselected; colors and bottom padding default to the current app
@@ -59,7 +61,11 @@ fun ProductDocumentScreen(
         content = {
             LegalScreenDocument.entries.forEach { document ->
                 DocumentScreen(
-                    title = document.name,
+                    title = stringResource(document.page.title) + when (document) {
+                        LegalScreenDocument.TermsLTE -> " ${Product.internetLTE.label}"
+                        LegalScreenDocument.TermsDSL -> " ${Product.internetDSL.label}"
+                        else -> ""
+                    },
                     onItemClick = { onDocumentClick(document) },
                 )
             }
@@ -94,3 +100,12 @@ fun NavigationAccess.openDocument(document: LegalScreenDocument, legal: State<Ap
     }
     navigateTo(if (url.endsWith(".pdf", ignoreCase = true)) InternetDestination.DocumentView(DocumentFromUrl(url, title = title)) else InternetDestination.WebView(title, url))
 }
+
+/** The legal page whose title the document's entry shows; the product terms add their product's name. */
+val LegalScreenDocument.page: LegalPage
+    get() = when (this) {
+        LegalScreenDocument.Imprint -> LegalPage.Imprint
+        LegalScreenDocument.TermsAccount, LegalScreenDocument.TermsLTE, LegalScreenDocument.TermsDSL -> LegalPage.Terms
+        LegalScreenDocument.Privacy -> LegalPage.Privacy
+        LegalScreenDocument.Accessibility -> LegalPage.Accessibility
+    }

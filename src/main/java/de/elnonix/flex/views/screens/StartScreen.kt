@@ -15,6 +15,7 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.secondaryButton
+import de.elnonix.flex.compose.internetComponents.textButton
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
@@ -23,13 +24,14 @@ import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppStateFromFunction
 import de.elnonix.flex.compose.util.rememberAppStateLazy
 import de.elnonix.flex.tracking.ScreenName
+import unnamed.LoginNavigationAction
 
 /**
  * StartContent adds no layout of its own, so its children stack in whatever column the caller's
  * slot provides. The primary button's top padding separates it from the title.
  */
 @Composable
-fun StartContent(onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit) {
+fun StartContent(onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, onLegalClick: () -> Unit) {
 	Text(
 		text = stringResource(R.string.start_dialog_title),
 		color = LocalAppColorScheme.current.onContentBackground,
@@ -51,6 +53,13 @@ fun StartContent(onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit) {
 			.fillMaxWidth(),
 		text = stringResource(R.string.btn_start_dialog_notification),
 		onClick = onSecondaryClick,
+	)
+
+	textButton(
+		modifier = Modifier.fillMaxWidth(),
+		text = stringResource(R.string.legal_title),
+		onClick = onLegalClick,
+		contentColor = LocalAppColorScheme.current.onContentBackground,
 	)
 
 	Spacer(
@@ -85,7 +94,7 @@ fun StartScreen() {
 			navigation.navigateWithFlow(InternetDestination.Login, null)
 		},
 		onTertiaryClick = {
-			navigation.goBack()
+			LoginNavigationAction(navigation, 2).invoke()
 		},
 		onSkipClick = {
 			navigation.popToOrigin()
@@ -109,7 +118,7 @@ fun StartScreenLayout(
 	screenTemplate(
 		backgroundColor = LocalAppColorScheme.current.contentBackground,
 		borderColor = MaterialTheme.colorScheme.background,
-		content = { StartContent(onPrimaryClick, onSecondaryClick) },
+		content = { StartContent(onPrimaryClick, onSecondaryClick, onTertiaryClick) },
 	)
 }
 

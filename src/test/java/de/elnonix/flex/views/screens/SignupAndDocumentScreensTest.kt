@@ -79,10 +79,13 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
     }
 
     @Test
-    fun legalPageOpensTheChosenDocumentOfTheConfiguration() {
-        show(answering()) { LegalScreen(isLoggedIn = false) }
-        compose.onNodeWithText("TermsAccount").performClick()
-        compose.waitUntil(5_000) { backStack.size == 3 }
+    fun legalPageOpensFromTheStartAndOpensTheChosenDocumentOfTheConfiguration() {
+        show(answering()) { if (backStack.last().destination == InternetDestination.Legal(true)) LegalScreen(isLoggedIn = true) else StartScreen() }
+        compose.onNodeWithText("Legal notices").performClick()
+        // the entries show the documents' titles, the product terms with their product's name
+        compose.onNodeWithText("Label terms freenet Internet DSL").assertExists()
+        compose.onNodeWithText("Label terms").performClick()
+        compose.waitUntil(5_000) { backStack.size == 4 }
         assertEquals(store.state.appConfig.legal.accountTerms, ((backStack.last().destination as InternetDestination.DocumentView).document as DocumentFromUrl).url)
     }
 

@@ -57,6 +57,7 @@ import de.elnonix.flex.viewmodels.main_app.SelfCareViewModel
 import de.elnonix.flex.viewmodels.main_app.TeaserType
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 import unnamed.InternetNavigationAction
+import unnamed.NavigationActions
 import unnamed.RouterWebUiNavigation
 
 @Composable
@@ -320,6 +321,10 @@ fun SelfCarePageContent(
             }
         }
         if (selectedSettingsPage == SettingsPage.HardwarePage) HardwareTeaserSection()
+        // The support page leads to the legal documents
+        if (selectedSettingsPage == SettingsPage.SupportPage) {
+            RippleItem(contentColor = colors.textColor, iconTint = colors.iconColor, title = stringResource(R.string.legal_title), index = 0, onClick = { _: Int -> NavigationActions(navigator, 22)() })
+        }
     }
 }
 
