@@ -143,7 +143,7 @@ class BackendState(val documentsUrl: String) {
         obj("InfoContent", "title" to "Wartungsarbeiten", "content" to "Heute Nacht kann es kurz zu Ausfällen kommen.", "validFrom" to "2020-01-01T00:00:00Z", "validUntil" to "2099-12-31T23:59:59Z", "tags" to "90,91"),
     )
     val teasers = listOf(
-        obj("TeaserContent", "darkIconURL" to "$documentsUrl/images/router-dark.png", "iconURL" to "$documentsUrl/images/router.png", "priority" to 1.0, "subject" to "Router einrichten", "text" to "In wenigen Schritten online.", "tags" to listOf("90", "91"), "targetURL" to "$documentsUrl/documents/router.pdf"),
+        obj("TeaserContent", "darkIconURL" to "$documentsUrl/images/router-dark.png", "iconURL" to "$documentsUrl/images/router.png", "priority" to 1.0, "subject" to "Router einrichten", "text" to "In wenigen Schritten online.", "tags" to listOf("90", "91", "hardware"), "targetURL" to "$documentsUrl/documents/router.pdf"),
     )
 
     // --- customers -----------------------------------------------------------------------

@@ -26,6 +26,8 @@ import de.elnonix.flex.repositories.appstatestore.patches.ActivationDeniedPatch
 import de.elnonix.flex.repositories.appstatestore.patches.ActivationFeeFailedPatch
 import de.elnonix.flex.viewmodels.MultiProductViewModel
 import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
+import de.elnonix.flex.viewmodels.main_app.TeaserContentViewModel
+import de.elnonix.flex.viewmodels.main_app.TeaserType
 import de.elnonix.stubs.StandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -155,6 +157,7 @@ class AppStateTest {
         // The work waits for a network connection.
         WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
         waitFor { WorkManager.getInstance(context).getWorkInfoById(work.id).get()!!.state == WorkInfo.State.SUCCEEDED }
-        assertEquals(listOf("Router einrichten"), call { koin.get<TeaserCache>().read() }.map { it.subject })
+        // the hardware page's carousel shows those tagged for it
+        assertEquals(listOf("Router einrichten"), TeaserContentViewModel.State(call { koin.get<TeaserCache>().read() }).getContent(TeaserType.HARDWARE).map { it.subject })
     }
 }
