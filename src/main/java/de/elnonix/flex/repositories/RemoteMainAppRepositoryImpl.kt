@@ -1127,13 +1127,14 @@ class RemoteMainAppRepositoryImpl(
                     ),
                     taeLocation = Optional.present(
                         data.installationInfo.taeLocation?.let {
-                            // Fields are joined with ";", so semicolons in additionalInfo become
-                            // commas to keep the separator count fixed. For example, "House", "2",
-                            // "Kitchen" and "a;b" give "House;2;Kitchen;Info:a,b".
-                            listOf(
-                                it.buildingType,
-                                it.floor,
-                                it.room,
+                            // The values are joined with ";", so semicolons in additionalInfo become
+                            // commas to keep the separator count fixed; a missing floor or info is
+                            // left out. For example, "MFH", "2", "WoZi" and "a;b" give "MFH;2;WoZi;Info:a,b",
+                            // the form that APICacheDataSource reads back.
+                            listOfNotNull(
+                                it.buildingType.value,
+                                it.floor?.value,
+                                it.room.value,
                                 it.additionalInfo?.let { info -> "Info:$info".replace(";", ",") }
                             ).joinToString(";")
                         }

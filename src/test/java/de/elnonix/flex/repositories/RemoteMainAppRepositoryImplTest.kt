@@ -4,6 +4,10 @@ import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
 import de.elnonix.flex.models.InvoiceItem
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
+import de.elnonix.flex.models.appstate.customer.customer_product_services.BuildingType
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Floor
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Room
+import de.elnonix.flex.models.appstate.customer.customer_product_services.TAELocation
 import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.models.appstate.Product
@@ -128,5 +132,15 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
         assertTrue(appState.state.customerState.line!!.hasBeenActivated)
         assertTrue(appState.state.customerState.paymentMethod is PaymentMethod.Sepa)
         assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
+    }
+
+    @Test
+    fun readsBackTheDslSocketLocationItSent() {
+        signIn()
+        val order = appState.state.customerState.dslOrderData!!
+        val socket = TAELocation(BuildingType.multiFamilyHome, Floor("1"), Room.livingRoom, "links; neben der Tür")
+        ok { repository.updateDSLOrderData(order.copy(installationInfo = order.installationInfo.copy(taeLocation = socket))) }
+        ok { repository.processSelectedCustomerProduct() }
+        assertEquals(socket.copy(additionalInfo = "links, neben der Tür"), appState.state.customerState.dslOrderData?.installationInfo?.taeLocation)
     }
 }
