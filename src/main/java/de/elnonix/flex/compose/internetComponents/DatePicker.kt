@@ -121,7 +121,7 @@ fun DatePicker(
       value = selectedDate?.format() ?: "",
       onValueChange = {},
       modifier = Modifier
-        .fillMaxSize()
+        .fillMaxWidth()
         .background(MaterialTheme.colorScheme.surface, MaterialTheme.shapes.small)
         .clickable(enabled = enabled) { showDialog.value = true }
         .semantics {

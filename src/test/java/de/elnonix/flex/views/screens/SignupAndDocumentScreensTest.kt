@@ -19,6 +19,7 @@ import de.elnonix.flex.viewmodels.main_app.DebugMenuViewModel
 import org.koin.core.module.Module
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -58,6 +59,7 @@ import org.junit.runner.RunWith
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The sign-up's ad consent, the personal data, the legal and document pages and the debug menu, as the registry shows them. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +89,7 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen, on which the form fits
     fun personalDataContinuesOnlyWithBothNamesAndTheBirthDateAndSendsThemToTheOrder() {
         val birthDate = CustomDate(LocalDate.of(1990, 1, 2))
         givenCustomer(Customer(details = CustomerDetails("", "", birthDate, "erika@example.org")))
@@ -95,7 +98,8 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
         compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Erika")
         compose.onNodeWithText("Continue").assertIsNotEnabled()
         compose.onNode(hasSetTextAction() and hasText("Surname")).performTextInput("Muster ")
-        compose.onNodeWithText("Continue").assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        // the birth date's field leaves the buttons their room
+        compose.onNodeWithText("Continue").assertIsDisplayed().assertIsEnabled().performClick()
         compose.waitUntil(5_000) { backStack.last().destination == InternetDestination.CustomerAddress }
         assertEquals(listOf("erika@example.org", birthDate, "Erika", "Muster"), calls.single { it.first == "updateCustomerDetails" }.second)
     }
