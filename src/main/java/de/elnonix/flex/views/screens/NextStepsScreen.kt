@@ -23,7 +23,6 @@ import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.iconTextButton
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
-import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import de.elnonix.flex.compose.theme.GLOBAL_APP_ITEM_ROW_HEIGHT
 import de.elnonix.flex.compose.theme.p
 import de.elnonix.flex.models.appstate.FinishFlag
@@ -50,12 +49,13 @@ fun NextStepsScreen() {
     // Recorded under the screen name "information", the same name the title string resource uses.
     TrackScreen(ScreenName("information"))
 
-    // The first action goes on in the onboarding flow with the sign-up, the second opens the help pages.
+    // The first action goes on in the onboarding flow with the sign-up, whose entry keeps the flow's origin (the step
+    // list), the second opens the help pages.
     NextStepsContent(
         lineType = lineType,
         enabled = isConnected,
         onFirstAction = {
-            navigationAccess.navigateToInFlow(InternetDestination.SignUp, onboardingFlowIdentifier())
+            navigationAccess.navigateTo(InternetDestination.SignUp)
         },
         onSecondAction = {
             navigationAccess.navigateTo(InternetDestination.FAQ())

@@ -81,6 +81,16 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
     }
 
     @Test
+    fun nextStepsOpenTheSignUpInTheFlowOfTheStepList() {
+        show(answering()) { NextStepsScreen() }
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitUntil(5_000) { backStack.size == 3 }
+        // each finished step returns to the step list, the flow's origin
+        assertEquals(InternetDestination.SignUp, backStack.last().destination)
+        assertEquals("root", backStack.last().originId)
+    }
+
+    @Test
     fun legalPageOpensTheChosenDocumentOfTheConfiguration() {
         show(answering()) { LegalScreen(isLoggedIn = false) }
         compose.onNodeWithText("TermsAccount").performClick()
