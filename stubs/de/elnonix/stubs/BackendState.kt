@@ -230,7 +230,7 @@ class BackendState(val documentsUrl: String) {
             "orderState" to obj("OrderState", "started" to null, "finished" to null, "problem" to null),
             "activationState" to obj("LineCPSActivationState", "started" to null, "finished" to null),
         )
-        if (kind == "sim") line.putAll(mapOf("iccid" to null, "shouldBeDelivered" to false, "activationCode" to null, "smdpPlusAddress" to null, "delivery" to delivery(), "pinPukInfo" to null))
+        if (kind == "sim") line.putAll(mapOf("iccid" to null, "shouldBeDelivered" to null, "activationCode" to null, "smdpPlusAddress" to null, "delivery" to delivery(), "pinPukInfo" to null))
         else line.putAll(
             mapOf(
                 "orderData" to null, "activationTime" to null,

@@ -97,6 +97,7 @@ interface RemoteMainAppRepository {
     suspend fun addReservedPoolNumberIfNeeded()
     suspend fun addMNPImportIfNeeded()
     suspend fun orderCustomerProduct()
+    suspend fun orderLineIfNeeded()
     suspend fun orderReplacementSIM()
     suspend fun validateICCID(iccId: String)
     suspend fun updateICCID(iccid: String)

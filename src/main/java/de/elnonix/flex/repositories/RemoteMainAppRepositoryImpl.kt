@@ -1804,7 +1804,7 @@ class RemoteMainAppRepositoryImpl(
         }
     }
 
-    suspend fun orderLineIfNeeded() {
+    override suspend fun orderLineIfNeeded() {
         if (!appStateProvider.state.product.policy.needsManualLineOrder) {
             return
         }

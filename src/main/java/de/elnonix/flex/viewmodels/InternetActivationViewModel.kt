@@ -82,6 +82,11 @@ class InternetActivationViewModel(
                     repository.activateSim()
                 }
 
+                // The order itself: the product and, where the product orders it by hand, its line. Both skip what is
+                // already ordered, so the activation of an ordered product orders nothing again.
+                repository.orderCustomerProduct()
+                repository.orderLineIfNeeded()
+
                 // This emit drops the event when no one is collecting. Otherwise it waits until
                 // every collector has taken it, so loading stays true until then.
                 mutableEvents.emit(Unit)

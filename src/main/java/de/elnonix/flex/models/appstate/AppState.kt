@@ -100,9 +100,9 @@ val AppState.isTerminationAvailable: Boolean
 val AppState.isRevocationAvailable: Boolean
     get() = isTerminationAvailable
 
-/** The tariff picked for the order, among the tariffs available to it. */
+/** The tariff picked for the order, among the tariffs available to it; once set-up has booked it, the customer product's tariff. */
 val AppState.selectedTariff: TariffProductService?
-    get() = availableTariffs.find { it.id == localState.pickedTariff?.tariffId }
+    get() = availableTariffs.find { it.id == localState.pickedTariff?.tariffId } ?: customerState.activeTariff?.productService
 
 /** The payment method the order is paid with. */
 val AppState.selectedPaymentMethod: PaymentMethod?

@@ -99,7 +99,8 @@ fun OrderSuccessScreen() {
     OrderSuccessContent(
         lineType = lineType,
         msisdn = msisdn ?: "",
-        onFinish = { navigation.popToOrigin() }
+        // The order ends where the onboarding began: the start screen at the bottom of the back stack.
+        onFinish = { navigation.clearBackStack() }
     )
 }
 

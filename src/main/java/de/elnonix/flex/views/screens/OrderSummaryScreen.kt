@@ -121,11 +121,13 @@ fun OrderSummaryScreen() {
         onPaymentClick = { navigator.navigateTo(InternetDestination.Payment) },
         onVoucherClick = {
             voucherInput = null
-            navigator.navigateTo(InternetDestination.Voucher)
+            // the voucher screen returns here once the voucher is saved or cancelled
+            navigator.navigateToInFlow(InternetDestination.VoucherScan, null)
         },
         onBackClick = { navigator.navigateTo(InternetDestination.SubsidySelection) },
         onHelp = { navigator.navigateTo(InternetDestination.FAQ()) },
-        onCancel = { navigator.navigateTo(InternetDestination.InternetTab) },
+        // the onboarding began on the start screen at the bottom of the back stack (the dashboard once signed in)
+        onCancel = { navigator.clearBackStack() },
         dataSheetUrl = tariff?.productDataSheetURL,
         showVoucherEntry = showVoucherEntry,
         onWarningPopupBoxConfirm = { navigator.navigateTo(InternetDestination.AvailabilityCheck) },

@@ -1,6 +1,21 @@
 package de.elnonix.flex.views.screens
 
 import de.elnonix.flex.StandInScreensTest
+import androidx.compose.runtime.mutableStateListOf
+import de.elnonix.flex.compose.navigation.NavEntryHolder
+import de.elnonix.flex.compose.navigation.NavigationAccessImpl
+import de.elnonix.flex.models.appstate.PickedTariff
+import de.elnonix.flex.repositories.settings.AdjustTrackerSettingsRepositoryImpl
+import de.elnonix.flex.tracking.AdjustTracker
+import de.elnonix.flex.tracking.InternetAdjustEventFactory
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import de.elnonix.flex.call
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.line
+import de.elnonix.flex.viewmodels.InternetActivationViewModel
+import de.elnonix.flex.viewmodels.onboarding.productsetup.ProductSetupViewModel
+import de.elnonix.stubs.list
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -12,6 +27,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import de.elnonix.consent.ConsentCheckStrategy
 import de.elnonix.consent.ConsentTracker
@@ -54,6 +71,9 @@ import org.robolectric.Shadows.shadowOf
 class ShellScreensTest : StandInScreensTest() {
     private var login: LoginViewModel? = null
     private var confirmation: UserConfirmationViewModel? = null
+    /** As the start screen leaves it once it opened the onboarding: the step list, pushed with no origin, above the root. */
+    private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), NavEntryHolder(InternetDestination.OnboardingRoot, "steps", null, null))
+    private fun onTheStepList() = NavigationAccessImpl(backStack.last(), backStack, mapOf())
 
     init {
         startKoinWith(module {
@@ -62,6 +82,8 @@ class ShellScreensTest : StandInScreensTest() {
             viewModel { AddressHouseNumberViewModel(repository, appState) }
             viewModel { ForgotPasswordConfirmationViewModel(repository, passwordValidator) }
             viewModel { EECCViewModel(repository, appState, network) }
+            viewModel { InternetActivationViewModel(repository, appState) }
+            single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
             viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
         })
     }
@@ -161,6 +183,55 @@ class ShellScreensTest : StandInScreensTest() {
         compose.onNodeWithText("Order with obligation to pay").assertDoesNotExist()
         compose.onNodeWithText("Check voucher").performClick()
         assertEquals(0, checkouts)
+    }
+
+    @Test
+    fun orderSummaryOrdersTheSetUpTariffWithItsSimToBeDelivered() {
+        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        val tariff = call { repository.fetchAvailableTariffs(listOf(Product.internetLTE), Address("Invalidenstraße", "12", "10115", "Berlin")) }.getOrThrow().tariffs.single()
+        call { repository.addTariffToNewCustomerProduct(tariff) }.getOrThrow()
+        // the onboarding's set-up: a new SIM line is sent to the customer
+        val setup = ProductSetupViewModel(repository, appState).apply { startProductSetup() }
+        waitFor { !setup.state.value.isLoading }
+        assertEquals(true, appState.state.customerState.line?.shouldBeDelivered)
+        call { repository.addSepaPaymentMethod("Erika Mustermann", "DE89 3704 0044 0532 0130 00") }.getOrThrow()
+        show { OrderSummaryScreen() }
+        // the booked tariff, its price and its contract documents, once the confirmation can be given
+        compose.onNodeWithText("Internet LTE/5G").assertExists()
+        compose.onNodeWithText("44,99", substring = true).assertExists()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(isToggleable())
+        waitFor { compose.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Order with obligation to pay"))
+        compose.onNodeWithText("Order with obligation to pay").performClick()
+        waitFor { navigatedTo.isNotEmpty() }
+        assertEquals(listOf<Destination>(InternetDestination.OrderSuccess), navigatedTo)
+        val backend = standIns.backend.state
+        val product = backend.productOf(backend.customers.values.single(), appState.state.customerState.customerProduct!!.id.value)
+        assertEquals("ORDERED", product["state"])
+        assertEquals(listOf("ORDERED"), product.list("lines").map { it["state"] })
+    }
+
+    @Test
+    fun orderSummaryOpensTheVoucherScreenAboveItselfAndItsCancelReturnsToTheStart() {
+        call { appState.collectState { it.copy(pickedTariff = PickedTariff(Product.internetLTE.id, TariffProductService.Id("107"))) } }.getOrThrow()
+        show(::onTheStepList) { OrderSummaryScreen() }
+        // the box's click, as accessibility gives it (a finger's tap runs it once the box's press animation ends)
+        compose.onNodeWithText("Redeem voucher").performSemanticsAction(SemanticsActions.OnClick)
+        // the voucher screen returns to the summary once done
+        assertEquals(InternetDestination.VoucherScan, backStack.last().destination)
+        assertEquals("steps", backStack.last().originId)
+        backStack.removeAt(backStack.lastIndex)
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Next"))
+        compose.onNodeWithText("Next").performClick()
+        assertEquals(listOf("root"), backStack.map { it.id })
+    }
+
+    @Test
+    fun orderSuccessDoneEndsTheOrderAtTheStart() {
+        show(::onTheStepList) { OrderSuccessScreen() }
+        compose.onNodeWithText("Done").performClick()
+        assertEquals(listOf("root"), backStack.map { it.id })
     }
 
     @Test
