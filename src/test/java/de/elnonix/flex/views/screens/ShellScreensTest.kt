@@ -37,11 +37,13 @@ import de.elnonix.consent.SupportedLanguage
 import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
 import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.AppVersionProvider
+import de.elnonix.flex.viewmodels.AvailableTariffsViewModel
 import de.elnonix.flex.viewmodels.main_app.EECCViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressHouseNumberViewModel
 import de.elnonix.flex.viewmodels.onboarding.address.AddressStreetViewModel
@@ -85,6 +87,7 @@ class ShellScreensTest : StandInScreensTest() {
             viewModel { InternetActivationViewModel(repository, appState) }
             single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
             viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
+            viewModel { AvailableTariffsViewModel(repository, appState) }
         })
     }
 
@@ -146,6 +149,17 @@ class ShellScreensTest : StandInScreensTest() {
         show { TariffsContent(onBack = {}, onSelect = { chosen += it }, title = "10115 Berlin", tariffs = tariffs, voucher = null) }
         compose.onNodeWithText("Home 100").performClick()
         assertEquals(listOf(tariffs[1]), chosen)
+    }
+
+    @Test
+    fun aCustomerWithAnOrderedLineAddsTheChosenTariffAsANewProductAndGoesOnInTheFlow() {
+        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        val products = appState.state.customerState.customer!!.customerProducts.size
+        val tariff = call { repository.fetchAvailableTariffs(Product.internetDSL) }.getOrThrow().first()
+        show { TariffOverviewScreen(tariff, Address("Spitalerstraße", "5", "20095", "Hamburg"), Address("Spitalerstraße", "5", "20095", "Hamburg")) }
+        compose.onNodeWithText("Choose this tariff").performClick()
+        waitFor { wentBack > 0 }
+        assertEquals(products + 1, appState.state.customerState.customer!!.customerProducts.size)
     }
 
     @Test
