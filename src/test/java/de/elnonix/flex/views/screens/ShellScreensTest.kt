@@ -11,7 +11,6 @@ import de.elnonix.flex.tracking.InternetAdjustEventFactory
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import de.elnonix.flex.call
-import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.line
 import de.elnonix.flex.viewmodels.InternetActivationViewModel
 import de.elnonix.flex.viewmodels.onboarding.productsetup.ProductSetupViewModel
