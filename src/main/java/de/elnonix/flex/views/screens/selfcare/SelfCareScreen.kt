@@ -56,6 +56,10 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.Paymen
 import de.elnonix.flex.tracking.ScreenName
 import de.elnonix.flex.viewmodels.main_app.SelfCareViewModel
 import de.elnonix.flex.viewmodels.main_app.TeaserType
+import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
+import unnamed.InternetNavigationAction
+import unnamed.NavigationActions
+import unnamed.RouterWebUiNavigation
 
 @Composable
 fun PaymentMethodItem(
@@ -297,6 +301,14 @@ fun SelfCarePageContent(
         }
         selectedSettingsPage.settings.forEachIndexed { index, setting ->
             val destination = setting.destination(selectedProduct?.id)
+            // The router entries start the router's order (through its overview) and internet set-up and open its web UI with
+            // the stored router password
+            val routerAction: (() -> Any?)? = when (setting) {
+                Setting.OrderFRITZBox -> { { navigator.startFlow(FlowIdentifier("orderRouter")) } }
+                Setting.ConfigWLAN -> InternetNavigationAction(navigator, 10)
+                Setting.ManageWLAN -> RouterWebUiNavigation(navigator, koinViewModel<RouterConfigViewModel>(), 1)
+                else -> null
+            }
             if (setting == Setting.Payment) {
                 PaymentMethodItem(R.drawable.ic_art_track_24dp, setting.titleRes) { navigator.navigateTo(InternetDestination.Payment) }
             } else {
@@ -305,13 +317,17 @@ fun SelfCarePageContent(
                     iconTint = colors.iconColor,
                     title = stringResource(setting.titleRes),
                     index = index,
-                    // The FRITZ!Box entry starts the router order, whose steps lead through its overview
-                    onClick = destination?.let { target -> { _: Int -> if (setting == Setting.OrderFRITZBox) navigator.startFlow(FlowIdentifier("orderRouter")) else navigator.navigateTo(target) } }
+                    onClick = routerAction?.let { action -> { _: Int -> action() } }
+                        ?: destination?.let { target -> { _: Int -> navigator.navigateTo(target) } }
                         ?: setting.page?.let { page -> { _: Int -> onSettingsPageChanged(page) } }
                 )
             }
         }
         if (selectedSettingsPage == SettingsPage.HardwarePage) HardwareTeaserSection()
+        // The support page leads to the legal documents
+        if (selectedSettingsPage == SettingsPage.SupportPage) {
+            RippleItem(contentColor = colors.textColor, iconTint = colors.iconColor, title = stringResource(R.string.legal_title), index = 0, onClick = { _: Int -> NavigationActions(navigator, 22)() })
+        }
     }
 }
 
@@ -319,8 +335,6 @@ fun SelfCarePageContent(
 private fun Setting.destination(product: CustomerProduct.Id?): InternetDestination? = when (this) {
     Setting.OrderFRITZBox -> InternetDestination.SelfCareHardwareOverview
     Setting.DSLConnectionDetails -> InternetDestination.SelfCareDslConnectionDetails
-    Setting.ConfigWLAN -> InternetDestination.RouterConfigurationStart
-    Setting.ManageWLAN -> InternetDestination.RouterWebUI()
     Setting.MonthlyBills -> InternetDestination.SelfCareInvoices
     Setting.AppLock -> InternetDestination.SelfCareAppLock
     Setting.PrivacySphere -> InternetDestination.Consent(true)
