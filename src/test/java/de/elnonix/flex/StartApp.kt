@@ -79,7 +79,11 @@ class StartApp {
                         .performTextInput(value.replace(Regex("\\{mailed code}")) { standIns.standIns.cognito.outbox.last().second })
                 }
                 "wait" -> compose.waitUntil(TIMEOUT) { runClock(); argument in compose.screenTexts() }
-                "back" -> scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                // back in an app that the activity started for a result (the Wi-Fi settings) returns to it, cancelled
+                "back" -> scenario.onActivity { activity ->
+                    shadowOf(activity).nextStartedActivityForResult?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+                        ?: (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                }
                 else -> error("unknown step $step")
             }
             // half a second for what a step starts, as a person looks before the next one
