@@ -26,7 +26,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.dp
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
@@ -76,7 +76,7 @@ class StartApp {
                 }
                 "enter" -> argument.split('=', limit = 2).let { (label, value) ->
                     compose.shown(hasSetTextAction() and hasText(label))
-                        .performTextInput(value.replace(Regex("\\{mailed code}")) { standIns.standIns.cognito.outbox.last().second })
+                        .performTextReplacement(value.replace(Regex("\\{mailed code}")) { standIns.standIns.cognito.outbox.last().second })
                 }
                 "wait" -> compose.waitUntil(TIMEOUT) { runClock(); argument in compose.screenTexts() }
                 "back" -> scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
