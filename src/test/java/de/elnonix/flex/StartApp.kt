@@ -58,7 +58,7 @@ import java.io.File
  * Not a test: surefire runs it only when asked for (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w360dp-h760dp") // a phone's screen: the default 320x470 dp cuts off the foot of taller forms (personal data's Continue)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @get:Rule
