@@ -26,7 +26,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.dp
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
@@ -58,7 +58,7 @@ import java.io.File
  * Not a test: surefire runs it only when asked for (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w360dp-h760dp") // a phone's screen: the default 320x470 dp cuts off the foot of taller forms (personal data's Continue)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @get:Rule
@@ -76,10 +76,14 @@ class StartApp {
                 }
                 "enter" -> argument.split('=', limit = 2).let { (label, value) ->
                     compose.shown(hasSetTextAction() and hasText(label))
-                        .performTextInput(value.replace(Regex("\\{mailed code}")) { standIns.standIns.cognito.outbox.last().second })
+                        .performTextReplacement(value.replace(Regex("\\{mailed code}")) { standIns.standIns.cognito.outbox.last().second })
                 }
                 "wait" -> compose.waitUntil(TIMEOUT) { runClock(); argument in compose.screenTexts() }
-                "back" -> scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                // back in an app that the activity started for a result (the Wi-Fi settings) returns to it, cancelled
+                "back" -> scenario.onActivity { activity ->
+                    shadowOf(activity).nextStartedActivityForResult?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+                        ?: (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                }
                 else -> error("unknown step $step")
             }
             // half a second for what a step starts, as a person looks before the next one
