@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ScrollableTabRow
@@ -284,7 +285,9 @@ fun SelfCarePageContent(
         if (selectedSettingsPage == null) {
             Row(modifier = Modifier.padding(LocalDimensions.current.medium)) {
                 Button(onClick = onInternetPressed) { Text(stringResource(R.string.self_care_internet)) }
-                OutlinedButton(onClick = onLogoutPressed) { Text(stringResource(R.string.dashboard_logout)) }
+                OutlinedButton(onClick = onLogoutPressed, colors = ButtonDefaults.outlinedButtonColors(contentColor = colors.onContentBackground)) {
+                    Text(stringResource(R.string.dashboard_logout))
+                }
             }
             return@Column
         }
