@@ -286,7 +286,9 @@ class BackendState(val documentsUrl: String) {
 
     fun orderProduct(product: Obj): Obj {
         requireState(product, "CREATED", "ORDER_PAYMENT_FAILED")
-        if (product.list("tariffs").isEmpty() || product["activePaymentMethod"] == null) throw StubError("ErrFailedInternalCheck")
+        // a SIM that is sent to the customer is ordered before any payment method: the app asks for one when the SIM is activated
+        val simForDelivery = product.list("lines").any { it["shouldBeDelivered"] == true }
+        if (product.list("tariffs").isEmpty() || product["activePaymentMethod"] == null && !simForDelivery) throw StubError("ErrFailedInternalCheck")
         val start = today().plusDays(1)
         product["state"] = "ORDERED"; product["starts"] = "${start}T00:00:00Z"
         product.list("tariffs").forEach { it["state"] = "ACTIVE"; it["starts"] = product["starts"] }

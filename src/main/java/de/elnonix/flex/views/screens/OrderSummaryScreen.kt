@@ -124,7 +124,8 @@ fun OrderSummaryScreen() {
             // the voucher screen returns here once the voucher is saved or cancelled
             navigator.navigateToInFlow(InternetDestination.VoucherScan, null)
         },
-        onBackClick = { navigator.navigateTo(InternetDestination.SubsidySelection) },
+        // no screen is registered for SubsidySelection: back leaves the summary as the step list's own back does
+        onBackClick = { navigator.navigateBack() },
         onHelp = { navigator.navigateTo(InternetDestination.FAQ()) },
         // the onboarding began on the start screen at the bottom of the back stack (the dashboard once signed in)
         onCancel = { navigator.clearBackStack() },

@@ -1,6 +1,10 @@
 package de.elnonix.flex.views.screens
 
 import de.elnonix.flex.StandInScreensTest
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import de.elnonix.flex.viewmodels.VoucherViewModel
+import de.elnonix.flex.views.screens.sim.VoucherScanScreen
 import androidx.compose.runtime.mutableStateListOf
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
@@ -87,6 +91,7 @@ class ShellScreensTest : StandInScreensTest() {
             single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
             viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
             viewModel { AvailableTariffsViewModel(repository, appState) }
+            viewModel { VoucherViewModel(repository, appState) }
         })
     }
 
@@ -216,7 +221,7 @@ class ShellScreensTest : StandInScreensTest() {
         val setup = ProductSetupViewModel(repository, appState).apply { startProductSetup() }
         waitFor { !setup.state.value.isLoading }
         assertEquals(true, appState.state.customerState.line?.shouldBeDelivered)
-        call { repository.addSepaPaymentMethod("Erika Mustermann", "DE89 3704 0044 0532 0130 00") }.getOrThrow()
+        // no payment step for a SIM to be delivered: the order goes without a payment method
         show { OrderSummaryScreen() }
         // the booked tariff, its price and its contract documents, once the confirmation can be given
         compose.onNodeWithText("Internet LTE/5G").assertExists()
@@ -247,6 +252,33 @@ class ShellScreensTest : StandInScreensTest() {
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Next"))
         compose.onNodeWithText("Next").performClick()
         assertEquals(listOf("root"), backStack.map { it.id })
+    }
+
+    @Test
+    fun orderSummarysBackLeavesTheStepList() {
+        call { appState.collectState { it.copy(pickedTariff = PickedTariff(Product.internetLTE.id, TariffProductService.Id("107"))) } }.getOrThrow()
+        var back: OnBackPressedDispatcher? = null
+        show(::onTheStepList) { back = LocalOnBackPressedDispatcherOwner.current!!.onBackPressedDispatcher; OrderSummaryScreen() }
+        compose.waitForIdle()
+        compose.runOnUiThread { back!!.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals(listOf("root"), backStack.map { it.id })
+    }
+
+    @Test
+    fun voucherScreenRefusesAnUnknownVoucherAndRedeemsAValidOneBackOnTheSummary() {
+        backStack += NavEntryHolder(InternetDestination.VoucherScan, "voucher", null, "steps")
+        show(::onTheStepList) { VoucherScanScreen() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("LTE2026A")
+        compose.onNodeWithText("OK").performClick()
+        waitFor { compose.onAllNodesWithText("Der Gutschein ist ungültig.").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("LTE2026A1")
+        compose.onNodeWithText("OK").performClick()
+        // its success step: OK alone
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("OK").performClick()
+        assertEquals("LTE2026A1", appState.state.localState.voucher?.value)
+        assertEquals(listOf("root", "steps"), backStack.map { it.id })
     }
 
     @Test
