@@ -44,6 +44,7 @@ import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.UiText
+import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.headlinePadding
@@ -121,8 +122,9 @@ fun OrderSummaryScreen() {
         onPaymentClick = { navigator.navigateTo(InternetDestination.Payment) },
         onVoucherClick = {
             voucherInput = null
-            // the voucher screen returns here once the voucher is saved or cancelled
-            navigator.navigateToInFlow(InternetDestination.VoucherScan, null)
+            // the voucher screen goes on in the order's flow: a shop SIM's voucher leads to the SIM's scan and the
+            // payment that the order then needs, else straight back here
+            navigator.navigateToInFlow(InternetDestination.VoucherScan, onboardingFlowIdentifier())
         },
         // no screen is registered for SubsidySelection: back leaves the summary as the step list's own back does
         onBackClick = { navigator.navigateBack() },

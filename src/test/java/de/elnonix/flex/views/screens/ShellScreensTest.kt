@@ -5,6 +5,8 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import de.elnonix.flex.viewmodels.VoucherViewModel
 import de.elnonix.flex.views.screens.sim.VoucherScanScreen
+import de.elnonix.flex.compose.navigation.flows.OnboardingFlowDescription
+import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import androidx.compose.runtime.mutableStateListOf
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
@@ -266,19 +268,28 @@ class ShellScreensTest : StandInScreensTest() {
     }
 
     @Test
-    fun voucherScreenRefusesAnUnknownVoucherAndRedeemsAValidOneBackOnTheSummary() {
-        backStack += NavEntryHolder(InternetDestination.VoucherScan, "voucher", null, "steps")
-        show(::onTheStepList) { VoucherScanScreen() }
+    fun aShopSimsVoucherRedeemedOnTheSummaryLeadsOnToTheSimScanOfTheOrder() {
+        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        val tariff = call { repository.fetchAvailableTariffs(listOf(Product.internetLTE), Address("Invalidenstraße", "12", "10115", "Berlin")) }.getOrThrow().tariffs.single()
+        call { repository.addTariffToNewCustomerProduct(tariff) }.getOrThrow()
+        val setup = ProductSetupViewModel(repository, appState).apply { startProductSetup() }
+        waitFor { !setup.state.value.isLoading }
+        // opened from the summary on the step list, in the onboarding flow
+        val flows = mapOf(onboardingFlowIdentifier() to OnboardingFlowDescription(appState, false))
+        backStack += NavEntryHolder(InternetDestination.VoucherScan, "voucher", onboardingFlowIdentifier(), "steps")
+        show({ NavigationAccessImpl(backStack.last(), backStack, flows) }) { VoucherScanScreen() }
         compose.onNode(hasSetTextAction()).performTextReplacement("LTE2026A")
         compose.onNodeWithText("OK").performClick()
         waitFor { compose.onAllNodesWithText("Der Gutschein ist ungültig.").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("LTE2026A1")
         compose.onNodeWithText("OK").performClick()
         // its success step: OK alone
-        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        waitFor { compose.onAllNodesWithText("Cancel").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("OK").performClick()
+        // the voucher came with a SIM from a shop: no SIM is sent, and the order goes on with its scan
         assertEquals("LTE2026A1", appState.state.localState.voucher?.value)
-        assertEquals(listOf("root", "steps"), backStack.map { it.id })
+        assertEquals(false, appState.state.customerState.line?.shouldBeDelivered)
+        assertEquals(InternetDestination.SimScan, backStack.last().destination)
     }
 
     @Test
