@@ -86,9 +86,10 @@ class StartApp {
                 }
                 else -> error("unknown step $step")
             }
-            // half a second for what a step starts, as a person looks before the next one
+            // half a second for what a step starts, as a person looks before the next one: on the clock and in time, so
+            // that the answers of the stand-ins, which come in on other threads, can arrive
             compose.mainClock.advanceTimeBy(500)
-            repeat(50) { runClock() }
+            repeat(50) { runClock(); Thread.sleep(10) }
             compose.waitForIdle()
         }
         val png = File(System.getProperty("start.png") ?: "target/start.png").absoluteFile
