@@ -264,7 +264,8 @@ class BackendState(val documentsUrl: String) {
         if (line["__typename"] == "DSLLineCustomerProductService" && line["orderData"] == null) throw StubError("ErrFailedInternalCheck")
         line["state"] = "ORDERED"; line["ordered"] = now()
         line["orderState"] = obj("OrderState", "started" to now(), "finished" to now(), "problem" to null)
-        if (line["shouldBeDelivered"] == true) startDelivery(line, "$documentsUrl/tracking/${line["id"]}")
+        // a replacement SIM is always sent
+        if (line["shouldBeDelivered"] == true || line.child("productServiceInfo")!!["isReplacementSIM"] == true) startDelivery(line, "$documentsUrl/tracking/${line["id"]}")
         return line
     }
 
@@ -519,6 +520,23 @@ class BackendState(val documentsUrl: String) {
         startLineActivation(product, null)
         product["booked"] = OffsetDateTime.now(ZoneOffset.UTC).minusMonths(3).truncatedTo(ChronoUnit.SECONDS).toString()
         for (m in 3 downTo 1) bill(product, today().minusMonths(m.toLong()))
+        return customer
+    }
+
+    /** A customer with an ordered LTE product whose SIM (the first ICCID in stock) is active, so that a replacement SIM can be ordered. */
+    fun addLteCustomer(subject: String?, email: String): Obj {
+        val customer = createCustomer(subject)
+        updateDetails(customer, mapOf("firstName" to "Max", "lastName" to "Mustermann", "dateOfBirth" to "1975-09-03", "contactEmail" to email))
+        customer["address"] = obj("Address", "street" to "Marienplatz", "houseNumber" to "8", "postalCode" to "80331", "city" to "München", "countryCode" to "DE")
+        val product = addProduct(customer, "90")
+        addTariff(product, "107")
+        val sim = addLine(product, "112")
+        updateIccid(sim, iccids.keys.first())
+        addSepa(product, "32", "Max Mustermann", "DE89370400440532013000")
+        orderProduct(product)
+        orderLine(product, sim)
+        activateSim(sim)
+        startLineActivation(product, null)
         return customer
     }
 

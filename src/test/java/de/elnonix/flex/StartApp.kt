@@ -53,7 +53,7 @@ import java.io.File
 /**
  * The start command (README, "Start"): the stand-ins of stubs/ first, then the app's App and its
  * launcher activity under Robolectric, as the host starts them. It waits for the first screen, runs
- * the steps of -Dstart.steps (`click:TEXT`, `tap:X,Y`, `enter:LABEL=VALUE`, `wait:TEXT`, `back`, separated by `;`),
+ * the steps of -Dstart.steps (`click:TEXT`, `tap:X,Y`, `enter:LABEL=VALUE`, `wait:TEXT`, `gone:TEXT`, `back`, separated by `;`),
  * writes a PNG of the screen to -Dstart.png (target/start.png) and prints the texts on it.
  * Not a test: surefire runs it only when asked for (-Dtest=StartApp).
  */
@@ -66,6 +66,8 @@ class StartApp {
 
     @Test
     fun start() = launchApp().use { scenario ->
+        // a second customer, with an active LTE SIM, for the replacement SIM (README)
+        standIns.standIns.run { backend.state.addLteCustomer(cognito.addUser(LTE_EMAIL, StandIns.TEST_PASSWORD), LTE_EMAIL) }
         compose.awaitScreen()
         System.getProperty("start.steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val (kind, argument) = step.trim().let { it.substringBefore(':') to it.substringAfter(':', "") }
@@ -79,6 +81,7 @@ class StartApp {
                         .performTextReplacement(value.replace(Regex("\\{mailed code}")) { standIns.standIns.cognito.outbox.last().second })
                 }
                 "wait" -> compose.waitUntil(TIMEOUT) { runClock(); argument in compose.screenTexts() }
+                "gone" -> compose.waitUntil(TIMEOUT) { runClock(); argument !in compose.screenTexts() }
                 // back in an app that the activity started for a result (the Wi-Fi settings) returns to it, cancelled
                 "back" -> scenario.onActivity { activity ->
                     shadowOf(activity).nextStartedActivityForResult?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
@@ -112,6 +115,7 @@ class StartApp {
 }
 
 internal const val TIMEOUT = 20_000L
+internal const val LTE_EMAIL = "lte.user@mail.example"
 
 /** Starts the stand-ins with the keys that the app's own ApiKeyProvider gives before a class's tests, and stops them after. */
 internal fun standInsWithTheAppsKeys() = StandInsRule()

@@ -34,6 +34,11 @@ import de.elnonix.flex.models.appstate.customer.CustomerProductReference
 import de.elnonix.flex.models.appstate.customer.CustomerProductState
 import de.elnonix.flex.models.appstate.customer.LineActivationProblem
 import de.elnonix.flex.models.appstate.customer.LineActivationState
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Iccid
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Line
+import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
+import de.elnonix.flex.models.appstate.customer.customer_product_services.ProcessState
+import de.elnonix.flex.models.appstate.product_services.LineProductService
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
@@ -162,6 +167,24 @@ class DashboardScreenTest {
         tap(R.string.notifications_sim_lock_highlight)
         assertEquals(InternetDestination.SelfCareSimLock, backStack.last().destination)
         compose.onNodeWithText(text(R.string.onboarding_dashboard_message)).assertDoesNotExist()
+    }
+
+    /** An ordered SIM: the active one, whose card has come, or a replacement whose card has not been scanned yet. */
+    private fun sim(replacement: Boolean) = Line(
+        type = LineType.sim, productServiceId = LineProductService.Id(if (replacement) "113" else "112"),
+        iccid = Iccid("8949200000000000016").takeIf { !replacement }, shouldBeDelivered = null, createdDate = CustomDateTime.now(),
+        orderDate = CustomDateTime.now(), activationDate = CustomDateTime.now().takeIf { !replacement }, confirmedActivationDate = null,
+        endDate = null, isReplacementSIM = replacement, isESIM = false, activationCode = null, smdpPlusAddress = null,
+        activationRequiresIdentityVerification = false, orderState = ProcessState(CustomDateTime.now(), CustomDateTime.now()), activationState = ProcessState(),
+    )
+
+    @Test
+    fun aReplacementSimThatHasComeLeadsIntoTheScanOfItsCard() {
+        val activated = customerProduct().copy(activationState = LineActivationState(CustomDateTime.now(), null, CustomDateTime.now()))
+        showNotifications(CustomerState(customerProduct = activated, lines = listOf(sim(replacement = false), sim(replacement = true))))
+
+        tap(R.string.dsl_promo_iconbuttontitle)
+        assertEquals(InternetDestination.SimScan, backStack.last().destination)
     }
 
     @Test
