@@ -409,6 +409,11 @@ fun OverlappingTextBox(
     }
 }
 
+/** Fields draw their text, labels and icons in the scheme's colours for backgrounds and surfaces: [content] draws them in [color]. */
+@Composable
+fun ContentColoredFields(color: Color = LocalContentColor.current, content: @Composable () -> Unit) =
+    MaterialTheme(MaterialTheme.colorScheme.copy(onBackground = color, onSurface = color, onSurfaceVariant = color), content = content)
+
 @Composable
 fun passwordTextBox(
     modifier: Modifier = Modifier,

@@ -1,6 +1,5 @@
 package de.elnonix.flex.views.screens
 
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,6 +15,7 @@ import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.components.PasswordRequirements
 import de.elnonix.flex.compose.internetComponents.AlertDialog
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
 import de.elnonix.flex.compose.internetComponents.TextBox
 import de.elnonix.flex.compose.internetComponents.passwordTextBox
 import androidx.compose.foundation.layout.ColumnScope
@@ -144,8 +144,7 @@ fun PasswordFieldLambda(
     isLoading: Boolean,
     isSubmitEnabled: Boolean,
 ) {
-    // The fields draw their text and labels in the scheme's colours for surfaces: here the content colour.
-    MaterialTheme(MaterialTheme.colorScheme.copy(onSurface = LocalContentColor.current, onSurfaceVariant = LocalContentColor.current)) {
+    ContentColoredFields {
         TextBox(
             modifier = Modifier.fillMaxWidth(),
             error = label,

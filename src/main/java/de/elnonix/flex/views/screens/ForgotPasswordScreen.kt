@@ -6,7 +6,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -16,6 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -107,8 +107,7 @@ fun ForgotPasswordFieldLambda(
     isLoading: Boolean,
     isSubmitEnabled: Boolean,
 ) {
-    // The field draws its text and label in the scheme's colours for surfaces: here the content colour.
-    MaterialTheme(MaterialTheme.colorScheme.copy(onSurface = LocalContentColor.current, onSurfaceVariant = LocalContentColor.current)) {
+    ContentColoredFields {
         TextBox(
             modifier = Modifier.fillMaxWidth(),
             error = hint,

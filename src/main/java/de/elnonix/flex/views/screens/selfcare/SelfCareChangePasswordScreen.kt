@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.AlertDialog
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -121,8 +122,7 @@ fun SelfCareChangePasswordContent(
         mainContent = {
             // The form stands on the content background: its labels, entries, icons and disabled
             // button take that background's content color.
-            val onContent = LocalAppColorScheme.current.onContentBackground
-            MaterialTheme(colorScheme = MaterialTheme.colorScheme.copy(onBackground = onContent, onSurface = onContent, onSurfaceVariant = onContent)) {
+            ContentColoredFields(LocalAppColorScheme.current.onContentBackground) {
                 PasswordFieldLambda(
                     error = error,
                     focusManager = focusManager,
