@@ -2,9 +2,18 @@ package de.elnonix.flex
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +40,9 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.imageDecoderEnabled
 import de.elnonix.flex.network.security.ApiKeyProviderImpl
 import de.elnonix.flex.repositories.PushalotApiRepository
 import de.elnonix.flex.repositories.PushalotApiRepositoryImpl
@@ -132,7 +144,36 @@ internal fun launchApp(): ActivityScenario<Activity> {
         .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
     // No Firebase messaging here: its host part, as on a device's first start, hands the messaging service a token before the activity starts.
     handNewPushToken(PUSH_TOKEN)
-    return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    // Robolectric's native ImageDecoder, which Coil takes for images on this SDK, uses another thread's JNIEnv when it runs
+    // off the main thread and aborts the JVM ("JniConstants: Class not found"); its BitmapFactory doesn't: the app's
+    // image loader decodes with that here, as Coil does where no ImageDecoder is.
+    SingletonImageLoader.setSafe { ImageLoader.Builder(it).imageDecoderEnabled(false).build() }
+    return ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        .also { declareNetworkConnected(context) }
+}
+
+/** Whether WorkManager's network callback, which it registers once in this JVM, has heard that the network is connected. */
+private var networkDeclared = false
+
+/**
+ * This host's network is connected, as a device's is, but Robolectric tells no network callback so: once the activity's
+ * work (WorkManager) listens for the network, its callback hears that the default network has internet and is not blocked.
+ */
+private fun declareNetworkConnected(context: Context) {
+    val manager = context.getSystemService(ConnectivityManager::class.java)!!
+    val (connectivity, network) = shadowOf(manager) to (manager.activeNetwork ?: return)
+    val capabilities = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).apply {
+        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN, NET_CAPABILITY_NOT_VCN_MANAGED)
+            .forEach(::addCapability)
+    }.build()
+    connectivity.setNetworkCapabilities(network, capabilities)
+    val deadline = System.currentTimeMillis() + TIMEOUT
+    while (!networkDeclared && connectivity.networkCallbacks.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+    connectivity.networkCallbacks.forEach {
+        it.onCapabilitiesChanged(network, capabilities)
+        it.onBlockedStatusChanged(network, false)
+        networkDeclared = true
+    }
 }
 
 internal const val PUSH_TOKEN = "fcm-token-1"
