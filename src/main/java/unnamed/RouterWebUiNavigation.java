@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind takes the same path and opens the router web UI with the stored router password.
+ * Every kind takes the same path and opens the router web UI at the stored address (the router's own
+ * name when none is stored) with the stored router password.
  * Editing one case leaves the others unchanged.
  */
 public final class RouterWebUiNavigation implements Function0 {
@@ -30,14 +31,15 @@ public final class RouterWebUiNavigation implements Function0 {
         NavigationAccess navigationAccess = this.navigation;
         switch (this.kind) {
             case 0:
-                // The router's own address, and the stored router password.
-                navigationAccess.navigate(new InternetDestination.RouterWebUI(new RouterWebUiLogin(null, routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getRouterPass()), false));
+                // address and password come from two separate getRouterCredentials() calls rather than
+                // from one shared result.
+                navigationAccess.navigate(new InternetDestination.RouterWebUI(new RouterWebUiLogin(routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getAddress(), routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getRouterPass()), false));
                 return unit;
             case 1:
-                navigationAccess.navigate(new InternetDestination.RouterWebUI(new RouterWebUiLogin(null, routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getRouterPass()), false));
+                navigationAccess.navigate(new InternetDestination.RouterWebUI(new RouterWebUiLogin(routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getAddress(), routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getRouterPass()), false));
                 return unit;
             default:
-                navigationAccess.navigate(new InternetDestination.RouterWebUI(new RouterWebUiLogin(null, routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getRouterPass()), false));
+                navigationAccess.navigate(new InternetDestination.RouterWebUI(new RouterWebUiLogin(routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getAddress(), routerConfigViewModel.getCredentialsRepository().getRouterCredentials().getRouterPass()), false));
                 return unit;
         }
     }

@@ -11,6 +11,8 @@ data class RouterCredentials(
     var wifiCredentials: List<WifiCredentials>? = null,
     var routerUser: String? = null,
     var routerPass: String? = null,
+    /** The router's web UI, at the host that discovery found */
+    var address: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**
@@ -34,12 +36,14 @@ data class RouterCredentials(
         }
         parcel.writeString(routerUser)
         parcel.writeString(routerPass)
+        parcel.writeString(address)
     }
 
     private constructor(input: Parcel) : this(
         wifiCredentials = if (input.readInt() == 0) null else List(input.readInt()) { WifiCredentials.CREATOR.createFromParcel(input) },
         routerUser = input.readString(),
         routerPass = input.readString(),
+        address = input.readString(),
     )
 
     companion object {

@@ -16,6 +16,8 @@ class RouterCredentialsRepositoryImpl(private val dataStore: EncryptedDataStoreI
 
     private var routerPass: String? by EncryptedStringDelegate(dataStore)
 
+    private var routerAddress: String? by EncryptedStringDelegate(dataStore)
+
     private var simPin: String? by EncryptedStringDelegate(dataStore)
 
     private var simPinLineIdString: String? by EncryptedStringDelegate(dataStore)
@@ -36,6 +38,7 @@ class RouterCredentialsRepositoryImpl(private val dataStore: EncryptedDataStoreI
         credentials?.let { router ->
             routerUser = router.routerUser
             routerPass = router.routerPass
+            routerAddress = router.address
             // The wifi list is kept as one JSON array string and decoded again in
             // getRouterCredentials.
             wifiCredentialsString =
@@ -50,6 +53,7 @@ class RouterCredentialsRepositoryImpl(private val dataStore: EncryptedDataStoreI
         RouterCredentials(
             routerUser = routerUser,
             routerPass = routerPass,
+            address = routerAddress,
             wifiCredentials = wifiCredentialsString?.let {
                 // Throws if the stored string is not a valid WifiCredentials list. There is no
                 // fallback here.

@@ -3,6 +3,7 @@ package de.elnonix.flex.viewmodels.selfcare
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import de.elnonix.flex.models.RegEx
 import de.elnonix.flex.models.appstate.ConnectionDetails
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.models.error.RouterDSLRouterNotConnected
@@ -132,7 +133,8 @@ class RouterConfigViewModel(
         routerConfigService.loadRouterConfig(ip)
         routerConfigService.upgradeToHttpsIfAvailable()
         val authenticatedCredentials = routerConfigService.authenticate(credentials)
-        return authenticatedCredentials
+        // The router's web UI is at the host that discovery found, as the service's requests are
+        return authenticatedCredentials.copy(address = RegEx.urlHostPattern.find(ip)?.groupValues?.get(1)?.let { "http://$it" })
     }
 
     fun setCredentials(ssid: String, key: String, wifiType: WifiType, routerPassword: String) {

@@ -110,7 +110,8 @@ class RouterSetupScreensTest {
         compose.onNodeWithText("Action continue").performClick()
         // logged in, the flow passes the welcome and goes on to the automatic set-up
         waitFor(InternetDestination.RouterAutoSetup)
-        assertEquals(listOf("fritz1234", router.password), credentials.getRouterCredentials().let { listOf(it.routerUser, it.routerPass) })
+        // with the router's web UI at the host that discovery found
+        assertEquals(listOf("fritz1234", router.password, "http://127.0.0.1"), credentials.getRouterCredentials().let { listOf(it.routerUser, it.routerPass, it.address) })
         assertEquals("FRITZ!Box", credentials.getStandardWifiCredentials()?.ssid)
     }
 
@@ -133,7 +134,7 @@ class RouterSetupScreensTest {
 
     @Test
     fun hubsRouterEntriesStartTheInternetSetUpAndOpenTheRoutersWebUiWithItsPassword() {
-        credentials.setRouterCredentials(RouterCredentials(routerUser = router.user, routerPass = router.password))
+        credentials.setRouterCredentials(RouterCredentials(routerUser = router.user, routerPass = router.password, address = "http://127.0.0.1"))
         val hub = NavEntryHolder(InternetDestination.SelfCare(SettingsPage.HardwarePage), "hub", null, "root").also { backStack += it }
         showInTestHost {
             CompositionLocalProvider(LocalNavigationAccess provides NavigationAccessImpl(hub, backStack, flows)) {
@@ -146,7 +147,7 @@ class RouterSetupScreensTest {
         compose.onNodeWithText("Entry manage wlan").performClick()
         compose.waitUntil(10_000) { backStack.last().destination is InternetDestination.RouterWebUI }
         val webUi = (backStack.last().destination as InternetDestination.RouterWebUI).script as RouterWebUiLogin
-        assertEquals(listOf("http://fritz.box", router.password), listOf(webUi.script, webUi.password))
+        assertEquals(listOf("http://127.0.0.1", router.password), listOf(webUi.script, webUi.password))
     }
 
     @Test
