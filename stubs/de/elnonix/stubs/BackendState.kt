@@ -264,8 +264,7 @@ class BackendState(val documentsUrl: String) {
         if (line["__typename"] == "DSLLineCustomerProductService" && line["orderData"] == null) throw StubError("ErrFailedInternalCheck")
         line["state"] = "ORDERED"; line["ordered"] = now()
         line["orderState"] = obj("OrderState", "started" to now(), "finished" to now(), "problem" to null)
-        // a replacement SIM is always sent
-        if (line["shouldBeDelivered"] == true || line.child("productServiceInfo")!!["isReplacementSIM"] == true) startDelivery(line, "$documentsUrl/tracking/${line["id"]}")
+        if (line["shouldBeDelivered"] == true) startDelivery(line, "$documentsUrl/tracking/${line["id"]}")
         return line
     }
 
