@@ -524,6 +524,23 @@ class BackendState(val documentsUrl: String) {
         return customer
     }
 
+    /** A customer with an ordered LTE product whose SIM (the first ICCID in stock) is active, so that a replacement SIM can be ordered. */
+    fun addLteCustomer(subject: String?, email: String): Obj {
+        val customer = createCustomer(subject)
+        updateDetails(customer, mapOf("firstName" to "Max", "lastName" to "Mustermann", "dateOfBirth" to "1975-09-03", "contactEmail" to email))
+        customer["address"] = obj("Address", "street" to "Marienplatz", "houseNumber" to "8", "postalCode" to "80331", "city" to "München", "countryCode" to "DE")
+        val product = addProduct(customer, "90")
+        addTariff(product, "107")
+        val sim = addLine(product, "112")
+        updateIccid(sim, iccids.keys.first())
+        addSepa(product, "32", "Max Mustermann", "DE89370400440532013000")
+        orderProduct(product)
+        orderLine(product, sim)
+        activateSim(sim)
+        startLineActivation(product, null)
+        return customer
+    }
+
     companion object {
         fun withLuhn(digits: String): String {
             val sum = digits.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 0) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
