@@ -10,7 +10,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import de.elnonix.flex.compose.components.screenTemplate
-import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.util.rememberAppState
@@ -18,6 +17,8 @@ import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.viewmodels.selfcare.RouterConfigViewModel
 
 import org.koin.compose.viewmodel.koinViewModel
+
+import unnamed.RouterWebUiNavigation
 
 @Composable
 fun RouterConfigurationContent(
@@ -158,9 +159,7 @@ fun RouterConfigurationScreen(
             )
             focusManager.clearFocus()
         },
-        onCancel = {
-            navController.navigate(InternetDestination.RouterWebUI())
-        },
+        onCancel = { RouterWebUiNavigation(navController, viewModel, 2).invoke() },
         onPasswordChange = { password.value = it },
         onSsidChange = { ssid.value = it },
         onDefaultPasswordChange = { defaultPassword.value = it },

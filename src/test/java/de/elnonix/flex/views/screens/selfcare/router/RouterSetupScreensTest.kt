@@ -130,6 +130,11 @@ class RouterSetupScreensTest {
         // its switch shows it on the dashboard
         compose.onNode(isToggleable()).performScrollTo().performClick()
         compose.waitUntil(10_000) { store.state.localState.shouldShowQrCodeInDashboard }
+        // its cancel, confirmed, opens the router's web UI at the address that discovery found
+        compose.onNodeWithText("Cancel").performScrollTo().performClick()
+        compose.onNodeWithText("Router configuration cancel dialog be").performClick()
+        compose.waitUntil(10_000) { backStack.last().destination is InternetDestination.RouterWebUI }
+        assertEquals("http://127.0.0.1", ((backStack.last().destination as InternetDestination.RouterWebUI).script as RouterWebUiLogin).script)
     }
 
     @Test
