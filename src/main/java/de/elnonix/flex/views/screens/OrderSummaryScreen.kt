@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -416,9 +418,12 @@ fun orderDetailsSection(
                 secondaryText = stringResource(R.string.order_summary_screen_promotional_help_text),
             )
         }
-        TariffAndProductInformationSection(
-            dataSheetUrl = dataSheetUrl.orEmpty(),
-            informationSheetUrl = informationSheetUrl.orEmpty(),
-        )
+        // the section draws in the content colour: here that of the navy details block
+        CompositionLocalProvider(LocalContentColor provides LocalAppColorScheme.current.onContentBackground) {
+            TariffAndProductInformationSection(
+                dataSheetUrl = dataSheetUrl.orEmpty(),
+                informationSheetUrl = informationSheetUrl.orEmpty(),
+            )
+        }
     }
 }
