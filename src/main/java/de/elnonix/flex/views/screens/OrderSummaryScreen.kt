@@ -44,6 +44,7 @@ import de.elnonix.flex.compose.navigation.DocumentFromUrl
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.navigation.UiText
+import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.theme.headlinePadding
@@ -121,10 +122,12 @@ fun OrderSummaryScreen() {
         onPaymentClick = { navigator.navigateTo(InternetDestination.Payment) },
         onVoucherClick = {
             voucherInput = null
-            // the voucher screen returns here once the voucher is saved or cancelled
-            navigator.navigateToInFlow(InternetDestination.VoucherScan, null)
+            // the voucher screen goes on in the order's flow: a shop SIM's voucher leads to the SIM's scan and the
+            // payment that the order then needs, else straight back here
+            navigator.navigateToInFlow(InternetDestination.VoucherScan, onboardingFlowIdentifier())
         },
-        onBackClick = { navigator.navigateTo(InternetDestination.SubsidySelection) },
+        // no screen is registered for SubsidySelection: back leaves the summary as the step list's own back does
+        onBackClick = { navigator.navigateBack() },
         onHelp = { navigator.navigateTo(InternetDestination.FAQ()) },
         // the onboarding began on the start screen at the bottom of the back stack (the dashboard once signed in)
         onCancel = { navigator.clearBackStack() },

@@ -1,6 +1,12 @@
 package de.elnonix.flex.views.screens
 
 import de.elnonix.flex.StandInScreensTest
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import de.elnonix.flex.viewmodels.VoucherViewModel
+import de.elnonix.flex.views.screens.sim.VoucherScanScreen
+import de.elnonix.flex.compose.navigation.flows.OnboardingFlowDescription
+import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
 import androidx.compose.runtime.mutableStateListOf
 import de.elnonix.flex.compose.navigation.NavEntryHolder
 import de.elnonix.flex.compose.navigation.NavigationAccessImpl
@@ -87,6 +93,7 @@ class ShellScreensTest : StandInScreensTest() {
             single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
             viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
             viewModel { AvailableTariffsViewModel(repository, appState) }
+            viewModel { VoucherViewModel(repository, appState) }
         })
     }
 
@@ -216,7 +223,7 @@ class ShellScreensTest : StandInScreensTest() {
         val setup = ProductSetupViewModel(repository, appState).apply { startProductSetup() }
         waitFor { !setup.state.value.isLoading }
         assertEquals(true, appState.state.customerState.line?.shouldBeDelivered)
-        call { repository.addSepaPaymentMethod("Erika Mustermann", "DE89 3704 0044 0532 0130 00") }.getOrThrow()
+        // no payment step for a SIM to be delivered: the order goes without a payment method
         show { OrderSummaryScreen() }
         // the booked tariff, its price and its contract documents, once the confirmation can be given
         compose.onNodeWithText("Internet LTE/5G").assertExists()
@@ -247,6 +254,42 @@ class ShellScreensTest : StandInScreensTest() {
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Next"))
         compose.onNodeWithText("Next").performClick()
         assertEquals(listOf("root"), backStack.map { it.id })
+    }
+
+    @Test
+    fun orderSummarysBackLeavesTheStepList() {
+        call { appState.collectState { it.copy(pickedTariff = PickedTariff(Product.internetLTE.id, TariffProductService.Id("107"))) } }.getOrThrow()
+        var back: OnBackPressedDispatcher? = null
+        show(::onTheStepList) { back = LocalOnBackPressedDispatcherOwner.current!!.onBackPressedDispatcher; OrderSummaryScreen() }
+        compose.waitForIdle()
+        compose.runOnUiThread { back!!.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals(listOf("root"), backStack.map { it.id })
+    }
+
+    @Test
+    fun aShopSimsVoucherRedeemedOnTheSummaryLeadsOnToTheSimScanOfTheOrder() {
+        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        val tariff = call { repository.fetchAvailableTariffs(listOf(Product.internetLTE), Address("Invalidenstraße", "12", "10115", "Berlin")) }.getOrThrow().tariffs.single()
+        call { repository.addTariffToNewCustomerProduct(tariff) }.getOrThrow()
+        val setup = ProductSetupViewModel(repository, appState).apply { startProductSetup() }
+        waitFor { !setup.state.value.isLoading }
+        // opened from the summary on the step list, in the onboarding flow
+        val flows = mapOf(onboardingFlowIdentifier() to OnboardingFlowDescription(appState, false))
+        backStack += NavEntryHolder(InternetDestination.VoucherScan, "voucher", onboardingFlowIdentifier(), "steps")
+        show({ NavigationAccessImpl(backStack.last(), backStack, flows) }) { VoucherScanScreen() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("LTE2026A")
+        compose.onNodeWithText("OK").performClick()
+        waitFor { compose.onAllNodesWithText("Der Gutschein ist ungültig.").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("LTE2026A1")
+        compose.onNodeWithText("OK").performClick()
+        // its success step: OK alone
+        waitFor { compose.onAllNodesWithText("Cancel").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("OK").performClick()
+        // the voucher came with a SIM from a shop: no SIM is sent, and the order goes on with its scan
+        assertEquals("LTE2026A1", appState.state.localState.voucher?.value)
+        assertEquals(false, appState.state.customerState.line?.shouldBeDelivered)
+        assertEquals(InternetDestination.SimScan, backStack.last().destination)
     }
 
     @Test
