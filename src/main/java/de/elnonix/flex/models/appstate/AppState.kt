@@ -10,6 +10,7 @@ import de.elnonix.flex.models.appstate.customer.customer_product_services.Paymen
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
 import de.elnonix.flex.models.appstate.product_services.FeeProductService
 import de.elnonix.flex.models.appstate.product_services.TariffProductService
+import de.elnonix.flex.models.appstate.product_services.VoucherRefundProductService
 
 /**
  * Hierarchisch unterteilter App-Zustand.
@@ -55,9 +56,9 @@ val AppState.selectedCustomerProduct: CustomerProductReference?
 val AppState.voucherForCurrentProduct: Voucher?
     get() = localState.voucher?.takeIf { it.isValidForProduct(product) }
 
-/** The activation fee is refunded when a voucher for this product is stored. */
+/** The activation fee is refunded when a voucher for this product is stored, or once its refund is, on the customer product. */
 val AppState.hasActivationFeeRefund: Boolean
-    get() = voucherForCurrentProduct != null
+    get() = voucherForCurrentProduct != null || customerState.refunds.any { it.productService == VoucherRefundProductService.activationFeeRefund }
 
 /** The phone number picked during the order. */
 val AppState.selectedPhoneNumber: PhoneNumber?

@@ -18,6 +18,8 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import de.elnonix.flex.call
 import de.elnonix.flex.models.appstate.line
+import de.elnonix.flex.models.appstate.hasActivationFeeRefund
+import de.elnonix.flex.viewmodels.main_app.sim.SimActivationViewModel
 import de.elnonix.flex.viewmodels.InternetActivationViewModel
 import de.elnonix.flex.viewmodels.onboarding.productsetup.ProductSetupViewModel
 import de.elnonix.stubs.list
@@ -65,6 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -290,6 +293,10 @@ class ShellScreensTest : StandInScreensTest() {
         assertEquals("LTE2026A1", appState.state.localState.voucher?.value)
         assertEquals(false, appState.state.customerState.line?.shouldBeDelivered)
         assertEquals(InternetDestination.SimScan, backStack.last().destination)
+        // the shop SIM's scan creates and orders the refund, and the stored voucher is gone: the fee stays waived
+        val scan = SimActivationViewModel(repository, appState).apply { validateAndUpdateIccid("8949200000000000024") }
+        waitFor { appState.state.localState.voucher == null && !scan.state.value.isLoading }
+        assertTrue(appState.state.hasActivationFeeRefund)
     }
 
     @Test
