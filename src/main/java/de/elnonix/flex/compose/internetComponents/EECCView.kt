@@ -82,7 +82,8 @@ fun EECCDocumentSection(
             SwitchRow(
                 label = stringResource(id = R.string.core_eecc_container_confirmation),
                 labelStyle = MaterialTheme.typography.bodyMedium,
-                textColor = MaterialTheme.colorScheme.onSurface,
+                // the content colour of the row's onBackground
+                textColor = MaterialTheme.colorScheme.background,
                 checked = isConfirmed,
                 onCheckedChange = onConfirmationChange,
                 modifier = Modifier.padding(iconSize),

@@ -62,13 +62,13 @@ fun SwitchRow(
             color = textColor,
             style = labelStyle,
         )
-        // Only the checked thumb and track colors are overridden; other states keep SwitchDefaults
-        // colors.
+        // Only the checked thumb and track colors are overridden, in the label's and the border's colour; other
+        // states keep SwitchDefaults colors.
         Switch(checked = checked,
             onCheckedChange = onCheckedChange,
             modifier = Modifier.padding(start = LocalDimensions.current.spacingMedium),
             enabled = enabled,
-            colors = SwitchDefaults.colors(checkedThumbColor = Color.Unspecified,
-                checkedTrackColor = Color.Unspecified))
+            colors = SwitchDefaults.colors(checkedThumbColor = textColor,
+                checkedTrackColor = inactiveColor))
     }
 }
