@@ -36,6 +36,9 @@ class RouterConfigService(val soapHandler: SoapHandler) {
         https = false
     }
 
+    /** The host that the requests go to: the discovered router's, once its config is loaded */
+    val address: String get() = endpoint.address
+
     /** Router authentication data */
     private var authData: TR064AuthData? = null
 

@@ -3,7 +3,6 @@ package de.elnonix.flex.viewmodels.selfcare
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import de.elnonix.flex.models.RegEx
 import de.elnonix.flex.models.appstate.ConnectionDetails
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.models.error.RouterDSLRouterNotConnected
@@ -133,8 +132,8 @@ class RouterConfigViewModel(
         routerConfigService.loadRouterConfig(ip)
         routerConfigService.upgradeToHttpsIfAvailable()
         val authenticatedCredentials = routerConfigService.authenticate(credentials)
-        // The router's web UI is at the host that discovery found, as the service's requests are
-        return authenticatedCredentials.copy(address = RegEx.urlHostPattern.find(ip)?.groupValues?.get(1)?.let { "http://$it" })
+        // The router's web UI is at the host that discovery found, where the service's requests go
+        return authenticatedCredentials.copy(address = "http://${routerConfigService.address}")
     }
 
     fun setCredentials(ssid: String, key: String, wifiType: WifiType, routerPassword: String) {
