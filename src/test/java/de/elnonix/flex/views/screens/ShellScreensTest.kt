@@ -217,14 +217,18 @@ class ShellScreensTest : StandInScreensTest() {
         assertEquals(0, checkouts)
     }
 
-    @Test
-    fun orderSummaryOrdersTheSetUpTariffWithItsSimToBeDelivered() {
+    /** The test customer adds the LTE tariff as a new product, and the onboarding's set-up runs: a new SIM line is sent to the customer. */
+    private fun setUpAnLteProduct() {
         call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
         val tariff = call { repository.fetchAvailableTariffs(listOf(Product.internetLTE), Address("Invalidenstraße", "12", "10115", "Berlin")) }.getOrThrow().tariffs.single()
         call { repository.addTariffToNewCustomerProduct(tariff) }.getOrThrow()
-        // the onboarding's set-up: a new SIM line is sent to the customer
         val setup = ProductSetupViewModel(repository, appState).apply { startProductSetup() }
         waitFor { !setup.state.value.isLoading }
+    }
+
+    @Test
+    fun orderSummaryOrdersTheSetUpTariffWithItsSimToBeDelivered() {
+        setUpAnLteProduct()
         assertEquals(true, appState.state.customerState.line?.shouldBeDelivered)
         // no payment step for a SIM to be delivered: the order goes without a payment method
         show { OrderSummaryScreen() }
@@ -272,11 +276,7 @@ class ShellScreensTest : StandInScreensTest() {
 
     @Test
     fun aShopSimsVoucherRedeemedOnTheSummaryLeadsOnToTheSimScanOfTheOrder() {
-        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
-        val tariff = call { repository.fetchAvailableTariffs(listOf(Product.internetLTE), Address("Invalidenstraße", "12", "10115", "Berlin")) }.getOrThrow().tariffs.single()
-        call { repository.addTariffToNewCustomerProduct(tariff) }.getOrThrow()
-        val setup = ProductSetupViewModel(repository, appState).apply { startProductSetup() }
-        waitFor { !setup.state.value.isLoading }
+        setUpAnLteProduct()
         // opened from the summary on the step list, in the onboarding flow
         val flows = mapOf(onboardingFlowIdentifier() to OnboardingFlowDescription(appState, false))
         backStack += NavEntryHolder(InternetDestination.VoucherScan, "voucher", onboardingFlowIdentifier(), "steps")
