@@ -79,6 +79,7 @@ fun DebugScreen() {
         .collectAsState(initial = false)
     val isProduction = environment == APIEnvironment.PROD
     val showLogs by rememberAppStateLazy { it.localState.shouldSkipAvailabilityCheck }
+    val loggedIn by rememberAppStateLazy { it.isSignedIn }
     val buildNumber = viewModel.appVersion
     val apiKey = environment.url
     // The app state patches that the debug menu turns on and off
@@ -163,6 +164,7 @@ fun DebugScreen() {
         isLoading = debugState.isFetchingICCID,
         isWorkRunning = isWorkRunning,
         hasLines = hasLines.isNotEmpty(),
+        loggedIn = loggedIn,
         navigationAccess = navigationAccess,
         isProduction = isProduction,
         enableCrashReporting = enableCrashReporting,
@@ -213,6 +215,7 @@ fun DebugScreenContent(
     isLoading: Boolean,
     isWorkRunning: Boolean,
     hasLines: Boolean,
+    loggedIn: Boolean,
     navigationAccess: NavigationAccess,
     isProduction: Boolean,
     enableCrashReporting: Boolean,
@@ -280,6 +283,7 @@ fun DebugScreenContent(
                 onNetworkLogClick = NavigationActions(navigationAccess, 12),
                 onBack = onBack,
                 hasLines = hasLines,
+                loggedIn = loggedIn,
                 onAddDslVoucher = onAddDslVoucher,
                 onRefreshCustomer = onRefreshCustomer,
                 onAddIccIdVoucher = onAddIccIdVoucher,
@@ -337,6 +341,7 @@ fun DebugScreenScrollableContent(
     onNetworkLogClick: () -> Unit,
     onBack: () -> Unit,
     hasLines: Boolean,
+    loggedIn: Boolean,
     onAddDslVoucher: () -> Unit,
     onRefreshCustomer: () -> Unit,
     onAddIccIdVoucher: () -> Unit,
@@ -394,7 +399,7 @@ fun DebugScreenScrollableContent(
         DebugLabelSwitch(checked = showNetworkInfo, text = "Activation fee fails", onCheckedChange = onShowNetworkInfo)
         DebugLabelSwitch(checked = isFetching, text = "Always enable eSIM", onCheckedChange = onSetFlag)
         DebugLabelSwitch(checked = showDebugInfo, text = "Always disable eSIM", onCheckedChange = onEditValue)
-        Button(onClick = onRefreshCustomer) { Text("Refresh customer") }
+        Button(onClick = onRefreshCustomer, enabled = loggedIn) { Text("Refresh customer") }
         Button(onClick = onRefreshTeaserContent, enabled = !isWorkRunning) { Text("Refresh teasers") }
         Button(onClick = onAddDslVoucher) { Text("Add DSL voucher") }
         Button(onClick = onAddIccIdVoucher, enabled = !isLoading) { Text("Add ICCID voucher") }

@@ -53,6 +53,9 @@ import de.elnonix.flex.views.screens.signup.SignupAdConsentScreen
 import de.elnonix.stubs.DocumentsStub
 import de.elnonix.stubs.start
 import java.net.URL
+import kotlinx.coroutines.runBlocking
+import de.elnonix.flex.models.appstate.AppState
+import de.elnonix.flex.repositories.appstatestore.AppStatePatch
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -158,6 +161,15 @@ class SignupAndDocumentScreensTest : AnsweringScreensTest(InternetDestination.Si
         showDebugMenu(answering())
         compose.onNodeWithText("Network Log").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(Destination.NetworkDebugLog, backStack.last().destination)
+    }
+
+    @Test
+    fun debugMenuRefreshesTheCustomerOnlyWhileOneIsSignedIn() {
+        showDebugMenu(answering("refreshCustomer" to Unit))
+        compose.onNodeWithText("Refresh customer").assertIsNotEnabled()
+        runBlocking { store.applyPatch(object : AppStatePatch { override val id = "signedIn"; override fun apply(state: AppState) = state.copy(isSignedIn = true) }) }
+        compose.onNodeWithText("Refresh customer").assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { calls.any { it.first == "refreshCustomer" } }
     }
 
     @Test
