@@ -53,8 +53,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import unnamed.ContextActions
 
 /**
- * Card for one network: its label, QR image and share/save buttons. The 300 dp size matches the
- * pager's fixed page size in QRCodePager, so each card fills exactly one page.
+ * Card for one network: its label, QR image and share/save buttons. The 300 dp width matches the
+ * pager's fixed page size in QRCodePager, so each card fills exactly one page; its height is its content's.
  */
 @Composable
 fun QRCodeBox(
@@ -65,7 +65,7 @@ fun QRCodeBox(
 ) {
     val context = LocalContext.current
     Column(
-        modifier = Modifier.size(300.dp).clip(LocalShapes.current.mediumShape),
+        modifier = Modifier.width(300.dp).clip(LocalShapes.current.mediumShape),
         verticalArrangement = Arrangement.Center
     ) {
         Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))

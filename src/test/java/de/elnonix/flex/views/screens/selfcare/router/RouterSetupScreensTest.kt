@@ -1,7 +1,9 @@
 package de.elnonix.flex.views.screens.selfcare.router
 
 import de.elnonix.flex.showInTestHost
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateListOf
@@ -37,6 +39,7 @@ import de.elnonix.flex.tracking.CompoundTracker
 import de.elnonix.flex.util.StringProvider
 import de.elnonix.flex.viewmodels.ScreenTrackingViewModel
 import de.elnonix.flex.viewmodels.main_app.AppStateViewModel
+import de.elnonix.flex.views.screens.dashboard.WifiQrCodeSection
 import de.elnonix.flex.views.screens.selfcare.SelfCarePageContent
 import de.elnonix.flex.views.screens.selfcare.SettingsPage
 import de.elnonix.stubs.AndroidKeyStoreStub
@@ -53,6 +56,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 
 /** The router set-up job through its screens, against the router stand-in of stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +140,16 @@ class RouterSetupScreensTest {
         compose.onNodeWithText("Router configuration cancel dialog be").performClick()
         compose.waitUntil(10_000) { backStack.last().destination is InternetDestination.RouterWebUI }
         assertEquals("http://127.0.0.1", ((backStack.last().destination as InternetDestination.RouterWebUI).script as RouterWebUiLogin).script)
+    }
+
+    @Test
+    fun dashboardsWifiCardSharesItsQrCode() {
+        credentials.setRouterCredentials(RouterCredentials(listOf(WifiCredentials("Zuhause", enabled = true, qrCode = "WIFI:T:WPA;S:Zuhause;P:geheim-1234"))))
+        runBlocking { store.collectState { it.copy(shouldShowQrCodeInDashboard = true) } }
+        showInTestHost { WifiQrCodeSection() }
+        // the card holds its buttons, so that a tap on Share reaches them
+        compose.onNodeWithText("Share text").performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(context as Application).nextStartedActivity?.action)
     }
 
     @Test
