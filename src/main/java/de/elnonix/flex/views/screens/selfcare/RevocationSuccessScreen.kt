@@ -16,7 +16,7 @@ fun RevocationSuccessScreen() {
     // separately.
     TrackScreen(ScreenName("revocation_form_success"))
     RevocationSuccessContent(
-        onClose = { navigationAccess.goBack2() },
+        onClose = { navigationAccess.clearBackStack() },
     )
 }
 @Composable

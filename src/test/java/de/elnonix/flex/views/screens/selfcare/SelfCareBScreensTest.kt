@@ -109,7 +109,7 @@ class SelfCareBScreensTest : StandInScreensTest() {
     }
 
     @Test
-    fun revocationWithinItsPeriodRevokesTheContractAndTheSuccessPageLeads() {
+    fun revocationWithinItsPeriodRevokesTheContractAndItsSuccessLeadsToTheDashboard() {
         // booked today, so the contract is still within its revocation period
         product["booked"] = standIns.backend.state.now()
         show(InternetDestination.Revocation)
@@ -118,8 +118,9 @@ class SelfCareBScreensTest : StandInScreensTest() {
         waitFor { backStack.last().destination == InternetDestination.RevocationSuccess }
         assertEquals("TERMINATED", product["state"])
         assertEquals("REVOCATION", product["terminationMode"])
+        // the success ends the revocation on the dashboard, not on the submitted form
         compose.onNodeWithText("Revocation success button").performClick()
-        assertEquals(InternetDestination.Revocation, backStack.last().destination)
+        assertEquals(listOf(InternetDestination.Root), backStack.map { it.destination })
     }
 
     @Test
