@@ -201,7 +201,7 @@ public class ConsentTracker(
             val tcString = listOf<TCEncodable>(
                 model,
                 DisclosedVendorSegment(consentDefinition.vendors.map { it.value }.toSet()),
-            ).joinToString(".") { it.encodeToString() }
+            ).joinToString(".") { encodeToString(it) }
             putString("IABTCF_TCString", tcString)
 
             putInt("IABTCF_CmpSdkID", 385)
