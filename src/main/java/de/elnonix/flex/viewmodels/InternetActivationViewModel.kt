@@ -82,8 +82,10 @@ class InternetActivationViewModel(
                     repository.activateSim()
                 }
 
-                // The order itself: the product and, where the product orders it by hand, its line. Both skip what is
+                // The order itself: the stored voucher's refund of the activation fee, as the SIM scan's activation
+                // redeems it, then the product and, where the product orders it by hand, its line. Each skips what is
                 // already ordered, so the activation of an ordered product orders nothing again.
+                repository.createRefundIfNeeded()
                 repository.orderCustomerProduct()
                 repository.orderLineIfNeeded()
 
