@@ -25,6 +25,7 @@ import de.elnonix.flex.compose.internetComponents.iconTextButton
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
 
 /**
  * Scaffold content wrapping a form of six text fields in a draggable scrollable column: a header,
@@ -62,7 +63,7 @@ fun InputFormLambda(
         // clears it.
         @Composable
         fun field(modifier: Modifier, label: Int, value: String, onChange: (String) -> Unit, number: Int, type: KeyboardType = KeyboardType.Text) =
-            TextBox(
+            ContentColoredFields(textColor) { TextBox(
                 modifier = modifier.fillMaxWidth(),
                 label = stringResource(label),
                 value = value,
@@ -70,7 +71,7 @@ fun InputFormLambda(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = type, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = MoveFocusOnAction(focusManager, number)),
-            )
+            ) }
         Column(
             modifier = Modifier.padding(vertical = spacing * 2).padding(horizontal = spacing),
             verticalArrangement = Arrangement.spacedBy(spacing * 2),

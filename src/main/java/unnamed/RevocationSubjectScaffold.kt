@@ -16,6 +16,8 @@ import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.DropDownMenu
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHint
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -62,16 +64,19 @@ fun RevocationSubjectScaffold(
                 hint = subtitle,
                 actualValue = "",
             )
-            TextBox(
-                modifier = Modifier.fillMaxWidth(),
-                value = contactEmail,
-                label = hint,
-                error = errorMessage,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-                onValueChange = onTextChange,
-                singleLine = true,
-            )
+            // The e-mail field draws its label and typed text in the content background's colours.
+            ContentColoredFields(LocalAppColorScheme.current.onContentBackground) {
+                TextBox(
+                    modifier = Modifier.fillMaxWidth(),
+                    value = contactEmail,
+                    label = hint,
+                    error = errorMessage,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+                    onValueChange = onTextChange,
+                    singleLine = true,
+                )
+            }
             infoBoxWithHint(modifier = Modifier.fillMaxWidth(), hint = stringResource(2131952644), text = note)
             animatedButton(
                 modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),

@@ -38,6 +38,7 @@ import de.elnonix.flex.views.extensions.findComponentActivity
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.MoveFocusOnAction
 import unnamed.OrderStateUpdater
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
 
 @Composable
 fun DslPreviousOwnerScreen() {
@@ -144,17 +145,20 @@ private fun ScrollableContent(
         modifier = Modifier.fillMaxWidth().padding(LocalDimensions.current.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingLarge),
     ) {
-        content()
-        if (showErrors) errorText(text = stringResource(R.string.dslorder_alertmessage))
-        animatedButton(
-            modifier = Modifier.fillMaxWidth(),
-            text = nextButtonLabel,
-            onClick = {
-                focusManager.clearFocus()
-                onNext()
-            },
-        )
-        textButton(text = stringResource(R.string.back_button), modifier = Modifier.align(Alignment.CenterHorizontally), onClick = onBack)
+        // The fields and Back draw their texts in the content background's colours.
+        ContentColoredFields(LocalAppColorScheme.current.onContentBackground) {
+            content()
+            if (showErrors) errorText(text = stringResource(R.string.dslorder_alertmessage))
+            animatedButton(
+                modifier = Modifier.fillMaxWidth(),
+                text = nextButtonLabel,
+                onClick = {
+                    focusManager.clearFocus()
+                    onNext()
+                },
+            )
+            textButton(text = stringResource(R.string.back_button), modifier = Modifier.align(Alignment.CenterHorizontally), onClick = onBack)
+        }
     }
 }
 

@@ -102,6 +102,7 @@ fun DSLProviderListScreenContent(
     screenTemplate(
         contentBackground = LocalAppColorScheme.current.contentBackground,
         background = MaterialTheme.colorScheme.background,
+        contentColor = LocalAppColorScheme.current.onContentBackground,
         content = {
             SelfCareContent(
                 icon = R.drawable.ic_headerlogo_home,

@@ -125,7 +125,7 @@ fun ColumnScope.paymentMethodSelectionContent(
     launchPaypal: () -> Unit,
 ) {
     val modifier = Modifier.fillMaxWidth().padding(horizontal = dimensions.spacingLarge, vertical = dimensions.spacingMedium)
-    Text(text = stringResource(R.string.payment_method_headline), modifier = modifier, style = MaterialTheme.typography.headlineSmall)
+    Text(text = stringResource(R.string.payment_method_headline), modifier = modifier, style = MaterialTheme.typography.headlineSmall, color = LocalAppColorScheme.current.onContentBackground)
     if (errorMessage != null) {
         errorText(text = errorMessage, modifier = modifier)
         Button(onClick = onRetry, modifier = modifier) { Text(stringResource(R.string.setup_retry_button)) }

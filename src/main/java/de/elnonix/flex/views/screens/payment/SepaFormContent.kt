@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import de.elnonix.flex.compose.components.DebugButton
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
 import de.elnonix.flex.compose.theme.Dimensions
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 
@@ -57,28 +58,31 @@ fun SepaFormContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val horizontalPadding = dimens.spacingLarge
-        TextBox(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding),
-            value = accountHolder,
-            keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-            keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
-            onValueChange = onAccountHolderChanged,
-            singleLine = true,
-            label = stringResource(2131952907),
-        )
-        // 34 is the maximum IBAN length
-        TextBox(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding),
-            value = iban,
-            hint = stringResource(2131952906),
-            keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-            keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters, imeAction = ImeAction.Next),
-            maxLength = 34,
-            onValueChange = onIbanChanged,
-            singleLine = true,
-            label = stringResource(2131952905),
-            visualTransformation = remember { IbanVisualTransformation() },
-        )
+        // The fields draw their labels and typed text in the content background's colours.
+        ContentColoredFields(LocalAppColorScheme.current.onContentBackground) {
+            TextBox(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding),
+                value = accountHolder,
+                keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
+                onValueChange = onAccountHolderChanged,
+                singleLine = true,
+                label = stringResource(2131952907),
+            )
+            // 34 is the maximum IBAN length
+            TextBox(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding),
+                value = iban,
+                hint = stringResource(2131952906),
+                keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters, imeAction = ImeAction.Next),
+                maxLength = 34,
+                onValueChange = onIbanChanged,
+                singleLine = true,
+                label = stringResource(2131952905),
+                visualTransformation = remember { IbanVisualTransformation() },
+            )
+        }
         if (showIbanError) {
             Text(
                 text = stringResource(2131952911),
@@ -87,11 +91,12 @@ fun SepaFormContent(
             )
         }
         // A null errorMessage draws nothing. Any non-null value, even an empty one, is shown
-        // as body text offset by three times spacingMedium.
+        // in the error colour, offset by three times spacingMedium.
         if (errorMessage != null) {
             Text(
                 text = errorMessage,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding).padding(top = dimens.spacingMedium * 3f),
+                color = MaterialTheme.colorScheme.error,
             )
         }
         // The only debug action offered is FillIban. Whichever action is picked,

@@ -1,5 +1,8 @@
 package de.elnonix.flex.views.screens.selfcare
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,12 +44,15 @@ fun ContractTerminationBoxContent(
     isButtonEnabled: Boolean,
     onConfirm: () -> Unit,
 ) = DraggableScrollableColumn {
-    Header(
-        label = currentState.headerLabelRes?.let { stringResource(it) },
-        title = stringResource(currentState.titleRes),
-        // A null date becomes "", so the text never prints "null" for it.
-        subtitle = currentState.descriptionRes?.let { stringResource(it, selectedProductName.orEmpty(), selectedProductEndDate.orEmpty()) },
-    )
+    // The header lies on its white surface, so its texts take the surface's colour, not the screen's content colour.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) {
+        Header(
+            label = currentState.headerLabelRes?.let { stringResource(it) },
+            title = stringResource(currentState.titleRes),
+            // A null date becomes "", so the text never prints "null" for it.
+            subtitle = currentState.descriptionRes?.let { stringResource(it, selectedProductName.orEmpty(), selectedProductEndDate.orEmpty()) },
+        )
+    }
     Column(modifier = Modifier.padding(horizontal = dimensions.spacingLarge)) {
         errorMessage?.let { Text(modifier = Modifier.padding(vertical = dimensions.spacingLarge * 2), text = it) }
         if (currentState == ContractTerminationState.ACTIVE_CONTRACTS) {

@@ -44,6 +44,8 @@ import de.elnonix.flex.models.router.WifiType
 import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.SwitchRow
 import de.elnonix.flex.compose.internetComponents.TextBox
+import de.elnonix.flex.compose.internetComponents.ContentColoredFields
+import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.internetComponents.errorText
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.InternetDestination
@@ -58,19 +60,21 @@ val ROUTER_GATEWAY_HOME_SCREEN: Destination = InternetDestination.RouterConnecti
 val ROUTER_COST_INFO_SCREEN: Destination = InternetDestination.Legal(true)
 val ROUTER_SUPPORT_SCREEN: Destination = InternetDestination.FAQ()
 
-/** The back arrow of the router screens' top bars. */
+/** The back arrow of the router screens' top bars, over the content background. */
 @Composable
-fun backButton() = LocalNavigationAccess.current.let { IconButton(onClick = it::goBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back") } }
+fun backButton() = LocalNavigationAccess.current.let { IconButton(onClick = it::goBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back", tint = LocalAppColorScheme.current.onContentBackground) } }
 
 @Composable
-fun RouterPasswordContent(password: String, onPasswordChange: (String) -> Unit) = TextBox(
-    modifier = Modifier.fillMaxWidth().padding(20.dp),
-    value = password,
-    onValueChange = onPasswordChange,
-    singleLine = true,
-    label = stringResource(R.string.password),
-    visualTransformation = PasswordVisualTransformation(),
-)
+fun RouterPasswordContent(password: String, onPasswordChange: (String) -> Unit) = ContentColoredFields(LocalAppColorScheme.current.onContentBackground) {
+    TextBox(
+        modifier = Modifier.fillMaxWidth().padding(20.dp),
+        value = password,
+        onValueChange = onPasswordChange,
+        singleLine = true,
+        label = stringResource(R.string.password),
+        visualTransformation = PasswordVisualTransformation(),
+    )
+}
 
 @Composable
 fun FreenetLoading(fillSpace: Boolean = false) = Box(if (fillSpace) Modifier.fillMaxSize() else Modifier, Alignment.Center) { CircularProgressIndicator() }
@@ -95,7 +99,7 @@ fun FreenetStickyBottomButton(text: String, onClick: () -> Unit, modifier: Modif
 
 /** The text under an image; the image names no drawable of the app, so the text stands alone. */
 @Composable
-fun ResponsiveImageText(image: String, text: String?, imageModifier: Modifier = Modifier) = text?.let { Text(it, imageModifier.padding(bottom = 20.dp)) }
+fun ResponsiveImageText(image: String, text: String?, imageModifier: Modifier = Modifier) = text?.let { Text(it, imageModifier.padding(bottom = 20.dp), color = LocalAppColorScheme.current.onContentBackground) }
 
 @Composable
 fun StandardImage(modifier: Modifier = Modifier, imageBitmap: ImageBitmap, contentScale: ContentScale = ContentScale.Fit) =
