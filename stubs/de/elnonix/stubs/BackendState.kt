@@ -27,6 +27,8 @@ class BackendState(val documentsUrl: String) {
     fun newId(prefix: String) = "$prefix${++counter}"
     fun now(): String = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString()
     fun today(): LocalDate = LocalDate.now(ZoneOffset.UTC)
+    /** The day of a date-time that the stand-in gives, such as a period's bounds. */
+    fun dayOf(dateTime: Any?): LocalDate = OffsetDateTime.parse(dateTime as String).toLocalDate()
 
     // --- catalog ---------------------------------------------------------------------------
     /** product id -> __typename of its customer products */
@@ -234,8 +236,8 @@ class BackendState(val documentsUrl: String) {
         else line.putAll(
             mapOf(
                 "orderData" to null, "activationTime" to null,
-                "preferredDatePeriodWithPorting" to obj("ExecutionPeriod", "executionPossibleAfter" to today().plusDays(21).toString(), "executionPossibleUntil" to today().plusDays(120).toString()),
-                "preferredDatePeriodWithoutPorting" to obj("ExecutionPeriod", "executionPossibleAfter" to today().plusDays(14).toString(), "executionPossibleUntil" to today().plusDays(90).toString()),
+                "preferredDatePeriodWithPorting" to obj("ExecutionPeriod", "executionPossibleAfter" to "${today().plusDays(21)}T00:00:00Z", "executionPossibleUntil" to "${today().plusDays(120)}T23:59:59Z"),
+                "preferredDatePeriodWithoutPorting" to obj("ExecutionPeriod", "executionPossibleAfter" to "${today().plusDays(14)}T00:00:00Z", "executionPossibleUntil" to "${today().plusDays(90)}T23:59:59Z"),
             )
         )
         product.list("lines") += line
@@ -342,16 +344,16 @@ class BackendState(val documentsUrl: String) {
         val line = product.list("lines").firstOrNull { it["__typename"] == "DSLLineCustomerProductService" } ?: throw StubError("ErrFailedInternalCheck")
         val period = line.child(if (line.child("orderData")?.get("isPorting") == true) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
         val day = runCatching { LocalDate.parse(date) }.getOrNull() ?: throw StubError("ABE-E0010")
-        if (day.isBefore(LocalDate.parse(period["executionPossibleAfter"] as String)) || day.isAfter(LocalDate.parse(period["executionPossibleUntil"] as String))) throw StubError("ABE-E0010")
+        if (day.isBefore(dayOf(period["executionPossibleAfter"])) || day.isAfter(dayOf(period["executionPossibleUntil"]))) throw StubError("ABE-E0010")
         val appointments = product.list("appointments")
         appointments.firstOrNull { it["ends"] == null }?.let { open ->
-            if (LocalDate.parse(open.child("reschedulePeriod")!!["orderPossibleUntil"] as String).isBefore(today())) throw StubError("ErrFailedInternalCheck")
+            if (dayOf(open.child("reschedulePeriod")!!["orderPossibleUntil"]).isBefore(today())) throw StubError("ErrFailedInternalCheck")
             open["ends"] = now()
         }
         val appointment = obj(
             "AppointmentCustomerProductService", "id" to newId("A"), "productServiceId" to productServiceId, "booked" to now(), "ends" to null,
             "confirmedByProvider" to false, "date" to date, "timeSlot" to timeSlot,
-            "reschedulePeriod" to obj("ExecutionAndOrderPeriod", "executionPossibleAfter" to period["executionPossibleAfter"], "executionPossibleUntil" to period["executionPossibleUntil"], "orderPossibleUntil" to day.minusDays(2).toString()),
+            "reschedulePeriod" to obj("ExecutionAndOrderPeriod", "executionPossibleAfter" to period["executionPossibleAfter"], "executionPossibleUntil" to period["executionPossibleUntil"], "orderPossibleUntil" to "${day.minusDays(2)}T23:59:59Z"),
         )
         appointments += appointment
         return appointment
@@ -471,7 +473,7 @@ class BackendState(val documentsUrl: String) {
         val period = line.child(if (isPorting) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
         (installation["preferredDate"] as String?)?.let {
             val date = runCatching { LocalDate.parse(it) }.getOrNull() ?: throw StubError("ABE-E0010")
-            if (date.isBefore(LocalDate.parse(period["executionPossibleAfter"] as String)) || date.isAfter(LocalDate.parse(period["executionPossibleUntil"] as String))) throw StubError("ABE-E0010")
+            if (date.isBefore(dayOf(period["executionPossibleAfter"])) || date.isAfter(dayOf(period["executionPossibleUntil"]))) throw StubError("ABE-E0010")
         }
         fun contact(c: Any?) = (c as Map<*, *>?)?.let { obj("DSLLineContact", "firstName" to it["firstName"], "lastName" to it["lastName"], "phoneNumber" to it["phoneNumber"]) }
         fun lineAddress(a: Any?) = (a as Map<*, *>?)?.let { m -> obj("DSLLineAddress", *listOf("firstName", "lastName", "street", "houseNumber", "postalCode", "city").map { it to m[it] }.toTypedArray()) }

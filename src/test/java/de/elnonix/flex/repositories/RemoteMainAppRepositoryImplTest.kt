@@ -2,6 +2,7 @@ package de.elnonix.flex.repositories
 
 import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
+import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.InvoiceItem
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.customer.customer_product_services.BuildingType
@@ -135,8 +136,11 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
     }
 
     @Test
-    fun readsBackTheDslSocketLocationItSent() {
+    fun readsTheDslLinesDateWindowAndBackTheSocketLocationItSent() {
         signIn()
+        // the new line's window, in which the order's date is picked
+        val window = appState.state.customerState.dslPeriods!!.nonPortingPeriod
+        assertEquals(listOf(CustomDate.now().plusDays(14), CustomDate.now().plusDays(90)), listOf(window.startDate.toCustomDate(), window.endDate.toCustomDate()))
         val order = appState.state.customerState.dslOrderData!!
         val socket = TAELocation(BuildingType.multiFamilyHome, Floor("1"), Room.livingRoom, "links; neben der Tür")
         ok { repository.updateDSLOrderData(order.copy(installationInfo = order.installationInfo.copy(taeLocation = socket))) }
