@@ -277,9 +277,14 @@ class BackendState(val documentsUrl: String) {
         delivery["trackingDetails"] = obj("TrackingDetails", "stateId" to "1", "stateLabel" to "In Vorbereitung", "trackingURL" to trackingUrl)
     }
 
-    fun activateSim(sim: Obj): Obj {
+    /** Activates the card, with its PIN and PUK; a replacement SIM takes the place of the line whose card it replaces. */
+    fun activateSim(product: Obj, sim: Obj): Obj {
         val iccid = sim["iccid"] as String? ?: throw StubError("FTRM-E034")
         if (sim.child("activationState")!!["finished"] != null) throw StubError("FTRM-E035")
+        if (sim.child("productServiceInfo")!!["isReplacementSIM"] == true) product.list("lines").let { lines ->
+            lines.remove(sim)
+            lines[lines.indexOfFirst { it["__typename"] == sim["__typename"] && it["state"] == "ACTIVE" }] = sim
+        }
         sim["activationState"] = obj("LineCPSActivationState", "started" to now(), "finished" to now())
         sim["state"] = "ACTIVE"; sim["activationDate"] = now()
         sim["pinPukInfo"] = obj("PinPukInfo", "pin1" to iccid.takeLast(4), "puk1" to iccid.takeLast(8).reversed())
@@ -538,7 +543,7 @@ class BackendState(val documentsUrl: String) {
         addSepa(product, "32", "Max Mustermann", "DE89370400440532013000")
         orderProduct(product)
         orderLine(product, sim)
-        activateSim(sim)
+        activateSim(product, sim)
         startLineActivation(product, null)
         return customer
     }

@@ -191,7 +191,7 @@ class GraphQLBackendStub(
                     "updateCustomLabelForCustomerProduct" to { product().apply { put("customLabel", arg("customLabelText")) } },
                     "createRevocationRequest" to { s.revoke(product(), arg("subject")!!) },
                     "lineOrder" to { service().let { (product, line) -> s.orderLine(product, line) } },
-                    "simActivate" to { s.activateSim(service().second) },
+                    "simActivate" to { service().let { (product, sim) -> s.activateSim(product, sim) } },
                     "simICCIDUpdate" to { s.updateIccid(service().second, arg("iccid")!!) },
                     "simShouldBeDeliveredUpdate" to { service().second.apply { put("shouldBeDelivered", getArgument<Boolean>("shouldBeDelivered")) } },
                     "simDeliveryAddressUpdate" to {

@@ -1,5 +1,6 @@
 package de.elnonix.flex.repositories
 
+import de.elnonix.flex.LTE_EMAIL
 import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
 import de.elnonix.flex.models.CustomDate
@@ -146,5 +147,16 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
         ok { repository.updateDSLOrderData(order.copy(installationInfo = order.installationInfo.copy(taeLocation = socket))) }
         ok { repository.processSelectedCustomerProduct() }
         assertEquals(socket.copy(additionalInfo = "links, neben der Tür"), appState.state.customerState.dslOrderData?.installationInfo?.taeLocation)
+    }
+
+    @Test
+    fun anActivatedReplacementSimsCardGivesThePuk() {
+        standIns.backend.state.addLteCustomer(standIns.cognito.addUser(LTE_EMAIL, StandIns.TEST_PASSWORD), LTE_EMAIL)
+        ok { repository.authenticate(LTE_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }
+        ok { repository.orderReplacementSIM(); repository.refreshCustomer() }
+        val iccid = ok { repository.getFreeICCID() }.value
+        ok { repository.updateICCID(iccid); repository.refreshCustomer() }
+        ok { repository.activateSim(); repository.refreshCustomer() }
+        assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
     }
 }
