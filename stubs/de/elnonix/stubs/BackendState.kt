@@ -315,8 +315,10 @@ class BackendState(val documentsUrl: String) {
         requireState(product, "ORDERED")
         refundId?.let { id -> if (product.list("voucherRefunds").none { it["id"] == id }) throw StubError("ErrCustomerProductServiceNotFound") }
         if (product.list("lines").none { it["state"] == "ORDERED" || it["state"] == "ACTIVE" }) throw StubError("ErrFailedInternalCheck")
+        product.list("lines").filter { it["state"] == "ORDERED" }.forEach {
+            if (it["__typename"] == "SIMCustomerProductService") activateSim(product, it) else { it["state"] = "ACTIVE"; it["activationDate"] = now() }
+        }
         product["lineActivationState"] = obj("LineActivationState", "started" to now(), "finished" to now(), "problem" to null)
-        product.list("lines").filter { it["state"] == "ORDERED" }.forEach { it["state"] = "ACTIVE"; it["activationDate"] = now() }
         return product
     }
 

@@ -159,4 +159,19 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
         ok { repository.activateSim(); repository.refreshCustomer() }
         assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
     }
+
+    @Test
+    fun activatesAnOrderedLteSimWithItsPuk() {
+        signIn()
+        ok { repository.addTariffToNewCustomerProduct(repository.fetchAvailableTariffs(Product.internetLTE).first()) }
+        ok { repository.getOrCreateLine(null) }
+        val iccid = ok { repository.getFreeICCID() }.value
+        ok { repository.updateICCID(iccid) }
+        ok { repository.addSepaPaymentMethod("Erika Mustermann", "DE89370400440532013000") }
+        ok { repository.orderCustomerProduct(); repository.orderLineIfNeeded() }
+        // the activation's StartLineActivation, and the refresh after it that reads the card's PIN
+        ok { repository.activateSim(); repository.refreshCustomer() }
+        assertTrue(appState.state.customerState.line!!.hasBeenActivated)
+        assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
+    }
 }
