@@ -359,7 +359,7 @@ class BackendState(val documentsUrl: String) {
         }
         val appointment = obj(
             "AppointmentCustomerProductService", "id" to newId("A"), "productServiceId" to productServiceId, "booked" to now(), "ends" to null,
-            "confirmedByProvider" to false, "date" to date, "timeSlot" to timeSlot,
+            "confirmedByProvider" to null, "date" to date, "timeSlot" to timeSlot,
             "reschedulePeriod" to obj("ExecutionAndOrderPeriod", "executionPossibleAfter" to period["executionPossibleAfter"], "executionPossibleUntil" to period["executionPossibleUntil"], "orderPossibleUntil" to "${day.minusDays(2)}T23:59:59Z"),
         )
         appointments += appointment

@@ -5,6 +5,8 @@ import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.InvoiceItem
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Appointment
+import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.customer.customer_product_services.BuildingType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Floor
@@ -20,6 +22,8 @@ import de.elnonix.flex.models.error.IccIdUnavailable
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.stubs.StandIns
+import de.elnonix.stubs.child
+import de.elnonix.stubs.list
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -173,5 +177,17 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
         ok { repository.activateSim(); repository.refreshCustomer() }
         assertTrue(appState.state.customerState.line!!.hasBeenActivated)
         assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
+    }
+
+    @Test
+    fun aTechniciansAppointmentIsPendingAndCanBeMovedWithinItsWindow() {
+        // the test customer's DSL line waits for its connection: the app reads its appointments
+        standIns.backend.state.customers.values.single().list("customerProductInfos").single().child("lineActivationState")!!["finished"] = null
+        signIn()
+        ok { repository.scheduleTechnicianAppointment(CustomDate.now().plusDays(20), InstallationTimeSlot.WHENEVER) }
+        val appointment = appState.state.customerState.appointments.single()
+        assertEquals(Appointment.Confirmation.PENDING, appointment.confirmation)
+        assertTrue(appointment.canBeRescheduled)
+        assertEquals(CustomDate.now().plusDays(90), appointment.rescheduleInfo?.latestDate)
     }
 }
