@@ -267,8 +267,28 @@ class BackendState(val documentsUrl: String) {
         line["state"] = "ORDERED"; line["ordered"] = now()
         line["orderState"] = obj("OrderState", "started" to now(), "finished" to now(), "problem" to null)
         if (line["shouldBeDelivered"] == true) startDelivery(line, "$documentsUrl/tracking/${line["id"]}")
+        if (line["__typename"] == "DSLLineCustomerProductService") {
+            // The provider takes the order: it books the technician for the order's preferred day and time slot, or the
+            // line's first day, within the line's window (addAppointment), and confirms it; till that day the line is in activation.
+            product["lineActivationState"] = obj("LineActivationState", "started" to now(), "finished" to null, "problem" to null)
+            val wish = line.child("orderData")!!.child("installationInformation")!!
+            val day = wish["preferredDate"] as String? ?: "${dayOf(periodOf(line)["executionPossibleAfter"])}"
+            addAppointment(product, "120", day, wish["preferredTimeSlot"] as String? ?: "WHENEVER")["confirmedByProvider"] = true
+        }
         return line
     }
+
+    /** The technician connects the ordered DSL line, which ends the product's line activation. */
+    fun connectDslLine(product: Obj) {
+        val line = product.list("lines").firstOrNull { it["__typename"] == "DSLLineCustomerProductService" && it["state"] == "ORDERED" } ?: return
+        line["state"] = "ACTIVE"; line["activationDate"] = now()
+        product.child("lineActivationState")!!["finished"] = now()
+    }
+
+    /** Connects the DSL lines whose current appointment, confirmed by the provider, is today or past. */
+    fun connectDueDslLines(customer: Obj) = customer.list("customerProductInfos").filter { product ->
+        product.list("appointments").firstOrNull()?.let { it["confirmedByProvider"] == true && !LocalDate.parse(it["date"] as String).isAfter(today()) } == true
+    }.forEach(::connectDslLine)
 
     private fun startDelivery(service: Obj, trackingUrl: String) {
         val delivery = service.child("delivery")!!
@@ -315,10 +335,9 @@ class BackendState(val documentsUrl: String) {
         requireState(product, "ORDERED")
         refundId?.let { id -> if (product.list("voucherRefunds").none { it["id"] == id }) throw StubError("ErrCustomerProductServiceNotFound") }
         if (product.list("lines").none { it["state"] == "ORDERED" || it["state"] == "ACTIVE" }) throw StubError("ErrFailedInternalCheck")
-        product.list("lines").filter { it["state"] == "ORDERED" }.forEach {
-            if (it["__typename"] == "SIMCustomerProductService") activateSim(product, it) else { it["state"] = "ACTIVE"; it["activationDate"] = now() }
-        }
-        product["lineActivationState"] = obj("LineActivationState", "started" to now(), "finished" to now(), "problem" to null)
+        product.list("lines").filter { it["state"] == "ORDERED" && it["__typename"] == "SIMCustomerProductService" }.forEach { activateSim(product, it) }
+        // an ordered DSL line waits for its technician (connectDslLine)
+        product["lineActivationState"] = obj("LineActivationState", "started" to now(), "finished" to now().takeIf { product.list("lines").none { it["state"] == "ORDERED" } }, "problem" to null)
         return product
     }
 
@@ -345,11 +364,14 @@ class BackendState(val documentsUrl: String) {
         return true
     }
 
+    /** The DSL line's window for its connection day, with or without porting the old line. */
+    fun periodOf(line: Obj) = line.child(if (line.child("orderData")?.get("isPorting") == true) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
+
     /** Books the technician for the DSL line's connection day, or moves the booking while it is open. */
     fun addAppointment(product: Obj, productServiceId: String, date: String, timeSlot: String): Obj {
         if (productService(productServiceId)["kind"] != "appointment" || product["productId"] != "91") throw StubError("ErrProductServiceNotFound")
         val line = product.list("lines").firstOrNull { it["__typename"] == "DSLLineCustomerProductService" } ?: throw StubError("ErrFailedInternalCheck")
-        val period = line.child(if (line.child("orderData")?.get("isPorting") == true) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
+        val period = periodOf(line)
         val day = runCatching { LocalDate.parse(date) }.getOrNull() ?: throw StubError("ABE-E0010")
         if (day.isBefore(dayOf(period["executionPossibleAfter"])) || day.isAfter(dayOf(period["executionPossibleUntil"]))) throw StubError("ABE-E0010")
         val appointments = product.list("appointments")
@@ -362,7 +384,7 @@ class BackendState(val documentsUrl: String) {
             "confirmedByProvider" to null, "date" to date, "timeSlot" to timeSlot,
             "reschedulePeriod" to obj("ExecutionAndOrderPeriod", "executionPossibleAfter" to period["executionPossibleAfter"], "executionPossibleUntil" to period["executionPossibleUntil"], "orderPossibleUntil" to "${day.minusDays(2)}T23:59:59Z"),
         )
-        appointments += appointment
+        appointments.add(0, appointment) // the current appointment comes first, as the app reads it
         return appointment
     }
 
@@ -510,7 +532,7 @@ class BackendState(val documentsUrl: String) {
         )
     }
 
-    /** The test customer (test.user@mail.example): an ordered, active DSL product with its line, router, payment and invoices. */
+    /** The test customer (test.user@mail.example): an ordered DSL product whose line the technician has connected, with its router, payment and invoices. */
     fun addTestCustomer(subject: String?, email: String): Obj {
         val customer = createCustomer(subject)
         updateDetails(customer, mapOf("firstName" to "Erika", "lastName" to "Mustermann", "dateOfBirth" to "1980-04-12", "contactEmail" to email))
@@ -527,7 +549,7 @@ class BackendState(val documentsUrl: String) {
         addSepa(product, "32", "Erika Mustermann", "DE89370400440532013000")
         orderProduct(product)
         orderLine(product, line)
-        startLineActivation(product, null)
+        connectDslLine(product)
         product["booked"] = OffsetDateTime.now(ZoneOffset.UTC).minusMonths(3).truncatedTo(ChronoUnit.SECONDS).toString()
         for (m in 3 downTo 1) bill(product, today().minusMonths(m.toLong()))
         return customer

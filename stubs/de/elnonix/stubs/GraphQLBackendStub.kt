@@ -69,7 +69,7 @@ class GraphQLBackendStub(
     private fun DataFetchingEnvironment.customer(): Obj {
         val caller = graphQlContext.get<Caller>("caller")
         val id = caller.customerId ?: caller.subject?.let { state.customerOfSubject[it] } ?: caller.username?.takeIf(state.customers::containsKey)
-        return id?.let { state.customers[it] } ?: throw StubError("Unauthorized")
+        return id?.let { state.customers[it] }?.also(state::connectDueDslLines) ?: throw StubError("Unauthorized")
     }
 
     private fun DataFetchingEnvironment.product() = state.productOf(customer(), getArgument<String>("customerProductId")!!)

@@ -5,6 +5,7 @@ import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.InvoiceItem
+import de.elnonix.flex.models.appstate.isActivationInProgress
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Appointment
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
@@ -22,8 +23,6 @@ import de.elnonix.flex.models.error.IccIdUnavailable
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.stubs.StandIns
-import de.elnonix.stubs.child
-import de.elnonix.stubs.list
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -180,13 +179,21 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
     }
 
     @Test
-    fun aTechniciansAppointmentIsPendingAndCanBeMovedWithinItsWindow() {
-        // the test customer's DSL line waits for its connection: the app reads its appointments
-        standIns.backend.state.customers.values.single().list("customerProductInfos").single().child("lineActivationState")!!["finished"] = null
+    fun anOrderedDslLinesConfirmedAppointmentIsMovedWithinItsWindowAndIsPending() {
         signIn()
+        val order = appState.state.customerState.dslOrderData!!
+        ok { repository.addTariffToNewCustomerProduct(repository.fetchAvailableTariffs(Product.internetDSL).first()) }
+        ok { repository.getOrCreateLine(null); repository.processSelectedCustomerProduct() }
+        ok { repository.updateDSLOrderData(order) }
+        ok { repository.addSepaPaymentMethod("Erika Mustermann", "DE89370400440532013000") }
+        ok { repository.orderCustomerProduct(); repository.orderLineIfNeeded(); repository.processSelectedCustomerProduct() }
+        // the line waits for its technician, on the line's first day that the provider confirmed: the dashboard's notice
+        assertTrue(appState.state.customerState.isActivationInProgress)
+        val booked = appState.state.customerState.appointments.single()
+        assertEquals(listOf(CustomDate.now().plusDays(14), Appointment.Confirmation.CONFIRMED), listOf(booked.date, booked.confirmation))
         ok { repository.scheduleTechnicianAppointment(CustomDate.now().plusDays(20), InstallationTimeSlot.WHENEVER) }
-        val appointment = appState.state.customerState.appointments.single()
-        assertEquals(Appointment.Confirmation.PENDING, appointment.confirmation)
+        val appointment = appState.state.customerState.appointments.first()
+        assertEquals(listOf(CustomDate.now().plusDays(20), Appointment.Confirmation.PENDING), listOf(appointment.date, appointment.confirmation))
         assertTrue(appointment.canBeRescheduled)
         assertEquals(CustomDate.now().plusDays(90), appointment.rescheduleInfo?.latestDate)
     }
