@@ -69,7 +69,7 @@ class GraphQLBackendStub(
     private fun DataFetchingEnvironment.customer(): Obj {
         val caller = graphQlContext.get<Caller>("caller")
         val id = caller.customerId ?: caller.subject?.let { state.customerOfSubject[it] } ?: caller.username?.takeIf(state.customers::containsKey)
-        return id?.let { state.customers[it] } ?: throw StubError("Unauthorized")
+        return id?.let { state.customers[it] }?.also(state::connectDueDslLines) ?: throw StubError("Unauthorized")
     }
 
     private fun DataFetchingEnvironment.product() = state.productOf(customer(), getArgument<String>("customerProductId")!!)
@@ -191,7 +191,7 @@ class GraphQLBackendStub(
                     "updateCustomLabelForCustomerProduct" to { product().apply { put("customLabel", arg("customLabelText")) } },
                     "createRevocationRequest" to { s.revoke(product(), arg("subject")!!) },
                     "lineOrder" to { service().let { (product, line) -> s.orderLine(product, line) } },
-                    "simActivate" to { s.activateSim(service().second) },
+                    "simActivate" to { service().let { (product, sim) -> s.activateSim(product, sim) } },
                     "simICCIDUpdate" to { s.updateIccid(service().second, arg("iccid")!!) },
                     "simShouldBeDeliveredUpdate" to { service().second.apply { put("shouldBeDelivered", getArgument<Boolean>("shouldBeDelivered")) } },
                     "simDeliveryAddressUpdate" to {

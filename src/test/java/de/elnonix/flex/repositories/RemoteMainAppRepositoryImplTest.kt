@@ -1,8 +1,13 @@
 package de.elnonix.flex.repositories
 
+import de.elnonix.flex.LTE_EMAIL
 import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
+import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.InvoiceItem
+import de.elnonix.flex.models.appstate.isActivationInProgress
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Appointment
+import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
 import de.elnonix.flex.models.appstate.customer.customer_product_services.PaymentMethod
 import de.elnonix.flex.models.appstate.customer.customer_product_services.BuildingType
 import de.elnonix.flex.models.appstate.customer.customer_product_services.Floor
@@ -135,12 +140,61 @@ class RemoteMainAppRepositoryImplTest : StandInAppTest() {
     }
 
     @Test
-    fun readsBackTheDslSocketLocationItSent() {
+    fun readsTheDslLinesDateWindowAndBackTheSocketLocationItSent() {
         signIn()
+        // the new line's window, in which the order's date is picked
+        val window = appState.state.customerState.dslPeriods!!.nonPortingPeriod
+        assertEquals(listOf(CustomDate.now().plusDays(14), CustomDate.now().plusDays(90)), listOf(window.startDate.toCustomDate(), window.endDate.toCustomDate()))
         val order = appState.state.customerState.dslOrderData!!
         val socket = TAELocation(BuildingType.multiFamilyHome, Floor("1"), Room.livingRoom, "links; neben der Tür")
         ok { repository.updateDSLOrderData(order.copy(installationInfo = order.installationInfo.copy(taeLocation = socket))) }
         ok { repository.processSelectedCustomerProduct() }
         assertEquals(socket.copy(additionalInfo = "links, neben der Tür"), appState.state.customerState.dslOrderData?.installationInfo?.taeLocation)
+    }
+
+    @Test
+    fun anActivatedReplacementSimsCardGivesThePuk() {
+        standIns.backend.state.addLteCustomer(standIns.cognito.addUser(LTE_EMAIL, StandIns.TEST_PASSWORD), LTE_EMAIL)
+        ok { repository.authenticate(LTE_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }
+        ok { repository.orderReplacementSIM(); repository.refreshCustomer() }
+        val iccid = ok { repository.getFreeICCID() }.value
+        ok { repository.updateICCID(iccid); repository.refreshCustomer() }
+        ok { repository.activateSim(); repository.refreshCustomer() }
+        assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
+    }
+
+    @Test
+    fun activatesAnOrderedLteSimWithItsPuk() {
+        signIn()
+        ok { repository.addTariffToNewCustomerProduct(repository.fetchAvailableTariffs(Product.internetLTE).first()) }
+        ok { repository.getOrCreateLine(null) }
+        val iccid = ok { repository.getFreeICCID() }.value
+        ok { repository.updateICCID(iccid) }
+        ok { repository.addSepaPaymentMethod("Erika Mustermann", "DE89370400440532013000") }
+        ok { repository.orderCustomerProduct(); repository.orderLineIfNeeded() }
+        // the activation's StartLineActivation, and the refresh after it that reads the card's PIN
+        ok { repository.activateSim(); repository.refreshCustomer() }
+        assertTrue(appState.state.customerState.line!!.hasBeenActivated)
+        assertEquals(iccid.takeLast(8).reversed(), ok { repository.fetchPuk() })
+    }
+
+    @Test
+    fun anOrderedDslLinesConfirmedAppointmentIsMovedWithinItsWindowAndIsPending() {
+        signIn()
+        val order = appState.state.customerState.dslOrderData!!
+        ok { repository.addTariffToNewCustomerProduct(repository.fetchAvailableTariffs(Product.internetDSL).first()) }
+        ok { repository.getOrCreateLine(null); repository.processSelectedCustomerProduct() }
+        ok { repository.updateDSLOrderData(order) }
+        ok { repository.addSepaPaymentMethod("Erika Mustermann", "DE89370400440532013000") }
+        ok { repository.orderCustomerProduct(); repository.orderLineIfNeeded(); repository.processSelectedCustomerProduct() }
+        // the line waits for its technician, on the line's first day that the provider confirmed: the dashboard's notice
+        assertTrue(appState.state.customerState.isActivationInProgress)
+        val booked = appState.state.customerState.appointments.single()
+        assertEquals(listOf(CustomDate.now().plusDays(14), Appointment.Confirmation.CONFIRMED), listOf(booked.date, booked.confirmation))
+        ok { repository.scheduleTechnicianAppointment(CustomDate.now().plusDays(20), InstallationTimeSlot.WHENEVER) }
+        val appointment = appState.state.customerState.appointments.first()
+        assertEquals(listOf(CustomDate.now().plusDays(20), Appointment.Confirmation.PENDING), listOf(appointment.date, appointment.confirmation))
+        assertTrue(appointment.canBeRescheduled)
+        assertEquals(CustomDate.now().plusDays(90), appointment.rescheduleInfo?.latestDate)
     }
 }
