@@ -96,6 +96,8 @@ if [ ! -f "$OUT/resources.ap_" ] || [ -n "$(find "$BASE/src/main/res" "$BASE/src
   # app's (the JVM finds a static field in a superclass), rather than a 3 MB R.java a package.
   APP_R=$GEN/$(echo "$APP_PKG" | tr . /)/R.java
   sed -i 's/^    public static final class \([a-z]*\) {/    public static class \1 {/' "$APP_R"
+  # androidx.core reads android:lStar, which b) dropped, on API 31 and up: it reads the library's own lStar in its place
+  sed -i 's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/' "$APP_R"
   CLASSES_OF_R=$(sed -n 's/^    public static class \([a-z]*\) {/\1/p' "$APP_R")
   for p in $(echo "$EXTRA_PKGS$PKGS" | tr : ' '); do
     mkdir -p "$GEN/$(echo "$p" | tr . /)"

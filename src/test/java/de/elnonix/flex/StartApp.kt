@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
 import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
@@ -86,7 +87,16 @@ class StartApp {
             when (kind) {
                 "click" -> compose.heldTap(compose.shown(hasText(argument) or hasContentDescription(argument))) { center }
                 "tap" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) ->
-                    compose.heldTap(compose.onAllNodes(isRoot()).onFirst()) { Offset(x.dp.toPx(), y.dp.toPx()) }
+                    // a View dialog (the calendar picker) takes the tap in its own window, centred over the activity as the PNG draws it
+                    val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && !it.javaClass.name.startsWith("androidx.compose") }?.window?.decorView
+                    if (dialog == null) compose.heldTap(compose.onAllNodes(isRoot()).onFirst()) { Offset(x.dp.toPx(), y.dp.toPx()) }
+                    else scenario.onActivity { activity ->
+                        val (density, screen) = activity.resources.displayMetrics.density to activity.window.decorView
+                        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                            MotionEvent.obtain(0, 0, action, x * density - (screen.width - dialog.width) / 2f, y * density - (screen.height - dialog.height) / 2f, 0)
+                                .also { dialog.dispatchTouchEvent(it) }.recycle()
+                        }
+                    }
                 }
                 "enter" -> argument.split('=', limit = 2).let { (label, value) ->
                     compose.shown(hasSetTextAction() and hasText(label))

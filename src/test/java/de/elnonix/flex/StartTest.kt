@@ -1,10 +1,16 @@
 package de.elnonix.flex
 
+import android.app.Activity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.os.Bundle
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.firebase.messaging.RemoteMessage
+import de.elnonix.flex.compose.theme.AppTheme
 import de.elnonix.flex.models.appstate.selectedCustomerProduct
 import de.elnonix.flex.repositories.PushalotApiRepository
 import de.elnonix.flex.repositories.PushalotApiRepositoryImpl
@@ -12,6 +18,8 @@ import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.flex.services.notifications.PushalotService
+import de.elnonix.flex.views.MainActivity
+import de.elnonix.flex.views.screens.appointments.RescheduleAppointmentScreen
 import de.elnonix.stubs.StandIns
 import de.elnonix.stubs.list
 import org.junit.After
@@ -81,14 +89,23 @@ class StartTest {
     }
 
     /** Signed in as the test customer, the app shows the dashboard; signed out again after [block], as the sign-in SDK keeps its session beyond the test. */
-    private fun loggedIn(block: () -> Unit) {
+    /** The reschedule screen's date field, in the app's activity, opens the calendar picker (its support fragment manager's). */
+    @Test
+    fun theRescheduleScreensDateFieldOpensTheCalendar() = loggedIn { scenario ->
+        scenario.onActivity { (it as MainActivity).setContent { AppTheme { RescheduleAppointmentScreen() } } }
+        compose.onNodeWithContentDescription("Date", substring = true).performClick()
+        compose.waitForIdle()
+        scenario.onActivity { assertTrue((it as MainActivity).supportFragmentManager.fragments.single() is MaterialDatePicker<*>) }
+    }
+
+    private fun loggedIn(block: (ActivityScenario<Activity>) -> Unit) {
         val authentication = get<AuthenticationService>(AuthenticationService::class.java)
         call { authentication.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.getOrThrow()
         launchApp().use {
             confirmNoGooglePlay()
             compose.onNodeWithText("Alle akzeptieren").performClick()
             compose.waitUntil(TIMEOUT) { "Dashboard logout" in compose.screenTexts() }
-            block()
+            block(it)
         }
         call { authentication.logout() }.getOrThrow()
     }
