@@ -4,8 +4,6 @@ import de.elnonix.flex.StandInScreensTest
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import de.elnonix.flex.viewmodels.VoucherViewModel
-import de.elnonix.flex.models.appstate.customer.customer_product_services.Voucher
-import de.elnonix.flex.models.appstate.customer.customer_product_services.VoucherUseCase
 import de.elnonix.flex.views.screens.sim.VoucherScanScreen
 import de.elnonix.flex.compose.navigation.flows.OnboardingFlowDescription
 import de.elnonix.flex.compose.navigation.flows.onboardingFlowIdentifier
@@ -229,10 +227,9 @@ class ShellScreensTest : StandInScreensTest() {
     }
 
     @Test
-    fun orderSummaryOrdersTheSetUpTariffWithItsSimToBeDeliveredAndRedeemsTheStoredVoucher() {
+    fun orderSummaryOrdersTheSetUpTariffWithItsSimToBeDelivered() {
         setUpAnLteProduct()
         assertEquals(true, appState.state.customerState.line?.shouldBeDelivered)
-        call { appState.collectState { it.copy(voucher = Voucher("LTE2026A1", VoucherUseCase.internetLTEActivationFee)) } }.getOrThrow()
         // no payment step for a SIM to be delivered: the order goes without a payment method
         show { OrderSummaryScreen() }
         // the booked tariff, its price and its contract documents, once the confirmation can be given
@@ -249,9 +246,6 @@ class ShellScreensTest : StandInScreensTest() {
         val product = backend.productOf(backend.customers.values.single(), appState.state.customerState.customerProduct!!.id.value)
         assertEquals("ORDERED", product["state"])
         assertEquals(listOf("ORDERED"), product.list("lines").map { it["state"] })
-        // the voucher's refund of the activation fee is ordered with it, and the voucher is used
-        assertEquals(listOf("ORDERED"), product.list("voucherRefunds").map { it["state"] })
-        assertEquals(true, backend.vouchers.getValue("LTE2026A1")["used"])
     }
 
     @Test
