@@ -367,13 +367,19 @@ class BackendState(val documentsUrl: String) {
     /** The DSL line's window for its connection day, with or without porting the old line. */
     fun periodOf(line: Obj) = line.child(if (line.child("orderData")?.get("isPorting") == true) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
 
+    /** The day of [date], refused unless it lies in the line's [period]. */
+    fun dayIn(period: Obj, date: String): LocalDate {
+        val day = runCatching { LocalDate.parse(date) }.getOrNull() ?: throw StubError("ABE-E0010")
+        if (day.isBefore(dayOf(period["executionPossibleAfter"])) || day.isAfter(dayOf(period["executionPossibleUntil"]))) throw StubError("ABE-E0010")
+        return day
+    }
+
     /** Books the technician for the DSL line's connection day, or moves the booking while it is open. */
     fun addAppointment(product: Obj, productServiceId: String, date: String, timeSlot: String): Obj {
         if (productService(productServiceId)["kind"] != "appointment" || product["productId"] != "91") throw StubError("ErrProductServiceNotFound")
         val line = product.list("lines").firstOrNull { it["__typename"] == "DSLLineCustomerProductService" } ?: throw StubError("ErrFailedInternalCheck")
         val period = periodOf(line)
-        val day = runCatching { LocalDate.parse(date) }.getOrNull() ?: throw StubError("ABE-E0010")
-        if (day.isBefore(dayOf(period["executionPossibleAfter"])) || day.isAfter(dayOf(period["executionPossibleUntil"]))) throw StubError("ABE-E0010")
+        val day = dayIn(period, date)
         val appointments = product.list("appointments")
         appointments.firstOrNull { it["ends"] == null }?.let { open ->
             if (dayOf(open.child("reschedulePeriod")!!["orderPossibleUntil"]).isBefore(today())) throw StubError("ErrFailedInternalCheck")
@@ -500,10 +506,7 @@ class BackendState(val documentsUrl: String) {
         val isPorting = data["isPorting"] == true
         if (isPorting && dslProviders.none { it["code"] == porting?.get("currentCarrierCode") }) throw StubError("ABE-E0010")
         val period = line.child(if (isPorting) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
-        (installation["preferredDate"] as String?)?.let {
-            val date = runCatching { LocalDate.parse(it) }.getOrNull() ?: throw StubError("ABE-E0010")
-            if (date.isBefore(dayOf(period["executionPossibleAfter"])) || date.isAfter(dayOf(period["executionPossibleUntil"]))) throw StubError("ABE-E0010")
-        }
+        (installation["preferredDate"] as String?)?.let { dayIn(period, it) }
         fun contact(c: Any?) = (c as Map<*, *>?)?.let { obj("DSLLineContact", "firstName" to it["firstName"], "lastName" to it["lastName"], "phoneNumber" to it["phoneNumber"]) }
         fun lineAddress(a: Any?) = (a as Map<*, *>?)?.let { m -> obj("DSLLineAddress", *listOf("firstName", "lastName", "street", "houseNumber", "postalCode", "city").map { it to m[it] }.toTypedArray()) }
         line["orderData"] = obj(

@@ -88,7 +88,6 @@ class StartTest {
         }
     }
 
-    /** Signed in as the test customer, the app shows the dashboard; signed out again after [block], as the sign-in SDK keeps its session beyond the test. */
     /** The reschedule screen's date field, in the app's activity, opens the calendar picker (its support fragment manager's). */
     @Test
     fun theRescheduleScreensDateFieldOpensTheCalendar() = loggedIn { scenario ->
@@ -98,6 +97,7 @@ class StartTest {
         scenario.onActivity { assertTrue((it as MainActivity).supportFragmentManager.fragments.single() is MaterialDatePicker<*>) }
     }
 
+    /** Signed in as the test customer, the app shows the dashboard; signed out again after [block], as the sign-in SDK keeps its session beyond the test. */
     private fun loggedIn(block: (ActivityScenario<Activity>) -> Unit) {
         val authentication = get<AuthenticationService>(AuthenticationService::class.java)
         call { authentication.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.getOrThrow()
