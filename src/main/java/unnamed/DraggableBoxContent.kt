@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,7 +39,8 @@ fun DraggableBoxContent(
 ) {
     val dimensions = LocalDimensions.current
     DraggableScrollableColumn {
-        Header(title = stringResource(2131951702))
+        // The header lies on its white surface, so its title takes the surface's colour, not the screen's content colour.
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) { Header(title = stringResource(2131951702)) }
         DatePicker(
             modifier = Modifier.padding(horizontal = dimensions.spacingLarge),
             type = DatePickerType.CALENDAR,
