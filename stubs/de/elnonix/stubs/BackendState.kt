@@ -191,10 +191,18 @@ class BackendState(val documentsUrl: String) {
             "voucherRefunds" to mutableListOf<Obj>(), "hardwares" to mutableListOf<Obj>(), "appointments" to mutableListOf<Obj>(),
             "mobileNumbers" to mutableListOf<Obj>(), "identityVerifications" to mutableListOf<Obj>(), "invoices" to mutableListOf<Obj>(),
             "activePaymentMethod" to null, "termInformation" to termFrom(today().plusDays(1)), "remainingPause" to 0, "networkOptions" to listOf<Obj>(), "networkOptionsInfo" to listOf<Obj>(),
-            "usage" to obj("Usage", "usedData" to listOf<Obj>(), "usedDataPercentage" to 0.0),
+            "usedBytes" to listOf<Double>(),
         )
         products += product
         return product
+    }
+
+    /** An internet product's usage: a single period for each billing month since it was booked, the current one last, and the lifetime period, with the bytes used in each ("usedBytes", oldest month first). */
+    fun usage(product: Obj): Obj {
+        val months = generateSequence(dayOf(product["booked"]).withDayOfMonth(1)) { it.plusMonths(1) }.takeWhile { !it.isAfter(today()) }.toList()
+        val used = months.indices.map { (product["usedBytes"] as List<*>).getOrNull(it) as Double? ?: 0.0 }
+        fun period(type: String, from: LocalDate, to: LocalDate, bytes: Double) = obj("UsedData", "period" to type, "from" to "${from}T00:00:00Z", "to" to "${to}T23:59:59Z", "usedInByte" to bytes, "quotaInByte" to null)
+        return obj("Usage", "usedData" to months.mapIndexed { i, month -> period("SINGLE", month, month.plusMonths(1).minusDays(1), used[i]) } + period("LIFETIME", months.first(), today(), used.sum()))
     }
 
     fun requireState(product: Obj, vararg states: String) {
@@ -554,6 +562,7 @@ class BackendState(val documentsUrl: String) {
         orderLine(product, line)
         connectDslLine(product)
         product["booked"] = OffsetDateTime.now(ZoneOffset.UTC).minusMonths(3).truncatedTo(ChronoUnit.SECONDS).toString()
+        product["usedBytes"] = listOf(182.4e9, 205.1e9, 167.9e9, 96.3e9)
         for (m in 3 downTo 1) bill(product, today().minusMonths(m.toLong()))
         return customer
     }
@@ -572,6 +581,7 @@ class BackendState(val documentsUrl: String) {
         orderLine(product, sim)
         activateSim(product, sim)
         startLineActivation(product, null)
+        product["usedBytes"] = listOf(23.7e9)
         return customer
     }
 

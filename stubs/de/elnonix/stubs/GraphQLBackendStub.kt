@@ -267,6 +267,7 @@ class GraphQLBackendStub(
         listOf("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct", "FLEXCustomerProduct", "FUNKCustomerProduct").forEach { type ->
             wiring.type(type) { it.fields("invoice" to { s.invoice(getSource()!!, arg("name")!!) }) }
         }
+        listOf("FNET_DSLCustomerProduct", "FNET_LTECustomerProduct").forEach { type -> wiring.type(type) { it.fields("usage" to { s.usage(getSource()!!) }) } }
         listOf("CustomerProduct", "FNETCustomerProduct", "MobileCustomerProduct", "LineCustomerProductService", "MobileNumberCPS", "PaymentMethodBase").forEach { type ->
             wiring.type(type) { it.typeResolver { env -> env.schema.getObjectType(env.getObject<Obj>()["__typename"] as String) } }
         }

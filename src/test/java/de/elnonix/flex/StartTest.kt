@@ -19,6 +19,7 @@ import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.services.authentication.AuthenticationService
 import de.elnonix.flex.services.notifications.PushalotService
 import de.elnonix.flex.views.MainActivity
+import de.elnonix.flex.views.extensions.formatDataSize
 import de.elnonix.flex.views.screens.appointments.RescheduleAppointmentScreen
 import de.elnonix.stubs.StandIns
 import de.elnonix.stubs.list
@@ -54,8 +55,11 @@ class StartTest {
         assertTrue("Dashboard logout" !in compose.screenTexts())
     }
 
+    /** The dashboard shows the test customer's DSL product with the data it used this month and in all, as the stand-in reports them. */
     @Test
-    fun storedSessionLoadsTheAccountAndShowsTheDashboard() = loggedIn {}
+    fun storedSessionLoadsTheAccountAndShowsTheDashboard() = loggedIn {
+        compose.waitUntil(TIMEOUT) { compose.screenTexts().containsAll(listOf(96.3e9.formatDataSize(), 652e9.formatDataSize())) }
+    }
 
     @Test
     fun pushalotHoldsTheHandedTokenWithTheCustomersSubscriptionAndFollowsANewToken() = loggedIn {
