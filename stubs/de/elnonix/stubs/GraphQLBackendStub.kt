@@ -108,9 +108,10 @@ class GraphQLBackendStub(
                     "iccidIsValid" to { arg("iccid")!!.let { s.isWellFormedIccid(it) && it in s.iccids && s.iccids[it] == null } },
                     "eeccDocuments" to {
                         val product = product()
-                        obj("EECCDocumentList", "documents" to getArgument<List<String>>("productServiceIds")!!.map { ps ->
-                            s.productService(ps)
-                            obj("EECCDocument", "type" to arg("context"), "pending" to false, "url" to "${s.documentsUrl}/documents/eecc-${product["id"]}-$ps.pdf")
+                        val services = getArgument<List<String>>("productServiceIds")!!.onEach { ps -> s.productService(ps) }.joinToString("-")
+                        // the contract summary and the contract information over the product services asked for
+                        obj("EECCDocumentList", "documents" to listOf("CONTRACTUAL_SUMMARY", "CONTRACT_INFORMATION").map { type ->
+                            obj("EECCDocument", "type" to type, "pending" to false, "url" to "${s.documentsUrl}/documents/eecc-${product["id"]}-$services-$type.pdf")
                         })
                     },
                     "revocationSubjects" to { s.revocationSubjects(product()) },

@@ -44,6 +44,7 @@ import de.elnonix.consent.SupportedLanguage
 import de.elnonix.consent.domain.CustomVendor
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.InternetDestination
+import de.elnonix.flex.compose.navigation.UiText
 import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.customer.Address
 import de.elnonix.flex.models.appstate.customer.customer_product_services.LineType
@@ -237,6 +238,13 @@ class ShellScreensTest : StandInScreensTest() {
         compose.onNodeWithText("44,99", substring = true).assertExists()
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(isToggleable())
         waitFor { compose.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        // the contract summary and the contract information, each opened from its own PDF under its title
+        compose.onNodeWithText("Vertragszusammenfassung").assertExists()
+        compose.onNodeWithText("Vertragsinformationen").performClick()
+        waitFor { navigatedTo.isNotEmpty() }
+        val document = (navigatedTo.removeAt(0) as InternetDestination.DocumentView).document
+        assertEquals("Vertragsinformationen", (document.title as UiText.Static).text)
+        assertTrue(document.url!!.endsWith("-CONTRACT_INFORMATION.pdf"))
         compose.onNode(isToggleable()).performClick()
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Order with obligation to pay"))
         compose.onNodeWithText("Order with obligation to pay").performClick()
