@@ -372,8 +372,9 @@ class BackendState(val documentsUrl: String) {
         return true
     }
 
-    /** The DSL line's window for its connection day, with or without porting the old line. */
-    fun periodOf(line: Obj) = line.child(if (line.child("orderData")?.get("isPorting") == true) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
+    /** The DSL line's window for its connection day, with or without porting the old line (as its order data says, unless given). */
+    fun periodOf(line: Obj, isPorting: Boolean = line.child("orderData")?.get("isPorting") == true) =
+        line.child(if (isPorting) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
 
     /** The day of [date], refused unless it lies in the line's [period]. */
     fun dayIn(period: Obj, date: String): LocalDate {
@@ -513,7 +514,7 @@ class BackendState(val documentsUrl: String) {
         val porting = data["portingInformation"] as Map<*, *>?
         val isPorting = data["isPorting"] == true
         if (isPorting && dslProviders.none { it["code"] == porting?.get("currentCarrierCode") }) throw StubError("ABE-E0010")
-        val period = line.child(if (isPorting) "preferredDatePeriodWithPorting" else "preferredDatePeriodWithoutPorting")!!
+        val period = periodOf(line, isPorting)
         (installation["preferredDate"] as String?)?.let { dayIn(period, it) }
         fun contact(c: Any?) = (c as Map<*, *>?)?.let { obj("DSLLineContact", "firstName" to it["firstName"], "lastName" to it["lastName"], "phoneNumber" to it["phoneNumber"]) }
         fun lineAddress(a: Any?) = (a as Map<*, *>?)?.let { m -> obj("DSLLineAddress", *listOf("firstName", "lastName", "street", "houseNumber", "postalCode", "city").map { it to m[it] }.toTypedArray()) }
