@@ -8,6 +8,8 @@ import de.elnonix.flex.network.security.ApiKeyProvider
 
 /** [apiKey], [userPoolId]: what the app's ApiKeyProvider gives for the environment in use. */
 class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : AutoCloseable {
+    /** first, as it alone takes a fixed port (SSDP's 1900): when that is taken, no other stand-in is left running */
+    val router = RouterStub(port = routerPort).start()
     val documents = DocumentsStub().start()
     val cognito = CognitoStub(userPoolId).start()
     val backend = GraphQLBackendStub(apiKey, documents.url, cognito::subjectOf, cognito::usernameOf).start()
@@ -15,7 +17,6 @@ class StandIns(apiKey: String, userPoolId: String, routerPort: Int = 49000) : Au
     val consent = ConsentStub().start()
     val pushalot = PushalotStub().start()
     val distribution = DistributionStub().start()
-    val router = RouterStub(port = routerPort).start()
     /** With the API key and user pool that the app's [keys] give for its production environment. */
     constructor(keys: ApiKeyProvider) : this(keys.getApiKey(ApiKeyEnvironment.Production), keys.getProjectKey(ApiKeyEnvironment.Production))
 

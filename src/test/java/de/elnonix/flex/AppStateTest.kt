@@ -34,10 +34,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -55,27 +57,37 @@ class AppStateTest {
     private val standIns = ApiKeyProviderImpl().let {
         StandIns(it.getApiKey(ApiKeyEnvironment.Production), it.getProjectKey(ApiKeyEnvironment.Production), routerPort = 0)
     }
-    // Firebase starts from the app's google-services values, as Firebase's init provider starts it on a device.
-    private val koin = FirebaseApp.initializeApp(context).let { startKoin {
-        androidContext(context)
-        modules(koinModule, productModule, operationModule, internetOperationModule)
-    }.koin }
+    private lateinit var koin: Koin
+    private lateinit var repository: RemoteMainAppRepository
+    private lateinit var appState: AppStateStore
 
-    init {
+    /** Starts the app's Koin with no session of an earlier test, in @Before, so that the stand-ins are stopped also when that fails. */
+    @Before
+    fun start() {
+        forgetSessions()
+        // Firebase starts from the app's google-services values, as Firebase's init provider starts it on a device.
+        koin = FirebaseApp.initializeApp(context).let { startKoin {
+            androidContext(context)
+            modules(koinModule, productModule, operationModule, internetOperationModule)
+        }.koin }
         // Koin's WorkManager factory, as the app's start sets it, on WorkManager's test executor.
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).setExecutor(SynchronousExecutor()).build(),
         )
+        repository = koin.get()
+        appState = koin.get()
     }
-
-    private val repository = koin.get<RemoteMainAppRepository>()
-    private val appState = koin.get<AppStateStore>()
 
     @After
     fun stop() {
-        call { repository.logout() }
-        standIns.close()
-        stopKoin()
+        try {
+            call { repository.logout() }
+        } finally {
+            standIns.close()
+            stopKoin()
+            // nor does a later test's app start (StartTest) find a session of these stand-ins
+            forgetSessions()
+        }
     }
 
     /** Runs a job as the tests' [de.elnonix.flex.call] does, while the main looper delivers the sign-in SDK's and the view models' work. */

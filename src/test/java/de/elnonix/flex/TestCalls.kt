@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
+import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
 import de.elnonix.flex.compose.navigation.Destination
 import de.elnonix.flex.compose.navigation.FlowIdentifier
 import de.elnonix.flex.compose.navigation.InternetDestination
@@ -106,6 +107,12 @@ internal fun showInTestHost(content: @Composable () -> Unit) {
     ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent(content = content) }
 }
 
+/**
+ * Forgets the sign-in SDK's sessions, which it keeps (CognitoIdentityProviderCache) in memory for the whole test JVM: a
+ * session lookup still under way at an earlier test's logout may have stored that test's stand-in's tokens there.
+ */
+internal fun forgetSessions() = AWSKeyValueStore(RuntimeEnvironment.getApplication(), "CognitoIdentityProviderCache", true).clear()
+
 /** The app's NetworkHandler as its Koin module wires it, with no Play integrity token: there are no Play services here. */
 internal fun standInNetwork(context: Context, serverConfig: ServerConfigProvider, auth: AuthenticationService, errors: ErrorConverter) = NetworkHandler(
     context, serverConfig, ApolloHeaderInterceptor(ApolloDefaultHeaderProvider(serverConfig, auth, noIntegrity)),
@@ -119,11 +126,12 @@ private val noIntegrity = object : PlayIntegrityProvider {
 
 /**
  * The app's sign-in, network, app state and repository, wired as its Koin module wires them, against the stand-ins of
- * stubs/ (started with [standInKeys]); after each test it signs out, stops the stand-ins and Koin.
+ * stubs/ (started with [standInKeys]), with no session of an earlier test; after each test it signs out, stops the
+ * stand-ins and Koin.
  */
 abstract class StandInAppTest {
     val context = RuntimeEnvironment.getApplication()
-    val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0)
+    val standIns = StandIns("api-key", "eu-central-1_Test", routerPort = 0).also { forgetSessions() }
     fun store(name: String) = DataStoreImpl(DataStoreDelegate(context, name))
     val serverConfig = ServerConfigProvider(ServerConfigurationSettingsRepositoryImpl(store("server-test")), standInKeys)
     val errors = ErrorConverter(StringProvider(context))
@@ -154,6 +162,17 @@ abstract class StandInAppTest {
             viewModel { ScreenTrackingViewModel(CompoundTracker(emptyList())) }
             viewModel { AppStateViewModel(appState) }
         }, *modules)
+    }
+
+    /**
+     * Runs a test's set-up in its constructor, so that its Koin is up before the session refresh that [auth] starts reports.
+     * JUnit runs no @After for a test that it could not construct: a failed set-up stops the stand-ins and Koin here, and is
+     * reported with its trace as read while Koin still ran (a ReadableException reads its message from there).
+     */
+    fun setUp(block: () -> Unit) {
+        val trace = runCatching(block).exceptionOrNull()?.stackTraceToString() ?: return
+        stopStandIns()
+        throw AssertionError(trace)
     }
 
     @After

@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NetworkHandlerTest : StandInAppTest() {
     init {
-        startKoin { modules(module { single<OperationsProvider> { OperationsProviderImpl(emptySet(), emptySet()) }; single { StringProvider(context) } }) }
+        setUp {
+            startKoin { modules(module { single<OperationsProvider> { OperationsProviderImpl(emptySet(), emptySet()) }; single { StringProvider(context) } }) }
+        }
     }
 
     private fun login() = call { auth.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }.getOrThrow()

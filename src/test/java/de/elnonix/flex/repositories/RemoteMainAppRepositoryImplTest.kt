@@ -36,7 +36,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RemoteMainAppRepositoryImplTest : StandInAppTest() {
     init {
-        startKoinWith()
+        setUp {
+            startKoinWith()
+        }
     }
 
     /** A failure is reported while Koin still runs: a ReadableException reads its message from there. */

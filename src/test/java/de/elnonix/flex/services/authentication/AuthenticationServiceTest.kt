@@ -25,7 +25,7 @@ class AuthenticationServiceTest : StandInAppTest() {
     private val cognito = standIns.cognito
 
     // the app's Koin gives ReadableException its strings, also to the session refresh that the service starts
-    init { startKoin { modules(module { single { StringProvider(context) } }) } }
+    init { setUp { startKoin { modules(module { single { StringProvider(context) } }) } } }
 
     private val service = auth
 

@@ -87,18 +87,20 @@ class ShellScreensTest : StandInScreensTest() {
     private fun onTheStepList() = NavigationAccessImpl(backStack.last(), backStack, mapOf())
 
     init {
-        startKoinWith(module {
-            viewModel { LoginViewModel(AppVersionProvider(), repository).also { login = it } }
-            viewModel { AddressStreetViewModel(repository) }
-            viewModel { AddressHouseNumberViewModel(repository, appState) }
-            viewModel { ForgotPasswordConfirmationViewModel(repository, passwordValidator) }
-            viewModel { EECCViewModel(repository, appState, network) }
-            viewModel { InternetActivationViewModel(repository, appState) }
-            single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
-            viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
-            viewModel { AvailableTariffsViewModel(repository, appState) }
-            viewModel { VoucherViewModel(repository, appState) }
-        })
+        setUp {
+            startKoinWith(module {
+                viewModel { LoginViewModel(AppVersionProvider(), repository).also { login = it } }
+                viewModel { AddressStreetViewModel(repository) }
+                viewModel { AddressHouseNumberViewModel(repository, appState) }
+                viewModel { ForgotPasswordConfirmationViewModel(repository, passwordValidator) }
+                viewModel { EECCViewModel(repository, appState, network) }
+                viewModel { InternetActivationViewModel(repository, appState) }
+                single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
+                viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
+                viewModel { AvailableTariffsViewModel(repository, appState) }
+                viewModel { VoucherViewModel(repository, appState) }
+            })
+        }
     }
 
     @Test

@@ -39,12 +39,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SelfCareAccountScreensTest : StandInScreensTest() {
     init {
-        startKoinWith(module {
-            viewModel { SelfCareViewModel(repository, appState) }
-            viewModel { ChangePasswordViewModel(repository, CompoundTracker(emptyList()), passwordValidator) }
-            viewModel { DeleteAccountViewModel(repository, appState, CompoundTracker(emptyList())) }
-            viewModel { MultiProductViewModel(repository, appState) }
-        })
+        setUp {
+            startKoinWith(module {
+                viewModel { SelfCareViewModel(repository, appState) }
+                viewModel { ChangePasswordViewModel(repository, CompoundTracker(emptyList()), passwordValidator) }
+                viewModel { DeleteAccountViewModel(repository, appState, CompoundTracker(emptyList())) }
+                viewModel { MultiProductViewModel(repository, appState) }
+            })
+        }
     }
 
     private fun signIn() = call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()

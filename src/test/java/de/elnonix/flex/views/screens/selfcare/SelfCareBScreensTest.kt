@@ -52,14 +52,16 @@ class SelfCareBScreensTest : StandInScreensTest() {
     private fun navigation(entry: NavEntryHolder = backStack.last()) = NavigationAccessImpl(entry, backStack, flows)
 
     init {
-        startKoinWith(module {
-            viewModel { RevocationViewModel(repository, appState) }
-            viewModel { ContractTerminationViewModel(repository, appState, CompoundTracker(emptyList())) }
-            single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
-            single { FirebaseTracker(appState) }
-            viewModel { HardwareViewModel(repository) }
-        })
-        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        setUp {
+            startKoinWith(module {
+                viewModel { RevocationViewModel(repository, appState) }
+                viewModel { ContractTerminationViewModel(repository, appState, CompoundTracker(emptyList())) }
+                single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
+                single { FirebaseTracker(appState) }
+                viewModel { HardwareViewModel(repository) }
+            })
+            call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        }
     }
 
     /** Shows the back stack's top screen, [start] pushed on it unless null, as the registry composes them. */

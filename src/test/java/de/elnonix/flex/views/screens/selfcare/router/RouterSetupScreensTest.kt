@@ -47,6 +47,7 @@ import de.elnonix.stubs.RouterStub
 import de.elnonix.stubs.start
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +74,8 @@ class RouterSetupScreensTest {
     }
     private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
 
-    init {
+    @Before
+    fun start() {
         System.setProperty("flex.router.ssdp", "127.0.0.1")
         startKoin {
             androidContext(context)
