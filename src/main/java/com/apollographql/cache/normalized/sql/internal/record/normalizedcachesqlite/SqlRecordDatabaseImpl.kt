@@ -3,6 +3,7 @@ package com.apollographql.cache.normalized.sql.internal.record.normalizedcachesq
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.apollographql.cache.normalized.sql.internal.record.RecordQueries
@@ -18,7 +19,7 @@ internal class SqlRecordDatabaseImpl(
       get() = 5
 
     // Builds the version 5 layout directly; it must match the layout the migration steps end with.
-    override fun create(driver: AndroidSqliteDriver): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
+    override fun create(driver: SqlDriver): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
       driver.execute(null, """
           |CREATE TABLE record (
           |  key TEXT NOT NULL,
@@ -31,7 +32,7 @@ internal class SqlRecordDatabaseImpl(
     }
 
     override fun migrate(
-      driver: AndroidSqliteDriver,
+      driver: SqlDriver,
       oldVersion: Long,
       newVersion: Long,
       vararg callbacks: AfterVersion,
@@ -58,7 +59,7 @@ internal class SqlRecordDatabaseImpl(
     private fun migrateInternal(
       oldVersion: Long,
       newVersion: Long,
-      driver: AndroidSqliteDriver,
+      driver: SqlDriver,
     ): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
       // Each step runs when the range crosses its version, so one call can apply several steps in
       // order. Steps drop and recreate tables, so existing rows are not kept.
