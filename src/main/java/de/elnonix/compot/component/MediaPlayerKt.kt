@@ -58,5 +58,6 @@ fun MediaPlayer(
     AndroidView(
         factory = { PlayerView(it).apply { player = exoPlayer.value } },
         modifier = modifier,
+        update = { it.player = exoPlayer.value },
     )
 }
