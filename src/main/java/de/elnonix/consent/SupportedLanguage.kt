@@ -27,7 +27,7 @@ data class SupportedLanguage(
             "https://app-support.example/strapi/consent.en.json"
         )
         val UK = SupportedLanguage(
-            Locale.UK.language,
+            Locale.forLanguageTag("uk").language,
             "https://app-support.example/strapi/consent.uk.json"
         )
         val ROMANIAN = SupportedLanguage(
