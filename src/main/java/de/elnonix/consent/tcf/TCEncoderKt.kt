@@ -12,7 +12,7 @@ fun TCEncodable.encodeToString(): String =
 
 /**
  * The segment of a TC string: its bits padded to whole bytes, as URL-safe Base64.
- * Padding is 1 to 8 bits, e.g. 13 bits are padded by 3 to 16, giving 2 bytes.
+ * Padding is 0 to 7 bits, e.g. 13 bits are padded by 3 to 16, giving 2 bytes.
  * Reversing each chunk makes its first bit the most significant, so [true, false × 7]
  * becomes 0x80. The result is URL-safe Base64 without '=' padding or line breaks.
  */
@@ -20,7 +20,7 @@ fun TCEncodable.encodeToString(): String =
 fun encodeToString(encodable: TCEncodable): String {
     val encoder = BitListEncoder.Encoder()
     encodable.encodeInto(encoder)
-    val padding = 8 - (encoder.bits.count() % 8)
+    val padding = (8 - (encoder.bits.count() % 8)) % 8
     val paddedBits = if (padding > 0) listOf(encoder.bits, List(padding) { false }).flatten() else encoder.bits
     val bytes = paddedBits.chunked(8).map { bits ->
         var byte: Byte = 0
