@@ -48,7 +48,7 @@ fun ConsentLayerScreen(
 
     // Rebuilt only when a keyed value changes. It holds the same state object that
     // LocalCustomVendors provides, so edits through either are seen by both.
-    val controls = remember(header, controller, onComplete, tracker) {
+    val controls = remember(header, controller, onComplete, onOpenPrivacy, tracker) {
         Controls(header, controller, tracker, onComplete, onOpenPrivacy, state)
     }
 
