@@ -18,8 +18,8 @@ fun ConsentLifetimeHeader() {
     // Monate".
     val l = Locale.GERMAN
     val months = LocalConsentDuration.current.months
-    // Formatted once while in composition.
-    val formatter = remember {
+    // Formatted again whenever the duration changes.
+    val formatter = remember(months) {
         val format = NumberFormatter.withLocale(l)
             .unit(MeasureUnit.MONTH)
             .unitWidth(NumberFormatter.UnitWidth.FULL_NAME)
