@@ -16,10 +16,10 @@ val formalStringReplacements = mapOf(
 
 val LocalUseFormalText = staticCompositionLocalOf<Boolean> { true }
 
-// The replacement string is only looked up when LocalUseFormalText is false.
+// The replacement string is only looked up when LocalUseFormalText is true.
 @Composable
 fun formalText(id: Int, args: Array<Any>): String {
-    return if (LocalUseFormalText.current) {
+    return if (!LocalUseFormalText.current) {
         stringResource(id, *args)
     } else {
         // Ids without an entry in formalStringReplacements fall back to themselves.
