@@ -44,10 +44,12 @@ internal fun PurposeDetailContent(items: ArrayList<PurposeAdapter>, controller: 
             Column(
                 modifier = Modifier,
             ) {
-                // Only the scaffold's bottom inset is applied, so the last purpose can scroll
-                // clear of whatever the scaffold reserves below it.
+                // The scaffold's top and bottom insets are applied, so the first purpose starts
+                // below the top bar and the last purpose can scroll clear of whatever the
+                // scaffold reserves below it.
                 LazyColumn(
                     contentPadding = PaddingValues(
+                        top = content.calculateTopPadding(),
                         bottom = content.calculateBottomPadding()
                     ),
                     content = {
