@@ -1,5 +1,7 @@
 package de.elnonix.consent.ui.components
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -7,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 @Composable
 fun PurposeListConsentLayerContent(
@@ -33,9 +36,9 @@ fun PurposeListConsentLayerContent(
     val consentedPurposes = customVendors.value.consentedPurposes()
 
     // Leave the purpose list as soon as the consent carries a reason.
-    LaunchedEffect(consentedPurposes) {
-        // Runs on first composition and whenever the consented purpose set changes; a reason set
-        // without a purpose change does not trigger it.
+    LaunchedEffect(consentedPurposes, customVendors.value.reason) {
+        // Runs on first composition and whenever the consented purpose set or the reason
+        // changes.
         if (customVendors.value.reason != null) {
             controls.onBack()
         }
@@ -60,16 +63,18 @@ fun PurposeListConsentLayerContent(
         },
         containerColor = ConsentLayerColors.currentColors().contentBackground,
         contentColor = ConsentLayerColors.currentColors().content,
-        content = {
-            PurposeListScrollContent(
-                scrollState = scrollState,
-                onAcceptAll = controls::onAcceptAll,
-                onSaveSettings = controls::onSaveSettings,
-                onVendorToggled = controls::onVendorToggled,
-                onPurposeToggled = controls::onPurposeToggled,
-                onSearchChanged = controls::onSearchChanged,
-                onShowDetails = controls::onShowDetails
-            )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                PurposeListScrollContent(
+                    scrollState = scrollState,
+                    onAcceptAll = controls::onAcceptAll,
+                    onSaveSettings = controls::onSaveSettings,
+                    onVendorToggled = controls::onVendorToggled,
+                    onPurposeToggled = controls::onPurposeToggled,
+                    onSearchChanged = controls::onSearchChanged,
+                    onShowDetails = controls::onShowDetails
+                )
+            }
         }
     )
 }
