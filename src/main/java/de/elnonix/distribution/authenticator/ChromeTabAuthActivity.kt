@@ -40,7 +40,11 @@ class ChromeTabAuthActivity : ComponentActivity() {
                 name: ComponentName,
                 client: CustomTabsClient
             ) {
-                val session = client.newSession(CustomTabsCallback()) ?: return
+                val session = client.newSession(CustomTabsCallback()) ?: run {
+                    AuthenticatorContinuation.continuationRef.getAndUpdate(ContinuationCanceler())
+                    finish()
+                    return
+                }
                 try {
                     client.warmup(0L)
                 } catch (e: RemoteException) {
