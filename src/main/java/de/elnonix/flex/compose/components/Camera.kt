@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import de.elnonix.flex.compose.util.requestSinglePermission
 import de.elnonix.flex.views.extensions.getCameraProvider
 import java.util.concurrent.Executors
+import kotlinx.coroutines.awaitCancellation
 
 @SuppressLint("RestrictedApi")
 @Composable
@@ -47,6 +48,7 @@ fun CameraPreview(
     // Keyed on cameraSelector only: changing it restarts the binding, but a new analyzer alone
     // does not.
     LaunchedEffect(cameraSelector) {
+        val analysisExecutor = Executors.newSingleThreadExecutor()
         val cameraProvider = context.getCameraProvider()
         if(lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED){
             cameraProvider.unbindAll()
@@ -65,7 +67,7 @@ fun CameraPreview(
                 // A fresh single-thread executor per binding means frames are analyzed one at a
                 // time, off the main thread.
                 imageCaptureUseCase.setAnalyzer(
-                    Executors.newSingleThreadExecutor(),
+                    analysisExecutor,
                     analyzer
                 )
                 cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, imageCaptureUseCase, preview)
@@ -75,6 +77,11 @@ fun CameraPreview(
         }
         // Runs even when binding was skipped for a destroyed lifecycle.
         preview.setSurfaceProvider(previewView.surfaceProvider)
+        try {
+            awaitCancellation()
+        } finally {
+            analysisExecutor.shutdown()
+        }
     }
     Box(contentAlignment = Alignment.Center) {
         AndroidView(
