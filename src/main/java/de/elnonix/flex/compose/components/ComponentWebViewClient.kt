@@ -74,6 +74,8 @@ class ComponentWebViewClient(
     ) {
         super.onReceivedError(view, request, error)
 
-        errorListener(error?.description?.toString())
+        if (request?.isForMainFrame == true) {
+            errorListener(error?.description?.toString())
+        }
     }
 }
