@@ -206,7 +206,7 @@ fun RippleItemsLazyColumn(
         // gives 2 whether or not a title is shown.
         itemsIndexed(items) { index, item ->
             val maxLines = if (enabled) 3 else 5
-            // onItemClick is never null, so every row is clickable and shows the trailing icon.
+            // Rows are clickable and show the trailing icon only while the list is enabled.
             // disabledColor tints that icon.
             RippleItemWithDefaults(
                 contentColor = contentColor,
@@ -214,7 +214,7 @@ fun RippleItemsLazyColumn(
                 divider = divider,
                 title = item,
                 index = index,
-                onClick = onItemClick,
+                onClick = if (enabled) onItemClick else null,
                 maxLines = maxLines,
                 painter = painter,
                 spacing = spacing,
