@@ -36,7 +36,7 @@ fun discoverableTextBox(
         // The 12dp horizontal and 2dp vertical padding keeps the text off the border.
         Text(
             text = text,
-            modifier = modifier
+            modifier = Modifier
                 .padding(start = 12.dp, top = 2.dp, end = 12.dp, bottom = 2.dp),
             color = color,
             fontSize = fontSize,
