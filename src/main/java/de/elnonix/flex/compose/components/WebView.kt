@@ -65,8 +65,22 @@ fun WebViewComponent(
                         titleListener = titleListener,
                         errorListener = errorListener,
                     )
+                    tag = url
                     loadUrl(url)
                 }
+            }
+        },
+        update = { webView: WebView ->
+            if (webView.tag != url) {
+                webView.tag = url
+                webView.webViewClient = ComponentWebViewClient(
+                    url = url,
+                    webView = webView,
+                    loadingListener = loadingListener,
+                    titleListener = titleListener,
+                    errorListener = errorListener,
+                )
+                webView.loadUrl(url)
             }
         },
         modifier = modifier
