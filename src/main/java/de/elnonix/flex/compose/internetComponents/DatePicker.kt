@@ -22,6 +22,8 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -51,36 +53,39 @@ fun showDatePickerDialog(
   // The picker needs the activity's support fragment manager, so a context that is not an
   // AppCompatActivity shows nothing and reports nothing.
   val activity = context as? AppCompatActivity ?: return
+  val currentOnDateSelected = rememberUpdatedState(onDateSelected)
   // Title, positive and negative button texts are string resources
-  val datePicker = MaterialDatePicker.Builder.datePicker()
-    .setTheme(R.style.ThemeOverlay_App_DatePicker)
-    .setTitleText(2131951690)
-    .setPositiveButtonText(2131951916)
-    .setNegativeButtonText(2131951774)
-    .setCalendarConstraints(
-      CalendarConstraints.Builder()
-        .setValidator(DateValidator(minDate, maxDate, excludeWeekends))
-        .build()
-    )
-    .setSelection(date.toStartOfDay().toEpochMillis())
-    .build()
+  LaunchedEffect(Unit) {
+    val datePicker = MaterialDatePicker.Builder.datePicker()
+      .setTheme(R.style.ThemeOverlay_App_DatePicker)
+      .setTitleText(2131951690)
+      .setPositiveButtonText(2131951916)
+      .setNegativeButtonText(2131951774)
+      .setCalendarConstraints(
+        CalendarConstraints.Builder()
+          .setValidator(DateValidator(minDate, maxDate, excludeWeekends))
+          .build()
+      )
+      .setSelection(date.toStartOfDay().toEpochMillis())
+      .build()
 
-  datePicker.addOnPositiveButtonClickListener { selection ->
-    selection?.let {
-      // A null selection calls nothing back.
-      onDateSelected(CustomDate(Instant.ofEpochMilli(it).atZone(CustomDateTime.utcZone).toLocalDate()))
+    datePicker.addOnPositiveButtonClickListener { selection ->
+      selection?.let {
+        // A null selection calls nothing back.
+        currentOnDateSelected.value(CustomDate(Instant.ofEpochMilli(it).atZone(CustomDateTime.utcZone).toLocalDate()))
+      }
     }
-  }
-  // Negative button and cancel report the unchanged date, so the caller still gets a call through
-  // which it can close its dialog state.
-  datePicker.addOnNegativeButtonClickListener {
-    onDateSelected(date)
-  }
-  datePicker.addOnCancelListener {
-    onDateSelected(date)
-  }
+    // Negative button and cancel report the unchanged date, so the caller still gets a call through
+    // which it can close its dialog state.
+    datePicker.addOnNegativeButtonClickListener {
+      currentOnDateSelected.value(date)
+    }
+    datePicker.addOnCancelListener {
+      currentOnDateSelected.value(date)
+    }
 
-  datePicker.show(activity.supportFragmentManager, datePicker.javaClass.name)
+    datePicker.show(activity.supportFragmentManager, datePicker.javaClass.name)
+  }
 }
 
 @Composable
