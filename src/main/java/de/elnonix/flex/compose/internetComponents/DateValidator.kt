@@ -21,12 +21,12 @@ class DateValidator(val minDate: CustomDate?, val maxDate: CustomDate?, val excl
     override fun isValid(date: Long): Boolean {
         data class DayAndMonth(val day: Int, val month: Int)
 
-        // The picker's epoch millis are read in CustomDateTime.utcZone and then taken through
-        // toSystemZoneDateTime. Year, month and day come from that converted value.
+        // The picker's epoch millis are read in CustomDateTime.utcZone. Year, month and day
+        // come from that UTC value.
         val selectedDate = CustomDate.of(
-            CustomDateTime(ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(date), CustomDateTime.utcZone)).toSystemZoneDateTime().year,
-            CustomDateTime(ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(date), CustomDateTime.utcZone)).toSystemZoneDateTime().monthValue,
-            CustomDateTime(ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(date), CustomDateTime.utcZone)).toSystemZoneDateTime().dayOfMonth
+            ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(date), CustomDateTime.utcZone).year,
+            ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(date), CustomDateTime.utcZone).monthValue,
+            ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(date), CustomDateTime.utcZone).dayOfMonth
         )
 
         // Holidays are matched on day and month only, so each one is rejected in every year.
