@@ -118,9 +118,9 @@ fun DraggableStack(
     Box(
         modifier = modifier
     ) {
-        // Inclusive range composes itemCount + 1 items; later Box children draw on top, so the
+        // Composes itemCount items; later Box children draw on top, so the
         // highest index is the top card.
-        for (i in 0..itemCount) {
+        for (i in 0 until itemCount) {
             // Each item reports itemCount to onSwipe, not its own index.
             DraggableItem(
                 modifier = Modifier.align(Alignment.Center),
