@@ -40,9 +40,9 @@ fun <T> DropDownMenu(
 ){
     // Drives both the menu's visibility and the arrow icon.
     val isExpanded = remember { mutableStateOf(false) }
-    // Recomputed only when selected changes, not when items do; the first match wins, and no match
+    // Recomputed when selected or items change; the first match wins, and no match
     // leaves an empty label so the placeholder shows.
-    val realSelected = remember(selected) { items.find { it.second == selected }?.first ?: "" }
+    val realSelected = remember(items, selected) { items.find { it.second == selected }?.first ?: "" }
 
     Box(
         modifier = modifier
