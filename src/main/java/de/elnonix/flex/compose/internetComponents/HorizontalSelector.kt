@@ -25,7 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
@@ -55,12 +55,13 @@ fun HorizontalSelector(
     // Converts pixels to dp, e.g. 240 px at density 3.0 gives 80.dp.
     val dpiRatio = LocalDensity.current.density
     val currentXValue = remember { mutableStateOf(0f) }
-    // Root x positions in pixels keyed by item; a plain map, so writes during layout cause no
-    // recomposition.
+    // X positions within the row in pixels keyed by item; a plain map, so writes during layout
+    // cause no recomposition.
     val itemXOffsets = remember { mutableMapOf<Any?, Float>() }
     val animatedXValue by animateFloatAsState(targetValue = currentXValue.value)
 
-    // Runs only when selectedItem changes; without a recorded position the highlight goes to 0f.
+    // Runs only when selectedItem changes; without a recorded position the highlight goes to 0f
+    // until the selected item's layout below records it.
     LaunchedEffect(selectedItem) {
         currentXValue.value = itemXOffsets.getOrDefault(selectedItem, 0f)
     }
@@ -89,9 +90,10 @@ fun HorizontalSelector(
                             onItemClick(i, item)
                         }
                         .onGloballyPositioned { coordinates ->
-                            itemXOffsets[item] = coordinates.positionInRoot().x
-                            if (itemXOffsets[selectedItem] == coordinates.positionInRoot().x) {
+                            itemXOffsets[item] = coordinates.positionInParent().x
+                            if (itemXOffsets[selectedItem] == coordinates.positionInParent().x) {
                                 itemPosition.value = coordinates.size
+                                currentXValue.value = coordinates.positionInParent().x
                             }
                         },
                     shape = shape,
