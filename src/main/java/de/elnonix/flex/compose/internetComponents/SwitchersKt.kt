@@ -51,7 +51,8 @@ fun SwitchRow(
     Row(modifier = modifier
         .fillMaxWidth()
         .background(activeColor, LocalShapes.current.smallShape)
-        .run { if (hasBorder) border(borderWidth, inactiveColor, LocalShapes.current.smallShape).padding(contentPadding) else this },
+        .run { if (hasBorder) border(borderWidth, inactiveColor, LocalShapes.current.smallShape) else this }
+        .padding(contentPadding),
         verticalAlignment = Alignment.CenterVertically) {
         // Weight with fill takes all width the switch leaves, keeping the switch at the row end.
         Text(
