@@ -384,6 +384,7 @@ fun OverlappingTextBox(
                 label = { Text(text = label) },
                 trailingIcon = trailingIcon,
                 isError = isError || error != null,
+                visualTransformation = visualTransformation,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 singleLine = singleLine
@@ -400,7 +401,7 @@ fun OverlappingTextBox(
                 color = if (error != null) {
                     // The error color is used only when an error message is present. A hint alone
                     // uses the neutral color.
-                    MaterialTheme.colorScheme.onError
+                    MaterialTheme.colorScheme.error
                 } else {
                     LocalAppColorScheme.current.hintColor
                 }
@@ -608,7 +609,7 @@ fun squareShadowBox(
         // bottom. The shadow therefore shows shadowOffset down and to the end of the content. It
         // is static and has no press handling.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .matchParentSize()
                 .padding(start = shadowOffset, top = shadowOffset)
                 .border(BorderDp, shadowColor, shape)
@@ -616,7 +617,7 @@ fun squareShadowBox(
                 .padding(LocalDimensions.current.spacingMedium)
         )
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .matchParentSize()
                 .padding(end = shadowOffset, bottom = shadowOffset)
                 .border(BorderDp, borderColor, shape)
@@ -726,7 +727,7 @@ fun TextBox(
                 text = supportingText,
                 modifier = Modifier.padding(horizontal = dimensions.spacingMedium, vertical = dimensions.spacingSmall),
                 color = if (error != null) {
-                    MaterialTheme.colorScheme.onError
+                    MaterialTheme.colorScheme.error
                 } else {
                     LocalAppColorScheme.current.hintColor
                 }
@@ -765,9 +766,8 @@ fun twoLineText(
 ) = Column(
     modifier = modifier
 ) {
-    Row(
-        modifier = Modifier.fillMaxWidth(1.0f),
-        horizontalArrangement = Arrangement.SpaceEvenly
+    Column(
+        modifier = Modifier.fillMaxWidth(1.0f)
     ) {
         // Top Text
         Text(
