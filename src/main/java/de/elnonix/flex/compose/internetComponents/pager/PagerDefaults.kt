@@ -18,6 +18,6 @@ object PagerDefaults {
      */
     val defaultPagerConfig: (Density) -> Constraints = { density ->
         val widthPerPage = with(density) { 800.dp.roundToPx() }
-        Constraints(maxWidth = widthPerPage * 2, maxHeight = 0)
+        Constraints(maxWidth = widthPerPage * 2, maxHeight = Constraints.Infinity)
     }
 }
