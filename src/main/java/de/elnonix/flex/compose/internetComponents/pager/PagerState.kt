@@ -30,7 +30,8 @@ class PagerState(
     private val listState: LazyListState = LazyListState(currentPage)
 
     private val currentPageState: MutableState<Int> = mutableStateOf(currentPage)
-    val currentPage: Int by currentPageState
+    val currentPage: Int
+        get() = findCurrentPageInfo()?.index ?: listState.firstVisibleItemIndex
 
     /**
      * Re-evaluated only when the list layout changes. Reads 0 before the first layout.
