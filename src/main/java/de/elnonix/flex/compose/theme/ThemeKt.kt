@@ -130,7 +130,7 @@ val lightColorScheme = lightColorScheme(
     surfaceVariant = Color(0xFFF0F0F0),
     onSurfaceVariant = NavyBlue,
     error = ErrorRed,
-    onError = ErrorRed,
+    onError = NavyBlue,
     outline = OutlineGray,
     outlineVariant = OutlineGrayAlpha60,
 )
@@ -149,7 +149,7 @@ val darkColorScheme = darkColorScheme(
     surfaceVariant = Charcoal,
     onSurfaceVariant = Color.White,
     error = ErrorRed,
-    onError = ErrorRed,
+    onError = Charcoal,
     outline = OutlineGray,
     outlineVariant = OutlineGrayAlpha60,
 )
