@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
@@ -67,7 +68,7 @@ fun <V> rememberAppStateKeyed(
     transform: Function1<AppState, V>
 ): State<V> {
     val mapper = remember(transform) { { appState: AppState -> transform(appState) } }
-    return rememberAppState(mapper)
+    return key(mapper) { rememberAppState(mapper) }
 }
 
 @Composable
