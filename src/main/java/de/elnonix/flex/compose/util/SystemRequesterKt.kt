@@ -45,7 +45,7 @@ fun requestSinglePermission(
     // rememberPermissionState.
     val onPermissionResult = remember {
         { granted: Boolean ->
-            askPerm.value = granted
+            askPerm.value = true
         }
     }
     val permissionState = rememberPermissionState(permission, onPermissionResult)
