@@ -51,13 +51,13 @@ writer: JsonWriter,
       return true
     }
     if (other is AddNetworkOptionMutation) {
-      throw NullPointerException()
+      return true
     }
     return false
   }
 
   public override fun hashCode(): Int {
-    throw NullPointerException()
+    return OPERATION_ID.hashCode()
   }
 
   public override fun toString(): String =
