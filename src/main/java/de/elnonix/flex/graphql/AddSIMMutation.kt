@@ -52,7 +52,7 @@ writer: JsonWriter,
   }
 
   public override fun hashCode(): Int {
-    throw NullPointerException()
+    return AddSIMMutation::class.hashCode()
   }
 
   public override fun toString(): String = "AddSIMMutation(customerProductID=null, simServiceID=null)"
