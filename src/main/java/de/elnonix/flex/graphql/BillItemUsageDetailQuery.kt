@@ -15,12 +15,12 @@ import de.elnonix.flex.graphql.type.CDRType
 /**
  * Requests the [BillItemUsageDetail] of a bill item.
  *
- * Instances hold no variable values, so comparing, hashing, printing and serializing variables throw.
+ * Instances hold no variable values, so serializing variables throws.
  */
 class BillItemUsageDetailQuery() : Query<BillItemUsageDetailQuery.Data> {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is BillItemUsageDetailQuery) throw NullPointerException()
+        if (other is BillItemUsageDetailQuery) return true
 
         return false
     }
@@ -97,7 +97,7 @@ class BillItemUsageDetailQuery() : Query<BillItemUsageDetailQuery.Data> {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return name().hashCode()
     }
 
     override fun id(): String {
@@ -119,7 +119,7 @@ class BillItemUsageDetailQuery() : Query<BillItemUsageDetailQuery.Data> {
     }
 
     override fun toString(): String {
-        throw NullPointerException()
+        return "BillItemUsageDetailQuery()"
     }
 
     companion object {
