@@ -29,12 +29,12 @@ class CreateTANMutation : Mutation<CreateTANMutation.Data> {
       return true
     }
     if (other is CreateTANMutation) {
-      throw NullPointerException()
+      return true
     }
     return false
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = ID.hashCode()
 
   override fun adapter() = ADAPTER
 
