@@ -50,7 +50,7 @@ class DailyBillsQuery : Query<DailyBillsQuery.Data> {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = this::class.hashCode()
 
   override fun toString(): String = "DailyBillsQuery(customerProductID=null)"
 
