@@ -43,15 +43,15 @@ class FakeIdentityVerificationQuery() : Query<FakeIdentityVerificationQuery.Data
     if (this === other) {
       return true
     }
-    // comparing the missing cpsID of two queries fails
+    // the query holds no state, so any two instances are equal
     if (other is FakeIdentityVerificationQuery) {
-      throw NullPointerException()
+      return true
     }
     return false
   }
 
-  // the missing cpsID cannot be hashed
-  override fun hashCode(): Int = throw NullPointerException()
+  // the query holds no state, so every instance has the same hash
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * This lists all four document variables with the values this query sends. The two optional ones
