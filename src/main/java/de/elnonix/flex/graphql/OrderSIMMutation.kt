@@ -43,8 +43,8 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
   override fun rootField(): CompiledField = rootField
 
   override fun hashCode(): Int {
-    // simID is always null, so hashing it fails.
-    throw NullPointerException()
+    // All instances are equal, so they share one hash code.
+    return OrderSIMMutation::class.hashCode()
   }
 
   override fun equals(other: Any?): Boolean {
