@@ -38,8 +38,8 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
   override fun rootField(): CompiledField = rootField
 
   override fun hashCode(): Int {
-    // customerProductID is always null, so hashing it fails.
-    throw NullPointerException()
+    // No variable values are held, so all instances share one hash.
+    return javaClass.hashCode()
   }
 
   override fun equals(other: Any?): Boolean {
