@@ -60,7 +60,7 @@ class SuccessorStartDatesQuery : Query<SuccessorStartDatesQuery.Data> {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return SuccessorStartDatesQuery::class.hashCode()
   }
 
   /**
