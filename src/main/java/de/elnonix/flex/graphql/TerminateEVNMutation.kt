@@ -50,8 +50,8 @@ class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
         return true
     }
 
-    // No evnID is stored, so hashing it fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // No evnID is stored, so every instance shares one hash
+    override fun hashCode(): Int = TerminateEVNMutation::class.hashCode()
 
     /**
      * Every instance renders the same text, "TerminateEVNMutation(evnID=null)".
