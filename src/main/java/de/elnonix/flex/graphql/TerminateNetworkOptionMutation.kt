@@ -49,8 +49,8 @@ class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation
         return true
     }
 
-    // No networkOptionID is stored, so hashing it fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // No networkOptionID is stored, so every instance shares one hash, matching equals
+    override fun hashCode(): Int = TerminateNetworkOptionMutation::class.hashCode()
 
     override fun toString(): String = "TerminateNetworkOptionMutation(networkOptionID=" + null + ")"
 
