@@ -60,13 +60,12 @@ class UpdateMNPProviderWithCustomNameMutation : Mutation<UpdateMNPProviderWithCu
     }
 
     /**
-     * Instances carry no state, so any two are equal; because hashCode throws, an instance cannot
-     * be stored in a HashSet or used as a HashMap key.
+     * Instances carry no state, so any two are equal and share one hash code.
      */
     override fun equals(other: Any?): Boolean = this === other || other is UpdateMNPProviderWithCustomNameMutation
 
-    // Hashing the unset variables fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so the hash depends only on the class
+    override fun hashCode(): Int = UpdateMNPProviderWithCustomNameMutation::class.hashCode()
 
     /**
      * Shows null for all three variables, matching what serializeVariables writes.
