@@ -50,7 +50,7 @@ class VerifyTANMutation : Mutation<VerifyTANMutation.Data> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is VerifyTANMutation) throw NullPointerException()
+        if (other is VerifyTANMutation) return true
         return false
     }
 
