@@ -34,7 +34,7 @@ object PaymentMethodProductServicesQuery_ResponseAdapter {
       }
       // A missing paymentMethodProductServices key throws instead of giving an empty list.
       return PaymentMethodProductServicesQuery.Data(
-        paymentMethodProductServices = ArrayList(_paymentMethodProductServices)
+        paymentMethodProductServices = _paymentMethodProductServices?.let { ArrayList(it) }
             ?: missingField(reader, "paymentMethodProductServices")
       )
     }
