@@ -21,9 +21,11 @@ object DSLLinePortingInformationInput_InputAdapter : Adapter<DSLLinePortingInfor
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLinePortingInformationInput) {
     writer.name("currentCarrierCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.currentCarrierCode)
-    writer.name("currentOwner")
-    // currentOwner reuses the line-address adapter, so it carries the same keys, including the
-    // optional salutation, and may be sent as null.
-    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineAddressInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.currentOwner.getOrNull()))
+    if (value.currentOwner is Optional.Present) {
+      writer.name("currentOwner")
+      // currentOwner reuses the line-address adapter, so it carries the same keys, including the
+      // optional salutation, and may be sent as null.
+      PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineAddressInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.currentOwner.getOrNull()))
+    }
   }
 }
