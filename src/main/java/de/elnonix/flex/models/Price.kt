@@ -20,7 +20,7 @@ data class Price(val value: String) : Parcelable {
                 // must not carry over.
                 val numberFormat = NumberFormat.getCurrencyInstance(Locale.GERMANY)
                 // if we have a whole value, do not display the decimal places
-                if (number.toDouble() % 1 < 0.01) {
+                if (Math.abs(number.toDouble() % 1) < 0.01) {
                     numberFormat.minimumFractionDigits = 0
                 }
                 numberFormat.format(number.toFloat())
