@@ -44,7 +44,7 @@ import de.elnonix.flex.models.appstate.product_services.TariffProductService
  * the values 0.0 and 15.0, next to the tariff's dataLimit of "15 GB".
  */
 fun AppState.Examples.getExampleActiveState(): AppState {
-    // Created once and used twice, so the line's id and its deliveryDetails key are always the
+    // Created once and used twice, so the line's id and its deliveries key are always the
     // same value, whatever Line.Id() produces.
     val lineId = Line.Id()
     // Omitted arguments take the AppState defaults: localState is a fresh LocalAppState(),
@@ -73,7 +73,7 @@ fun AppState.Examples.getExampleActiveState(): AppState {
                 cancellationPeriod = 0,
                 selectedTariff = null
             ),
-            selectedTariff = listOf(
+            tariffs = listOf(
                 Tariff(
                     productService = TariffProductService(
                         id = TariffProductService.Id("105"),
@@ -150,7 +150,7 @@ fun AppState.Examples.getExampleActiveState(): AppState {
                 )
             ),
             // Lieferung zur selben Line.Id wie die obige Leitung
-            deliveryDetails = mapOf(
+            deliveries = mapOf(
                 lineId to Delivery(
                     DeliveryState.DELIVERED,
                     DeliveryTrackingDetails("Erfolgreich ausgeliefert", "https://tracking.example"),
