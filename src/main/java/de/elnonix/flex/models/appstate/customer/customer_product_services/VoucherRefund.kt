@@ -23,6 +23,6 @@ data class VoucherRefund constructor(
 		val value: String = randomUuid(),
 	)
 
-	// True while no order date is set.
-	val isOrdered: Boolean get() = orderDate == null
+	// True once an order date is set.
+	val isOrdered: Boolean get() = orderDate != null
 }
