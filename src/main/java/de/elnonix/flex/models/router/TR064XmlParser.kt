@@ -1,7 +1,9 @@
 package de.elnonix.flex.models.router
 
 import org.w3c.dom.Element
+import org.xml.sax.InputSource
 import java.io.InputStream
+import java.io.StringReader
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
@@ -11,7 +13,11 @@ import javax.xml.parsers.DocumentBuilderFactory
 object TR064XmlParser {
 
     fun parseRouterConfig(input: InputStream): RouterConfig {
-        val root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(input).documentElement
+        val builder = DocumentBuilderFactory.newInstance()
+            .apply { isExpandEntityReferences = false }
+            .newDocumentBuilder()
+        builder.setEntityResolver { _, _ -> InputSource(StringReader("")) }
+        val root = builder.parse(input).documentElement
         return RouterConfig(device = parseDevice(root.child("device")!!))
     }
 
