@@ -121,6 +121,9 @@ class NetworkHandler(
     suspend fun loadPdf(url: String, file: File): String {
         return try {
             val response = httpClient.get(url)
+            if (response.status.value !in 200..299) {
+                error("PDF download failed with HTTP status ${response.status.value}")
+            }
             val bytes = response.readBytes()
             file.writeBytes(bytes)
             file.absolutePath
