@@ -20,7 +20,7 @@ class TeaserCache(context: Context) {
         val teaserList = mutableListOf<TeaserContent>()
         try {
             val fis = FileInputStream(cacheFile)
-            val ois = ObjectInputStream(fis)
+            val ois = try { ObjectInputStream(fis) } catch (e: Exception) { fis.close(); throw e }
             ois.use {
                 // Format: an Int count, then that many TeaserContent objects, in the order store
                 // writes them.
