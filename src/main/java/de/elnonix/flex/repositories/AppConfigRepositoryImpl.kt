@@ -1,6 +1,7 @@
 package de.elnonix.flex.repositories
 
 import android.os.Build
+import android.util.Log
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.persistence.StringDelegate
@@ -61,8 +62,7 @@ internal class AppConfigRepositoryImpl(dataStore: DataStoreImpl) : AppConfigRepo
             storedConfig = json.encodeToString(AppConfig.Defaults.serializer(), newConfig)
         } catch (exception: Exception) {
             // The failure is only traced; the current config stays in place.
-            AppConfigRepositoryImpl::class.simpleName
-            exception.stackTraceToString()
+            Log.w(AppConfigRepositoryImpl::class.simpleName, "Config refresh failed", exception)
         }
     }
 }
