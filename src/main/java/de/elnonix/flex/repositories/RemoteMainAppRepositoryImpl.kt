@@ -1225,7 +1225,7 @@ class RemoteMainAppRepositoryImpl(
     }
 
     suspend fun refreshCustomer2() {
-        updateLineBarring(isEnabled = false)
+        refreshCustomer()
     }
 
     override suspend fun updateDeliveryAddressIfNeeded() {
@@ -2156,7 +2156,7 @@ class RemoteMainAppRepositoryImpl(
         networkHandler.loadPdf(url, file)
 
     suspend fun fetchCustomer() =
-        updateLineBarring(true)
+        refreshCustomer()
    
     override suspend fun activatePayPalPaymentMethod(paymentMethodID: String) {
         // The payment method is activated before the state step is collected and the selected
