@@ -838,7 +838,7 @@ class APICacheDataSource(
     }
 
     // If no customer product is selected at the moment, we pick one instead if available.
-    val selectedCustomerProduct: CustomerProductReference? = if (customer == null) {
+    val storedSelectedCustomerProduct: CustomerProductReference? = if (customer == null) {
       null
     } else {
       customer.customerProducts.firstOrNull {
@@ -847,14 +847,14 @@ class APICacheDataSource(
     }
 
     // A replacement is picked only when the customer has products and the stored selection is no
-    // longer among them. The fetches below still take selectedCustomerProduct, so on the pass that
-    // picks a new product they all see null and return empty results; details for the new
-    // selection appear on a later update.
-    val newSelectedCustomerProduct: CustomerProductReference? = if (customer?.customerProducts?.isNotEmpty() == true && selectedCustomerProduct == null) {
+    // longer among them. The fetches below take the stored selection, or the replacement when one
+    // is picked.
+    val newSelectedCustomerProduct: CustomerProductReference? = if (customer?.customerProducts?.isNotEmpty() == true && storedSelectedCustomerProduct == null) {
       customer.customerProducts.firstOrNull()
     } else {
       null
     }
+    val selectedCustomerProduct: CustomerProductReference? = storedSelectedCustomerProduct ?: newSelectedCustomerProduct
 
 
 
