@@ -35,7 +35,7 @@ class CustomDateTimeSerializer : KSerializer<CustomDateTime?> {
             // The offset is kept in the output, so the encoded string names one exact instant.
             val string = value.dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             encoder.encodeString(string)
-        }
+        } ?: encoder.encodeNull()
     }
 
     companion object
