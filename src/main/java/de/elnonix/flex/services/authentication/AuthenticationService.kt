@@ -302,6 +302,9 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
                 setPassword(newPassword)
                 setVerificationCode(code)
                 continueTask()
+            } ?: run {
+                pendingResetConfirm = null
+                continuation.resumeWithException(IllegalStateException("No password reset code requested"))
             }
         }
     }
