@@ -89,7 +89,7 @@ internal class FirebaseTracker(
                 val stringValue = if (event.hasConsent) AdvertisingClass.Voice else AdvertisingClass.Nonvoice
                 logEvent(EventName.ChangeAdConsent, TrackingParameter.AdConsent(stringValue))
             }
-            is Event.UpdateAddress -> logEvent(eventName = EventName.CreateUser)
+            is Event.UpdateAddress -> logEvent(eventName = EventName.UserDataUpdate)
             is Event.ChangePassword -> logEvent(EventName.UserDataUpdate, TrackingParameter.Status(event.status), TrackingParameter.UpdateType("Passwortänderung"))
             is Event.ChangePaypal -> logEvent(EventName.UserDataUpdate, TrackingParameter.Status(event.status), TrackingParameter.UpdateType("Paypal-Änderung"))
             is Event.SimLocked -> logEvent(EventName.ServiceAction, TrackingParameter.ActionType("SIM sperren"))
