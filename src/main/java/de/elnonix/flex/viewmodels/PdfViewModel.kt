@@ -115,7 +115,7 @@ class PdfViewModel(
                             // The prefix must be at least three characters, and random characters
                             // are added, so the file name never equals fileName exactly.
                             val newTempFile = File.createTempFile(fileName, ".pdf", targetDirectory)
-                            FileOutputStream(newTempFile).write(byteArray)
+                            FileOutputStream(newTempFile).use { stream -> stream.write(byteArray) }
                             newTempFile
                         }
                         it.copy(
@@ -143,7 +143,7 @@ class PdfViewModel(
                         val downloadedBytes = repository.loadPdfAsBytes(downloadRequestUrl)
                         val tempFile = withContext(Dispatchers.IO) {
                             val newTempFile = File.createTempFile(fileName, ".pdf", targetDirectory)
-                            FileOutputStream(newTempFile).write(downloadedBytes)
+                            FileOutputStream(newTempFile).use { stream -> stream.write(downloadedBytes) }
                             newTempFile
                         }
                         it.copy(
