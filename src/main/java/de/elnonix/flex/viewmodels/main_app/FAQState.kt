@@ -40,7 +40,7 @@ data class FAQState(
             }
             .filterNot { it.items.isEmpty() }
 
-        return copy(categories = filteredCategories)
+        return copy(product = product, tag = tag, categories = filteredCategories)
     }
 
     /**
