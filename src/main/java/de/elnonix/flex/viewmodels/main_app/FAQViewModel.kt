@@ -46,10 +46,10 @@ class FAQViewModel(private val repository: RemoteMainAppRepository) : ViewModel(
                         .filter(tag, product)
                 }
             } catch (e: Exception) {
-                // A failure only ends the loading state; categories from the last successful load
-                // stay in place.
+                // A failure ends the loading state and records the error; categories from the last
+                // successful load stay in place.
                 mutableState.update { state ->
-                    state.copy(isLoading = false, error = null)
+                    state.copy(isLoading = false, error = e)
                 }
             }
         }
