@@ -36,9 +36,9 @@ class ForgotPasswordViewModel(
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true, error = null) }
             try {
-                // Only the sent copy is lowercased, using the device locale. The email in state
+                // Only the sent copy is lowercased, using locale-neutral rules. The email in state
                 // keeps the user's casing.
-                repository.requestPasswordReset(mutableState.value.email.lowercase(Locale.getDefault()))
+                repository.requestPasswordReset(mutableState.value.email.lowercase(Locale.ROOT))
                 mutableEvents.emit(Unit)
                 mutableState.update { it.copy(isLoading = false) }
             } catch (e: Exception) {
