@@ -74,7 +74,7 @@ class PaypalBillingAgreementViewModel(
                     // Sent only after activation and the product refresh have both succeeded.
                     activationEvents.emit(Unit)
                 } catch (e: Exception) {
-                    mutableState.update { it.copy(isLoading = false, error = null) }
+                    mutableState.update { it.copy(isLoading = false, error = e) }
                 }
             }
         } else {
