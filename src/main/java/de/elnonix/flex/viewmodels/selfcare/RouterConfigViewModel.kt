@@ -58,11 +58,12 @@ class RouterConfigViewModel(
             try {
                 _state.update { it.copy(isLoading = true, error = null) }
                 when (routerConfigService.isInternetConnected()) {
-                    // The false branch below leaves isInternetConnected at its previous value.
+                    // The false branch below marks the router as not connected.
                     true -> _state.update { it.copy(isLoading = false, isInternetConnected = true) }
                     false -> _state.update {
                         it.copy(
                             isLoading = false,
+                            isInternetConnected = false,
                             error = RouterNotOnline(2131952063)
                         )
                     }
@@ -167,7 +168,7 @@ class RouterConfigViewModel(
                 // Only the entry of this type is updated. Without one, the write below still runs
                 // with the unchanged credentials.
                 credentials.wifiCredentials = credentials.wifiCredentials?.map {
-                    if (it.type == wifiType) it.copy(key = key, ssid = ssid, qrCode = "WIFI:T:WPA;S:${ssid.escapeWifiField()};P:${key.escapeWifiField()}") else it
+                    if (it.type == wifiType) it.copy(key = key, ssid = ssid, qrCode = "WIFI:T:WPA;S:${ssid.escapeWifiField()};P:${key.escapeWifiField()};;") else it
                 }
                 routerCredentialsRepository.setRouterCredentials(credentials)
 

@@ -133,7 +133,7 @@ class RouterSetupScreensTest {
         compose.waitUntil(10_000) { compose.waitForIdle(); credentials.getStandardWifiCredentials()?.key == "neues-passwort-1" }
         assertEquals(listOf("Zuhause", "neues-passwort-1"), listOf(router.wlans[0]["NewSSID"], router.wlans[0]["NewKeyPassphrase"]))
         // the QR code, which the form and the dashboard show, joins the new name and key
-        assertEquals("WIFI:T:WPA;S:Zuhause;P:neues-passwort-1", credentials.getStandardWifiCredentials()?.qrCode)
+        assertEquals("WIFI:T:WPA;S:Zuhause;P:neues-passwort-1;;", credentials.getStandardWifiCredentials()?.qrCode)
         // its switch shows it on the dashboard
         compose.onNode(isToggleable()).performScrollTo().performClick()
         compose.waitUntil(10_000) { store.state.localState.shouldShowQrCodeInDashboard }
