@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity() {
         ScheduledWork.values().forEach { work ->
             work.getPeriodicWorkRequest()?.let { request ->
                 scheduler.workManager.enqueueUniquePeriodicWork(
-                    "refreshTeaserContent",
+                    work.tag,
                     ExistingPeriodicWorkPolicy.KEEP,
                     request,
                 )
