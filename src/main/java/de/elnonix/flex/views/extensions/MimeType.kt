@@ -13,5 +13,5 @@ private enum class MimeType(val value: String) {
     TEXT_RTF("text/rtf"),
     TEXT_PLAIN("text/plain"),
     VID_MP4("video/mp4"),
-    VID_3GP("video/gp");
+    VID_3GP("video/3gpp");
 }
