@@ -32,8 +32,7 @@ internal fun LoadingContent(
                 if (isBusy) {
                     CircularProgressIndicator()
                 }
-                // Retry and logout appear only when a message exists; an error whose message is
-                // null shows no buttons.
+                // Retry and logout appear only when a message exists.
                 errorMessage?.let { message ->
                     Text(text = message)
                     IconButton(onClick = onActionClick) {
@@ -60,7 +59,7 @@ fun LoadingScreen() {
 
     // Retry calls loadData again, the same call the launch effect makes.
     LoadingContent(
-        errorMessage = uiState.error?.message,
+        errorMessage = uiState.error?.let { it.message ?: it.toString() },
         isBusy = uiState.isBusy,
         onActionClick = viewModel::loadData,
         onLogoutClick = viewModel::logout,
