@@ -141,7 +141,7 @@ fun ProductDropdownMenu(
                         text = {
                             ProductIconLabel(
                                 painter = painterResource(id = R.drawable.ic_product),
-                                text = product.product!!.label
+                                text = product.customLabel ?: product.product.label
                             )
                         },
                         onClick = { onItemSelected(product) }
