@@ -56,9 +56,9 @@ fun RouterNotificationsContent(
         infoBoxWithHint(
             hint = trackingDetails?.let { stringResource(R.string.notifications_router_title) }
                 ?: stringResource(R.string.notifications_router_default_subtitle),
-            text = hardware.delivery.tracking?.label
+            text = trackingDetails?.label
                 ?: stringResource(R.string.notifications_router_default_content_reg),
-            onDismiss = hardware.delivery.tracking?.url?.let { url -> { onOpenUrl(url) } }
+            onDismiss = trackingDetails?.url?.let { url -> { onOpenUrl(url) } }
         )
     }
     if (visible) {
