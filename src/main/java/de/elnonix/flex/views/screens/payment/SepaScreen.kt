@@ -147,14 +147,13 @@ fun SepaScreen(
         }
     }
 
-    // prefilledIban is true whenever the field differs from the stored IBAN, including when none
-    // is stored.
+    // prefilledIban is true only while the field still holds the stored IBAN.
     SepaForm(
         iban = iban.value,
         holder = holder.value,
         error = uiState.value.error?.message,
         isLoading = uiState.value.isLoading,
-        prefilledIban = prefilledIban.value != iban.value,
+        prefilledIban = prefilledIban.value == iban.value,
         onIbanChange = { iban.value = it },
         onHolderChange = { holder.value = it },
         onSave = { viewModel.addSepa(holder.value, iban.value) },
@@ -165,7 +164,7 @@ fun SepaScreen(
 
 /**
  * Content of the SEPA page: the form with the save error; the form's IBAN hint shows while the IBAN
- * differs from the stored one.
+ * is still the stored one.
  */
 fun paymentPageContent(
     dimensions: Dimensions,
