@@ -53,7 +53,7 @@ fun MultiproductRenameScreen(productName: String) {
     val headline = when {
         // Case-insensitive substring match, so a name containing "Friedrichstraße" in any
         // casing picks the first title. Every other name falls back to the second title.
-        productName.contains("friedrichstraße", ignoreCase = true) -> {
+        originalNameState.value.contains("friedrichstraße", ignoreCase = true) -> {
             R.string.selfcare_rename_title_friedrichstrasse
         }
         else -> {
@@ -135,7 +135,7 @@ internal fun RenameScreenContent(
                 onValueChange = onNameValueChange,
                 keyboardActions = KeyboardActions(onDone = {
                     focusManager.clearFocus()
-                    onRenameRequest.invoke()
+                    if (renameButtonEnabled) onRenameRequest.invoke()
                 }),
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Done
