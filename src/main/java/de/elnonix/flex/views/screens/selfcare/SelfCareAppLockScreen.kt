@@ -94,7 +94,7 @@ fun BiometricToggleRow(
             checked = lockType == LockScreenType.BIOMETRIC,
             onCheckedChange = {
                 if (it) {
-                    showPinScreen()
+                    AppLock.instance.setupLock(LockScreenType.BIOMETRIC)
                 } else if (lockType == LockScreenType.BIOMETRIC) {
                     showPasswordScreen()
                 }
