@@ -169,7 +169,7 @@ fun PukDigitRow(
         repeat(digitCount) { index ->
             PukDigitField(
                 isRevealed = isRevealed,
-                digit = pukDigits[index],
+                digit = pukDigits[index].takeIf { it != Char.MIN_VALUE },
             )
 
             // No spacer follows the last box, so the centred row has no trailing gap.
