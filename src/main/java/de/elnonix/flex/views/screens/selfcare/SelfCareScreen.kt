@@ -154,9 +154,9 @@ fun SelfCareScreen(
         state.customerState.customer?.customerProducts
     }
     // Products are passed on only while the tariff page is open, and null otherwise.
-    // derivedStateOf recomputes when either customerProducts or settingsPage changes, so no
-    // remember keys are needed.
-    val visibleCustomerProducts by remember {
+    // derivedStateOf recomputes when either customerProducts or settingsPage changes; remember is
+    // keyed on the page state, which is replaced when selected changes.
+    val visibleCustomerProducts by remember(settingsPageMutableState) {
         derivedStateOf {
             customerProducts.takeIf { settingsPage == SettingsPage.TariffAndContractPage }
         }
