@@ -67,8 +67,8 @@ fun SelfCareSimLockScreen() {
             if (showConfirmDialog.value) {
                 // Confirm hides the dialog before blockSim runs, so it cannot be confirmed twice.
                 BasicAlertDialog(
-                    title = stringResource(R.string.txtSimLockDialogInfo),
-                    text = { Text(stringResource(R.string.txtSimLockDialogHeadline)) },
+                    title = stringResource(R.string.txtSimLockDialogHeadline),
+                    text = { Text(stringResource(R.string.txtSimLockDialogInfo)) },
                     confirmText = stringResource(R.string.txtSimLockDialogAction),
                     onDismiss = { showConfirmDialog.value = false },
                     onConfirm = { showConfirmDialog.value = false; viewModel.lockSim() }
