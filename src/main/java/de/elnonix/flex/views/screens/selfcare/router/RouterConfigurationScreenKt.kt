@@ -102,6 +102,7 @@ fun RouterConfigurationScreen(
     // Read again on each recomposition, so the log-in below brings the router's values in.
     val config = viewModel.credentialsRepository.getRouterCredentials()
     val wifiType = remember { mutableStateOf(WifiType.Standard_2_4_GHz) }
+    val resetCount = remember { mutableStateOf(0) }
     // These seeds come from the stored credentials before the log-in below has run, so they may be
     // null until the effect below refills them.
     val wifi = remember { mutableStateOf(viewModel.findWifiCredentials(wifiType.value)) }
@@ -126,7 +127,7 @@ fun RouterConfigurationScreen(
     // Re-runs once the router's Wi-Fi arrives and whenever the selected Wi-Fi type changes,
     // overwriting any unsaved edits. A non-null initialSsid always wins over the loaded SSID, even
     // after a type switch.
-    LaunchedEffect(config.wifiCredentials, wifiType.value) {
+    LaunchedEffect(config.wifiCredentials, wifiType.value, resetCount.value) {
         wifi.value = viewModel.findWifiCredentials(wifiType.value)
         ssid.value = initialSsid ?: wifi.value?.ssid
         password.value = wifi.value?.key
@@ -163,7 +164,10 @@ fun RouterConfigurationScreen(
         onPasswordChange = { password.value = it },
         onSsidChange = { ssid.value = it },
         onDefaultPasswordChange = { defaultPassword.value = it },
-        onReset = { wifiType.value = WifiType.Standard_2_4_GHz },
+        onReset = {
+            wifiType.value = WifiType.Standard_2_4_GHz
+            resetCount.value++
+        },
         isLoading = viewState.value.isLoading,
         isSaveEnabled = ((ssid.value != null && ssid.value?.isNotBlank() == true)
                 && (password.value != null && password.value?.isNotBlank() == true)
