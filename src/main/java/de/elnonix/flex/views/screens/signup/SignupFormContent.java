@@ -125,8 +125,8 @@ public final class SignupFormContent implements Function3 {
                 composer.s(C2);
             }
             Modifier b = SemanticsModifierKt.b(j, false, (Function1) C2);
-            String str2 = this.confirmPassword;
-            // A null confirmPassword is passed as an empty string, never as null.
+            String str2 = this.password;
+            // A null password is passed as an empty string, never as null.
             TextBoxKt.textBox(b, null, a2, null, z, keyboardActions, keyboardOptions, null, 0L, null, this.onPasswordChange, false, true, null, str2 == null ? "" : str2, null, composer, 1572864, 3072, 87946);
             String str3 = this.confirmPasswordError;
             // A null error reaches the field as an empty string.
@@ -153,7 +153,7 @@ public final class SignupFormContent implements Function3 {
             }
             // The ConditionEvaluator built above becomes this field's keyboard action. It is
             // rebuilt whenever any of the four checked values reports a change.
-            TextBoxKt.passwordTextBox(b2, str, a3, 0L, false, new KeyboardActions((Function1) C4, null, null, 62), keyboardOptions2, 0L, this.onConfirmPasswordChange, true, str3, composer, 0, 384, 1656);
+            TextBoxKt.passwordTextBox(b2, this.confirmPassword, a3, 0L, false, new KeyboardActions((Function1) C4, null, null, 62), keyboardOptions2, 0L, this.onConfirmPasswordChange, true, str3, composer, 0, 384, 1656);
             long j2 = ((AppColorScheme) composer.m(AppColorSchemeKt.LocalAppColorScheme)).passwordStrengthHint;
             PasswordValidator.PasswordCharacteristics passwordCharacteristics = this.passwordCharacteristics;
             PasswordStrengthHintKt.PasswordRequirements(PaddingKt.h(companion, this.dimensions.contentPadding, 0.0f, 2), passwordCharacteristics, j2, composer, 0);
