@@ -81,7 +81,7 @@ public fun SetPinContent(
                 )
 
             PinLock(
-                modifier = Modifier.padding(paddingValues),
+                modifier = Modifier,
                 pin = state.pin,
                 onPinChange = onPinChange,
                 onComplete = onSubmit,
