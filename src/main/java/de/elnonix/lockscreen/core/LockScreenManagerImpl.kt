@@ -158,7 +158,7 @@ internal class LockScreenManagerImpl(
 
     override fun setupLock(type: LockScreenType) {
         if (!availableTypes.contains(type)) {
-            mutableEvents.tryEmit(LockEvent.LockTypeNotAvailable)
+            postEvent(LockEvent.LockTypeNotAvailable)
             return
         }
         // Blocks the calling thread to read the stored lock type.
@@ -166,7 +166,7 @@ internal class LockScreenManagerImpl(
             repository.getTypeFlow().first()
         }
         if (activeType == type && type == LockScreenType.BIOMETRIC) {
-            mutableEvents.tryEmit(LockEvent.AlreadyEnabled)
+            postEvent(LockEvent.AlreadyEnabled)
             return
         }
         when {
