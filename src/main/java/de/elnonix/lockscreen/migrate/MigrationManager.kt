@@ -91,9 +91,9 @@ internal class MigrationManager(
                             val keyStore = KeyStore.getInstance("AndroidKeyStore")
                             keyStore.load(null)
 
-                            // The key must exist under the stored alias, otherwise the cast throws
-                            // and the migration stops.
-                            val key = keyStore.getEntry(secret.alias, null) as KeyStore.SecretKeyEntry
+                            // Without a key under the stored alias the code stays unread (null).
+                            val key = keyStore.getEntry(secret.alias, null) as? KeyStore.SecretKeyEntry
+                                ?: return@let null
                             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                             // 128 is the GCM tag length in bits. A wrong key, a wrong IV or
                             // altered data makes doFinal throw.
@@ -115,7 +115,8 @@ internal class MigrationManager(
                         val keyStore = KeyStore.getInstance("AndroidKeyStore")
                         keyStore.load(null)
 
-                        val key = keyStore.getEntry(secret.alias, null) as KeyStore.SecretKeyEntry
+                        val key = keyStore.getEntry(secret.alias, null) as? KeyStore.SecretKeyEntry
+                            ?: return@let null
                         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                         val gcmSpec = GCMParameterSpec(128, iv)
                         cipher.init(Cipher.DECRYPT_MODE, key.secretKey, gcmSpec)
