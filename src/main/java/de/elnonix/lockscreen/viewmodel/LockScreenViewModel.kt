@@ -87,8 +87,13 @@ class LockScreenViewModel(
 
     fun onFailure(errorCode: Int?) {
         viewModelScope.launch {
-            val attempts = repository.getMaxTriesFlow().first()
-            repository.setTries(attempts)
+            if (
+                errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON &&
+                errorCode != BiometricPrompt.ERROR_USER_CANCELED
+            ) {
+                val attempts = repository.getMaxTriesFlow().first()
+                repository.setTries(attempts)
+            }
             when (errorCode) {
                 // User tapped negative button
                 BiometricPrompt.ERROR_NEGATIVE_BUTTON,
