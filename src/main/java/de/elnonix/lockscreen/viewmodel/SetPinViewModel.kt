@@ -35,7 +35,7 @@ class SetPinViewModel(
          * Computed on construction, so every copy() re-evaluates it; with pinLength 4, "123" is
          * incomplete and "1234" complete.
          */
-        val isPinComplete: Boolean = (pinToVerify ?: pin).length >= (pinLockSettings.pinLength ?: pinLockSettings.minPinLength)
+        val isPinComplete: Boolean = pin.length >= (pinToVerify?.length ?: pinLockSettings.pinLength ?: pinLockSettings.minPinLength)
     }
 
     /**
