@@ -77,7 +77,7 @@ class InAppUpdater(
     /**
      * Queue of prompts waiting for a result. Each prompt adds its continuation before launching,
      * and the launcher callback resumes the oldest, so results must come back in launch order. A
-     * result with an empty queue makes removeFirst throw.
+     * result with an empty queue is ignored.
      */
     private val pendingContinuations = mutableListOf<Continuation<ActivityResult>>()
     /**
@@ -87,7 +87,7 @@ class InAppUpdater(
     private val updateLauncher = activity.registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
     ) { result ->
-        pendingContinuations.removeFirst().resume(result)
+        pendingContinuations.removeFirstOrNull()?.resume(result)
     }
 
     private suspend fun <T> await(task: Task<T>) = suspendCoroutine { continuation ->
@@ -108,12 +108,12 @@ class InAppUpdater(
     }
 
     private suspend fun listenForInstallUpdates() {
-        val updates = Channel<Int>()
+        val updates = Channel<Int>(Channel.UNLIMITED)
         val listener = InstallStateUpdatedListener { installState -> updates.trySend(installState.installStatus()) }
 
         // The listener is registered only once collection starts and is removed when a terminal
-        // status ends the flow or the caller is cancelled. trySend never blocks the listener; on
-        // this rendezvous channel, a status that arrives while nothing is receiving is dropped.
+        // status ends the flow or the caller is cancelled. trySend never blocks the listener; the
+        // channel is unbounded, so a status that arrives while nothing is receiving is buffered.
         val status = updates.consumeAsFlow()
             .onStart { appUpdateManager.registerListener(listener) }
             .onCompletion { appUpdateManager.unregisterListener(listener) }
@@ -182,7 +182,15 @@ class InAppUpdater(
             }
 
             val options = AppUpdateOptions.newBuilder(type).build()
-            appUpdateManager.startUpdateFlowForResult(info, starter, options, 0)
+            try {
+                if (!appUpdateManager.startUpdateFlowForResult(info, starter, options, 0)) {
+                    pendingContinuations.remove(continuation)
+                    continuation.resumeWithException(IllegalStateException("Update flow could not be started."))
+                }
+            } catch (e: Exception) {
+                pendingContinuations.remove(continuation)
+                continuation.resumeWithException(e)
+            }
         }
 
         // The priority is read after the prompt closes, so a cancel is judged against the current
