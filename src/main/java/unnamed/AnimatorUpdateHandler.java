@@ -39,7 +39,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             if (statusBarForeground instanceof MaterialShapeDrawable) {
                ((MaterialShapeDrawable)statusBarForeground).q(elevation);
             }
-            throw null;
+            break;
          default:
             // Any action other than 0 forwards with primary as the listener and secondary as the
             // view.
