@@ -39,6 +39,5 @@ public final class AppBarTintAnimatorListener implements ValueAnimator.AnimatorU
                 appBarLayout.I.setTint(color);
             }
         }
-        throw null;
     }
 }
