@@ -27,6 +27,11 @@ public final class BrushOrPingSupplier implements Function0 {
         this.size = size;
     }
 
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+
     /**
      * Kind 0 asks the shader brush for its value at size; every other kind runs one ping tick on
      * the web socket and returns size.
