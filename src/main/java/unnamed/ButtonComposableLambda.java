@@ -34,6 +34,6 @@ public final class ButtonComposableLambda implements Function2 {
         int updatedBits = RecomposeScopeImplKt.a(1);
         // Label, modifier, click handler and colour are replayed exactly as captured.
         ButtonKt.textButton(label, modifier, onClick, color, composer, updatedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
