@@ -329,8 +329,8 @@ class CallbackDispatcher(
                 val drag2DScope = captured as Drag2DScope
                 val delta = (parameter as DragEvent.DragDelta).a
 
-                drag2DScope.a()
-                throw NullPointerException()
+                drag2DScope.a(delta)
+                Unit
             }
             28 -> {
                 val old = captured as EditCommand
@@ -358,7 +358,7 @@ class CallbackDispatcher(
                     is SetSelectionCommand -> edit.toString()
                     is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                     is BackspaceCommand -> "BackspaceCommand()"
-                    is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                    is MoveCursorCommand -> edit.toString()
                     is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         // Falls back to "{anonymous EditCommand}" when C() yields null.
