@@ -29,6 +29,10 @@ public final class CameraPipeThreadProvider implements Function0 {
    }
 
    @Override
+   public final Object invoke() {
+      return b();
+   }
+
    public final Object b() {
       Object result;
       switch (this.$kind) {
