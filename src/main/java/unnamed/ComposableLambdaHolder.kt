@@ -316,9 +316,9 @@ class ComposableLambdaHolder(
 					}
 					LegalScreenKt.a(paramOtherLicense, next10 as Function1<String, Unit>, 0L, 0L, null, 0f, composer, 0)
 					val lte = Product.Companion.internetLTE
-					// With isOnlyDSLProduct true this entry and the DSL entry below both appear,
-					// LTE first. Otherwise only the entry whose product equals offerType is shown.
-					if (offerType == lte || isOnlyDSLProduct) {
+					// This entry appears only when offerType equals LTE; with isOnlyDSLProduct true
+					// the DSL entry below appears instead.
+					if (offerType == lte) {
 						composer.V(-71152754)
 						// The same string resource serves the LTE and DSL entries, with the
 						// product label passed as its format argument.
