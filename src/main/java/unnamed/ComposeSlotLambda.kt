@@ -282,7 +282,7 @@ class ComposeSlotLambda(
                 accumulatedDelta.element = Offset.g(accumulatedDelta.element, delta.a)
                 state.z(Handle.Cursor, Offset.g(previousDelta.element, accumulatedDelta.element))
                 state.m()
-                throw NullPointerException()
+                change.a()
             }
         }
     }
