@@ -87,8 +87,9 @@ public class ContentLambda4 : kotlin.Function2<kotlin.Any?, kotlin.Any?, kotlin.
           context.plus(if (`$enabled`) element.H() else element)
         } else {
           // The key is removed from ref so that each of its elements is combined at most once.
+          val overwriting = ref.element.get(element.key)!!
           ref.element = ref.element.minusKey(element.key)
-          context.plus(element.c0())
+          context.plus(element.c0(overwriting))
         }
       }
       2 -> {
