@@ -8,14 +8,19 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 
 /**
  * Composable adapter that fills Modifier.Companion in as the modifier, then calls the context menu
  * item. Every return is Unit.
  */
-public final class ContextMenuContent implements Function8 {
+public final class ContextMenuContent implements Function7 {
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return j(p1, (Boolean) p2, p3, p4, p5, (Composer) p6, (Integer) p7);
+    }
+
     public final Object j(Object labelArg, Boolean enabled, Object colorsArg, Object contentArg, Object onClickArg, Composer composer, Integer changed) {
         String label = (String) labelArg;
         boolean booleanValue = enabled;
