@@ -42,6 +42,6 @@ public final class CopyWifiPasswordAction implements Function0 {
         }
         // The dialog is hidden in both cases, whether or not a QR code was saved.
         this.dialogVisible.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
