@@ -237,9 +237,11 @@ public final class DashboardSectionContent implements Function3 {
                             composer2.V(-684242639);
                             composer2.P();
                         }
-                        // The animated button with onSecondaryClick is emitted whenever the button
-                        // column is shown, even when showSecondaryButton is false.
-                        ButtonKt.animatedButton(6, 478, 0L, 0L, 0L, 0L, composer2, SizeKt.d(companion, 1.0f), null, StringResources_androidKt.a(2131951895, composer2), this.onSecondaryClick, false, false);
+                        // The animated button with onSecondaryClick is emitted only when
+                        // showSecondaryButton is set.
+                        if (this.showSecondaryButton) {
+                            ButtonKt.animatedButton(6, 478, 0L, 0L, 0L, 0L, composer2, SizeKt.d(companion, 1.0f), null, StringResources_androidKt.a(2131951895, composer2), this.onSecondaryClick, false, false);
+                        }
                         composer2.u();
                         composer2.P();
                     } else {
