@@ -69,6 +69,10 @@ public final class DateRangeDialogContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return A(scopeArg, composerArg, changedArg);
+    }
+
     public final Object A(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
