@@ -240,8 +240,6 @@ class DeferredAction(
                 node.K,
                 (node.M.value as IntSize).a
             )
-
-            Offset.Unspecified
         }
 
         27 -> (target as TextForegroundStyle)
