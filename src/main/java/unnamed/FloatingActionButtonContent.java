@@ -47,10 +47,10 @@ public final class FloatingActionButtonContent implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // The low bit is set on changedFlags only, never on defaultFlags. Both values pass through
-      // updateChangedFlags before the call.
+      // The low bit is set on changedFlags only, never on defaultFlags. Only changedFlags passes
+      // through updateChangedFlags before the call.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+      int updatedDefaults = this.defaultFlags;
       // Arguments must stay in c's parameter order, with the composer just before the two flag
       // ints and changed before defaults.
       FloatingActionButtonKt.c(this.onClick, this.textStyle, this.cornerRadius, this.modifier, this.shape, this.containerColor, this.contentColor, this.elevation, this.content, composer, updatedChanged, updatedDefaults);
