@@ -71,7 +71,7 @@ object Helpers {
 
     /**
      * Same rules as closeResource, including leaving ForkJoinPool.commonPool() running and restoring
-     * the interrupt flag.
+     * the interrupt flag, except that a null closeable is skipped.
      */
     fun closeQuietly(closeable: AutoCloseable?) {
         when (closeable) {
@@ -98,6 +98,7 @@ object Helpers {
             }
 
             is TypedArray -> closeable.recycle()
+            null -> Unit
             else -> throw IllegalArgumentException()
         }
     }
