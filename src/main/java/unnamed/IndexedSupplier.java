@@ -203,9 +203,8 @@ public final class IndexedSupplier implements Function0 {
                         NetworkFetcher.Factory factory = fetcherServiceLoaderTarget.a();
                         KClass type = fetcherServiceLoaderTarget.type();
                         Pair pair;
-                        // Only the null check on type decides whether a pair is added; factory
-                        // goes into the pair even when it is null.
-                        if (type == null) {
+                        // A pair is added only when both factory and type are non-null.
+                        if (factory == null || type == null) {
                             pair = null;
                         } else {
                             pair = new Pair<>(factory, type);
