@@ -52,7 +52,6 @@ fun BoxScope.LoadingButtonContent(
                 text = stringResource(2131952630),
                 onClick = onClick,
                 enabled = isLoading,
-                iconEnabled = false,
             )
         }
     }
