@@ -81,9 +81,9 @@ public final class LockScreenContent2 implements Function2 {
                         break;
                     } else {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        // With no ViewModelStoreOwner, the error is logged, nothing is themed or
-                        // shown, and null is returned instead of Unit.
-                        unit = null;
+                        // With no ViewModelStoreOwner, the error is logged and nothing is themed or
+                        // shown.
+                        composer2.P();
                         break;
                     }
                 } else {
