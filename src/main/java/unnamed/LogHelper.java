@@ -121,7 +121,7 @@ public final class LogHelper implements ListenerSet.Event, Continuation, Library
                 HkdfStreamingPrf prf = HkdfPrfKeyManager.a((HkdfPrfKey) key);
                 return new PrfImpl(prf);
             case 26:
-                ChunkedHmacImpl chunkedHmacImpl = new ChunkedHmacImpl();
+                ChunkedHmacImpl chunkedHmacImpl = new ChunkedHmacImpl((HmacKey) key);
                 // The chunked HMAC is returned only when this compatibility check passes.
                 // Otherwise construction fails with GeneralSecurityException.
                 if (TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.b()) {
