@@ -17,17 +17,20 @@ public final /* synthetic */ class ModifiedBoxContent implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ Modifier modifier;
     public final int $changed;
+    private final int flags;
 
     public /* synthetic */ ModifiedBoxContent(Modifier modifier, int flags, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.$changed = changed;
+        this.flags = flags;
     }
 
     public /* synthetic */ ModifiedBoxContent(Modifier modifier, int changed) {
         this.mode = 1;
         this.modifier = modifier;
         this.$changed = changed;
+        this.flags = 0;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -40,8 +43,8 @@ public final /* synthetic */ class ModifiedBoxContent implements Function2 {
         switch (mode) {
             case 0:
                 // Mode 0 sends the stored changed value unmerged as the last argument, next to
-                // flags built from 1.
-                AndroidCursorHandle_androidKt.b(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
+                // flags built from the stored flags with bit 0 merged in.
+                AndroidCursorHandle_androidKt.b(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), changed);
                 return unit;
             default:
                 // Mode 1 merges bit 0 into the stored flags. For example, changed 6 becomes 7
