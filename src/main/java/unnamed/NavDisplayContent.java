@@ -29,6 +29,7 @@ public final class NavDisplayContent implements Function2 {
 	public final Function1 onEntryRemoved;
 	public final Function2 entryContent;
 	public final Function1 onTransitionFinished;
+	private final int changed;
 
 	public NavDisplayContent(List items, Modifier modifier, Alignment alignment, Function0 onBack,
 	                         List entryDecorators, List transitionSpecs, List popTransitionSpecs, Function1 onBackPressed,
@@ -45,13 +46,14 @@ public final class NavDisplayContent implements Function2 {
 		this.onEntryRemoved = onEntryRemoved;
 		this.entryContent = entryContent;
 		this.onTransitionFinished = onTransitionFinished;
+		this.changed = changed;
 	}
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		Composer it = (Composer) composer;
 		((Integer) changed).getClass();
-		int flags = RecomposeScopeImplKt.a(1);
+		int flags = RecomposeScopeImplKt.a(this.changed | 1);
 		// The argument order must match NavDisplayKt.c exactly, because several adjacent
 		// parameters share the same type.
 		NavDisplayKt.c(this.items, this.modifier, this.alignment, this.onBack, this.entryDecorators, this.transitionSpecs, this.popTransitionSpecs, this.onBackPressed, this.onEntryRemoved, this.entryContent, this.onTransitionFinished, it, flags);
