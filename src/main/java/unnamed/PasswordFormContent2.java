@@ -191,7 +191,7 @@ public final class PasswordFormContent2 implements Function3 {
                     PasswordStrengthHintKt.PasswordRequirements(hintModifier, passwordCharacteristics, hintColor, composer, 0);
                     String buttonText = StringResources_androidKt.a(2131951798, composer);
                     Modifier buttonModifier = PaddingKt.j(SizeKt.d(Modifier.Companion.s, 1.0f), 0.0f, ((Dimensions) composer.m(BaseThemeKt.LocalDimensions)).spacingLarge, 0.0f, 0.0f, 13);
-                    ButtonKt.animatedButton(0, 472, 0L, 0L, 0L, 0L, composer, buttonModifier, null, buttonText, function02, this.buttonEnabled, this.isSubmitting);
+                    ButtonKt.animatedButton(0, 472, 0L, 0L, 0L, 0L, composer, buttonModifier, null, buttonText, function02, this.isSubmitting, this.buttonEnabled);
                     composer.u();
                 } else {
                     composer.L();
