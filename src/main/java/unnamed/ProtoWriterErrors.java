@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.zzaeh;
 public final class ProtoWriterErrors {
 
     public static void throwLengthTooLarge(int fieldNumber, int length) {
-        throw new IllegalArgumentException("Length too large: " + fieldNumber + length);
+        throw new IllegalArgumentException("Length too large: field " + fieldNumber + ", length " + length);
     }
 
     // The first argument only sizes the message buffer.
