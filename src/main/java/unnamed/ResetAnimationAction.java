@@ -18,17 +18,21 @@ public final class ResetAnimationAction implements Function0 {
    /**
     * Either kind clears state.x, so calling this again leaves it false.
     */
-   @Override
    public final Object b() {
       return switch (this.kind) {
          case 0 -> {
             this.state.x = false;
-            yield Unit.a;
+            yield Unit.INSTANCE;
          }
          default -> {
             this.state.x = false;
-            yield Unit.a;
+            yield Unit.INSTANCE;
          }
       };
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.b();
    }
 }
