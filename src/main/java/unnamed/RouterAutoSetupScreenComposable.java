@@ -35,9 +35,9 @@ public final class RouterAutoSetupScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2){
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is always set before the call to a; for example, 6 becomes 7 and 7 stays 7.
-        int updatedFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        // Bit 0 is always set before the call to updateChangedFlags; for example, 6 becomes 7 and 7 stays 7.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RouterAutoSetupScreenKt.RouterAutoSetupContent(this.message, this.isLoading, this.isEnabled, this.onConfirm, this.onCancel, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
