@@ -45,6 +45,6 @@ public final class RouterStartScreenContent implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.a(this.flags | 1);
         // changedBits is passed through unchanged and does not go through RecomposeScopeImplKt.a.
         RouterConfigurationStartScreenKt.b(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.dismissAction, this.loading, this.error, this.visible, composer, updatedFlags, this.changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
