@@ -37,7 +37,7 @@ public final class ScreenContentFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String route = this.route;
         int resId = this.resId;
         Composer composer = (Composer) composerArg;
