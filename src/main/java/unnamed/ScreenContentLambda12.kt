@@ -291,15 +291,15 @@ class ScreenContentLambda12(
                     // Keeps the interceptor at the end of the combined context.
                     val interceptor: ContinuationInterceptor? = cleaned.k0(ContinuationInterceptor.Key) as ContinuationInterceptor?
                     if (interceptor == null) {
-                        folded = CombinedContext(key, cleaned)
+                        folded = CombinedContext(cleaned, key)
                     } else {
                         val left: CoroutineContext = cleaned.J0(ContinuationInterceptor.Key)
                         // Here the interceptor was the only other element, so no nested context is
                         // built.
                         if (left === EmptyCoroutineContext) {
-                            folded = CombinedContext(interceptor, key)
+                            folded = CombinedContext(key, interceptor)
                         } else {
-                            folded = CombinedContext(interceptor, CombinedContext(key, left))
+                            folded = CombinedContext(CombinedContext(left, key), interceptor)
                         }
                     }
                 }
