@@ -28,7 +28,7 @@ public final class ScreenPreviewComposable implements Function2 {
   @Override
   public final Object invoke(Object object, Object flags) {
     int n = this.screen;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     boolean flag = this.flag;
     // The second argument is only unboxed, which rejects null.
     Composer composer = (Composer)object;
