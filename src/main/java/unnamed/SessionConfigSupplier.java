@@ -31,6 +31,10 @@ public final class SessionConfigSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         SessionConfigAdapter sessionConfigAdapter = this.sessionConfigAdapter;
         // The session config is used only when c() on the validating builder returns true;
