@@ -145,7 +145,7 @@ public final class SwitchedFunction1 implements Function1 {
                 }
                 case 3: {
                     SqlPreparedStatement statement = (SqlPreparedStatement) input;
-                    statement.c(value, 0);
+                    statement.c(0, value);
                     return unit;
                 }
                 default: {
