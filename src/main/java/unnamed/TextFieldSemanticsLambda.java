@@ -35,10 +35,12 @@ public final class TextFieldSemanticsLambda implements Function1 {
                 ((SnapshotMutableStateImpl) coreTextFieldSemanticsModifierNode.K.s).setValue(Boolean.TRUE);
                 LegacyTextFieldState state = coreTextFieldSemanticsModifierNode.K;
                 CharSequence text = fillableData.a();
-                // Null text fails here. The cast below also requires the autofilled CharSequence
-                // to be a String.
-                text.getClass();
-                CoreTextFieldSemanticsModifierNode.G2(state, (String) text, coreTextFieldSemanticsModifierNode.L);
+                // Without text nothing is applied and false is returned. Any CharSequence is
+                // converted to a String.
+                if (text == null) {
+                    return Boolean.FALSE;
+                }
+                CoreTextFieldSemanticsModifierNode.G2(state, text.toString(), coreTextFieldSemanticsModifierNode.L);
                 return Boolean.TRUE;
             case 1:
                 LegacyTextFieldState legacyTextFieldState = coreTextFieldSemanticsModifierNode.K;
