@@ -33,7 +33,7 @@ public final class TextSelectionCallback implements Function1 {
 				// Any nonzero kind calls a() on the selection state whatever the argument holds,
 				// then returns Unit.
 				this.selectionState.a();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
