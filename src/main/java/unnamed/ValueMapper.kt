@@ -57,10 +57,10 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             8 -> run { val it = (it as Boolean); Unit }
             9 -> run { val it = (it as Boolean); if (it) "1" else "0" }
-            // Padding is 1 to 8 bits, e.g. 13 bits are padded by 3 to 16, giving 2 bytes.
+            // Padding is 0 to 7 bits, e.g. 13 bits are padded by 3 to 16, giving 2 bytes.
             // Reversing each chunk makes its first bit the most significant, so [true, false × 7]
             // becomes 0x80. The result is URL-safe Base64 without '=' padding or line breaks.
-            10 -> run { val it = (it as TCEncodable); val encoder = BitListEncoder.Encoder(); it.encodeInto(encoder); val padding = 8 - (encoder.bits.count() % 8); val paddedBits = if (padding > 0) listOf(encoder.bits, List(padding) { false }).flatten() else encoder.bits; val bytes = paddedBits.chunked(8).map { bits -> var byte: Byte = 0; bits.reversed().forEachIndexed { bit, v -> if (v as Boolean) byte = (byte.toInt() or (1 shl bit)).toByte() }; byte }; Base64.encodeToString(bytes.toByteArray(), Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE) }
+            10 -> run { val it = (it as TCEncodable); val encoder = BitListEncoder.Encoder(); it.encodeInto(encoder); val padding = (8 - (encoder.bits.count() % 8)) % 8; val paddedBits = if (padding > 0) listOf(encoder.bits, List(padding) { false }).flatten() else encoder.bits; val bytes = paddedBits.chunked(8).map { bits -> var byte: Byte = 0; bits.reversed().forEachIndexed { bit, v -> if (v as Boolean) byte = (byte.toInt() or (1 shl bit)).toByte() }; byte }; Base64.encodeToString(bytes.toByteArray(), Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE) }
             // Byte values are formatted unsigned, so -1 gives "ff", always two digits.
             11 -> run { val it = (it as Byte); "%02x".format(it) }
             12 -> run { val it = (it as Placeable.PlacementScope?); Unit }
