@@ -99,7 +99,7 @@ fun SelfCareDeleteAccountScreen() {
             ScreenName("delete_account")
         }
     )
-    // onConfirmDialog clears the flag before calling cancelChurnTermination, so the dialog closes
+    // onConfirmDialog clears the flag before calling deleteAccount, so the dialog closes
     // even while the request runs.
     DeleteAccountContent(
         state = contractTerminationState,
