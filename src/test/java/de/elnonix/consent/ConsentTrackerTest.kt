@@ -75,8 +75,8 @@ class ConsentTrackerTest {
         assertEquals("100000100000000000000000", appPreferences.getString("IABTCF_PurposeConsents", null))
         assertEquals("0".repeat(24), appPreferences.getString("IABTCF_PurposeLegitimateInterests", null))
         assertEquals("0".repeat(12), appPreferences.getString("IABTCF_SpecialFeaturesOptIns", null))
-        // core segment, then the disclosed-vendor segment (type 1, max id 0, range flag, no entries: 0x20 00 10 00, padded), in URL-safe Base64
-        assertEquals("IAAQAAA", appPreferences.getString("IABTCF_TCString", null)!!.substringAfter("."))
+        // core segment, then the disclosed-vendor segment (type 1, max id 0, range flag, no entries: 0x20 00 10 00, whole bytes, so no padding), in URL-safe Base64
+        assertEquals("IAAQAA", appPreferences.getString("IABTCF_TCString", null)!!.substringAfter("."))
         val consent = storedConsent()
         assertEquals(consent.lastUpdate!!.plus(Period.ofMonths(12)).toLocalDate(), consent.expirationDate.toLocalDate())
 
