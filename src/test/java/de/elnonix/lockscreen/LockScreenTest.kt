@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.security.KeyStore
 import de.elnonix.stubs.AndroidKeyStoreStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,5 +129,19 @@ class LockScreenTest {
         assertFalse(start().hasActiveLock())
         first.setLockType(LockScreenType.PIN)
         until { runBlocking { repository.getTypeFlow().first() } == LockScreenType.PIN }
+    }
+
+    @Test
+    fun aV1PinWhoseKeyIsGoneStillLetsTheAppStart() {
+        AndroidKeyStoreStub.install()
+        AppInitializer.getInstance(context).initializeComponent(LockScreenInitializer::class.java)
+        val koin = IsolatedKoinContext.koinApplication.value.koin
+        // version 1 left its PIN encrypted, and the device's key store no longer holds its key
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("key_lockscreen_code")
+        val v1 = koin.get<LockscreenPreferences>().preferences
+        v1.edit().putInt("key_lockscreen_type", 1)
+            .putString("key_lockscreen_code", """{"alias":"key_lockscreen_code","data":"AAAAAAAAAAAAAAAAAAAAAA","iv":"AAAAAAAAAAAAAAAA"}""").commit()
+        LockScreenManagerImpl(BiometricManager.from(context), context as Application, koin.get(), koin.get(), koin.get())
+        assertTrue(v1.all.isEmpty())
     }
 }
