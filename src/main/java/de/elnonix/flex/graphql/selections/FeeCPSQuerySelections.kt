@@ -44,8 +44,7 @@ object FeeCPSQuerySelections {
     )
 
     /**
-     * Each fee is a customer product service with a non-null id and state. productServiceInfo has
-     * no non-null wrapper and may be null.
+     * Each fee is a customer product service with a non-null id, state and productServiceInfo.
      */
     val productServiceInfoSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
