@@ -34,7 +34,7 @@ object FlexActivateSIMMutationSelections {
     )
 
     /**
-     * id and state are non-null. activationState has no non-null wrapper and may be null.
+     * id, state and activationState are non-null.
      */
     val simCustomerProductSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
