@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import de.elnonix.flex.graphql.adapter.EVNDocumentQuery_ResponseAdapter
 import de.elnonix.flex.graphql.selections.EVNDocumentQuerySelections
 
-// This class holds no variable values, so members that need them fail.
+// This class holds no variable values, so serializing its variables fails.
 class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
     override fun adapter(): Adapter<Data> {
         return responseAdapter
@@ -32,13 +32,13 @@ class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
             return true
         }
         if (other is EVNDocumentQuery) {
-            throw NullPointerException()
+            return true
         }
         return false
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return name().hashCode()
     }
 
     override fun document(): String {
@@ -53,7 +53,7 @@ class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
     }
 
     override fun toString(): String {
-        throw NullPointerException()
+        return "EVNDocumentQuery()"
     }
 
     companion object {

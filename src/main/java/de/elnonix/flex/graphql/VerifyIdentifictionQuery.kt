@@ -66,8 +66,8 @@ class VerifyIdentifictionQuery : Query<VerifyIdentifictionQuery.Data> {
         return other is VerifyIdentifictionQuery
     }
 
-    // The variable values are absent, so hashing always fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash code
+    override fun hashCode(): Int = VerifyIdentifictionQuery::class.hashCode()
 
     override fun toString(): String =
             "VerifyIdentifictionQuery(documentTypeID=null, documentNumber=null)"

@@ -54,9 +54,9 @@ class VerifyTANMutation : Mutation<VerifyTANMutation.Data> {
         return false
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = VerifyTANMutation::class.hashCode()
 
-    override fun toString(): String = throw NullPointerException()
+    override fun toString(): String = "VerifyTANMutation(tan=null, tanReference=null)"
 
     data class Data(
         val tanVerify: Boolean
