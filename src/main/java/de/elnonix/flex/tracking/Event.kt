@@ -18,26 +18,19 @@ sealed interface Event {
     data class ChangePassword(val status: Status) : Event
     data class DeleteAccount(val status: Status) : Event
     data class Signup(val status: Status) : Event
-    // Carries no status; all instances are equal and hashing is unsupported.
+    // Carries no status; all instances are equal and share one hash.
     class UpdateAddress : Event {
         override fun equals(other: Any?): Boolean = other is UpdateAddress
-        /**
-         * Throws, so putting an instance in a HashMap key, HashSet or similar fails at runtime.
-         */
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = UpdateAddress::class.hashCode()
         override fun toString(): String = "UpdateAddress(status=null)"
     }
     data object TerminationSurvey : Event {
         override fun toString(): String = "TerminationSurvey"
     }
-    // Carries no status; all instances are equal and hashing is unsupported.
+    // Carries no status; all instances are equal and share one hash.
     class TariffChange : Event {
         override fun equals(other: Any?): Boolean = other is TariffChange
-        /**
-         * Throws like UpdateAddress, so TariffChange cannot be stored in hash-based collections
-         * either.
-         */
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = TariffChange::class.hashCode()
         override fun toString(): String = "TariffChange(status=null)"
     }
     data object VoiceChat : Event {
