@@ -15,7 +15,7 @@ sealed interface MediaSource {
          */
         override fun equals(other: Any?): Boolean = this === other || other is File
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = File::class.hashCode()
 
         override fun toString(): String = "File(parent=null, child=null)"
     }
