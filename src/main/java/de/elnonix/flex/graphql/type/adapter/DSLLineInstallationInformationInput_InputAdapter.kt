@@ -21,19 +21,25 @@ object DSLLineInstallationInformationInput_InputAdapter : Adapter<DSLLineInstall
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DSLLineInstallationInformationInput) {
     writer.name("contact")
     ObjectAdapter(DSLLineContactInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.contact)
-    writer.name("preferredDate")
-    PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, Optional.present(value.preferredDate.getOrNull()))
-    // Only preferredTimeSlot is skipped when absent; contact, preferredDate, previousTenant and
-    // taeLocation are always written.
+    if (value.preferredDate is Optional.Present) {
+      writer.name("preferredDate")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, Optional.present(value.preferredDate.getOrNull()))
+    }
+    // contact is always written; preferredDate, preferredTimeSlot, previousTenant and taeLocation
+    // are skipped when absent.
     if (value.preferredTimeSlot is Optional.Present) {
       writer.name("preferredTimeSlot")
       PresentAdapter(NullableAdapter(TimeSlot_ResponseAdapter)).toJson(writer, customScalarAdapters, value.preferredTimeSlot)
     }
-    writer.name("previousTenant")
-    // previousTenant reuses the contact adapter, so it carries the same keys as contact, and a
-    // null value is sent as JSON null.
-    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineContactInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.previousTenant.getOrNull()))
-    writer.name("taeLocation")
-    PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, Optional.present(value.taeLocation.getOrNull()))
+    if (value.previousTenant is Optional.Present) {
+      writer.name("previousTenant")
+      // previousTenant reuses the contact adapter, so it carries the same keys as contact, and a
+      // null value is sent as JSON null.
+      PresentAdapter(NullableAdapter(ObjectAdapter(DSLLineContactInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.previousTenant.getOrNull()))
+    }
+    if (value.taeLocation is Optional.Present) {
+      writer.name("taeLocation")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, Optional.present(value.taeLocation.getOrNull()))
+    }
   }
 }

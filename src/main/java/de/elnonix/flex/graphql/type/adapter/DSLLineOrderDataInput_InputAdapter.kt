@@ -28,8 +28,10 @@ object DSLLineOrderDataInput_InputAdapter : Adapter<DSLLineOrderDataInput> {
     // line must stay directly before the lineAddress value.
     GeneralUtils.writeBooleanValue(value.isPorting, BooleanAdapter, writer, customScalarAdapters, "lineAddress")
     ObjectAdapter(DSLLineAddressInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.lineAddress)
-    writer.name("portingInformation")
-    // The portingInformation key is always written, and a null value goes out as JSON null.
-    PresentAdapter(NullableAdapter(ObjectAdapter(DSLLinePortingInformationInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.portingInformation.getOrNull()))
+    if (value.portingInformation is Optional.Present) {
+      writer.name("portingInformation")
+      // An absent portingInformation is left out, and a null value goes out as JSON null.
+      PresentAdapter(NullableAdapter(ObjectAdapter(DSLLinePortingInformationInput_InputAdapter, false))).toJson(writer, customScalarAdapters, Optional.present(value.portingInformation.getOrNull()))
+    }
   }
 }
