@@ -2,14 +2,19 @@ package de.elnonix.flex.graphql.type
 
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
+import com.apollographql.apollo.api.ObjectType
 
 public class AdhocPaidHardware {
     public companion object {
+        public val type: ObjectType
+
         init {
-            listOf<InterfaceType>(
-                CustomerProductService.type,
-                HardwareCustomerProductService.type
-            )
+            type = ObjectType.Builder(name = "AdhocPaidHardware").interfaces(
+                listOf<InterfaceType>(
+                    CustomerProductService.type,
+                    HardwareCustomerProductService.type
+                )
+            ).build()
         }
     }
 

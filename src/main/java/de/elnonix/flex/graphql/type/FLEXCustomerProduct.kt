@@ -1,6 +1,7 @@
 package de.elnonix.flex.graphql.type
 
 import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
 
 class FLEXCustomerProduct {
   interface Data : Fragment.Data
@@ -8,9 +9,8 @@ class FLEXCustomerProduct {
     /**
      * Touching both types here also runs their companions' initialisation first.
      */
-    init {
-      // The list of implemented interfaces is built but not kept.
-      listOf(CustomerProduct.type, MobileCustomerProduct.type)
-    }
+    val type = ObjectType.Builder("FLEXCustomerProduct")
+      .interfaces(listOf(CustomerProduct.type, MobileCustomerProduct.type))
+      .build()
   }
 }
