@@ -34,7 +34,7 @@ import de.elnonix.flex.views.extensions.shareText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
-/** Pretty-prints the logged JSON of the variables, the request and the response. */
+/** Pretty-prints the logged JSON of the variables and the response; the request, GraphQL text, stays as it is. */
 @JvmField val json = Json { prettyPrint = true }
 
 private fun prettyJson(text: String?): String? =
