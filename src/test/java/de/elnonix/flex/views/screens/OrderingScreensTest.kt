@@ -34,6 +34,7 @@ import de.elnonix.flex.viewmodels.main_app.PaymentMethodSelectionViewModel
 import de.elnonix.flex.viewmodels.main_app.SepaViewModel
 import de.elnonix.flex.viewmodels.onboarding.paypal.PaypalBillingAgreementViewModel
 import de.elnonix.flex.views.screens.payment.PaymentScreen
+import de.elnonix.flex.views.screens.payment.SepaScreen
 import de.elnonix.flex.views.screens.replacementsim.OrderReplacementSimScreen
 import de.elnonix.flex.viewmodels.main_app.sim.OrderReplacementSimViewModel
 import de.elnonix.flex.models.Price
@@ -175,6 +176,12 @@ class OrderingScreensTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("DE00123456780000000000")
         compose.onNodeWithText("Next").performScrollTo().performClick()
         compose.onNodeWithText("Die IBAN ist ungültig.").assertExists()
+    }
+
+    @Test
+    fun aFreshSepaFormShowsNoIbanHint() {
+        show { SepaScreen(onSepaSaved = {}, onDismiss = {}) }
+        compose.onNodeWithText("Please check the IBAN.").assertDoesNotExist()
     }
 
     @Test
