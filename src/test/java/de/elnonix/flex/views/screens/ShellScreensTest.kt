@@ -61,6 +61,7 @@ import de.elnonix.flex.viewmodels.onboarding.signup.UserConfirmationViewModel
 import de.elnonix.flex.views.screens.address.AddressHouseNumberScreen
 import de.elnonix.flex.views.screens.address.AddressStreetScreen
 import de.elnonix.flex.views.screens.address.AddressUseCase
+import de.elnonix.flex.views.screens.signup.SetupScreen
 import de.elnonix.flex.views.screens.signup.SignupConfirmationScreen
 import de.elnonix.stubs.StandIns
 import kotlinx.coroutines.CoroutineScope
@@ -218,6 +219,20 @@ class ShellScreensTest : StandInScreensTest() {
         compose.onNodeWithText("Order with obligation to pay").assertDoesNotExist()
         compose.onNodeWithText("Check voucher").performClick()
         assertEquals(0, checkouts)
+    }
+
+    @Test
+    fun aFailedProductSetupIsTriedAgainFromItsButton() {
+        loadKoinModules(module { viewModel { ProductSetupViewModel(repository, appState) } })
+        // signed out, the set-up can't load the customer and offers to try again
+        show { SetupScreen() }
+        waitFor { compose.onAllNodesWithText("Try again").fetchSemanticsNodes().isNotEmpty() }
+        call { repository.authenticate(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD); repository.refreshCustomer() }.getOrThrow()
+        val tariff = call { repository.fetchAvailableTariffs(listOf(Product.internetLTE), Address("Invalidenstraße", "12", "10115", "Berlin")) }.getOrThrow().tariffs.single()
+        call { repository.addTariffToNewCustomerProduct(tariff) }.getOrThrow()
+        compose.onNodeWithText("Try again").performClick()
+        // the set-up succeeds and the flow goes on
+        waitFor { wentBack == 1 }
     }
 
     /** The test customer adds the LTE tariff as a new product, and the onboarding's set-up runs: a new SIM line is sent to the customer. */
