@@ -160,9 +160,7 @@ public final class CryptoKeyAdapter implements VisualTransformation, WindowInset
     }
 
     public static void throwLengthTooLarge(int i, int i2) {
-        // Concatenation runs left to right after the string, so both numbers are joined with no
-        // separator: 3 and 45 give "Length too large: 345".
-        throw new IllegalArgumentException("Length too large: " + i + i2);
+        throw new IllegalArgumentException("Length too large: field " + i + ", length " + i2);
     }
 
     /**
