@@ -70,8 +70,8 @@ public final class LockDialogComposable implements Function2 {
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
                     composer.V(-1614864554);
                     ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.m(LocalViewModelStoreOwner.a);
-                    // The local owner can be null. In that case an error is logged, nothing is
-                    // drawn, and invoke returns null instead of Unit.
+                    // The local owner can be null. In that case an error is logged and nothing is
+                    // drawn.
                     if (viewModelStoreOwner != null) {
                         ViewModel viewModel = GetViewModelKt.a(Reflection.a.b(ThemeViewModel.class), viewModelStoreOwner.getViewModelStore(), CreationExtrasExtKt.a(viewModelStoreOwner), KoinApplicationKt.b(composer));
                         composer.P();
@@ -82,7 +82,7 @@ public final class LockDialogComposable implements Function2 {
                         LibraryThemeKt.ThemedContent((LockScreenTheme) themeState.getValue(), (ThemeMode) SnapshotStateKt.b(themeViewModel.themeMode, composer).getValue(), ComposableLambdaKt.b(2021833258, new LockDialogComposable(lockDialogInfo, dialogActivity, 2), composer), composer, 384);
                     } else {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        unit = null;
+                        composer.P();
                     }
                 } else {
                     composer.L();
