@@ -27,7 +27,7 @@ private class WebViewComponentClient(
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
         super.onReceivedError(view, request, e)
-        onError(e)
+        if (request?.isForMainFrame == true) onError(e)
     }
 
 }

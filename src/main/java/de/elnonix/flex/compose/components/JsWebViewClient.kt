@@ -38,6 +38,8 @@ class JsWebViewClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        errorListener(error?.description?.toString())
+        if (request?.isForMainFrame == true) {
+            errorListener(error?.description?.toString())
+        }
     }
 }
