@@ -39,6 +39,7 @@ import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.CustomDateTime
 import java.time.Instant
+import java.time.ZoneId
 
 @Composable
 fun showDatePickerDialog(
@@ -232,8 +233,8 @@ fun DatePickerContent(
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
       AndroidView(factory = { context ->
         android.widget.DatePicker(context).apply {
-          minDate?.let { this.minDate = it.toStartOfDay().toEpochMillis() }
-          maxDate?.let { this.maxDate = it.toStartOfDay().toEpochMillis() }
+          minDate?.let { this.minDate = it.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+          maxDate?.let { this.maxDate = it.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
           init(date.date.year, date.date.monthValue - 1, date.date.dayOfMonth) { _, year, month, day ->
             selectedDate.value = CustomDate.of(year, month + 1, day)
           }
