@@ -1,6 +1,7 @@
 package de.elnonix.flex.views.screens.appointments
 
 import android.os.Looper
+import de.elnonix.flex.compose.internetComponents.DateValidator
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.customer_product_services.InstallationTimeSlot
@@ -8,11 +9,13 @@ import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import de.elnonix.flex.viewmodels.AppointmentViewModel
 import java.lang.reflect.Proxy
+import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +58,19 @@ class RescheduleAppointmentTest {
         viewModel.submit()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(failure, viewModel.state.value.error)
+    }
+
+    /** The calendar hands its validator a day as that day's UTC midnight: on a device behind UTC, weekdays stay open and weekends closed. */
+    @Test
+    fun calendarRefusesWeekendsAlsoBehindUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val validator = DateValidator(null, null, true)
+            assertTrue(validator.isValid(CustomDate.of(2025, 6, 2).toStartOfDay().toEpochMillis()))
+            assertFalse(validator.isValid(CustomDate.of(2025, 6, 7).toStartOfDay().toEpochMillis()))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
