@@ -72,8 +72,9 @@ class SimActivationViewModel(
 
             try {
                 stateFlow.update { it.copy(isLoading = true, error = null) }
-                // Steps run in order and stop at the first throw, so activation is requested only
-                // for an ICCID that passed validation and availability.
+                // Steps run in order and stop at the first throw, so the refund is created only for
+                // an ICCID that passed validation and was stored. The activation is a later step of
+                // the flow.
                 repository.validateICCID(iccid)
                 repository.updateICCID(iccid)
                 repository.createRefundIfNeeded()
