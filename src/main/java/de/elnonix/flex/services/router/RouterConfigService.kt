@@ -136,7 +136,7 @@ class RouterConfigService(val soapHandler: SoapHandler) {
             val ssidEscaped = wifiCreds.ssid?.escapeWifiField()
             val keyEscaped = wifiCreds.key?.escapeWifiField()
             // Escaping makes ";" and ":" inside SSID or key literal, e.g. "a;b" becomes "a\;b".
-            wifiCreds.qrCode = "WIFI:T:WPA;S:$ssidEscaped;P:$keyEscaped"
+            wifiCreds.qrCode = "WIFI:T:WPA;S:$ssidEscaped;P:$keyEscaped;;"
 
             wifiCredentials.add(wifiCreds)
         }

@@ -28,11 +28,11 @@ class RouterConfigServiceTest {
 
             val wifi = service.getWifiCredentials()
             assertEquals(listOf(WifiType.Standard_2_4_GHz, WifiType.Standard_5_GHz, WifiType.Guest), wifi.map { it.type })
-            assertEquals("WIFI:T:WPA;S:FRITZ!Box;P:12345678901234567890", wifi[0].qrCode)
+            assertEquals("WIFI:T:WPA;S:FRITZ!Box;P:12345678901234567890;;", wifi[0].qrCode)
             service.setSsid("Zuhause;WLAN")
             service.setWifiPassword("neues-passwort-1", wifi[0].keyMap)
             assertEquals(listOf("Zuhause;WLAN", "neues-passwort-1"), listOf(router.wlans[0]["NewSSID"], router.wlans[0]["NewKeyPassphrase"]))
-            assertEquals("WIFI:T:WPA;S:Zuhause\\;WLAN;P:neues-passwort-1", service.getWifiCredentials()[0].qrCode)
+            assertEquals("WIFI:T:WPA;S:Zuhause\\;WLAN;P:neues-passwort-1;;", service.getWifiCredentials()[0].qrCode)
             System.clearProperty("flex.router.ssdp")
         }
     }
