@@ -134,7 +134,11 @@ class NetworkHandler(
 
     suspend fun readPdfBytes(url: String): ByteArray {
         return try {
-            httpClient.get(url).readBytes()
+            val response = httpClient.get(url)
+            if (response.status.value !in 200..299) {
+                error("PDF download failed with HTTP status ${response.status.value}")
+            }
+            response.readBytes()
         } catch (ex: Exception) {
             throw errorConverter.toReadableException(ex)
         }
