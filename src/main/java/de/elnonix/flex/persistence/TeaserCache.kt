@@ -49,7 +49,7 @@ class TeaserCache(context: Context) {
         }
         try {
             val fos = FileOutputStream(cacheFile)
-            val oos = ObjectOutputStream(fos)
+            val oos = try { ObjectOutputStream(fos) } catch (e: Exception) { fos.close(); throw e }
             oos.use {
                 it.writeInt(teaser.size)
                 for (item in teaser) {
