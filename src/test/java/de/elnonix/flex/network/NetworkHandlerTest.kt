@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** The app's Apollo client (NetworkHandler, its headers and error conversion) against the GraphQL and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,15 @@ class NetworkHandlerTest : StandInAppTest() {
         assertTrue(call { network.perform(UpdateContactEmailMutation("kein-at-zeichen")) }.exceptionOrNull() is InvalidParameterException)
         val details = call { network.perform(UpdateContactEmailMutation("neu@mail.example")) }.getOrThrow().customerDetailsUpdate.details
         assertEquals("neu@mail.example", details?.contactEmail)
+    }
+
+    @Test
+    fun aMissingPdfFailsAndIsNotSavedAsTheDocument() {
+        standIns.documents.missing += "/documents/AGB.pdf"
+        val url = "${standIns.documents.url}/documents/AGB.pdf"
+        val file = File(context.cacheDir, "AGB.pdf")
+        assertTrue(call { network.loadPdf(url, file) }.isFailure)
+        assertEquals(0L, file.length())
+        assertTrue(call { network.readPdfBytes(url) }.isFailure)
     }
 }
