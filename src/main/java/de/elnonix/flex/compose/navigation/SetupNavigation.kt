@@ -114,8 +114,8 @@ fun SetupInternetNavigation() {
         screen<Destination.Debug> { DebugScreen() }
         screen<Destination.NetworkDebugLog> { NetworkDebugLogScreen() }
         screen<Destination.NetworkDebugLogDetails> { destination -> NetworkDebugLogDetailsScreen(destination.logEntry) }
-        registerScreen(InternetDestination.Payment::class, InternetScreen08)
-        registerScreen(InternetDestination.Consent::class, InternetScreen09)
+        registerScreen(InternetDestination.Payment::class, PaymentScreenEntry)
+        registerScreen(InternetDestination.Consent::class, ConsentScreenEntry)
         screen<InternetDestination.DocumentView> { destination -> DocumentScreen(destination.document) }
         screen<InternetDestination.FAQ> { destination -> FAQScreen(destination.title, destination.tag) }
         screen<InternetDestination.Legal> { destination -> LegalScreen(destination.isLoggedIn) }
@@ -183,12 +183,12 @@ fun SetupInternetNavigation() {
         screen<InternetDestination.DslIntro> { DslIntroScreen() }
         screen<InternetDestination.DslNewContract> { DslNewContractScreen() }
         screen<InternetDestination.DslPreviousOwner> { DslPreviousOwnerScreen() }
-        registerScreen(InternetDestination.DslOldContract::class, InternetScreen77)
-        registerScreen(InternetDestination.DslProviderList::class, InternetScreen78)
-        registerScreen(InternetDestination.DslCurrentOwner::class, InternetScreen79)
-        registerScreen(InternetDestination.DslAdditionalInformation::class, InternetScreen80)
-        registerScreen(InternetDestination.DslContact::class, InternetScreen81)
-        registerScreen(InternetDestination.AppointmentIntro::class, InternetScreen82)
-        registerScreen(InternetDestination.RescheduleAppointment::class, InternetScreen83)
+        registerScreen(InternetDestination.DslOldContract::class, DslOldContractScreenEntry)
+        registerScreen(InternetDestination.DslProviderList::class, DslProviderListScreenEntry)
+        registerScreen(InternetDestination.DslCurrentOwner::class, DslCurrentOwnerScreenEntry)
+        registerScreen(InternetDestination.DslAdditionalInformation::class, DslAdditionalInformationScreenEntry)
+        registerScreen(InternetDestination.DslContact::class, DslContactScreenEntry)
+        registerScreen(InternetDestination.AppointmentIntro::class, AppointmentIntroScreenEntry)
+        registerScreen(InternetDestination.RescheduleAppointment::class, RescheduleAppointmentScreenEntry)
     }
 }

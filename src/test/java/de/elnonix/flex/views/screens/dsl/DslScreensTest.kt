@@ -14,11 +14,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import de.elnonix.flex.compose.navigation.InternetDestination
-import de.elnonix.flex.compose.navigation.InternetScreen77
-import de.elnonix.flex.compose.navigation.InternetScreen78
-import de.elnonix.flex.compose.navigation.InternetScreen79
-import de.elnonix.flex.compose.navigation.InternetScreen80
-import de.elnonix.flex.compose.navigation.InternetScreen81
+import de.elnonix.flex.compose.navigation.DslOldContractScreenEntry
+import de.elnonix.flex.compose.navigation.DslProviderListScreenEntry
+import de.elnonix.flex.compose.navigation.DslCurrentOwnerScreenEntry
+import de.elnonix.flex.compose.navigation.DslAdditionalInformationScreenEntry
+import de.elnonix.flex.compose.navigation.DslContactScreenEntry
 import de.elnonix.flex.models.CustomDate
 import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.models.appstate.customer.Address
@@ -75,7 +75,7 @@ class DslScreensTest : AnsweringScreensTest(InternetDestination.DslIntro) {
 
     @Test
     fun currentOwnerContinuesOnlyWithAllSixFields() {
-        show { InternetScreen79(InternetDestination.DslCurrentOwner) }
+        show { DslCurrentOwnerScreenEntry(InternetDestination.DslCurrentOwner) }
         listOf("Erika", "Muster", "10115", "Berlin", "Hauptstr.").forEachIndexed(::enter)
         // a field of only spaces keeps the form incomplete
         enter(5, " ")
@@ -89,7 +89,7 @@ class DslScreensTest : AnsweringScreensTest(InternetDestination.DslIntro) {
     @Test
     fun providerSearchNarrowsTheListAndTheTappedOneIsKept() {
         val providers = listOf(DSLProvider(name = "Telekom"), DSLProvider(name = "Vodafone"))
-        show(answering("fetchDSLProviders" to providers)) { InternetScreen78(InternetDestination.DslProviderList) }
+        show(answering("fetchDSLProviders" to providers)) { DslProviderListScreenEntry(InternetDestination.DslProviderList) }
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Vodafone").fetchSemanticsNodes().isNotEmpty() }
         enter(0, "tele")
         compose.onNodeWithText("Vodafone").assertDoesNotExist()
@@ -132,7 +132,7 @@ class DslScreensTest : AnsweringScreensTest(InternetDestination.DslIntro) {
     @Test
     fun contactNumberSendsTheOrderToTheRepository() {
         customer()
-        show(answering("updateDSLOrderData" to AppState())) { InternetScreen81(InternetDestination.DslContact) }
+        show(answering("updateDSLOrderData" to AppState())) { DslContactScreenEntry(InternetDestination.DslContact) }
         // fewer than five characters are no number
         enter(0, "0301")
         compose.onNode(hasText("Send") and hasClickAction()).assertIsNotEnabled()
@@ -149,7 +149,7 @@ class DslScreensTest : AnsweringScreensTest(InternetDestination.DslIntro) {
 
     @Test
     fun terminatedOldContractWaitsForItsEndDateAndOneTooEarlyGetsANewLine() {
-        show { InternetScreen77(InternetDestination.DslOldContract) }
+        show { DslOldContractScreenEntry(InternetDestination.DslOldContract) }
         val port = hasText("Take my line with me") and hasClickAction()
         compose.onNode(port).assertIsEnabled()
         compose.onNode(isToggleable()).performClick()
@@ -165,7 +165,7 @@ class DslScreensTest : AnsweringScreensTest(InternetDestination.DslIntro) {
 
     @Test
     fun additionalInformationOfAFlatNeedsFloorAndRoom() {
-        show { InternetScreen80(InternetDestination.DslAdditionalInformation) }
+        show { DslAdditionalInformationScreenEntry(InternetDestination.DslAdditionalInformation) }
         val next = hasText("Next") and hasClickAction()
         compose.onNode(hasClickAction() and hasText("Room of the connection socket")).performClick()
         compose.onNodeWithText("Hallway").performClick()

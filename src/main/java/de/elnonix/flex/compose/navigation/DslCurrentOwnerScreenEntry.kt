@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.dsl.DslCurrentOwnerScreen
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslCurrentOwner.
  */
-val InternetScreen79: @Composable (Destination) -> Unit = { destination ->
+val DslCurrentOwnerScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.DslCurrentOwner
     DslCurrentOwnerScreen()
 }

@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.dsl.DslContactScreen
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslContact.
  */
-val InternetScreen81: @Composable (Destination) -> Unit = { destination ->
+val DslContactScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.DslContact
     DslContactScreen()
 }

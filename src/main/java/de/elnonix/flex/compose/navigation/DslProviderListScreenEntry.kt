@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.dsl.DslProviderListScreen
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslProviderList.
  */
-val InternetScreen78: @Composable (Destination) -> Unit = { destination ->
+val DslProviderListScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.DslProviderList
     DslProviderListScreen()
 }

@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.payment.PaymentScreen
 /**
  * Throws ClassCastException unless the destination is InternetDestination.Payment.
  */
-val InternetScreen08: @Composable (Destination) -> Unit = { destination ->
+val PaymentScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.Payment
     PaymentScreen()
 }

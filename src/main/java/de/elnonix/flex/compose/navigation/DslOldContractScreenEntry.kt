@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.dsl.DslOldContractScreen
 /**
  * Throws ClassCastException unless the destination is InternetDestination.DslOldContract.
  */
-val InternetScreen77: @Composable (Destination) -> Unit = { destination ->
+val DslOldContractScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.DslOldContract
     DslOldContractScreen()
 }

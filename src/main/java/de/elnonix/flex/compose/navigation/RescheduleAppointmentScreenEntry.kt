@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.appointments.RescheduleAppointmentScreen
 /**
  * Throws ClassCastException unless the destination is InternetDestination.RescheduleAppointment.
  */
-val InternetScreen83: @Composable (Destination) -> Unit = { destination ->
+val RescheduleAppointmentScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.RescheduleAppointment
     RescheduleAppointmentScreen()
 }

@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.ConsentLayerScreen
 /**
  * Throws ClassCastException unless the destination is InternetDestination.Consent.
  */
-val InternetScreen09: @Composable (Destination) -> Unit = { destination ->
+val ConsentScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.Consent
     ConsentLayerScreen(destination.isDecisionMade)
 }

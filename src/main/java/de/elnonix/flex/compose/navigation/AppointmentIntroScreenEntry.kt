@@ -6,7 +6,7 @@ import de.elnonix.flex.views.screens.appointments.AppointmentIntro
 /**
  * Throws ClassCastException unless the destination is InternetDestination.AppointmentIntro.
  */
-val InternetScreen82: @Composable (Destination) -> Unit = { destination ->
+val AppointmentIntroScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.AppointmentIntro
     AppointmentIntro()
 }

@@ -7,7 +7,7 @@ import de.elnonix.flex.views.screens.dsl.DslAdditionalInformationScreen
  * Throws ClassCastException unless the destination is
  * InternetDestination.DslAdditionalInformation.
  */
-val InternetScreen80: @Composable (Destination) -> Unit = { destination ->
+val DslAdditionalInformationScreenEntry: @Composable (Destination) -> Unit = { destination ->
     destination as InternetDestination.DslAdditionalInformation
     DslAdditionalInformationScreen()
 }
