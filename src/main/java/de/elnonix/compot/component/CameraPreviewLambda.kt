@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * create, invoke and invokeSuspend each end in NullPointerException; none returns normally.
  */
-internal class `CameraKt$CameraPreview$3$1` protected constructor() :
+internal class CameraPreviewLambda protected constructor() :
     Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = throw NullPointerException()

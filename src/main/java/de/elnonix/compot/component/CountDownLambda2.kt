@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class `CountdownKt$CountDown$2$1` protected constructor() :
+internal class CountDownLambda2 protected constructor() :
     Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = throw NullPointerException()
@@ -14,7 +14,7 @@ internal class `CountdownKt$CountDown$2$1` protected constructor() :
      * cast throws ClassCastException if create returns another type.
      */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
-        val lambda = create(scope, continuation) as `CountdownKt$CountDown$2$1`
+        val lambda = create(scope, continuation) as CountDownLambda2
         lambda.invokeSuspend(Unit)
         return Unit
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class `CountdownKt$CountDown$3$1` protected constructor() :
+internal class CountDownLambda3 protected constructor() :
     Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = throw NullPointerException()
@@ -14,7 +14,7 @@ internal class `CountdownKt$CountDown$3$1` protected constructor() :
      * therefore reaches the caller.
      */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
-        return (create(scope, continuation) as `CountdownKt$CountDown$3$1`).invokeSuspend(Unit)
+        return (create(scope, continuation) as CountDownLambda3).invokeSuspend(Unit)
     }
 
     fun invokeSuspend(result: Any?): Any? = throw NullPointerException()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /**
  * Throws for any scope and flags; the composer is not used before the throw.
  */
-internal class `PdfReaderKt$PdfReader$3$3$1$1$1` : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
+internal class PdfReaderBoxLambda : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
 
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, flags: Int): Unit =
         throw NullPointerException()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope
 /**
  * Throws before any DisposableEffectResult can be returned.
  */
-internal class `PdfReaderKt$PdfReader$3$3$1$1$1$1$1` : Function1<DisposableEffectScope, DisposableEffectResult> {
+internal class PdfReaderDisposableLambda : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = throw NullPointerException()
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Disposal does nothing, so no cleanup runs when the effect leaves.
  */
-class `PdfReaderKt$PdfReader$lambda$13$0$$inlined$onDispose$1` : DisposableEffectResult {
+class PdfReaderEmptyDisposable : DisposableEffectResult {
 
     override fun dispose(): Unit {
     }

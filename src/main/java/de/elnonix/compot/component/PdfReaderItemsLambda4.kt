@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
-class `PdfReaderKt$PdfReader$lambda$15$2$0$$inlined$items$default$4` :
+class PdfReaderItemsLambda4 :
     Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     @OptIn(InternalComposeApi::class)
