@@ -94,7 +94,7 @@ public final class BulletOutlineDraw implements Function0 {
         } else {
             // Only the three Outline subtypes are handled; any other outline throws.
             if (!(outline instanceof Outline.Rectangle)) {
-                TinkAdapterHub.throwNoWhenBranchMatched();
+                WhenBranches.throwNoWhenBranchMatched();
                 return null;
             }
             Rect rect = ((Outline.Rectangle) outline).a;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.Json;
 
-import unnamed.TinkAdapterHub;
+import unnamed.WhenBranches;
 
 /**
  * Stores the selected tab index and sets selectedTabLabel to the text belonging to that tab.
@@ -64,7 +64,7 @@ public final class DetailsTabSelector implements Function1 {
                 default:
                     // Any other ordinal returns before selectedTabLabel is set, while
                     // selectedTabIndex already holds the new index.
-                    TinkAdapterHub.throwNoWhenBranchMatched();
+                    WhenBranches.throwNoWhenBranchMatched();
                     return null;
             }
         }

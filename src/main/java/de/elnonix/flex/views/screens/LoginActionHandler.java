@@ -3,7 +3,7 @@ package de.elnonix.flex.views.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.TinkAdapterHub;
+import unnamed.WhenBranches;
 
 /**
  * Maps the chosen LoginAction to a boolean for onActionSelected.
@@ -20,7 +20,7 @@ public final class LoginActionHandler implements Function1 {
         LoginAction loginAction = (LoginAction)obj;
         loginAction.getClass();
         // Ordinal 0 passes true and ordinal 1 passes false. Any other ordinal goes to
-        // TinkAdapterHub.throwNoWhenBranchMatched without calling onActionSelected.
+        // WhenBranches.throwNoWhenBranchMatched without calling onActionSelected.
         switch (loginAction.ordinal()) {
             case 0:
                 this.onActionSelected.invoke(true);
@@ -29,7 +29,7 @@ public final class LoginActionHandler implements Function1 {
                 this.onActionSelected.invoke(false);
                 break;
             default:
-                TinkAdapterHub.throwNoWhenBranchMatched();
+                WhenBranches.throwNoWhenBranchMatched();
                 return null;
         }
 

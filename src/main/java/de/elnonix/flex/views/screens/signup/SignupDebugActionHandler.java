@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.TinkAdapterHub;
+import unnamed.WhenBranches;
 
 /**
  * Handles a choice from the signup debug menu by running onDebugAction.
@@ -28,7 +28,7 @@ public final class SignupDebugActionHandler implements Function1 {
             // Any action other than the first goes to throwNoWhenBranchMatched. Null is returned
             // only if that call returns.
             default:
-                TinkAdapterHub.throwNoWhenBranchMatched();
+                WhenBranches.throwNoWhenBranchMatched();
                 return null;
         }
     }
