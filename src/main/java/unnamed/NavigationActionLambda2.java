@@ -81,7 +81,7 @@ public final class NavigationActionLambda2 implements Function0 {
                 navigation.navigateToInFlow(customerAddress, null);
                 return unit;
             case 14:
-                navigation.goBack2();
+                navigation.goBack();
                 return unit;
             case 15:
                 navigation.navigateToInFlow(InternetDestination.OrderReplacementSIM.INSTANCE, null);

@@ -38,7 +38,6 @@ interface NavigationAccess {
 	fun navigateWithFlow(destination: Destination, flowIdentifier: FlowIdentifier?) = navigateToInFlow(destination, flowIdentifier)
 	fun navigateWith(destination: Destination, flowIdentifier: FlowIdentifier?) = navigateToInFlow(destination, flowIdentifier)
 	fun navigateBack() = goBack()
-	fun goBack2() = goBack()
 }
 
 /**

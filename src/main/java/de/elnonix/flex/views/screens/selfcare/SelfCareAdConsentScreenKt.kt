@@ -61,7 +61,7 @@ fun SelfCareAdConsentScreen() {
         // ignored, so any emitted event leaves the screen.
         changeEmailViewModel.readonlyEvents.collect { _ ->
             // Every event navigates back
-            navController.goBack2()
+            navController.goBack()
         }
     }
     
@@ -84,7 +84,7 @@ fun SelfCareAdConsentScreen() {
             )
         ),
         onConsentChanged = changeEmailViewModel::setAdConsentGranted,
-        onDecline = { navController.goBack2() },
+        onDecline = { navController.goBack() },
         onAccept = { changeEmailViewModel.updateEmailAndAdConsent() },
     )
 }

@@ -351,7 +351,7 @@ fun SelfCareHardwareOrderScreen() {
         },
         paymentMethod = paymentMethod,
         onBack = {
-            if (!uiState.isOrdering) navigationAccess.goBack2()
+            if (!uiState.isOrdering) navigationAccess.goBack()
         },
         isDualBox = lineType == LineType.sim
     )
