@@ -1,4 +1,4 @@
-// Stand-in for the app's GraphQL backend (stubs/, issue 11): the in-memory state that the app's
+// Stand-in for the app's GraphQL backend (stubs/): the in-memory state that the app's
 // operations read and change (catalog, addresses, ICCIDs, vouchers, customers and their products),
 // and the rules its answers are computed by. GraphQLBackendStub serves it.
 package de.elnonix.stubs

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service, an AWS Cognito user pool (stubs/, issue 12): a plain stand-in
+// Stand-in for the sign-in service, an AWS Cognito user pool (stubs/): a plain stand-in
 // that answers the JSON calls of the AWS SDK (X-Amz-Target: AWSCognitoIdentityProviderService.<Action>)
 // for sign-up, confirmation, SRP login, token refresh, password reset and change, sign-out and
 // deletion, on in-memory users. The codes it "mails" land in [outbox] and are printed; the GraphQL stand-in asks

@@ -1,4 +1,4 @@
-// Stand-in for the consent hosts (stubs/, issue 12): serves the TCF vendor list that the consent layer
+// Stand-in for the consent hosts (stubs/): serves the TCF vendor list that the consent layer
 // shows (GET /strapi/consent.<language>.json, in the form consent's VendorConfig serializer reads)
 // and keeps the consents that devices upload (POST /device/<device uuid>) in [consents].
 package de.elnonix.stubs

@@ -1,4 +1,4 @@
-// Stand-in for the internal build distribution service (stubs/, issue 12): hands out an API token
+// Stand-in for the internal build distribution service (stubs/): hands out an API token
 // to the browser sign-in (GET /apitoken?success=<app url> redirects to <app url>?token=<token>),
 // lists the published builds of an app to holders of a token (GET /api/updates/<app id>, else 401)
 // and shows a release page (GET /release/<id>).

@@ -1,4 +1,4 @@
-// Stand-in for the document and image hosts (stubs/, issue 12): the invoice, contract (EECC), data
+// Stand-in for the document and image hosts (stubs/): the invoice, contract (EECC), data
 // sheet and legal PDFs, teaser images and tracking pages that the GraphQL and remote config
 // stand-ins' URLs point to. Each file is made from its name on request; HEAD and byte ranges work
 // as the app's pollWithRange and probeFileExists ask.

@@ -1,4 +1,4 @@
-// Stand-in for the app's GraphQL backend (stubs/, issue 11): serves the operations the app's jobs
+// Stand-in for the app's GraphQL backend (stubs/): serves the operations the app's jobs
 // execute over HTTP on 127.0.0.1, through graphql-java against backend.graphqls, on the in-memory
 // BackendState. It checks the x-api-key header and the customer's authorisation (a bearer token
 // of the sign-in stand-in, or the debug form "customerId <id>"), and refuses with the error codes

@@ -1,4 +1,4 @@
-// Stand-in for the Pushalot push subscription API (stubs/, issue 12): registers devices with their
+// Stand-in for the Pushalot push subscription API (stubs/): registers devices with their
 // push token (POST /pushalot/rest/androidfcm/device) and keeps each device's subscriptions
 // (PUT /pushalot/rest/androidfcm/device/<app id>/<push token>/<device id>), answering with the
 // device's current subscriptions.

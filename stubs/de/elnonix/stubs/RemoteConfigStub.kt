@@ -1,4 +1,4 @@
-// Stand-in for the remote config host (stubs/, issue 12): serves the app's configuration JSON in the
+// Stand-in for the remote config host (stubs/): serves the app's configuration JSON in the
 // form reco's RemoteConfigDeserializer and the app's AppConfig serializer read (a list of variants,
 // each a predicate and a config), with the legal and support links pointing at the documents
 // stand-in. [variants] is what it publishes; a test may publish other variants.

@@ -1,4 +1,4 @@
-// Stand-in for the customer's router on the LAN (stubs/, issue 12): a plain TR-064 device on
+// Stand-in for the customer's router on the LAN (stubs/): a plain TR-064 device on
 // 127.0.0.1 that describes itself (GET /tr64desc.xml) and answers the SOAP actions the app's router
 // set-up sends (digest challenge log-in, WAN type and link state, PPP and LTE SIM PIN set-up, Wi-Fi
 // names and keys, router password) on its in-memory settings. It offers no TLS port, so the app
