@@ -37,7 +37,7 @@ fun SelfCareContentLambda(
 ) {
     Column(Modifier.padding(dimensions.spacingLarge), verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium)) {
         errorMessage?.let { errorText(text = it) }
-        animatedButton(modifier = Modifier.fillMaxWidth(), enabled = isLoading, text = stringResource(R.string.signup_ad_consent_agree), onClick = onPrimaryClick)
+        animatedButton(modifier = Modifier.fillMaxWidth(), isLoading = isLoading, text = stringResource(R.string.signup_ad_consent_agree), onClick = onPrimaryClick)
         textButton(text = stringResource(R.string.signup_ad_consent_skip), modifier = Modifier.fillMaxWidth(), onClick = onAccept, contentColor = LocalContentColor.current)
         textButton(text = stringResource(R.string.signup_ad_consent_more_info), modifier = Modifier.fillMaxWidth(), onClick = onDecline, contentColor = LocalContentColor.current)
     }

@@ -35,8 +35,8 @@ fun ColumnContent(dimensions: Dimensions, trailingIcon: String?, showPhoneButton
             modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
             text = stringResource(2131952859),
             onClick = text,
-            enabled = showPhoneButton,
-            iconEnabled = !showPhoneButton,
+            isLoading = showPhoneButton,
+            isEnabled = !showPhoneButton,
         )
     }
 }

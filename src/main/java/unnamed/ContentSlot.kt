@@ -61,7 +61,7 @@ fun ContentSlot(
         ) {
             errorMessage?.let { infoBoxWithNavigation(text = it) }
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                animatedButton(modifier = Modifier.fillMaxWidth(), enabled = isSubmitting, iconEnabled = isValid, text = stringResource(2131951936), onClick = onSubmit)
+                animatedButton(modifier = Modifier.fillMaxWidth(), isLoading = isSubmitting, isEnabled = isValid, text = stringResource(2131951936), onClick = onSubmit)
                 iconTextButton(
                     text = stringResource(2131952629),
                     modifier = Modifier.align(Alignment.CenterHorizontally),

@@ -62,7 +62,7 @@ fun DatePickerContentLambda(
             }
             infoBoxWithHighlight(text = stringResource(if (!isTerminated) 2131951979 else if (isEndDateValid) 2131951980 else 2131951978))
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                animatedButton(modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacingSmall), iconEnabled = isLatestDateValid, text = stringResource(2131951981), onClick = onBackClick)
+                animatedButton(modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacingSmall), isEnabled = isLatestDateValid, text = stringResource(2131951981), onClick = onBackClick)
                 iconTextButton(
                     text = stringResource(2131951743),
                     modifier = Modifier.align(Alignment.CenterHorizontally),

@@ -68,7 +68,7 @@ fun DateRangeFormFunction(
                 }
             }
         }
-        animatedButton(modifier = Modifier.fillMaxWidth(), iconEnabled = isPreferredTimeSlotPresentPreviously, text = stringResource(R.string.continueLabel), onClick = onNextClick)
+        animatedButton(modifier = Modifier.fillMaxWidth(), isEnabled = isPreferredTimeSlotPresentPreviously, text = stringResource(R.string.continueLabel), onClick = onNextClick)
         textButton(text = stringResource(R.string.back_button), modifier = Modifier.align(Alignment.CenterHorizontally), onClick = onBackClick)
     }
 }

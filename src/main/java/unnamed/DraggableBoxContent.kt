@@ -56,7 +56,7 @@ fun DraggableBoxContent(
             modifier = Modifier.fillMaxWidth().padding(dimensions.spacingLarge),
             text = stringResource(2131951776),
             onClick = { showAlertDialog.value = true },
-            enabled = isSubmitting,
+            isLoading = isSubmitting,
         )
     }
 }

@@ -92,7 +92,7 @@ fun InputFormLambda(
             }
             infoBoxWithHighlight(text = stringResource(2131951946))
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                animatedButton(modifier = Modifier.fillMaxWidth(), iconEnabled = isEnabled, text = stringResource(2131951942), onClick = onConfirm)
+                animatedButton(modifier = Modifier.fillMaxWidth(), isEnabled = isEnabled, text = stringResource(2131951942), onClick = onConfirm)
                 iconTextButton(text = stringResource(2131951952), modifier = Modifier.align(Alignment.CenterHorizontally), iconTextColor = textColor, onClick = onCancel)
             }
         }

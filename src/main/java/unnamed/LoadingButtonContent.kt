@@ -51,7 +51,7 @@ fun BoxScope.LoadingButtonContent(
                 modifier = Modifier.padding(top = dimensions.spacingLarge).fillMaxWidth(),
                 text = stringResource(2131952630),
                 onClick = onClick,
-                enabled = isLoading,
+                isLoading = isLoading,
             )
         }
     }

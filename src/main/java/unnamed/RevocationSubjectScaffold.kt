@@ -82,8 +82,8 @@ fun RevocationSubjectScaffold(
                 modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
                 text = actionLabel,
                 onClick = onConfirm,
-                iconEnabled = isChecked,
-                enabled = isLoading,
+                isEnabled = isChecked,
+                isLoading = isLoading,
             )
         }
     }

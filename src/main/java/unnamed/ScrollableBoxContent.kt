@@ -36,8 +36,8 @@ fun ScrollableBoxContent(onRefresh: () -> Unit, loading: Boolean, text: String?,
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(if (variant == 0) R.string.activate_replacement_sim_button else R.string.activate_replacement_sim_success_button),
             onClick = onRefresh,
-            enabled = loading,
-            iconEnabled = !loading,
+            isLoading = loading,
+            isEnabled = !loading,
         )
     }
 }

@@ -206,8 +206,8 @@ public fun buttonContent(
 @Composable
 public fun animatedButton(
     modifier: Modifier,
-    enabled: Boolean = false,
-    iconEnabled: Boolean = true,
+    isLoading: Boolean = false,
+    isEnabled: Boolean = true,
     containerColor: Color = MaterialTheme.colorScheme.primary,
     iconRes: Int? = null,
     text: String? = null,
@@ -216,13 +216,13 @@ public fun animatedButton(
     border: Color = MaterialTheme.colorScheme.primary,
     onClick: () -> Unit,
 ) {
-    // Only in this state is the button clickable. The caller's enabled flag is passed on as
-    // iconEnabled and shows the progress indicator. The defaults (enabled false, iconEnabled true)
+    // Only in this state is the button clickable. isLoading is passed on as styledButton's
+    // iconEnabled and shows the progress indicator. The defaults (isLoading false, isEnabled true)
     // give a clickable button.
-    val isWaitingForApproval = iconEnabled && !enabled
+    val isClickable = isEnabled && !isLoading
 
     val contentColorTarget =
-        if (isWaitingForApproval) {
+        if (isClickable) {
             MaterialTheme.colorScheme.onPrimary
         } else {
             MaterialTheme.colorScheme.onBackground.copy(alpha = 0.8f)
@@ -235,7 +235,7 @@ public fun animatedButton(
         )
 
     val backgroundColorTarget =
-        if (isWaitingForApproval) {
+        if (isClickable) {
             containerColor
         } else {
             containerColor.copy(alpha = 0.4f)
@@ -249,15 +249,15 @@ public fun animatedButton(
     // becomes the stroke color in styledButton.
     val loadingColor =
         androidx.compose.animation.animateColorAsState(
-            targetValue = if (isWaitingForApproval) disabledContainerColor else disabledContentColor.copy(alpha = 0.6f),
+            targetValue = if (isClickable) disabledContainerColor else disabledContentColor.copy(alpha = 0.6f),
         )
 
     // border, at 60 % alpha, fills the partial overlay rather than the stroke.
     styledButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = isWaitingForApproval,
-        iconEnabled = enabled,
+        enabled = isClickable,
+        iconEnabled = isLoading,
         containerColor = contentBackgroundColor.value,
         contentColor = contentColor.value,
         iconRes = iconRes,
@@ -273,18 +273,18 @@ public fun animatedButton(
 @Composable
 public fun secondaryButton(
     modifier: Modifier,
-    enabled: Boolean = false,
-    iconEnabled: Boolean = true,
+    isLoading: Boolean = false,
+    isEnabled: Boolean = true,
     text: String,
     onClick: () -> Unit,
 ) {
-    // This is the same mapping as in animatedButton: enabled shows the progress indicator and
+    // This is the same mapping as in animatedButton: isLoading shows the progress indicator and
     // disables the click.
-    val isWaitingForApproval = iconEnabled && !enabled
+    val isClickable = isEnabled && !isLoading
 
     val contentColor by animateColorAsState(
         targetValue =
-            if (isWaitingForApproval) {
+            if (isClickable) {
                 MaterialTheme.colorScheme.primary
             } else {
                 MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f)
@@ -294,7 +294,7 @@ public fun secondaryButton(
     // This uses the default spring, unlike the 300 ms tweens of the other two colors.
     val borderColor by animateColorAsState(
         targetValue =
-            if (isWaitingForApproval) {
+            if (isClickable) {
                 MaterialTheme.colorScheme.primary
             } else {
                 MaterialTheme.colorScheme.primary.copy(alpha = 0.6f)
@@ -302,7 +302,7 @@ public fun secondaryButton(
     )
     val containerColor by animateColorAsState(
         targetValue =
-            if (isWaitingForApproval) {
+            if (isClickable) {
                 Color.Companion.Transparent
             } else {
                 MaterialTheme.colorScheme.primary.copy(alpha = 0.4f)
@@ -315,8 +315,8 @@ public fun secondaryButton(
     styledButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = isWaitingForApproval,
-        iconEnabled = enabled,
+        enabled = isClickable,
+        iconEnabled = isLoading,
         containerColor = containerColor,
         contentColor = contentColor,
         text = text,

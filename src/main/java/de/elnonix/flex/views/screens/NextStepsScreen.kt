@@ -129,7 +129,7 @@ fun NextStepsFooter(onFirstAction: () -> Unit, onSecondAction: () -> Unit, lineT
     val dimensions = LocalDimensions.current
     Column(modifier = Modifier.fillMaxWidth().padding(dimensions.spacingLarge)) {
         Text(text = stringResource(if (lineType == LineType.dsl) R.string.next_steps_dsl else R.string.next_steps_sim), color = MaterialTheme.colorScheme.onBackground)
-        animatedButton(modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge), iconEnabled = enabled, text = stringResource(R.string.signup_button), onClick = onFirstAction)
+        animatedButton(modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge), isEnabled = enabled, text = stringResource(R.string.signup_button), onClick = onFirstAction)
         iconTextButton(text = stringResource(R.string.next_steps_support), modifier = Modifier.padding(top = dimensions.spacingMedium), onClick = { if (enabled) onSecondAction() })
     }
 }

@@ -278,8 +278,8 @@ fun orderConfirmationSection(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(2131953006),
                 onClick = onOrderClick,
-                enabled = isLoading,
-                iconEnabled = isEECCAccepted.value,
+                isLoading = isLoading,
+                isEnabled = isEECCAccepted.value,
             )
         }
         textButton(

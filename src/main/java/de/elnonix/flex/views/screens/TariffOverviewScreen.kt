@@ -139,7 +139,7 @@ fun TariffOverviewDetails(
 	name?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = spacing)) }
 	animatedButton(
 		modifier = Modifier.fillMaxWidth().padding(horizontal = spacing),
-		enabled = showBadge,
+		isLoading = showBadge,
 		text = stringResource(R.string.tariff_overview_choose),
 		onClick = onOpen,
 	)

@@ -100,7 +100,7 @@ fun appointmentIntroContent(
     )
     animatedButton(
         modifier = Modifier.fillMaxWidth().padding(LocalDimensions.current.spacingLarge),
-        enabled = !isActive,
+        isLoading = !isActive,
         text = stringResource(R.string.appointment_intro_reschedule),
         onClick = onReschedule,
     )

@@ -210,7 +210,7 @@ fun DslAdditionalInformationScreenContent(
                     )
                     animatedButton(
                         modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingSmall, bottom = dimensions.spacingLarge),
-                        iconEnabled = isContinueEnable,
+                        isEnabled = isContinueEnable,
                         text = stringResource(R.string.dsl_additional_information_next),
                         onClick = onDslAdditionalInformationContinue,
                     )

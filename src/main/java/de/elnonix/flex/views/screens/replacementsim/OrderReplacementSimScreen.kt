@@ -287,8 +287,8 @@ fun ActionButtons(
                 .padding(top = dimensions.spacingLarge * 2),
             text = stringResource(R.string.order_replacement_sim_button),
             onClick = onActivate,
-            iconEnabled = isEditable,
-            enabled = buttonLoadingState
+            isEnabled = isEditable,
+            isLoading = buttonLoadingState
         )
 
         iconTextButton(

@@ -73,8 +73,8 @@ fun ContractTerminationBoxContent(
             animatedButton(
                 modifier = Modifier.fillMaxWidth().padding(top = if (errorMessage == null) PaddingLarge else 0.dp),
                 text = stringResource(currentState.buttonTextRes),
-                iconEnabled = isButtonEnabled,
-                enabled = isLoading,
+                isEnabled = isButtonEnabled,
+                isLoading = isLoading,
                 onClick = onConfirm,
             )
         }

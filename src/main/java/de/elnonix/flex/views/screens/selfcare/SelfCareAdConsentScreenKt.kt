@@ -144,7 +144,7 @@ fun AdConsent(
     ) {
         SwitchRow(checked = isAdConsentGranted, enabled = !isLoading, label = stringResource(R.string.entry_ad_consent), onCheckedChange = onConsentChanged)
         error?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
-        animatedButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.save), enabled = isLoading, iconEnabled = isUpdateEnabled, onClick = onAgree)
+        animatedButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.save), isLoading = isLoading, isEnabled = isUpdateEnabled, onClick = onAgree)
         textButton(text = stringResource(R.string.button_cancel), modifier = Modifier.fillMaxWidth(), onClick = onDecline, contentColor = LocalAppColorScheme.current.textButtonColor)
     }
 }

@@ -123,10 +123,9 @@ fun SelfCareChangeEmailContent(
                 modifier = Modifier
                     .padding(horizontal = 30.dp),
                 text = stringResource(R.string.save),
-                // animatedButton takes a click only while iconEnabled is set and enabled (its
-                // progress state) is not.
-                iconEnabled = isSaveButtonEnabled,
-                enabled = isLoading,
+                // animatedButton takes a click only while isEnabled is set and isLoading is not.
+                isEnabled = isSaveButtonEnabled,
+                isLoading = isLoading,
                 onClick = {
                     focusManager.clearFocus(true)
                     onChangeEmail()

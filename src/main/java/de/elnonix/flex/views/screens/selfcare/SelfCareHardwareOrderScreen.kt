@@ -154,8 +154,8 @@ fun OrderButtons(
             text = stringResource(
                 id = R.string.self_care_hardware_ordering
             ),
-            iconEnabled = isVisible,
-            enabled = isLoading,
+            isEnabled = isVisible,
+            isLoading = isLoading,
         )
 
         iconTextButton(

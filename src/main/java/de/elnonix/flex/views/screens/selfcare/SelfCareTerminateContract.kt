@@ -143,7 +143,7 @@ fun SelfCareContent(
             animatedButton(
                 modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
                 text = stringResource(R.string.cancel_contract_in_data_title),
-                iconEnabled = isEnabled,
+                isEnabled = isEnabled,
                 onClick = onCancel,
             )
         }

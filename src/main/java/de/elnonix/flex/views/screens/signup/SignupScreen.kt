@@ -155,11 +155,11 @@ fun SignupForm(
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
-                // animatedButton takes clicks while its enabled flag is false, here while not loading
+                // animatedButton takes clicks while not loading
                 animatedButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onSignup,
-                    enabled = isLoading,
+                    isLoading = isLoading,
                     text = stringResource(R.string.signup_button)
                 )
                 Row(
