@@ -69,7 +69,7 @@ internal fun ConsentScreenContent(
                     onCustomClick = controls::onSaveSettings,
                 )
                 VendorsButton(onClick = controls::onSaveSettings)
-                PrivacyButton(onClick = controls::onAcceptAll)
+                PrivacyButton(onClick = controls::onShowPrivacyPolicy)
             }
         }
     }

@@ -61,7 +61,7 @@ internal data class Controls(
         navController.navigate("special-purpose/$purposeId")
     }
 
-    override fun onAcceptAll() {
+    override fun onShowPrivacyPolicy() {
         onOpenPrivacy()
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.compositionLocalOf
  */
 interface ConsentLayerControls {
     val subtitleContent: @Composable () -> Unit
-    fun onAcceptAll()
+    fun onShowPrivacyPolicy()
     fun onRejectAll()
     fun onShowDetails()
     fun onConfirm()

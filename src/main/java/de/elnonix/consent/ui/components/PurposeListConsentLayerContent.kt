@@ -67,7 +67,7 @@ fun PurposeListConsentLayerContent(
             Box(modifier = Modifier.padding(innerPadding)) {
                 PurposeListScrollContent(
                     scrollState = scrollState,
-                    onAcceptAll = controls::onAcceptAll,
+                    onShowPrivacyPolicy = controls::onShowPrivacyPolicy,
                     onSaveSettings = controls::onSaveSettings,
                     onVendorToggled = controls::onVendorToggled,
                     onPurposeToggled = controls::onPurposeToggled,
