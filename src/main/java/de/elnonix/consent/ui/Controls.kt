@@ -69,7 +69,7 @@ internal data class Controls(
         navController.navigate("stack/$purposeId")
     }
 
-    override fun onRejectAll() {
+    override fun onAcceptAll() {
         val data = consent.value
         val consentDefinition = consentTracker.consentDefinition
 

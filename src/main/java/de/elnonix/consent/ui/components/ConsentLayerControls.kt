@@ -9,7 +9,7 @@ import androidx.compose.runtime.compositionLocalOf
 interface ConsentLayerControls {
     val subtitleContent: @Composable () -> Unit
     fun onShowPrivacyPolicy()
-    fun onRejectAll()
+    fun onAcceptAll()
     fun onShowDetails()
     fun onConfirm()
     fun onSaveSettings()

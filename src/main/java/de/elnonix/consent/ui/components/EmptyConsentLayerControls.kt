@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 class EmptyConsentLayerControls : ConsentLayerControls {
     override val subtitleContent: @Composable () -> Unit = {}
     override fun onShowPrivacyPolicy() = Unit
-    override fun onRejectAll() = Unit
+    override fun onAcceptAll() = Unit
     override fun onShowDetails() = Unit
     override fun onConfirm() = Unit
     override fun onSaveSettings() = Unit

@@ -50,7 +50,7 @@ fun PurposeListConsentLayerContent(
                 isMinimumSelectionButtonVisible = isMinimumSelectionButtonVisible,
                 onCancel = controls::cancel,
                 onConfirm = controls::onConfirm,
-                onRejectAll = controls::onRejectAll
+                onAcceptAll = controls::onAcceptAll
             )
         },
         bottomBar = {
@@ -58,7 +58,7 @@ fun PurposeListConsentLayerContent(
                 isVisible = isAcceptAllButtonVisible,
                 customVendors = customVendors,
                 onBack = controls::onBack,
-                onRejectAll = controls::onRejectAll
+                onAcceptAll = controls::onAcceptAll
             )
         },
         containerColor = ConsentLayerColors.currentColors().contentBackground,
