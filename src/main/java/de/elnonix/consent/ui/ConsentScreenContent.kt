@@ -46,8 +46,7 @@ internal fun ConsentScreenContent(
             topBar = { TopBar(title = stringResource(R.string.consent_layer_title), onClick = controls::onBack) },
             bottomBar = {
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // Controls.onConfirm refuses every purpose, Controls.onAcceptAll grants every one.
-                    Button(onClick = controls::onConfirm, colors = colors.bottomBarButton, modifier = Modifier.weight(1f)) {
+                    Button(onClick = controls::onRejectAll, colors = colors.bottomBarButton, modifier = Modifier.weight(1f)) {
                         Text(stringResource(R.string.consent_reject_all))
                     }
                     Button(onClick = controls::onAcceptAll, colors = colors.bottomBarButton, modifier = Modifier.weight(1f)) {

@@ -39,7 +39,7 @@ internal data class Controls(
         onComplete()
     }
 
-    override fun onConfirm(): Unit {
+    override fun onRejectAll(): Unit {
         val data = consent.value
         val consentDefinition = consentTracker.consentDefinition
 

@@ -11,7 +11,7 @@ interface ConsentLayerControls {
     fun onShowPrivacyPolicy()
     fun onAcceptAll()
     fun onShowDetails()
-    fun onConfirm()
+    fun onRejectAll()
     fun onSaveSettings()
     fun onBack()
     fun cancel()

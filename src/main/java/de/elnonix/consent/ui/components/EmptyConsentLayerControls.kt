@@ -11,7 +11,7 @@ class EmptyConsentLayerControls : ConsentLayerControls {
     override fun onShowPrivacyPolicy() = Unit
     override fun onAcceptAll() = Unit
     override fun onShowDetails() = Unit
-    override fun onConfirm() = Unit
+    override fun onRejectAll() = Unit
     override fun onSaveSettings() = Unit
     override fun onBack() = Unit
     override fun cancel() = Unit

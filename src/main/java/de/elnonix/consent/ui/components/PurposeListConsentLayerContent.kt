@@ -49,7 +49,7 @@ fun PurposeListConsentLayerContent(
                 customVendors = customVendors,
                 isMinimumSelectionButtonVisible = isMinimumSelectionButtonVisible,
                 onCancel = controls::cancel,
-                onConfirm = controls::onConfirm,
+                onRejectAll = controls::onRejectAll,
                 onAcceptAll = controls::onAcceptAll
             )
         },
