@@ -40,8 +40,8 @@ fun DatePickerContentLambda(
     latestDate: CustomDate,
     onEndDateChange: (CustomDate) -> Unit,
     isLatestDateValid: Boolean,
-    onBackClick: () -> Unit,
-    onNextClick: () -> Unit,
+    onPortingClick: () -> Unit,
+    onSkipPortingClick: () -> Unit,
 ) {
     val spacing = LocalDimensions.current.spacingLarge
     DraggableScrollableColumn {
@@ -62,12 +62,12 @@ fun DatePickerContentLambda(
             }
             infoBoxWithHighlight(text = stringResource(if (!isTerminated) 2131951979 else if (isEndDateValid) 2131951980 else 2131951978))
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                animatedButton(modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacingSmall), isEnabled = isLatestDateValid, text = stringResource(2131951981), onClick = onBackClick)
+                animatedButton(modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacingSmall), isEnabled = isLatestDateValid, text = stringResource(2131951981), onClick = onPortingClick)
                 iconTextButton(
                     text = stringResource(2131951743),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     iconTextColor = LocalAppColorScheme.current.onContentBackground,
-                    onClick = onNextClick,
+                    onClick = onSkipPortingClick,
                 )
             }
         }

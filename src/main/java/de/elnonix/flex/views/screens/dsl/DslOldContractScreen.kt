@@ -71,13 +71,13 @@ fun DslOldContractScreen() {
             true
         },
         isLatestDateValid = state.isTerminated.not() || state.endDate != null,
-        onBackClick = {
+        onPortingClick = {
             // A terminated contract that ends before the earliest porting date can't be ported:
             // a new line instead (as unnamed/NavigationActionLambda's mode 2 decides).
             val tooEarly = state.isTerminated && state.endDate?.let { it.date < state.earliestPortingDate.date } != false
             navigationAccess.navigate(if (tooEarly) InternetDestination.DslNewContract else InternetDestination.DslProviderList)
         },
-        onNextClick = { navigationAccess.navigate(InternetDestination.DslNewContract) },
+        onSkipPortingClick = { navigationAccess.navigate(InternetDestination.DslNewContract) },
     )
 }
 
@@ -96,8 +96,8 @@ fun OldContractContent(
     onEndDateChange: (CustomDate) -> Unit,
     isEndDateValid: Boolean,
     isLatestDateValid: Boolean,
-    onBackClick: () -> Unit,
-    onNextClick: () -> Unit,
+    onPortingClick: () -> Unit,
+    onSkipPortingClick: () -> Unit,
 ) {
     screenTemplate(
         backgroundColor = MaterialTheme.colorScheme.background,
@@ -112,8 +112,8 @@ fun OldContractContent(
                 latestDate = latestDate,
                 onEndDateChange = onEndDateChange,
                 isLatestDateValid = isLatestDateValid,
-                onBackClick = onBackClick,
-                onNextClick = onNextClick
+                onPortingClick = onPortingClick,
+                onSkipPortingClick = onSkipPortingClick
             )
         },
         topBar = { DslTopBar() },
