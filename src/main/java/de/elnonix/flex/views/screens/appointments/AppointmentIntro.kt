@@ -45,7 +45,7 @@ fun AppointmentIntro() {
     AppointmentIntroContent(
         dateText = appointmentDate.value?.date,
         timeText = appointmentDate.value?.timeSlot,
-        visitText = isFailed.value,
+        isFailed = isFailed.value,
         deadlineText = appointmentDate.value?.rescheduleInfo?.deadline,
         isActive = appointmentDate.value?.canBeRescheduled == true,
         onReschedule = { navigation.navigateTo(InternetDestination.RescheduleAppointment) }
@@ -56,7 +56,7 @@ fun AppointmentIntro() {
 fun AppointmentIntroContent(
     dateText: CustomDate?,
     timeText: InstallationTimeSlot?,
-    visitText: Boolean,
+    isFailed: Boolean,
     deadlineText: CustomDateTime?,
     isActive: Boolean,
     onReschedule: () -> Unit
@@ -72,7 +72,7 @@ fun AppointmentIntroContent(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
         content = appointmentIntroContent(
             dateText = dateText,
-            visitText = visitText,
+            isFailed = isFailed,
             timeText = time,
             deadlineText = deadlineText,
             isActive = isActive,
@@ -87,14 +87,14 @@ fun AppointmentIntroContent(
  */
 fun appointmentIntroContent(
     dateText: CustomDate?,
-    visitText: Boolean,
+    isFailed: Boolean,
     timeText: String,
     deadlineText: CustomDateTime?,
     isActive: Boolean,
     onReschedule: () -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     Header(
-        title = stringResource(if (visitText) R.string.appointment_intro_failed_title else R.string.appointment_intro_confirmed_title),
+        title = stringResource(if (isFailed) R.string.appointment_intro_failed_title else R.string.appointment_intro_confirmed_title),
         subtitle = dateText?.let { stringResource(R.string.appointment_intro_date, it.format(), timeText) },
         hint = deadlineText?.let { stringResource(R.string.appointment_intro_deadline, it.toLocalizedDateString()) },
     )
