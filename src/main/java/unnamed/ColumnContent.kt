@@ -17,12 +17,12 @@ import de.elnonix.flex.compose.theme.iconSize
 
 /**
  * The SIM lock's content: a header, the highlighted note, the error when there is one, and the
- * action button, which shows progress instead of taking clicks while [showPhoneButton] is set.
+ * action button, which shows progress instead of taking clicks while [isLoading] is set.
  * Written in Kotlin: Java cannot call the Compose members it uses. The decompiled class had a
  * second variant over an ImageBitmap that nothing constructed.
  */
 @Composable
-fun ColumnContent(dimensions: Dimensions, trailingIcon: String?, showPhoneButton: Boolean, text: () -> Unit) {
+fun ColumnContent(dimensions: Dimensions, error: String?, isLoading: Boolean, onAction: () -> Unit) {
     Header(title = stringResource(2131952862), subtitle = stringResource(2131952864))
     Column(
         modifier = Modifier.padding(iconSize),
@@ -30,13 +30,13 @@ fun ColumnContent(dimensions: Dimensions, trailingIcon: String?, showPhoneButton
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         infoBoxWithHighlight(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = stringResource(2131952863))
-        trailingIcon?.let { infoBoxWithNavigation(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = it) }
+        error?.let { infoBoxWithNavigation(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = it) }
         animatedButton(
             modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
             text = stringResource(2131952859),
-            onClick = text,
-            isLoading = showPhoneButton,
-            isEnabled = !showPhoneButton,
+            onClick = onAction,
+            isLoading = isLoading,
+            isEnabled = !isLoading,
         )
     }
 }

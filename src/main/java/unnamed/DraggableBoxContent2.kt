@@ -9,6 +9,6 @@ import de.elnonix.flex.compose.theme.Dimensions
  * [ColumnContent] is; the decompiled class's ImageBitmap mode had no caller.
  */
 @Composable
-fun DraggableBoxContent2(dimensions: Dimensions, error: String?, isSimLocked: Boolean, action: () -> Unit) {
-    DraggableScrollableColumn { ColumnContent(dimensions, error, isSimLocked, action) }
+fun DraggableBoxContent2(dimensions: Dimensions, error: String?, isLoading: Boolean, action: () -> Unit) {
+    DraggableScrollableColumn { ColumnContent(dimensions, error, isLoading, action) }
 }

@@ -97,7 +97,7 @@ private fun SimLockBlockedContent(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
         insetsBackgroundColor = MaterialTheme.colorScheme.surface,
         title = { SimLockStatusBar(isSimLocked = false) },
-        content = { DraggableBoxContent2(dimensions = LocalDimensions.current, error = error, isSimLocked = isLoading, action = onAction) }
+        content = { DraggableBoxContent2(dimensions = LocalDimensions.current, error = error, isLoading = isLoading, action = onAction) }
     )
 }
 
@@ -113,7 +113,7 @@ private fun SimLockErrorContent(
         backgroundColor = LocalAppColorScheme.current.contentBackground,
         insetsBackgroundColor = MaterialTheme.colorScheme.surface,
         title = { SimLockStatusBar(isSimLocked = true) },
-        content = { DraggableBoxContent2(dimensions = dimensions, error = error, isSimLocked = isLoading, action = onAction) }
+        content = { DraggableBoxContent2(dimensions = dimensions, error = error, isLoading = isLoading, action = onAction) }
     )
 }
 
