@@ -8,68 +8,65 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.serialization.json.Json;
-
 import unnamed.WhenBranches;
 
 /**
- * Stores the selected tab index and sets selectedTabLabel to the text belonging to that tab.
+ * Stores the selected tab index and sets selectedTabText to the text belonging to that tab.
  */
 public final class DetailsTabSelector implements Function1 {
     public final List tabs;
     public final MutableState selectedTabIndex;
-    public final String summaryText;
-    public final String bodyText;
-    public final String footerText;
-    public final MutableState selectedTabLabel;
+    public final String variablesText;
+    public final String requestText;
+    public final String responseText;
+    public final MutableState selectedTabText;
 
     public DetailsTabSelector(
             List tabs,
             MutableState selectedTabIndex,
-            String summaryText,
-            String bodyText,
-            String footerText,
-            MutableState selectedTabLabel) {
+            String variablesText,
+            String requestText,
+            String responseText,
+            MutableState selectedTabText) {
         this.tabs = tabs;
         this.selectedTabIndex = selectedTabIndex;
-        this.summaryText = summaryText;
-        this.bodyText = bodyText;
-        this.footerText = footerText;
-        this.selectedTabLabel = selectedTabLabel;
+        this.variablesText = variablesText;
+        this.requestText = requestText;
+        this.responseText = responseText;
+        this.selectedTabText = selectedTabText;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Integer index = (Integer)obj;
         index.getClass();
-        Json json = NetworkDebugLogDetailsScreenKt.json;
         this.selectedTabIndex.setValue(index);
         // The tab is looked up from the value just stored in selectedTabIndex, not from index
         // directly.
         DetailsTab detailsTab = (DetailsTab)CollectionsKt.getOrNull(this.tabs, ((Number)this.selectedTabIndex.getValue()).intValue());
         String label = null;
-        // If the lookup yields null, label stays null and selectedTabLabel is set to null.
-        // Ordinals 0, 1 and 2 pick summaryText, bodyText and footerText.
+        // If the lookup yields null, label stays null and selectedTabText is set to null.
+        // Ordinals 0, 1 and 2 pick variablesText, requestText and responseText.
         if (detailsTab != null) {
             switch (detailsTab.ordinal()) {
                 case 0:
-                    label = this.summaryText;
+                    label = this.variablesText;
                     break;
                 case 1:
-                    label = this.bodyText;
+                    label = this.requestText;
                     break;
                 case 2:
-                    label = this.footerText;
+                    label = this.responseText;
                     break;
                 default:
-                    // Any other ordinal returns before selectedTabLabel is set, while
+                    // Any other ordinal returns before selectedTabText is set, while
                     // selectedTabIndex already holds the new index.
                     WhenBranches.throwNoWhenBranchMatched();
                     return null;
             }
         }
 
-        this.selectedTabLabel.setValue(label);
+        this.selectedTabText.setValue(label);
         return Unit.INSTANCE;
     }
 }

@@ -52,18 +52,18 @@ fun NetworkDebugLogDetailsScreen(logEntry: NetworkDebugLogEntry) {
     val request = logEntry.request
     val response = remember(logEntry) { prettyJson(logEntry.response ?: logEntry.errorMessage) }
     val selectedTabIndex = remember(logEntry) { mutableStateOf(0) }
-    val selectedTabLabel: MutableState<String?> = remember(logEntry) { mutableStateOf(variables) }
+    val selectedTabText: MutableState<String?> = remember(logEntry) { mutableStateOf(variables) }
     val onSelectTab = remember(logEntry) {
-        DetailsTabSelector(DetailsTab.entries, selectedTabIndex, variables, request, response, selectedTabLabel)
+        DetailsTabSelector(DetailsTab.entries, selectedTabIndex, variables, request, response, selectedTabText)
     }
 
     NetworkDebugLogDetailsContent(
         onBack = navigationAccess::goBack,
-        onShare = { selectedTabLabel.value?.let { shareText(context, it) } },
+        onShare = { selectedTabText.value?.let { shareText(context, it) } },
         onSelectTab = { index: Int -> onSelectTab.invoke(index) },
         selectedTab = selectedTabIndex.value,
         title = logEntry.operationName,
-        text = selectedTabLabel.value.orEmpty(),
+        text = selectedTabText.value.orEmpty(),
     )
 }
 
