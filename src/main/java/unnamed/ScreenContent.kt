@@ -26,46 +26,46 @@ import de.elnonix.flex.views.screens.selfcare.ComposableSingletonsSelfCareSimLoc
 import de.elnonix.flex.views.screens.selfcare.ComposableSingletonsSelfCareTariffDetailsScreenKt
 import de.elnonix.flex.views.screens.selfcare.ComposableSingletonsSelfCareTerminateContractKt
 
-// Shared composable lambda; $classId selects which screen content is rendered.
+// Shared composable lambda; classId selects which screen content is rendered.
 // Written in Kotlin: the app bars it draws take Color parameters, whose mangled JVM names Java cannot call.
 class ScreenContent(
     /**
      * Fixed at construction and never changed, so one instance always renders the same branch.
      * Each value needs its own instance.
      */
-    @JvmField val `$classId`: Int,
+    @JvmField val classId: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
 
-    private val content: @Composable (Any?) -> Unit = { p0 -> ScreenContentBody(`$classId`, p0) }
+    private val content: @Composable (Any?) -> Unit = { slot -> ScreenContentBody(classId, slot) }
 
     /**
-     * p0 is a PaddingValues, except in case 11 (a composable function), case 12 (BoxScope), case 18
-     * (RowScope) and cases 19, 21, 23 and 24 (LazyListState). A mismatched p0 throws
+     * slot is a PaddingValues, except in case 11 (a composable function), case 12 (BoxScope), case 18
+     * (RowScope) and cases 19, 21, 23 and 24 (LazyListState). A mismatched slot throws
      * ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p0, composer, changed)
+    override fun invoke(slot: Any?, composer: Composer, changed: Int) =
+        (content as Function3<Any?, Composer, Int, Unit>).invoke(slot, composer, changed)
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun ComposableLambda.asContent(): @Composable () -> Unit = this as @Composable () -> Unit
 
 /**
- * Branches with a PaddingValues p0 differ only in which singleton title they pass. Ids 0 and 2 to 10
+ * Branches with a PaddingValues slot differ only in which singleton title they pass. Ids 0 and 2 to 10
  * were the app bars of the appointment and router screens: their singletons are not in the code and
  * no caller builds those ids, so they draw nothing, like case 12. Case 24 drew a SelfCareHeader, which
  * is not in the code either.
  */
 @Composable
-private fun ScreenContentBody(classId: Int, p0: Any?) {
+private fun ScreenContentBody(classId: Int, slot: Any?) {
     @Composable
     fun appBar(title: ComposableLambda) =
-        AppBarWithNavigation(contentPadding = p0 as PaddingValues, title = title.asContent())
+        AppBarWithNavigation(contentPadding = slot as PaddingValues, title = title.asContent())
     when (classId) {
         1 -> appBar(ComposableSingletonsRevocationScreenKt.lambda1)
         // The function is invoked as it is, under the caller's composer.
-        11 -> (p0 as @Composable () -> Unit).invoke()
+        11 -> (slot as @Composable () -> Unit).invoke()
         13 -> appBar(ComposableSingletonsSelfCareAdConsentScreenKt.lambda1)
         14 -> appBar(ComposableSingletonsSelfCareAppLockScreenKt.lambda1)
         15 -> appBar(ComposableSingletonsSelfCareChangeEmailScreenKt.lambda1)
