@@ -103,7 +103,7 @@ class OnboardingStepsContent private constructor(
     override fun invoke(
         innerPadding: Any?,
         composer: Any?,
-        `$changed`: Any?,
+        changed: Any?,
     ) {
         // Any kind other than 0 or 1 renders the voucher header.
         val content = when (kind) {
@@ -111,9 +111,9 @@ class OnboardingStepsContent private constructor(
             1 -> stepsContent
             else -> voucherHeader
         } as ComposableLambda
-        // composer must be a Composer and $changed an Int, otherwise the cast throws
+        // composer must be a Composer and changed an Int, otherwise the cast throws
         // ClassCastException.
-        content(innerPadding, composer as Composer, `$changed` as Int)
+        content(innerPadding, composer as Composer, changed as Int)
     }
 
     /**
