@@ -10,14 +10,14 @@ import androidx.camera.core.impl.ImageReaderProxy;
  */
 public final class ImageAvailableDispatcher2 implements ImageReaderProxy.OnImageAvailableListener {
 
-    public final ImageReaderProxy listener;
+    public final ImageReaderProxy reader;
 
-    public final ImageReaderProxy.OnImageAvailableListener proxy;
+    public final ImageReaderProxy.OnImageAvailableListener listener;
 
     public ImageAvailableDispatcher2(ImageReaderProxy imageReaderProxy, ImageReaderProxy.OnImageAvailableListener onImageAvailableListener, int kind) {
         this.kind = kind;
-        this.listener = imageReaderProxy;
-        this.proxy = onImageAvailableListener;
+        this.reader = imageReaderProxy;
+        this.listener = onImageAvailableListener;
     }
 
     public final int kind;
@@ -28,10 +28,10 @@ public final class ImageAvailableDispatcher2 implements ImageReaderProxy.OnImage
             case 0:
                 // A stored reader of the other type throws ClassCastException here on every
                 // callback.
-                this.proxy.onImageAvailable((NoMetadataImageReader) this.listener);
+                this.listener.onImageAvailable((NoMetadataImageReader) this.reader);
                 break;
             default:
-                this.proxy.onImageAvailable((SafeCloseImageReaderProxy) this.listener);
+                this.listener.onImageAvailable((SafeCloseImageReaderProxy) this.reader);
                 break;
         }
     }
