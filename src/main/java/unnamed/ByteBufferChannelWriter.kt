@@ -7,13 +7,10 @@ import kotlin.jvm.internal.Ref
 
 // Writes a buffer to the channel without going past maxBytes in total, counting the bytes in written
 class ByteBufferChannelWriter(
-	`$maxBytes`: Long,
-	`$written`: Ref.LongRef,
-	`$channel`: WritableByteChannel,
+	val maxBytes: Long,
+	val written: Ref.LongRef,
+	val channel: WritableByteChannel,
 ) : (ByteBuffer) -> Unit {
-	val `maxBytes`: Long = `$maxBytes`
-	val `written`: Ref.LongRef = `$written`
-	val `channel`: WritableByteChannel = `$channel`
 	public override fun invoke(source: ByteBuffer) {
 		val remainingBytes = maxBytes.minus(
 			other = written.element
