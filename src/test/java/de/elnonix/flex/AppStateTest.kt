@@ -122,7 +122,7 @@ class AppStateTest {
         assertEquals(emptyList<String>(), failures)
         // The secure store's values go through the device key store and come back.
         koin.get<TempSecureStoreRepository>().savePassword("Geheim123")
-        assertEquals("Geheim123", koin.get<TempSecureStoreRepository>().getPassword2())
+        assertEquals("Geheim123", koin.get<TempSecureStoreRepository>().storedPassword())
     }
 
     @Test

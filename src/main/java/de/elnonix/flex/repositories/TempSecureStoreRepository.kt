@@ -8,8 +8,8 @@ interface TempSecureStoreRepository {
     /**
      * No getter exists for email; only username and password can be read back.
      */
-    fun getUsername2(): String?
-    fun getPassword2(): String?
+    fun storedUsername(): String?
+    fun storedPassword(): String?
 
     fun clear()
 }

@@ -30,11 +30,11 @@ class TempSecureStoreRepositoryImpl(
         this.password = password
     }
 
-    override fun getUsername2(): String? {
+    override fun storedUsername(): String? {
         return username
     }
 
-    override fun getPassword2(): String? {
+    override fun storedPassword(): String? {
         return password
     }
 

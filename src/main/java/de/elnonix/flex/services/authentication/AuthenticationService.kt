@@ -195,8 +195,8 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
     }
 
     suspend fun confirmSignupAndCreateSession(confirmationCode: String) {
-        val username = tempSecureStore.getUsername2()
-        val password = tempSecureStore.getPassword2()
+        val username = tempSecureStore.storedUsername()
+        val password = tempSecureStore.storedPassword()
         // Both values must be non-empty. They exist only after a sign-up that stayed unconfirmed.
         if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
             throw NoStoredCredentialsException()
@@ -265,7 +265,7 @@ class AuthenticationService(val settingsRepository: AuthenticationServiceSetting
      * Requests a new confirmation code for the temporarily stored user.
      */
     suspend fun resendConfirmationCode() {
-        val username = tempSecureStore.getUsername2()
+        val username = tempSecureStore.storedUsername()
         suspendCoroutine<Boolean> { continuation ->
             val handler = object : VerificationHandler {
                 override fun onSuccess(verificationCodeDeliveryMedium: CognitoUserCodeDeliveryDetails?) {
