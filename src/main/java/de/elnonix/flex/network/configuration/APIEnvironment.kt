@@ -16,9 +16,6 @@ enum class APIEnvironment(
     /** The server configuration name of this environment for the app's product. */
     val environmentName: String get() = configurationName(Product.internetDSL)
 
-    /** What the settings store to select this environment: its configuration name. */
-    val url: String get() = environmentName
-
     fun configurationName(product: Product): String {
         val key = when (product) {
             Product.funk -> "funk"

@@ -393,7 +393,7 @@ class DebugMenuViewModel(
             // The selection is shown at once, before it is persisted and the configuration is
             // reloaded.
             environmentState.value = environment
-            serverConfigProvider.settingsRepository.storeServerConfigName(environment.url)
+            serverConfigProvider.settingsRepository.storeServerConfigName(environment.environmentName)
 
             // The configuration is read after saving, so listeners receive the one for the new
             // environment.

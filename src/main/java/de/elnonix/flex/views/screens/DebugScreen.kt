@@ -81,7 +81,7 @@ fun DebugScreen() {
     val showLogs by rememberAppStateLazy { it.localState.shouldSkipAvailabilityCheck }
     val loggedIn by rememberAppStateLazy { it.isSignedIn }
     val buildNumber = viewModel.appVersion
-    val apiKey = environment.url
+    val apiKey = environment.environmentName
     // The app state patches that the debug menu turns on and off
     var enableCrashReporting by rememberEnableAppStatePatch { ActivationDeniedPatch() }
     var showNetworkInfo by rememberEnableAppStatePatch { ActivationFeeFailedPatch() }
