@@ -33,7 +33,7 @@ class ContextActions(val context: Context, val action: Int) : Function1<Any?, Un
                     if (context is Application) {
                         // Only an Application is also registered under its own type. Any other
                         // Context can be resolved only as Context.
-                        single<Application> { context as Application } bind Context::class
+                        single<Application> { context } bind Context::class
                     } else {
                         single<Context> { context }
                     }

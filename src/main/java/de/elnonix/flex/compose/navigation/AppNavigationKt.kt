@@ -22,7 +22,6 @@ import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 
 import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.models.appstate.AppState
 
 /**
  * Reading either local without a matching provider higher in the tree throws at once.
@@ -54,7 +53,7 @@ fun AppNavigation(
     ) {
         mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null))
     }
-    val hasDestinationsChanged = rememberAppState { (it as AppState).isSignedIn }
+    val hasDestinationsChanged = rememberAppState { it.isSignedIn }
 
     // When the flag turns false, the stack is cut back to its first entry; an empty stack is left
     // as is.

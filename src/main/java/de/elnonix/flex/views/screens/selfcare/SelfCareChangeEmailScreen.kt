@@ -21,7 +21,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.internetComponents.TextBox
 import de.elnonix.flex.compose.internetComponents.animatedButton
-import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -49,7 +48,7 @@ fun SelfCareChangeEmailScreen() {
     // are picked up on return.
     val state by viewModel.readonlyState.collectAsStateWithLifecycle()
 
-    val appState by rememberAppState { (it as AppState).customerState.customer?.details?.contactEmail.orEmpty() }
+    val appState by rememberAppState { it.customerState.customer?.details?.contactEmail.orEmpty() }
 
     TrackScreen(ScreenName("user_emailaddress"))
 

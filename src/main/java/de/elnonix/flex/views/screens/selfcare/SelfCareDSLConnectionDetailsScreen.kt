@@ -18,7 +18,6 @@ import androidx.compose.runtime.getValue
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
 import de.elnonix.flex.compose.util.rememberAppState
-import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
@@ -89,7 +88,7 @@ fun SelfCareDslConnectionDetailsContent(
 @Composable
 fun RouterConfigInfoScreen() {
     val navigationAccess = LocalNavigationAccess.current
-    val speedTestUrl by rememberAppState { (it as AppState).appConfig.speedTest.url }
+    val speedTestUrl by rememberAppState { it.appConfig.speedTest.url }
 
     TrackScreen(ScreenName("router_config_info"))
 

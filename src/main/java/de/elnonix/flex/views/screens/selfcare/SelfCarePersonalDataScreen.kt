@@ -20,16 +20,15 @@ import de.elnonix.flex.compose.theme.LocalAppColorScheme
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.compose.tracking.TrackScreen
 import de.elnonix.flex.compose.util.rememberAppStateKeyed
-import de.elnonix.flex.models.appstate.AppState
 import de.elnonix.flex.tracking.ScreenName
 
 @Composable
 fun PersonalDataScreen() {
     val navigation = LocalNavigationAccess.current
-    val firstName = rememberAppStateKeyed { (it as AppState).customerState.customer?.details?.firstName.orEmpty() }
-    val lastName = rememberAppStateKeyed { (it as AppState).customerState.customer?.details?.lastName.orEmpty() }
-    val birthdate = rememberAppStateKeyed { (it as AppState).customerState.customer?.details?.birthDate }
-    val addressStreet = rememberAppStateKeyed { (it as AppState).customerState.customer?.address?.street.orEmpty() }
+    val firstName = rememberAppStateKeyed { it.customerState.customer?.details?.firstName.orEmpty() }
+    val lastName = rememberAppStateKeyed { it.customerState.customer?.details?.lastName.orEmpty() }
+    val birthdate = rememberAppStateKeyed { it.customerState.customer?.details?.birthDate }
+    val addressStreet = rememberAppStateKeyed { it.customerState.customer?.address?.street.orEmpty() }
 
     TrackScreen(ScreenName("personal_data"))
 
