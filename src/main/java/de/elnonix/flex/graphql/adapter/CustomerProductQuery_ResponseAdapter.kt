@@ -216,9 +216,9 @@ object CustomerProductQuery_ResponseAdapter {
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> hasBarredLine = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> usage = GeneralUtils.readNullableAdapter(ObjectAdapter(Usage, true), reader, customScalarAdapters) as CustomerProductQuery.Usage?
+          1 -> usage = GeneralUtils.readNullableAdapter(ObjectAdapter(Usage, true), reader, customScalarAdapters)
           2 -> lines = GeneralUtils.readList(ObjectAdapter(Line, true), reader, customScalarAdapters)
-          3 -> activePaymentMethod = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivePaymentMethod, true), reader, customScalarAdapters) as CustomerProductQuery.ActivePaymentMethod?
+          3 -> activePaymentMethod = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivePaymentMethod, true), reader, customScalarAdapters)
           4 -> tariffs = GeneralUtils.readList(ObjectAdapter(Tariff, true), reader, customScalarAdapters)
           5 -> voucherRefunds = GeneralUtils.readList(ObjectAdapter(VoucherRefund, true), reader, customScalarAdapters)
           // The list itself may be null or absent, but each element still goes through a non-null
@@ -620,7 +620,7 @@ object CustomerProductQuery_ResponseAdapter {
           1 -> hasBarredLine = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> mobileNumbers = NullableAdapter(ListAdapter(ObjectAdapter(MobileNumber, true))).fromJson(reader, customScalarAdapters)
           3 -> lines = GeneralUtils.readList(ObjectAdapter(Line1, true), reader, customScalarAdapters)
-          4 -> activePaymentMethod = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivePaymentMethod1, true), reader, customScalarAdapters) as CustomerProductQuery.ActivePaymentMethod1?
+          4 -> activePaymentMethod = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivePaymentMethod1, true), reader, customScalarAdapters)
           5 -> tariffCustomerProductServices = GeneralUtils.readList(ObjectAdapter(TariffCustomerProductService, true), reader, customScalarAdapters)
           6 -> identityVerifications = GeneralUtils.readList(ObjectAdapter(IdentityVerification, true), reader, customScalarAdapters)
           else -> break@loop

@@ -26,11 +26,10 @@ object SepaInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // sepaInfo may be null. The result of readNullable is cast to SepaInfo?, and no
-          // missingField follows, so an absent key and a JSON null both give Data with sepaInfo =
-          // null.
+          // sepaInfo may be null, and no missingField follows, so an absent key and a JSON null
+          // both give Data with sepaInfo = null.
           0 -> _sepaInfo = GeneralUtils.readNullableAdapter(ObjectAdapter(SepaInfo, false), reader,
-              customScalarAdapters) as SepaInfoQuery.SepaInfo?
+              customScalarAdapters)
           else -> break
         }
       }

@@ -63,7 +63,7 @@ object UpdateContactEmailMutation_ResponseAdapter {
                     1 -> _updateId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // details may be absent or JSON null. Either way it stays null and the read
                     // does not fail.
-                    2 -> _details = GeneralUtils.readNullableAdapter(ObjectAdapter(Details, false), reader, customScalarAdapters) as UpdateContactEmailMutation.Details?
+                    2 -> _details = GeneralUtils.readNullableAdapter(ObjectAdapter(Details, false), reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -63,7 +63,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
                     1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // details is optional. Both an absent key and JSON null give null here, with
                     // no missingField check.
-                    2 -> _details = GeneralUtils.readNullableAdapter(ObjectAdapter(Details, false), reader, customScalarAdapters) as UpdateCustomerDetailsMutation.Details?
+                    2 -> _details = GeneralUtils.readNullableAdapter(ObjectAdapter(Details, false), reader, customScalarAdapters)
                     else -> break
                 }
             }

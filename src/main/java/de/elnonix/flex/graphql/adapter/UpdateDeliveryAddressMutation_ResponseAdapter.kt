@@ -132,7 +132,7 @@ object UpdateDeliveryAddressMutation_ResponseAdapter {
           1 -> _deliveryProvider = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _address =
               GeneralUtils.readNullableAdapter(ObjectAdapter(Address, false), reader,
-                  customScalarAdapters) as UpdateDeliveryAddressMutation.Address?
+                  customScalarAdapters)
           else -> break
         }
       }

@@ -50,7 +50,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                // orderData has no missingField check below, so an absent key leaves it null in the
                // result.
-               1 -> orderData = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.OrderData, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.DSLLineOrderData.OrderData?
+               1 -> orderData = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.OrderData, false), reader, customScalarAdapters)
                2 -> preferredDatePeriodWithPorting = ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.PreferredDatePeriodWithPorting, false).fromJson(reader, customScalarAdapters)
                3 -> preferredDatePeriodWithoutPorting = ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.PreferredDatePeriodWithoutPorting, false).fromJson(reader, customScalarAdapters)
                else -> {
@@ -126,7 +126,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
                3 -> installationInformation = ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.InstallationInformation, false).fromJson(reader, customScalarAdapters)
                // portingInformation gets no missingField check below, so absence or null is
                // accepted.
-               4 -> portingInformation = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.PortingInformation, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.DSLLineOrderData.PortingInformation?
+               4 -> portingInformation = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.PortingInformation, false), reader, customScalarAdapters)
                else -> {
                   if (__typename == null) {
                      missingField(reader, "__typename")
@@ -256,7 +256,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
                2 -> preferredDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                3 -> preferredTimeSlot = NullableAdapter(TimeSlot_ResponseAdapter).fromJson(reader, customScalarAdapters)
                // Buffered because PreviousTenant.fromJson rewinds to parse the contact fragment.
-               4 -> previousTenant = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.PreviousTenant, true), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.DSLLineOrderData.PreviousTenant?
+               4 -> previousTenant = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.PreviousTenant, true), reader, customScalarAdapters)
                5 -> taeLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> {
                   if (__typename == null) {
@@ -404,7 +404,7 @@ object DSLLineOrderDataImpl_ResponseAdapter {
                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                1 -> currentCarrierCode = StringAdapter.fromJson(reader, customScalarAdapters)
                // Buffered because CurrentOwner.fromJson rewinds to parse the address fragment.
-               2 -> currentOwner = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.CurrentOwner, true), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.DSLLineOrderData.CurrentOwner?
+               2 -> currentOwner = GeneralUtils.readNullableAdapter(ObjectAdapter(DSLLineOrderDataImpl_ResponseAdapter.CurrentOwner, true), reader, customScalarAdapters)
                else -> {
                   if (__typename == null) {
                      missingField(reader, "__typename")

@@ -154,7 +154,7 @@ object MobileNumberFragmentImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent key and an explicit null both leave otherContract null.
-          0 -> otherContract = GeneralUtils.readNullableAdapter(ObjectAdapter(MobileNumberFragmentImpl_ResponseAdapter.OtherContract, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.MobileNumberFragment.OtherContract?
+          0 -> otherContract = GeneralUtils.readNullableAdapter(ObjectAdapter(MobileNumberFragmentImpl_ResponseAdapter.OtherContract, false), reader, customScalarAdapters)
           else -> break@loop
         }
       }

@@ -35,7 +35,7 @@ object PayPalApprovalChallengeFragmentImpl_ResponseAdapter {
           1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // An absent key and an explicit null both give a null approvalChallenge. A present
           // object must carry all three of its fields, or its own adapter throws.
-          2 -> approvalChallenge = GeneralUtils.readNullableAdapter(ObjectAdapter(PayPalApprovalChallengeFragmentImpl_ResponseAdapter.ApprovalChallenge, false), reader, customScalarAdapters) as de.elnonix.flex.graphql.fragment.PayPalApprovalChallengeFragment.ApprovalChallenge?
+          2 -> approvalChallenge = GeneralUtils.readNullableAdapter(ObjectAdapter(PayPalApprovalChallengeFragmentImpl_ResponseAdapter.ApprovalChallenge, false), reader, customScalarAdapters)
           else -> break@loop
         }
       }

@@ -200,7 +200,7 @@ object PaymentMethodFragmentImpl_ResponseAdapter {
                     ),
                     reader,
                     customScalarAdapters
-                ) as de.elnonix.flex.graphql.fragment.PaymentMethodFragment.Agreement?
+                )
             }
             return de.elnonix.flex.graphql.fragment.PaymentMethodFragment.OnPaypalPaymentMethod(agreement)
         }

@@ -232,12 +232,11 @@ class ProductServiceFragmentImpl_ResponseAdapter {
                         generation = NullableStringAdapter.fromJson(reader, adapters);
                     }
                     5->{
-                        // The result is cast to the nullable type, so a null passes through, while
-                        // a non-null result must be an ActivationFee.
-                        activationFee = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivationFee, false), reader, adapters) as de.elnonix.flex.graphql.fragment.ProductServiceFragment.ActivationFee?;
+                        // A null passes through, and a non-null result is an ActivationFee.
+                        activationFee = GeneralUtils.readNullableAdapter(ObjectAdapter(ActivationFee, false), reader, adapters);
                     }
                     6->{
-                        marketingInfo = GeneralUtils.readNullableAdapter(ObjectAdapter(MarketingInfo, false), reader, adapters) as de.elnonix.flex.graphql.fragment.ProductServiceFragment.MarketingInfo?;
+                        marketingInfo = GeneralUtils.readNullableAdapter(ObjectAdapter(MarketingInfo, false), reader, adapters);
                     }
                     else->{
                         // Only the first four fields are required. generation, activationFee and
