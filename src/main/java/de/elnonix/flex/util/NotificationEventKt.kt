@@ -25,7 +25,7 @@ fun parseNotificationEvent(
       category in listOf("networkOptionsDeactivated", "networkOptionsActivated") -> NotificationEvent.RefreshNetworkOptions
       // This is checked before customerId, so extras carrying both ids give ChangeCustomerProduct.
       it.getString("customerProductId") != null -> NotificationEvent.ChangeCustomerProduct(
-        it.getString("customerProductId")!!.toString()
+        it.getString("customerProductId")!!
       )
       it.getString("customerId") != null -> NotificationEvent.RefreshCustomer
       else -> null

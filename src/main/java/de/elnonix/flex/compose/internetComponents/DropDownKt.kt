@@ -61,7 +61,7 @@ fun <T> DropDownMenu(
             }
             // the field itself is disabled, taps on it open the menu instead
             OutlinedTextField(
-                value = realSelected.toString(),
+                value = realSelected,
                 onValueChange = {},
                 modifier = Modifier
                     .fillMaxWidth()

@@ -403,7 +403,7 @@ class APICacheDataSource(
             currentPeriod = null,
             lifetimePeriod = null,
             previousPeriods = emptyList(),
-            fractionUsed = number.usage.usedDataPercentage?.toDouble()
+            fractionUsed = number.usage.usedDataPercentage
               ?.div(100)
               ?: 0.0
           )
