@@ -59,7 +59,6 @@ fun DslIntroScreen() {
             val previousLastName = dslOrderData?.installationInfo?.previousTenant?.lastName
             val previousPhoneNumber = dslOrderData?.installationInfo?.previousTenant?.phoneNumber
 
-            val contactState = contactState
             val phone = dslOrderData?.installationInfo?.contact?.phoneNumber
             // Numbers containing letters are kept as entered; others are normalized
             // and split into groups of 3, 3 and the rest.
@@ -80,38 +79,34 @@ fun DslIntroScreen() {
                 it.copy(error = null, contactPhoneNumber = formattedPhone)
             }
 
-            val informationState = additionalInformationState
             val floor = dslOrderData?.installationInfo?.taeLocation?.floor
             val tae = dslOrderData?.installationInfo?.taeLocation?.room
             val additionalInfo = dslOrderData?.installationInfo?.taeLocation?.additionalInfo
-            informationState.update {
+            additionalInformationState.update {
                 it.copy(floor = floor, taeLocation = tae, additionalInfo = additionalInfo)
             }
 
-            val previousOwner = previousOwnerState
             // Replaces the whole state rather than copying it, so no earlier field values survive.
-            previousOwner.update {
+            previousOwnerState.update {
                 DslOrderViewModel.PreviousOwnerState(
                     previousFirstName, previousLastName, previousPhoneNumber
                 )
             }
 
-            val newContract = newContractState
             // The preferred date is changed only when the order stores one, but the time slot
             // below is always overwritten, even with null.
             installationDate?.let { date ->
-                newContract.update {
+                newContractState.update {
                     it.copy(preferredDate = date)
                 }
             }
-            newContract.update {
+            newContractState.update {
                 it.copy(preferredTimeSlot = installationTime)
             }
 
-            val currentOwner = currentOwnerState
             // Each field falls back from the porting owner to the customer details or address,
             // then to an empty string.
-            currentOwner.update {
+            currentOwnerState.update {
                 DslOrderViewModel.CurrentOwnerState(
                     currentOwnerFirstName = currentOwnerData?.firstName ?: newContractData?.firstName ?: "",
                     currentOwnerLastName = currentOwnerData?.lastName ?: newContractData?.lastName ?: "",
@@ -122,9 +117,8 @@ fun DslIntroScreen() {
                 )
             }
 
-            val provider1 = providerState
             // Clears a provider error left from an earlier visit.
-            provider1.update { it.copy(error = null) }
+            providerState.update { it.copy(error = null) }
         }
     }
 
