@@ -2,9 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import de.elnonix.distribution.authenticator.AuthenticatorContinuation;
-
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.UnaryOperator;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +20,6 @@ public final class AuthResultOperator implements UnaryOperator {
     @Override // java.util.function.UnaryOperator
     public final Object apply(Object input) {
         Continuation continuation = (Continuation) input;
-        AtomicReference continuationRef = AuthenticatorContinuation.INSTANCE.getContinuationRef();
         if (continuation != null) {
             continuation.resumeWith(this.uri);
         }
