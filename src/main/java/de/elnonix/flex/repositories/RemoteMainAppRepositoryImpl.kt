@@ -1,5 +1,6 @@
 package de.elnonix.flex.repositories
 
+import de.elnonix.flex.R
 import de.elnonix.flex.graphql.EVNSettingsQuery
 import de.elnonix.flex.graphql.MNPProvidersQuery
 import de.elnonix.flex.graphql.NetworkOptionInfoQuery
@@ -1288,11 +1289,11 @@ class RemoteMainAppRepositoryImpl(
         // used or expired; returning normally means the voucher passed every check.
         when {
             verificationResult.isValid.not() -> throw VoucherInvalid()
-            verificationResult.isUsed -> throw VoucherConsumed(2131952081)
+            verificationResult.isUsed -> throw VoucherConsumed(R.string.error_VoucherConsumed)
             verificationResult.expires == null -> {}
             // Reached only for a valid, unused voucher that has an expiry; one without an expiry
             // date passes, and an expiry not in the future counts as expired.
-            CustomDateTime.parse(verificationResult.expires).isInFuture().not() -> throw VoucherExpired(2131952082)
+            CustomDateTime.parse(verificationResult.expires).isInFuture().not() -> throw VoucherExpired(R.string.error_VoucherExpired)
             else -> {}
         }
     }

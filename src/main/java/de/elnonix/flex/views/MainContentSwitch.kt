@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.AlertDialog
 import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.navigation.SetupInternetNavigation
@@ -34,9 +35,9 @@ class MainContentSwitch(
         } else if (showMissingPlayApiWarning.value) {
             // The dismiss reference stays bound to the activity's view model.
             AlertDialog(
-                text = stringResource(2131952626),
+                text = stringResource(R.string.error_PlayIntegrityProviderNotSupported),
                 onConfirm = activity.mainViewModel::dismissMissingPlayApiWarning,
-                title = stringResource(2131952627),
+                title = stringResource(R.string.error_PlayIntegrityProviderNotSupported_title),
             )
         } else {
             SetupInternetNavigation()

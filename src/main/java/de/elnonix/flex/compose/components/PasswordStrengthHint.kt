@@ -119,10 +119,10 @@ fun PasswordRequirements(
                     modifier = Modifier.padding(top = LocalDimensions.current.spacingLarge).semantics(mergeDescendants = true) {},
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(stringResource(2131952588), Modifier.padding(end = LocalDimensions.current.spacingLarge), color = requirementsColor, fontSize = fontSize)
+                    Text(stringResource(R.string.password_strength_label), Modifier.padding(end = LocalDimensions.current.spacingLarge), color = requirementsColor, fontSize = fontSize)
                     discoverableTextBox(
                         Modifier.clip(LocalShapes.current.smallShape).background(MaterialTheme.colorScheme.surface, RectangleShape),
-                        stringResource(if (characteristics.valid) 2131952586 else 2131952587),
+                        stringResource(if (characteristics.valid) R.string.password_strength_strong else R.string.password_strength_weak),
                         fontSize,
                         if (characteristics.valid) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
                     )

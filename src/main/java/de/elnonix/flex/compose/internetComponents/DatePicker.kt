@@ -59,7 +59,7 @@ fun showDatePickerDialog(
   LaunchedEffect(Unit) {
     val datePicker = MaterialDatePicker.Builder.datePicker()
       .setTheme(R.style.ThemeOverlay_App_DatePicker)
-      .setTitleText(2131951690)
+      .setTitleText(R.string.date_picker_title)
       .setPositiveButtonText(2131951916)
       .setNegativeButtonText(2131951774)
       .setCalendarConstraints(

@@ -109,7 +109,7 @@ fun infoBoxWithNavigation(
     title = hint,
     showBorder = false,
     iconTint = Color(
-        ResourcesCompat.getColor(LocalResources.current, 2131099702, LocalContext.current.theme)
+        ResourcesCompat.getColor(LocalResources.current, R.color.info_box_navigation_icon, LocalContext.current.theme)
     ),
     text = text,
     textColor = InfoBoxTextColor,
@@ -117,7 +117,7 @@ fun infoBoxWithNavigation(
     backgroundColor = NavigationInfoBoxBackground,
     borderColor = NavigationInfoBoxBorder,
     shadowColor = NavigationInfoBoxShadow,
-    painter = painterResource(2131231036),
+    painter = painterResource(R.drawable.ic_info_navigation),
     // the navigation arrow is only shown for a clickable box
     action = if (onDismiss != null) action else null,
     onClick = onDismiss,
@@ -342,7 +342,7 @@ fun infoBoxWithHighlight(
     backgroundColor = HighlightInfoBoxBackground,
     borderColor = HighlightInfoBoxBorder,
     shadowColor = HighlightInfoBoxShadow,
-    painter = painterResource(2131231066),
+    painter = painterResource(R.drawable.ic_info_highlight),
     action = if (onDismiss != null) action else null,
     onClick = onDismiss
 )
@@ -831,7 +831,7 @@ fun infoBoxWithHint(
     backgroundColor = HintInfoBoxBackground,
     borderColor = HintInfoBoxBorder,
     shadowColor = HintInfoBoxShadow,
-    painter = painterResource(2131231022),
+    painter = painterResource(R.drawable.ic_info_hint),
     action = if (onDismiss != null) action else null,
     onClick = onDismiss
 )

@@ -1,6 +1,7 @@
 package de.elnonix.flex.compose.navigation
 
 import androidx.compose.runtime.Composable
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.navigation.flows.OnboardingFlowDescription
 import de.elnonix.flex.compose.navigation.flows.OrderRouterFlowDescription
 import de.elnonix.flex.compose.navigation.flows.RouterSetupFlowDescription
@@ -119,9 +120,9 @@ fun SetupInternetNavigation() {
         screen<InternetDestination.DocumentView> { destination -> DocumentScreen(destination.document) }
         screen<InternetDestination.FAQ> { destination -> FAQScreen(destination.title, destination.tag) }
         screen<InternetDestination.Legal> { destination -> LegalScreen(destination.isLoggedIn) }
-        screen<InternetDestination.ProductVideo> { ProductVideoScreen(2131886082) }
-        screen<InternetDestination.OrderRouterVideo> { ProductVideoScreen(2131886083) }
-        screen<InternetDestination.RouterConfigVideo> { ProductVideoScreen(2131886084) }
+        screen<InternetDestination.ProductVideo> { ProductVideoScreen(R.raw.account_verification) }
+        screen<InternetDestination.OrderRouterVideo> { ProductVideoScreen(R.raw.order_router) }
+        screen<InternetDestination.RouterConfigVideo> { ProductVideoScreen(R.raw.router_config) }
         screen<InternetDestination.WebView> { destination -> WebViewScreen(destination.title, destination.url) }
         screen<InternetDestination.OnboardingRoot> { OnboardingOverviewScreen(forceAvailabilityCheckInitially = false) }
         screen<InternetDestination.AddNewProductRoot> { OnboardingOverviewScreen(forceAvailabilityCheckInitially = true) }

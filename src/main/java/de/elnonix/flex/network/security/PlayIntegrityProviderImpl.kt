@@ -6,6 +6,7 @@ import com.google.android.play.core.integrity.StandardIntegrityManager.PrepareIn
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenProvider
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenRequest
 
+import de.elnonix.flex.R
 import de.elnonix.flex.models.error.PlayIntegrityProviderNotSupported
 import de.elnonix.flex.models.error.ReadableException
 
@@ -38,7 +39,7 @@ class PlayIntegrityProviderImpl(
             // Other status codes and other exceptions are swallowed, leaving tokenProvider
             // unchanged.
             if (exception.statusCode in unsupportedCodes) {
-                throw PlayIntegrityProviderNotSupported(2131952626)
+                throw PlayIntegrityProviderNotSupported(R.string.error_PlayIntegrityProviderNotSupported)
             }
         } catch (exception: Exception) {
         }

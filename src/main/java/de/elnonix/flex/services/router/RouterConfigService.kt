@@ -1,6 +1,7 @@
 package de.elnonix.flex.services.router
 
 import android.text.Html
+import de.elnonix.flex.R
 import de.elnonix.flex.models.RegEx
 import de.elnonix.flex.models.appstate.ConnectionDetails
 import de.elnonix.flex.models.error.ReadableException
@@ -54,7 +55,7 @@ class RouterConfigService(val soapHandler: SoapHandler) {
         authData = TR064AuthData(nonce = null, realm = null, user = routerUser, password = routerPass)
         val soapResponse = request(TR064Action.XGetCurrentUser)
         if (soapResponse?.authState != TR064AuthState.Authenticated)
-            throw RouterAuthenticationFailed(2131952058)
+            throw RouterAuthenticationFailed(R.string.error_RouterAuthenticationFailed)
 
         return routerCredentials.copy(routerUser = routerUser, routerPass = routerPass)
     }
@@ -204,7 +205,7 @@ class RouterConfigService(val soapHandler: SoapHandler) {
 
         when (simInfo) {
             "PIN successful", "no PIN mode" -> throw RouterLTERouterNotConnected()
-            "no SIM card" -> throw RouterLTERouterSIMMissing(2131952062)
+            "no SIM card" -> throw RouterLTERouterSIMMissing(R.string.error_RouterLTERouterSIMMissing)
             "enter PIN", "unconfigured", "factory default" -> {
                 // The PIN is sent only when the reported retry value is 0.
                 if (simInfoRetry > 0) return false
@@ -218,7 +219,7 @@ class RouterConfigService(val soapHandler: SoapHandler) {
         }
 
         // Any SIM state not listed above ends here.
-        throw RouterLTERouterFailedAutoPIN(2131952060)
+        throw RouterLTERouterFailedAutoPIN(R.string.error_RouterLTERouterFailedAutoPIN)
     }
 
     suspend fun setupPPPConnection(connectionDetails: ConnectionDetails) {

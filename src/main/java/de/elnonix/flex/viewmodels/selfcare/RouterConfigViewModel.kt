@@ -3,6 +3,7 @@ package de.elnonix.flex.viewmodels.selfcare
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import de.elnonix.flex.R
 import de.elnonix.flex.models.appstate.ConnectionDetails
 import de.elnonix.flex.models.error.ReadableException
 import de.elnonix.flex.models.error.RouterDSLRouterNotConnected
@@ -64,7 +65,7 @@ class RouterConfigViewModel(
                         it.copy(
                             isLoading = false,
                             isInternetConnected = false,
-                            error = RouterNotOnline(2131952063)
+                            error = RouterNotOnline(R.string.error_RouterNotOnline)
                         )
                     }
                 }
@@ -207,7 +208,7 @@ class RouterConfigViewModel(
                                 // turns into the state error.
                                 when (routerConfigService.waitForInternetConnection(timeout = 60)) {
                                     true -> _autoSetupResult.emit(AutoSetupResult.SUCCESS)
-                                    false -> throw RouterDSLRouterNotConnected(2131952059)
+                                    false -> throw RouterDSLRouterNotConnected(R.string.error_RouterDSLRouterNotConnected)
                                 }
                             }
                             WANAccessType.LTE -> {
@@ -223,7 +224,7 @@ class RouterConfigViewModel(
                                     false -> _autoSetupResult.emit(AutoSetupResult.MANUAL_PIN_ENTRY_REQUIRED)
                                 }
                             }
-                            WANAccessType.UNKNOWN -> throw RouterUnknownWanAccessType(2131952065)
+                            WANAccessType.UNKNOWN -> throw RouterUnknownWanAccessType(R.string.error_RouterUnknownWanAccessType)
                         }
                     }
                 }
