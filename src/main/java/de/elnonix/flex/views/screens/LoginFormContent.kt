@@ -60,9 +60,9 @@ fun LoginFormContent(
 ) {
     val dimensions = LocalDimensions.current
     Header(
-        title = stringResource(2131952293),
-        leadingContent = { Image(painterResource(2131231118), contentDescription = null) },
-        subtitle = stringResource(2131952294),
+        title = stringResource(R.string.login_header_title),
+        leadingContent = { Image(painterResource(R.drawable.login_header_image), contentDescription = null) },
+        subtitle = stringResource(R.string.login_header_subtitle),
     )
     Column(verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium)) {
         if (isCognitoLogin) {
@@ -88,7 +88,7 @@ fun LoginFormContent(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                 onValueChange = onEmailChange,
                 singleLine = true,
-                label = stringResource(2131951777),
+                label = stringResource(R.string.login_email_label),
             )
             passwordTextBox(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = dimensions.spacingLarge)
@@ -102,10 +102,10 @@ fun LoginFormContent(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 onValueChange = onPasswordChange,
                 singleLine = true,
-                label = stringResource(2131951801),
+                label = stringResource(R.string.login_password_label),
             )
             iconTextButton(
-                text = stringResource(2131951779),
+                text = stringResource(R.string.login_button),
                 modifier = Modifier.padding(horizontal = dimensions.spacingLarge).align(Alignment.End),
                 iconTextColor = LocalAppColorScheme.current.buttonColor,
                 onClick = onLoginClick,
@@ -129,11 +129,11 @@ fun LoginFormContent(
             textColor = LocalAppColorScheme.current.debugButtonColor,
         ) {
             Button(onClick = onSubmit) {
-                Text(stringResource(2131952292))
+                Text(stringResource(R.string.login_debug_submit))
             }
         }
         iconTextButton(
-            text = stringResource(2131951803),
+            text = stringResource(R.string.login_register_button),
             modifier = Modifier.padding(horizontal = dimensions.spacingLarge).align(Alignment.CenterHorizontally),
             iconTextColor = LocalAppColorScheme.current.buttonColor,
             onClick = onRegisterClick,

@@ -246,7 +246,7 @@ fun orderConfirmationSection(
                 top = LocalDimensions.current.paddingStandard,
                 bottom = LocalDimensions.current.paddingSmall,
             ),
-            text = stringResource(2131953008),
+            text = stringResource(R.string.order_summary_headline),
         )
         EECCComponent(
             modifier = Modifier.padding(top = LocalDimensions.current.paddingStandard),
@@ -268,7 +268,7 @@ fun orderConfirmationSection(
         if (hasVoucherError) {
             animatedButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(2131953014),
+                text = stringResource(R.string.order_summary_voucher_error_button),
                 onClick = onShowError,
             )
         } else {
@@ -276,7 +276,7 @@ fun orderConfirmationSection(
             // checkout state.
             animatedButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(2131953006),
+                text = stringResource(R.string.order_summary_order_button),
                 onClick = onOrderClick,
                 isLoading = isLoading,
                 isEnabled = isEECCAccepted.value,
@@ -284,12 +284,12 @@ fun orderConfirmationSection(
         }
         textButton(
             modifier = Modifier,
-            text = stringResource(2131952275),
+            text = stringResource(R.string.order_help_button),
             onClick = onHelp,
         )
         textButton(
             modifier = Modifier,
-            text = stringResource(2131952265),
+            text = stringResource(R.string.next_button),
             onClick = onCancel,
         )
     }
@@ -317,14 +317,14 @@ fun orderDetailsSection(
     // only closes the dialog.
     if (openInfoDialog.value) {
         BasicAlertDialog(
-            text = { Text(stringResource(2131952995)) },
+            text = { Text(stringResource(R.string.order_summary_info_dialog_text)) },
             onDismiss = { openInfoDialog.value = false },
             onConfirm = {
                 onInfoConfirm()
                 openInfoDialog.value = false
             },
-            title = stringResource(2131952996),
-            confirmText = stringResource(2131952998),
+            title = stringResource(R.string.order_summary_info_dialog_title),
+            confirmText = stringResource(R.string.order_summary_info_dialog_button),
         )
     }
     Column(
@@ -338,8 +338,8 @@ fun orderDetailsSection(
         // bottom gets it once. The same pattern with headlinePadding applies to the later
         // headlines.
         ImageHeadline(
-            imageRes = 2131231051,
-            headline = stringResource(2131953007),
+            imageRes = R.drawable.order_summary_tariff_image,
+            headline = stringResource(R.string.order_summary_tariff_headline),
             modifier = Modifier
                 .align(Alignment.Start)
                 .padding(top = LocalDimensions.current.paddingStandard)
@@ -365,14 +365,14 @@ fun orderDetailsSection(
         if (showVoucherEntry) {
             backgroundBox()
             infoBoxWithNavigation(
-                text = stringResource(2131953005),
+                text = stringResource(R.string.order_summary_voucher),
                 onDismiss = onVoucherClick,
             )
         }
         // The whole payment block is left out until a payment method has been selected.
         if (paymentMethod != null) {
             ImageHeadline(
-                imageRes = 2131231050,
+                imageRes = R.drawable.order_summary_payment_image,
                 headline = stringResource(R.string.payment_method_headline),
                 modifier = Modifier
                     .align(Alignment.Start)

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import de.elnonix.compot.runtime.CollectAsEvent
+import de.elnonix.lockscreen.R
 import de.elnonix.lockscreen.compose.component.PinLock
 import de.elnonix.lockscreen.compose.component.PinLockConfig
 import de.elnonix.lockscreen.viewmodel.SetPinViewModel
@@ -53,8 +54,8 @@ public fun SetPinContent(
         ) {
             // The header resource depends on whether a PIN is waiting to be confirmed.
             val title =
-                if (state.hasPinToVerify) 2131951685
-                else 2131951688
+                if (state.hasPinToVerify) R.string.lockscreen_title_confirm_pin
+                else R.string.lockscreen_title_set_pin
 
             val announcementText = stringResource(title)
             val view = LocalView.current

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DebugButton
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.TextBox
@@ -50,7 +51,7 @@ fun SepaFormContent(
     showDebugActions: Boolean,
     onDebugClick: () -> Unit,
 ) {
-    Header(title = stringResource(2131952903), hint = stringResource(2131952904))
+    Header(title = stringResource(R.string.sepa_header_title), hint = stringResource(R.string.sepa_header_label))
     // Scrolls, so that the button stays in reach below the app bar on a small screen.
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -67,25 +68,25 @@ fun SepaFormContent(
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
                 onValueChange = onAccountHolderChanged,
                 singleLine = true,
-                label = stringResource(2131952907),
+                label = stringResource(R.string.sepa_account_holder_label),
             )
             // 34 is the maximum IBAN length
             TextBox(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding),
                 value = iban,
-                hint = stringResource(2131952906),
+                hint = stringResource(R.string.sepa_iban_hint),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters, imeAction = ImeAction.Next),
                 maxLength = 34,
                 onValueChange = onIbanChanged,
                 singleLine = true,
-                label = stringResource(2131952905),
+                label = stringResource(R.string.sepa_iban_label),
                 visualTransformation = remember { IbanVisualTransformation() },
             )
         }
         if (showIbanError) {
             Text(
-                text = stringResource(2131952911),
+                text = stringResource(R.string.sepa_iban_error),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding).padding(top = dimens.spacingMedium),
                 color = MaterialTheme.colorScheme.error,
             )
@@ -115,7 +116,7 @@ fun SepaFormContent(
         // The button is padded by twice spacingMedium and calls onSubmit.
         // No check of showIbanError or of the field values happens here first.
         Button(modifier = Modifier.padding(top = dimens.spacingMedium * 2f), onClick = onSubmit) {
-            Text(stringResource(2131952265), color = LocalAppColorScheme.current.onContentBackground)
+            Text(stringResource(R.string.next_button), color = LocalAppColorScheme.current.onContentBackground)
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.ContentBoxIcon
 import de.elnonix.flex.compose.internetComponents.Header
@@ -56,13 +57,13 @@ fun ContractTerminationBoxContent(
     Column(modifier = Modifier.padding(horizontal = dimensions.spacingLarge)) {
         errorMessage?.let { Text(modifier = Modifier.padding(vertical = dimensions.spacingLarge * 2), text = it) }
         if (currentState == ContractTerminationState.ACTIVE_CONTRACTS) {
-            Text(text = stringResource(2131952488))
+            Text(text = stringResource(R.string.contract_termination_select_product))
             customerProductReferences.forEach { product ->
                 contentBox(
                     modifier = Modifier.padding(top = dimensions.spacingMedium),
                     // the selected product is the one marked
                     icon = ContentBoxIcon.Edit.takeIf { product.id == selectedProductId },
-                    painter = painterResource(2131230995),
+                    painter = painterResource(R.drawable.ic_contract_termination),
                     onClick = { onProductSelected(product) },
                     description = product.customLabel ?: product.product.label,
                 )

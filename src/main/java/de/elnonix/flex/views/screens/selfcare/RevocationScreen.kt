@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.screenTemplate
 import de.elnonix.flex.compose.navigation.InternetDestination
 import de.elnonix.flex.compose.navigation.LocalNavigationAccess
@@ -40,11 +41,11 @@ fun RevocationScreen() {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     // The form's texts are the string resources the decompiled form content shows; the app state
     // holds no revocation texts.
-    val title = stringResource(2131952646)
-    val subtitle = stringResource(2131952645)
-    val note = stringResource(2131952639)
-    val hint = stringResource(2131952640)
-    val actionLabel = stringResource(2131952647)
+    val title = stringResource(R.string.revocation_form_header)
+    val subtitle = stringResource(R.string.revocation_form_subject_label)
+    val note = stringResource(R.string.revocation_form_note)
+    val hint = stringResource(R.string.revocation_form_email_label)
+    val actionLabel = stringResource(R.string.revocation_form_submit)
     // E-mail address known from the app state, used to prefill the contact field
     val prefilledEmail by rememberAppState { it.customerState.customer?.details?.contactEmail }
     TrackScreen(ScreenName("revocation_form"))

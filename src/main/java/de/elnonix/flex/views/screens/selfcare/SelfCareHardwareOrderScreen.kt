@@ -225,7 +225,7 @@ fun PaymentMethodSection(
                 )
             }
             contentBoxWithIcon(
-                contentDescription = stringResource(2131952202),
+                contentDescription = stringResource(R.string.hardware_order_payment_method_title),
                 headline = content,
                 onBoxClickOrIconClick = onClick
             )
@@ -247,7 +247,7 @@ internal fun HardwareOrderSuccessContent(
         horizontalAlignment = Alignment.Start,
     ) {
         imageHeadline(
-            resId = 2131231060,
+            resId = R.drawable.ic_hardware_order_success,
             headline = stringResource(id = R.string.self_care_hardware_order_confirmation),
             modifier = Modifier.padding(top = paddingStandard),
         )
@@ -268,7 +268,7 @@ internal fun HardwareOrderSuccessContent(
             )
 
             infoBoxWithIcon(
-                text = stringResource(2131952209),
+                text = stringResource(R.string.hardware_order_success_call_info),
                 title = stringResource(R.string.application_headline_call),
             )
 

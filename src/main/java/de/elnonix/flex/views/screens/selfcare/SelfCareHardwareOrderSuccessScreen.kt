@@ -113,6 +113,6 @@ fun SelfCareHardwareOrderSuccessContent(
  */
 @Composable
 fun TransactionalSideEffect(isOrderedHardwareEnabled: Boolean, hardwareType: String) {
-    imageHeadline(modifier = Modifier.fillMaxWidth(), resId = 2131231060, headline = stringResource(R.string.self_care_hardware_order_confirmation))
+    imageHeadline(modifier = Modifier.fillMaxWidth(), resId = R.drawable.ic_hardware_order_success, headline = stringResource(R.string.self_care_hardware_order_confirmation))
     if (isOrderedHardwareEnabled) Text(text = hardwareType)
 }

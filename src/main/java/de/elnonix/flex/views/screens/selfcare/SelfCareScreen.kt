@@ -76,8 +76,8 @@ fun PaymentMethodItem(
     // fields.
     val subtitle = when (val method = paymentMethod) {
         null -> null
-        is PaymentMethod.Paypal -> stringResource(2131952719, method.email)
-        is PaymentMethod.Sepa -> stringResource(2131952720, method.owner, method.maskedIban)
+        is PaymentMethod.Paypal -> stringResource(R.string.self_care_payment_method_paypal, method.email)
+        is PaymentMethod.Sepa -> stringResource(R.string.self_care_payment_method_sepa, method.owner, method.maskedIban)
         else -> null
     }
 
@@ -101,7 +101,7 @@ fun HardwareTeaserSection() {
             .background(MaterialTheme.colorScheme.background, RectangleShape)
     ) {
         Text(
-            text = stringResource(2131952729),
+            text = stringResource(R.string.self_care_hardware_teaser_title),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = LocalDimensions.current.medium)
@@ -109,7 +109,7 @@ fun HardwareTeaserSection() {
             style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold)
         )
         Text(
-            text = stringResource(2131952728),
+            text = stringResource(R.string.self_care_hardware_teaser_text),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = LocalDimensions.current.medium)

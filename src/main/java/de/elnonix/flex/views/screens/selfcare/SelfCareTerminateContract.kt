@@ -96,16 +96,16 @@ fun SurveyContent(
 ) {
     val dimensions = LocalDimensions.current
     DraggableScrollableColumn {
-        Header(title = stringResource(2131952690, terminationDate), subtitle = stringResource(2131952689, offerName, switchToBoosterDate))
+        Header(title = stringResource(R.string.termination_done_title, terminationDate), subtitle = stringResource(R.string.termination_done_subtitle, offerName, switchToBoosterDate))
         val buttonModifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge)
         Column(modifier = Modifier.padding(horizontal = dimensions.spacingLarge)) {
             if (enabled) {
                 Text(text = survey.title, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
                 Text(text = survey.message, modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingSmall), textAlign = TextAlign.Center)
-                animatedButton(modifier = buttonModifier, text = stringResource(2131952687), onClick = onConfirm)
-                secondaryButton(modifier = buttonModifier, text = stringResource(2131952686), onClick = onDismiss)
+                animatedButton(modifier = buttonModifier, text = stringResource(R.string.termination_survey_open), onClick = onConfirm)
+                secondaryButton(modifier = buttonModifier, text = stringResource(R.string.termination_survey_no_thanks), onClick = onDismiss)
             } else {
-                animatedButton(modifier = buttonModifier, text = stringResource(2131952688), onClick = onDismiss)
+                animatedButton(modifier = buttonModifier, text = stringResource(R.string.termination_done_button), onClick = onDismiss)
             }
         }
     }
