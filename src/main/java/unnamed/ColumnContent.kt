@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.infoBoxWithHighlight
@@ -23,17 +24,17 @@ import de.elnonix.flex.compose.theme.iconSize
  */
 @Composable
 fun ColumnContent(dimensions: Dimensions, error: String?, isLoading: Boolean, onAction: () -> Unit) {
-    Header(title = stringResource(2131952862), subtitle = stringResource(2131952864))
+    Header(title = stringResource(R.string.sim_lock_title), subtitle = stringResource(R.string.sim_lock_subtitle))
     Column(
         modifier = Modifier.padding(iconSize),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        infoBoxWithHighlight(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = stringResource(2131952863))
+        infoBoxWithHighlight(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = stringResource(R.string.sim_lock_note))
         error?.let { infoBoxWithNavigation(modifier = Modifier.padding(vertical = dimensions.spacingLarge), text = it) }
         animatedButton(
             modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
-            text = stringResource(2131952859),
+            text = stringResource(R.string.sim_lock_button),
             onClick = onAction,
             isLoading = isLoading,
             isEnabled = !isLoading,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
 
 /**
@@ -43,7 +44,7 @@ private fun ComposableContentBody(kind: Int) {
         8 -> Text(text = stringResource(2131951888))
         9 -> Text(text = stringResource(2131951892))
         10 -> Text(text = stringResource(2131951703))
-        11 -> Text(text = stringResource(2131952644))
+        11 -> Text(text = stringResource(R.string.revocation_form_note_title))
         12 -> Text(text = stringResource(2131952655))
         13 -> Text(text = stringResource(2131952837))
         14 -> Text(text = stringResource(2131952832))

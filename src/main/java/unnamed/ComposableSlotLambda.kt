@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.AppBarWithNavigation
 import de.elnonix.flex.compose.theme.LocalDimensions
 import de.elnonix.flex.views.screens.selfcare.ComposableSingletonsMultiproductRenameContractKt
@@ -59,11 +60,11 @@ private fun ComposableSlotBody(index: Int, slot: Any?) {
                 modifier = Modifier.weight(1.0f, fill = true),
                 verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium),
             ) {
-                Text(text = stringResource(2131952155), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold)
+                Text(text = stringResource(R.string.faq_contact_title), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold)
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(text = stringResource(2131952154), color = MaterialTheme.colorScheme.onBackground)
+                    Text(text = stringResource(R.string.faq_contact_text), color = MaterialTheme.colorScheme.onBackground)
                     Icon(
-                        painter = painterResource(2131231003),
+                        painter = painterResource(R.drawable.ic_faq_contact_arrow),
                         contentDescription = null,
                         modifier = Modifier.size(15.dp).padding(start = dimensions.spacingSmall),
                     )

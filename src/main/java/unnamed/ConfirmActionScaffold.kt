@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.animatedButton
@@ -28,9 +29,9 @@ fun ConfirmActionScaffold(message: String?, onContinueButtonClicked: () -> Unit)
     val dimensions = LocalDimensions.current
     DraggableScrollableColumn {
         Header(
-            title = stringResource(2131952934),
-            leadingContent = { Image(painterResource(2131231134), contentDescription = null) },
-            subtitle = stringResource(2131952936),
+            title = stringResource(R.string.signup_success_title),
+            leadingContent = { Image(painterResource(R.drawable.signup_success_image), contentDescription = null) },
+            subtitle = stringResource(R.string.signup_success_subtitle),
         )
         Column(
             modifier = Modifier.padding(horizontal = iconSize, vertical = iconSize * 2),
@@ -39,14 +40,14 @@ fun ConfirmActionScaffold(message: String?, onContinueButtonClicked: () -> Unit)
         ) {
             // A null address is shown as an empty one.
             Text(
-                text = stringResource(2131952935, message.orEmpty()),
+                text = stringResource(R.string.signup_success_text, message.orEmpty()),
                 modifier = Modifier.fillMaxWidth(),
                 color = LocalAppColorScheme.current.onContentBackground,
                 textAlign = TextAlign.Center,
             )
             animatedButton(
                 modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
-                text = stringResource(2131952933),
+                text = stringResource(R.string.signup_success_continue),
                 onClick = onContinueButtonClicked,
             )
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.TextBox
@@ -44,11 +45,11 @@ fun ContentSlot(
     onBack: () -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     DraggableScrollableColumn {
-        Header(title = stringResource(2131951935), label = stringResource(2131951933))
+        Header(title = stringResource(R.string.dsl_contact_header), label = stringResource(R.string.dsl_contact_label))
         val spacing = LocalDimensions.current.spacingLarge
         TextBox(
             modifier = Modifier.padding(horizontal = spacing).fillMaxWidth(),
-            label = stringResource(2131951934),
+            label = stringResource(R.string.dsl_contact_phone_number),
             value = phoneNumber,
             onValueChange = onPhoneNumberChange,
             singleLine = true,
@@ -61,9 +62,9 @@ fun ContentSlot(
         ) {
             errorMessage?.let { infoBoxWithNavigation(text = it) }
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                animatedButton(modifier = Modifier.fillMaxWidth(), isLoading = isSubmitting, isEnabled = isValid, text = stringResource(2131951936), onClick = onSubmit)
+                animatedButton(modifier = Modifier.fillMaxWidth(), isLoading = isSubmitting, isEnabled = isValid, text = stringResource(R.string.dsl_contact_submit), onClick = onSubmit)
                 iconTextButton(
-                    text = stringResource(2131952629),
+                    text = stringResource(R.string.privacy_notice),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     iconTextColor = LocalAppColorScheme.current.onContentBackground,
                     onClick = onBack,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.DatePicker
 import de.elnonix.flex.compose.internetComponents.DatePickerType
@@ -45,14 +46,14 @@ fun DatePickerContentLambda(
 ) {
     val spacing = LocalDimensions.current.spacingLarge
     DraggableScrollableColumn {
-        Header(title = stringResource(2131951977), subtitle = stringResource(2131951982))
-        SwitchRow(modifier = Modifier.padding(horizontal = spacing), checked = isTerminated, label = stringResource(2131951984), onCheckedChange = onStartDateChange)
+        Header(title = stringResource(R.string.dsl_old_contract_header), subtitle = stringResource(R.string.dsl_old_contract_subtitle))
+        SwitchRow(modifier = Modifier.padding(horizontal = spacing), checked = isTerminated, label = stringResource(R.string.dsl_old_contract_terminated), onCheckedChange = onStartDateChange)
         Column(modifier = Modifier.padding(top = spacing).padding(horizontal = spacing), verticalArrangement = Arrangement.spacedBy(spacing * 2)) {
             AnimatedVisibility(isTerminated) {
                 DatePicker(
                     type = DatePickerType.CALENDAR,
                     selectedDate = endDate,
-                    label = stringResource(2131951976),
+                    label = stringResource(R.string.dsl_old_contract_date),
                     initialDate = CustomDate.now().plusDays(1),
                     minDate = earliestDate,
                     maxDate = latestDate,
@@ -60,11 +61,11 @@ fun DatePickerContentLambda(
                     onDateChange = onEndDateChange,
                 )
             }
-            infoBoxWithHighlight(text = stringResource(if (!isTerminated) 2131951979 else if (isEndDateValid) 2131951980 else 2131951978))
+            infoBoxWithHighlight(text = stringResource(if (!isTerminated) R.string.dsl_old_contract_running else if (isEndDateValid) R.string.dsl_old_contract_portable else R.string.dsl_old_contract_too_early))
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                animatedButton(modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacingSmall), isEnabled = isLatestDateValid, text = stringResource(2131951981), onClick = onPortingClick)
+                animatedButton(modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacingSmall), isEnabled = isLatestDateValid, text = stringResource(R.string.dsl_old_contract_next), onClick = onPortingClick)
                 iconTextButton(
-                    text = stringResource(2131951743),
+                    text = stringResource(R.string.not_now),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     iconTextColor = LocalAppColorScheme.current.onContentBackground,
                     onClick = onSkipPortingClick,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.DatePicker
 import de.elnonix.flex.compose.internetComponents.DatePickerType
@@ -40,12 +41,12 @@ fun DraggableBoxContent(
     val dimensions = LocalDimensions.current
     DraggableScrollableColumn {
         // The header lies on its white surface, so its title takes the surface's colour, not the screen's content colour.
-        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) { Header(title = stringResource(2131951702)) }
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) { Header(title = stringResource(R.string.reschedule_appointment_title)) }
         DatePicker(
             modifier = Modifier.padding(horizontal = dimensions.spacingLarge),
             type = DatePickerType.CALENDAR,
             selectedDate = date,
-            label = stringResource(2131951971),
+            label = stringResource(R.string.reschedule_appointment_date),
             minDate = minDate,
             maxDate = maxDate,
             onDateChange = onDateChange,
@@ -54,7 +55,7 @@ fun DraggableBoxContent(
         errorMessage?.let { Text(modifier = Modifier.padding(top = dimensions.spacingLarge), text = it, color = MaterialTheme.colorScheme.error) }
         animatedButton(
             modifier = Modifier.fillMaxWidth().padding(dimensions.spacingLarge),
-            text = stringResource(2131951776),
+            text = stringResource(R.string.reschedule_appointment_button),
             onClick = { showAlertDialog.value = true },
             isLoading = isSubmitting,
         )

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.InfoBoxAction
 import de.elnonix.flex.compose.internetComponents.iconTextButton
 import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
@@ -38,19 +39,19 @@ class InfoBoxContent2(
         Box(Modifier.fillMaxWidth().padding(spacing)) {
             Column(Modifier.align(Alignment.TopStart)) {
                 if (isLoading) {
-                    Text(stringResource(2131952654), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.router_auto_setup_running), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
                     Box(Modifier.padding(top = spacing).fillMaxWidth()) {
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
                     }
                 }
                 // A null or blank message skips the info box; its refresh action runs the set-up again.
                 if (!message.isNullOrBlank()) {
-                    infoBoxWithNavigation(Modifier.padding(vertical = spacing).fillMaxWidth(), InfoBoxAction.REFRESH, stringResource(2131952652), message, navAllDoneNextStep)
+                    infoBoxWithNavigation(Modifier.padding(vertical = spacing).fillMaxWidth(), InfoBoxAction.REFRESH, stringResource(R.string.router_auto_setup_retry), message, navAllDoneNextStep)
                 }
                 // showMessage is checked independently of loading and message, so the button can
                 // appear next to the progress box and the info box.
                 if (showMessage) {
-                    iconTextButton(stringResource(2131952653), Modifier.padding(top = spacing).fillMaxWidth(), onClick = navigateWebUi)
+                    iconTextButton(stringResource(R.string.router_auto_setup_web_ui), Modifier.padding(top = spacing).fillMaxWidth(), onClick = navigateWebUi)
                 }
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.TextBox
@@ -55,7 +56,7 @@ fun InputFormLambda(
     onCancel: () -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     DraggableScrollableColumn {
-        Header(title = stringResource(2131951944), subtitle = stringResource(2131951951))
+        Header(title = stringResource(R.string.dsl_current_owner_header), subtitle = stringResource(R.string.dsl_current_owner_subtitle))
         val spacing = LocalDimensions.current.spacingLarge
         val textColor = LocalAppColorScheme.current.onContentBackground
         // Every field passes its own number, 1 to 6, to the keyboard action (the decompiled
@@ -77,23 +78,23 @@ fun InputFormLambda(
             verticalArrangement = Arrangement.spacedBy(spacing * 2),
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                Text(text = stringResource(2131951948), color = textColor, style = MaterialTheme.typography.titleSmall)
-                field(Modifier, 2131951943, firstText, onFirstChange, 1)
-                field(Modifier, 2131951947, secondText, onSecondChange, 2)
+                Text(text = stringResource(R.string.dsl_current_owner_name_title), color = textColor, style = MaterialTheme.typography.titleSmall)
+                field(Modifier, R.string.dsl_current_owner_first_name, firstText, onFirstChange, 1)
+                field(Modifier, R.string.dsl_current_owner_last_name, secondText, onSecondChange, 2)
             }
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                Text(text = stringResource(2131951938), color = textColor, style = MaterialTheme.typography.titleSmall)
-                field(Modifier, 2131951949, thirdText, onThirdChange, 3, KeyboardType.Number)
-                field(Modifier, 2131951941, fourthText, onFourthChange, 4)
+                Text(text = stringResource(R.string.dsl_current_owner_address_title), color = textColor, style = MaterialTheme.typography.titleSmall)
+                field(Modifier, R.string.dsl_current_owner_postal_code, thirdText, onThirdChange, 3, KeyboardType.Number)
+                field(Modifier, R.string.dsl_current_owner_city, fourthText, onFourthChange, 4)
                 Row(horizontalArrangement = Arrangement.spacedBy(spacing), verticalAlignment = Alignment.Top) {
-                    field(Modifier.weight(2f), 2131951950, fifthText, onFifthChange, 5)
-                    field(Modifier.weight(1f), 2131951945, sixthText, onSixthChange, 6)
+                    field(Modifier.weight(2f), R.string.dsl_current_owner_street, fifthText, onFifthChange, 5)
+                    field(Modifier.weight(1f), R.string.dsl_current_owner_house_number, sixthText, onSixthChange, 6)
                 }
             }
-            infoBoxWithHighlight(text = stringResource(2131951946))
+            infoBoxWithHighlight(text = stringResource(R.string.dsl_current_owner_info))
             Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
-                animatedButton(modifier = Modifier.fillMaxWidth(), isEnabled = isEnabled, text = stringResource(2131951942), onClick = onConfirm)
-                iconTextButton(text = stringResource(2131951952), modifier = Modifier.align(Alignment.CenterHorizontally), iconTextColor = textColor, onClick = onCancel)
+                animatedButton(modifier = Modifier.fillMaxWidth(), isEnabled = isEnabled, text = stringResource(R.string.dsl_current_owner_next), onClick = onConfirm)
+                iconTextButton(text = stringResource(R.string.dsl_current_owner_check), modifier = Modifier.align(Alignment.CenterHorizontally), iconTextColor = textColor, onClick = onCancel)
             }
         }
     }

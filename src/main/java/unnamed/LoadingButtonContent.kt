@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.internetComponents.animatedButton
 import de.elnonix.flex.compose.internetComponents.infoBoxWithNavigation
 import de.elnonix.flex.compose.theme.LocalDimensions
@@ -35,7 +36,7 @@ fun BoxScope.LoadingButtonContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = stringResource(2131952631),
+            text = stringResource(R.string.setup_progress_text),
             color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typography.titleMedium,
         )
@@ -49,7 +50,7 @@ fun BoxScope.LoadingButtonContent(
         if (showErrorButton) {
             animatedButton(
                 modifier = Modifier.padding(top = dimensions.spacingLarge).fillMaxWidth(),
-                text = stringResource(2131952630),
+                text = stringResource(R.string.setup_retry_button),
                 onClick = onClick,
                 isLoading = isLoading,
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.elnonix.flex.R;
 import de.elnonix.flex.compose.navigation.InternetDestination;
 import de.elnonix.flex.compose.navigation.NavigationAccess;
 
@@ -30,14 +31,14 @@ public final class OnboardingNavigationAction implements Function0 {
         int graphId = this.graphId;
         switch (variant) {
             case 0:
-                if (graphId == 2131886082) {
+                if (graphId == R.raw.account_verification) {
                     navigation.navigateTo(onboardingRoot);
                 } else {
                     navigation.goBackInFlow();
                 }
                 return unit;
             default:
-                if (graphId == 2131886082) {
+                if (graphId == R.raw.account_verification) {
                     navigation.navigateTo(onboardingRoot);
                 } else {
                     navigation.goBackInFlow();

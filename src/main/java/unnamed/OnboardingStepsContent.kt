@@ -237,7 +237,7 @@ class OnboardingStepsContent private constructor(
         val badgeText = payload as String
         val voucher = extra as Voucher
         val title = stringResource(R.string.card_data_title)
-        val subtitle = stringResource(2131951726)
+        val subtitle = stringResource(R.string.card_data_subtitle)
         Header(
             badge = HeaderBadgeContent(badgeText, 0),
             title = title,

@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.DropDownMenu
 import de.elnonix.flex.compose.internetComponents.Header
@@ -77,7 +78,7 @@ fun RevocationSubjectScaffold(
                     singleLine = true,
                 )
             }
-            infoBoxWithHint(modifier = Modifier.fillMaxWidth(), hint = stringResource(2131952644), text = note)
+            infoBoxWithHint(modifier = Modifier.fillMaxWidth(), hint = stringResource(R.string.revocation_form_note_title), text = note)
             animatedButton(
                 modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge),
                 text = actionLabel,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.DraggableScrollableColumn
 import de.elnonix.flex.compose.internetComponents.Header
 import de.elnonix.flex.compose.internetComponents.animatedButton
@@ -20,10 +21,10 @@ import de.elnonix.flex.compose.theme.LocalDimensions
 fun ScaffoldContentLambda(content: () -> Unit) {
     val dimensions = LocalDimensions.current
     DraggableScrollableColumn {
-        Header(title = stringResource(2131952649), subtitle = stringResource(2131952650))
+        Header(title = stringResource(R.string.revocation_success_title), subtitle = stringResource(R.string.revocation_success_text))
         animatedButton(
             modifier = Modifier.fillMaxWidth().padding(top = dimensions.spacingLarge).padding(horizontal = dimensions.spacingLarge),
-            text = stringResource(2131952648),
+            text = stringResource(R.string.revocation_success_button),
             onClick = content,
         )
     }

@@ -72,11 +72,11 @@ private fun ScreenContentBody(classId: Int, slot: Any?) {
         16 -> appBar(ComposableSingletonsSelfCareChangePasswordScreenKt.lambda1)
         17 -> appBar(ComposableSingletonsSelfCareDSLConnectionDetailsScreenKt.lambda1)
         // The text comes from a fixed string resource id, so it changes only with the resource.
-        18 -> Text(text = stringResource(2131952198), fontWeight = FontWeight.Bold)
+        18 -> Text(text = stringResource(R.string.self_care_hardware_order_button), fontWeight = FontWeight.Bold)
         // Cases 19 and 21 are the same Header and differ only in the string resource id.
-        19 -> Header(title = stringResource(2131952734))
+        19 -> Header(title = stringResource(R.string.self_care_invoices_header))
         20 -> appBar(ComposableSingletonsSelfCarePUKScreenKt.lambda1)
-        21 -> Header(title = stringResource(2131952899))
+        21 -> Header(title = stringResource(R.string.self_care_personal_data_header))
         22 -> appBar(ComposableSingletonsSelfCarePersonalDataScreenKt.lambda2)
         // The spacer's size follows the theme's spacing, not a constant.
         23 -> Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))

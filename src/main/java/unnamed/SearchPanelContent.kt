@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 
+import de.elnonix.flex.R
 import de.elnonix.flex.compose.components.RippleItemsLazyColumn
 import de.elnonix.flex.compose.internetComponents.SearchBarWithDefaults
 import de.elnonix.flex.compose.theme.LocalAppColorScheme
@@ -42,14 +43,14 @@ fun SearchPanelContent(
     SearchPanel(
         title = title,
         titleDescription = title,
-        placeholder = stringResource(2131951802),
+        placeholder = stringResource(R.string.address_postal_code_placeholder),
         label = errorMessage,
         value = toCompare,
         onValueChange = onPostalCodeChange,
-        // The description comes from resource 2131951765 while the visible
-        // text comes from 2131951764.
-        hint = if (isValid) stringResource(2131951764) else null,
-        hintDescription = stringResource(2131951765),
+        // The description comes from resource R.string.address_no_city_hint_description while the visible
+        // text comes from R.string.address_no_city_hint.
+        hint = if (isValid) stringResource(R.string.address_no_city_hint) else null,
+        hintDescription = stringResource(R.string.address_no_city_hint_description),
         loading = isLoading,
         items = cities,
         onItemClick = onQueryChange,
@@ -74,7 +75,7 @@ fun searchPanelContent(
     SearchPanel(
         title = title,
         titleDescription = null,
-        placeholder = stringResource(2131951806),
+        placeholder = stringResource(R.string.address_street_placeholder),
         label = errorMessage,
         value = searchQuery,
         onValueChange = onQueryChange,
