@@ -3,6 +3,7 @@ package de.elnonix.flex.views.screens
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
 import de.elnonix.compot.component.MediaSource
+import de.elnonix.flex.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ class ProductVideoTest {
     /** The ids that the navigation's ProductVideo, OrderRouterVideo and RouterConfigVideo screens play open their raw videos, as MediaPlayer's player reads them. */
     @Test
     fun eachVideoScreensIdOpensItsRawVideo() {
-        for (id in listOf(2131886082, 2131886083, 2131886084)) {
+        for (id in listOf(R.raw.account_verification, R.raw.order_router, R.raw.router_config)) {
             val source = DefaultDataSource.Factory(RuntimeEnvironment.getApplication()).createDataSource()
             val uri = MediaSource.Raw(id).toMediaItem().localConfiguration!!.uri
             try {
