@@ -48,31 +48,21 @@ fun WebViewComponent(
     paddingValues: PaddingValues = PaddingValues(),
     url: String,
 ) {
-    // The factory is keyed on url only, so changed listeners alone do not reach a new client.
+    // The client is set anew only when url changes, so changed listeners alone do not reach a new
+    // client. The update runs right after the factory too, so it also makes the first load.
     AndroidView(
-        factory = remember(key1 = url) {
-            { context ->
-                WebView(context).apply {
-                    settings.apply {
-                        javaScriptEnabled = true
-                        setSupportZoom(true)
-                    }
-                    // The client gets this WebView so it can start external apps from its context.
-                    this.webViewClient = ComponentWebViewClient(
-                        url = url,
-                        webView = this,
-                        loadingListener = loadingListener,
-                        titleListener = titleListener,
-                        errorListener = errorListener,
-                    )
-                    tag = url
-                    loadUrl(url)
+        factory = { context ->
+            WebView(context).apply {
+                settings.apply {
+                    javaScriptEnabled = true
+                    setSupportZoom(true)
                 }
             }
         },
         update = { webView: WebView ->
             if (webView.tag != url) {
                 webView.tag = url
+                // The client gets this WebView so it can start external apps from its context.
                 webView.webViewClient = ComponentWebViewClient(
                     url = url,
                     webView = webView,
