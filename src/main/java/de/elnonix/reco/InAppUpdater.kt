@@ -183,10 +183,7 @@ class InAppUpdater(
 
             val options = AppUpdateOptions.newBuilder(type).build()
             try {
-                if (!appUpdateManager.startUpdateFlowForResult(info, starter, options, 0)) {
-                    pendingContinuations.remove(continuation)
-                    continuation.resumeWithException(IllegalStateException("Update flow could not be started."))
-                }
+                check(appUpdateManager.startUpdateFlowForResult(info, starter, options, 0)) { "Update flow could not be started." }
             } catch (e: Exception) {
                 pendingContinuations.remove(continuation)
                 continuation.resumeWithException(e)
