@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
@@ -16,7 +15,11 @@ import de.elnonix.flex.graphql.selections.AddNetworkOptionMutationSelections
  * Mutation that adds a network option to a customer product; the result is read through
  * NetworkOptionFragment.
  */
-class AddNetworkOptionMutation : Mutation<AddNetworkOptionMutation.Data> {
+class AddNetworkOptionMutation(
+  val customerProductID: String,
+  val productServiceID: String,
+  val overrideChecks: Boolean
+) : Mutation<AddNetworkOptionMutation.Data> {
   override fun adapter(): ObjectAdapter<Data> = adapter
 
   /**
@@ -33,11 +36,11 @@ writer: JsonWriter,
     // These names must spell the variables declared in b() exactly, case included:
     // customerProductID, not customerProductId.
     writer.name("customerProductID") 
-    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
     writer.name("productServiceID") 
-    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, productServiceID)
     writer.name("overrideChecks") 
-    BooleanAdapter.toJson(writer, customScalarAdapters, false)
+    BooleanAdapter.toJson(writer, customScalarAdapters, overrideChecks)
   }
 
   override fun rootField(): CompiledField = compiledField
@@ -51,17 +54,22 @@ writer: JsonWriter,
       return true
     }
     if (other is AddNetworkOptionMutation) {
-      return true
+      return customerProductID == other.customerProductID &&
+          productServiceID == other.productServiceID &&
+          overrideChecks == other.overrideChecks
     }
     return false
   }
 
   public override fun hashCode(): Int {
-    return OPERATION_ID.hashCode()
+    var result = customerProductID.hashCode()
+    result = 31 * result + productServiceID.hashCode()
+    result = 31 * result + overrideChecks.hashCode()
+    return result
   }
 
   public override fun toString(): String =
-      "AddNetworkOptionMutation(customerProductID=null, productServiceID=null, overrideChecks=false)"
+      "AddNetworkOptionMutation(customerProductID=$customerProductID, productServiceID=$productServiceID, overrideChecks=$overrideChecks)"
 
   data class Data(
     public val networkOptionAdd: NetworkOptionAdd

@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,10 @@ import de.elnonix.flex.graphql.selections.AddSIMMutationSelections
 /**
  * Mutation that adds a SIM to a customer product. The result is read through LineFragment.
  */
-class AddSIMMutation : Mutation<AddSIMMutation.Data> {
+class AddSIMMutation(
+  val customerProductID: String,
+  val simServiceID: String
+) : Mutation<AddSIMMutation.Data> {
   override fun adapter(): ObjectAdapter<Data> = adapter
 
   /**
@@ -32,9 +34,9 @@ writer: JsonWriter,
   ): Unit {
     // These names must match $customerProductID and $simServiceID in b() exactly.
     writer.name("customerProductID") 
-    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
     writer.name("simServiceID") 
-    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, simServiceID)
   }
 
   override fun rootField(): CompiledField = compiledField
@@ -47,15 +49,16 @@ writer: JsonWriter,
     if (this === other) {
       return true
     }
-    // The class has no properties, so any two instances compare equal.
-    return other is AddSIMMutation
+    return other is AddSIMMutation &&
+        customerProductID == other.customerProductID &&
+        simServiceID == other.simServiceID
   }
 
   public override fun hashCode(): Int {
-    return AddSIMMutation::class.hashCode()
+    return 31 * customerProductID.hashCode() + simServiceID.hashCode()
   }
 
-  public override fun toString(): String = "AddSIMMutation(customerProductID=null, simServiceID=null)"
+  public override fun toString(): String = "AddSIMMutation(customerProductID=$customerProductID, simServiceID=$simServiceID)"
 
   data class Data(
     public val simAddToCustomerProduct: SimAddToCustomerProduct

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import de.elnonix.flex.graphql.adapter.BillItemUsageDetailQuery_ResponseAdapter
@@ -14,13 +15,11 @@ import de.elnonix.flex.graphql.type.CDRType
 
 /**
  * Requests the [BillItemUsageDetail] of a bill item.
- *
- * Instances hold no variable values, so serializing variables throws.
  */
-class BillItemUsageDetailQuery() : Query<BillItemUsageDetailQuery.Data> {
+class BillItemUsageDetailQuery(val billItemID: String) : Query<BillItemUsageDetailQuery.Data> {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is BillItemUsageDetailQuery) return true
+        if (other is BillItemUsageDetailQuery) return billItemID == other.billItemID
 
         return false
     }
@@ -97,7 +96,7 @@ class BillItemUsageDetailQuery() : Query<BillItemUsageDetailQuery.Data> {
     }
 
     override fun hashCode(): Int {
-        return name().hashCode()
+        return billItemID.hashCode()
     }
 
     override fun id(): String {
@@ -114,12 +113,11 @@ class BillItemUsageDetailQuery() : Query<BillItemUsageDetailQuery.Data> {
                                     customScalarAdapters: CustomScalarAdapters,
                                     withDefaultValues: Boolean,) {
         writer.name("billItemID")
-
-        throw NullPointerException()
+        StringAdapter.toJson(writer, customScalarAdapters, billItemID)
     }
 
     override fun toString(): String {
-        return "BillItemUsageDetailQuery()"
+        return "BillItemUsageDetailQuery(billItemID=" + billItemID + ")"
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -16,25 +15,24 @@ import de.elnonix.flex.graphql.selections.CreateTANMutationSelections
  * This sends the CreateTAN operation. id(), name() and document() all return the companion
  * constants.
  */
-class CreateTANMutation : Mutation<CreateTANMutation.Data> {
+class CreateTANMutation(val productID: String, val mobileNumber: String) : Mutation<CreateTANMutation.Data> {
   override fun id(): String = ID
 
   override fun name(): String = OPERATION_NAME
 
-  // This class holds no variable values; they are treated as null throughout.
-  override fun toString(): String = "CreateTANMutation(productID=null, mobileNumber=null)"
+  override fun toString(): String = "CreateTANMutation(productID=$productID, mobileNumber=$mobileNumber)"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true
     }
     if (other is CreateTANMutation) {
-      return true
+      return productID == other.productID && mobileNumber == other.mobileNumber
     }
     return false
   }
 
-  override fun hashCode(): Int = ID.hashCode()
+  override fun hashCode(): Int = 31 * productID.hashCode() + mobileNumber.hashCode()
 
   override fun adapter() = ADAPTER
 
@@ -45,12 +43,10 @@ class CreateTANMutation : Mutation<CreateTANMutation.Data> {
     adapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    @Suppress("UNCHECKED_CAST")
-    val stringAdapter = StringAdapter as Adapter<String?>
     writer.name("productID")
-    stringAdapter.toJson(writer, adapters, null)
+    StringAdapter.toJson(writer, adapters, productID)
     writer.name("mobileNumber")
-    stringAdapter.toJson(writer, adapters, null)
+    StringAdapter.toJson(writer, adapters, mobileNumber)
   }
 
   override fun rootField(): CompiledField = ROOT_FIELD

@@ -12,7 +12,7 @@ import de.elnonix.flex.graphql.adapter.DailyBillsQuery_ResponseAdapter
 import de.elnonix.flex.graphql.fragment.BillItemFragment
 import de.elnonix.flex.graphql.selections.DailyBillsQuerySelections
 
-class DailyBillsQuery : Query<DailyBillsQuery.Data> {
+class DailyBillsQuery(val customerProductID: String) : Query<DailyBillsQuery.Data> {
   override fun id(): String {
     return "d89659bbda44de190066dadd39fa618c9622208cb470bbc6ec1671052c344273"
   }
@@ -32,27 +32,25 @@ class DailyBillsQuery : Query<DailyBillsQuery.Data> {
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  @Suppress("UNCHECKED_CAST")
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("customerProductID")
-    // This query keeps no customerProductID value, so null is written.
-    (StringAdapter as Adapter<String?>).toJson(writer, adapters, null)
+    StringAdapter.toJson(writer, adapters, customerProductID)
   }
 
   /**
-   * No state is held, so any two DailyBillsQuery instances compare equal.
+   * Two DailyBillsQuery instances compare equal when they hold the same customerProductID.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || this::class != other::class) return false
 
-    return true
+    return customerProductID == (other as DailyBillsQuery).customerProductID
   }
 
-  override fun hashCode(): Int = this::class.hashCode()
+  override fun hashCode(): Int = customerProductID.hashCode()
 
-  override fun toString(): String = "DailyBillsQuery(customerProductID=null)"
+  override fun toString(): String = "DailyBillsQuery(customerProductID=$customerProductID)"
 
   data class Data(
     val CustomerProduct: CustomerProduct

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import de.elnonix.flex.graphql.adapter.EVNDocumentQuery_ResponseAdapter
 import de.elnonix.flex.graphql.selections.EVNDocumentQuerySelections
 
-// This class holds no variable values, so serializing its variables fails.
-class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
+class EVNDocumentQuery(val billItemID: String, val customerProductID: String) : Query<EVNDocumentQuery.Data> {
     override fun adapter(): Adapter<Data> {
         return responseAdapter
     }
@@ -32,13 +32,13 @@ class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
             return true
         }
         if (other is EVNDocumentQuery) {
-            return true
+            return this.billItemID == other.billItemID && this.customerProductID == other.customerProductID
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return name().hashCode()
+        return billItemID.hashCode() * 31 + customerProductID.hashCode()
     }
 
     override fun document(): String {
@@ -49,11 +49,13 @@ class EVNDocumentQuery : Query<EVNDocumentQuery.Data> {
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("billItemID")
-        throw NullPointerException()
+        StringAdapter.toJson(writer, adapters, this.billItemID)
+        writer.name("customerProductID")
+        StringAdapter.toJson(writer, adapters, this.customerProductID)
     }
 
     override fun toString(): String {
-        return "EVNDocumentQuery()"
+        return "EVNDocumentQuery(billItemID=" + this.billItemID + ", customerProductID=" + this.customerProductID + ")"
     }
 
     companion object {

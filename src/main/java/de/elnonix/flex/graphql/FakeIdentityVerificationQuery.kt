@@ -14,7 +14,7 @@ import de.elnonix.flex.graphql.selections.FakeIdentityVerificationQuerySelection
 /**
  * Mocks the response from identification service
  */
-class FakeIdentityVerificationQuery() : Query<FakeIdentityVerificationQuery.Data> {
+class FakeIdentityVerificationQuery(val cpsID: String, val validationPassed: Boolean) : Query<FakeIdentityVerificationQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,38 +27,32 @@ class FakeIdentityVerificationQuery() : Query<FakeIdentityVerificationQuery.Data
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    // Every call to this query sends the same fixed variables, because the class takes no
-    // parameters.
     writer.name("cpsID")
-    // this query carries no cpsID, so null is written
-    @Suppress("UNCHECKED_CAST")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
-    // validationPassed is always sent as false. validationFailReason and fraudAttemptDetected are
-    // nullable in the document and are never written.
+    StringAdapter.toJson(writer, customScalarAdapters, cpsID)
+    // validationFailReason and fraudAttemptDetected are nullable in the document and are never
+    // written.
     writer.name("validationPassed")
-    BooleanAdapter.toJson(writer, customScalarAdapters, false)
+    BooleanAdapter.toJson(writer, customScalarAdapters, validationPassed)
   }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true
     }
-    // the query holds no state, so any two instances are equal
     if (other is FakeIdentityVerificationQuery) {
-      return true
+      return cpsID == other.cpsID && validationPassed == other.validationPassed
     }
     return false
   }
 
-  // the query holds no state, so every instance has the same hash
-  override fun hashCode(): Int = javaClass.hashCode()
+  override fun hashCode(): Int = 31 * cpsID.hashCode() + validationPassed.hashCode()
 
   /**
    * This lists all four document variables with the values this query sends. The two optional ones
    * are never written, so they appear as null.
    */
   override fun toString(): String =
-      "FakeIdentityVerificationQuery(cpsID=null, validationPassed=false, validationFailReason=null, fraudAttemptDetected=null)"
+      "FakeIdentityVerificationQuery(cpsID=$cpsID, validationPassed=$validationPassed, validationFailReason=null, fraudAttemptDetected=null)"
 
   /**
    * The property keeps the capitalised name DevHelper because the root field in the document is

@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -16,10 +15,9 @@ import de.elnonix.flex.graphql.fragment.SIMTrackingDetails
 import de.elnonix.flex.graphql.selections.OrderSIMMutationSelections
 
 /**
- * Takes no constructor values, so every instance carries the same variables and compares equal to
- * every other instance.
+ * Takes the SIM's id as simID, so two instances compare equal when they order the same SIM.
  */
-class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
+class OrderSIMMutation(val simID: String) : Mutation<OrderSIMMutation.Data> {
   override fun id(): String = "a797e53ebfa80f99b27db00efd53c2b84c96a1068b61cb538f9e720323e0560d"
 
   /**
@@ -33,9 +31,8 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    // The simID variable has no value here, so null is written.
     writer.name("simID")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, simID)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -43,8 +40,7 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
   override fun rootField(): CompiledField = rootField
 
   override fun hashCode(): Int {
-    // All instances are equal, so they share one hash code.
-    return OrderSIMMutation::class.hashCode()
+    return simID.hashCode()
   }
 
   override fun equals(other: Any?): Boolean {
@@ -54,12 +50,10 @@ class OrderSIMMutation : Mutation<OrderSIMMutation.Data> {
     if (other !is OrderSIMMutation) {
         return false
     }
-    // With no fields to compare, any two OrderSIMMutation objects are equal once the type check
-    // passes.
-    return true
+    return simID == other.simID
   }
 
-  override fun toString(): String = "OrderSIMMutation(simID=null)"
+  override fun toString(): String = "OrderSIMMutation(simID=$simID)"
 
   data class Data(
     val simOrder: SimOrder

@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -13,9 +12,10 @@ import de.elnonix.flex.graphql.adapter.PauseUsageQuery_ResponseAdapter
 import de.elnonix.flex.graphql.selections.PauseUsageQuerySelections
 
 /**
- * Holds no variable values, so all instances are equal and share one fixed toString text.
+ * Holds the customerProductID variable, so two instances are equal when they ask for the same
+ * product.
  */
-class PauseUsageQuery : Query<PauseUsageQuery.Data> {
+class PauseUsageQuery(val customerProductID: String) : Query<PauseUsageQuery.Data> {
   override fun id(): String = "54f58237ffc916e229a0562a2ff6d5413d00699fa538ef0e1791a3be5d5eecaf"
 
   /**
@@ -28,9 +28,8 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    // The customerProductID variable has no value here, so null is written.
     writer.name("customerProductID")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, customerProductID)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -38,8 +37,7 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
   override fun rootField(): CompiledField = rootField
 
   override fun hashCode(): Int {
-    // No variable values are held, so all instances share one hash.
-    return javaClass.hashCode()
+    return customerProductID.hashCode()
   }
 
   override fun equals(other: Any?): Boolean {
@@ -49,11 +47,10 @@ class PauseUsageQuery : Query<PauseUsageQuery.Data> {
     if (other !is PauseUsageQuery) {
         return false
     }
-    // Nothing beyond the type is compared, so any two instances are equal.
-    return true
+    return customerProductID == other.customerProductID
   }
 
-  override fun toString(): String = "PauseUsageQuery(customerProductID=null)"
+  override fun toString(): String = "PauseUsageQuery(customerProductID=$customerProductID)"
 
   data class Data(
     val CustomerProduct: CustomerProduct

@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,10 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import de.elnonix.flex.graphql.adapter.SuccessorStartDatesQuery_ResponseAdapter
 import de.elnonix.flex.graphql.selections.SuccessorStartDatesQuerySelections
 
-/**
- * Has no constructor parameters, so no instance holds a value for either variable.
- */
-class SuccessorStartDatesQuery : Query<SuccessorStartDatesQuery.Data> {
+class SuccessorStartDatesQuery(val productID: String, val currentTariffID: String) : Query<SuccessorStartDatesQuery.Data> {
   companion object {
     @JvmField
     val rootField: CompiledField = CompiledField.Builder("data", de.elnonix.flex.graphql.type.Query.type)
@@ -39,34 +35,26 @@ class SuccessorStartDatesQuery : Query<SuccessorStartDatesQuery.Data> {
   override fun id(): String = "fe471d3d764ff34f9d5425ccca2363037e29ee0c41b7a14748b52f1839660081"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    // The query holds no variable values, so both variables are written as null
     writer.name("productID")
-    // The unchecked cast only widens the static type so that null can be passed. The adapter
-    // object stays the same.
-    @Suppress("UNCHECKED_CAST")
-    val stringAdapter = StringAdapter as Adapter<String?>
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, productID)
     writer.name("currentTariffID")
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, currentTariffID)
   }
 
-  /**
-   * With no state to compare, any two instances are equal.
-   */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is SuccessorStartDatesQuery) return false
-    return true
+    return productID == other.productID && currentTariffID == other.currentTariffID
   }
 
   override fun hashCode(): Int {
-    return SuccessorStartDatesQuery::class.hashCode()
+    return 31 * productID.hashCode() + currentTariffID.hashCode()
   }
 
   /**
-   * Shows both variables as null, matching what serializeVariables writes.
+   * Shows both variables, matching what serializeVariables writes.
    */
-  override fun toString(): String = "SuccessorStartDatesQuery(productID=null, currentTariffID=null)"
+  override fun toString(): String = "SuccessorStartDatesQuery(productID=$productID, currentTariffID=$currentTariffID)"
 
   data class Data(
     val successorStartDatesForTariff: ArrayList<SuccessorStartDatesForTariff>

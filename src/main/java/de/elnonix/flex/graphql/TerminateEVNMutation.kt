@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,9 +11,9 @@ import de.elnonix.flex.graphql.fragment.EVNSettingFragment
 import de.elnonix.flex.graphql.selections.TerminateEVNMutationSelections
 
 /**
- * There are no constructor parameters, so the class carries no per-instance state.
+ * evnID names the EVN setting to terminate; equality and hashing use it alone.
  */
-class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
+class TerminateEVNMutation(val evnID: String) : Mutation<TerminateEVNMutation.Data> {
     override fun adapter(): ObjectAdapter<Data> = dataAdapter
 
     /**
@@ -31,15 +30,11 @@ class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         writer.name("evnID")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,null)
+        StringAdapter.toJson(writer, customScalarAdapters,evnID)
     }
 
     override fun rootField() = TerminateEVNMutation.dataField
 
-    /**
-     * Any two TerminateEVNMutation instances compare equal, because there is no field to tell them
-     * apart.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -47,16 +42,12 @@ class TerminateEVNMutation() : Mutation<TerminateEVNMutation.Data> {
         if (other !is TerminateEVNMutation) {
             return false
         }
-        return true
+        return evnID == other.evnID
     }
 
-    // No evnID is stored, so every instance shares one hash
-    override fun hashCode(): Int = TerminateEVNMutation::class.hashCode()
+    override fun hashCode(): Int = evnID.hashCode()
 
-    /**
-     * Every instance renders the same text, "TerminateEVNMutation(evnID=null)".
-     */
-    override fun toString(): String = "TerminateEVNMutation(evnID=" + null + ")"
+    override fun toString(): String = "TerminateEVNMutation(evnID=" + evnID + ")"
 
     companion object {
         val dataField = CompiledField.Builder(

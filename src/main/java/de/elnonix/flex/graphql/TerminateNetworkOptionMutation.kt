@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,10 +11,9 @@ import de.elnonix.flex.graphql.fragment.NetworkOptionFragment
 import de.elnonix.flex.graphql.selections.TerminateNetworkOptionMutationSelections
 
 /**
- * With no constructor parameters there is no per-instance state, so equals, toString and the
- * serialized variables are the same for every instance.
+ * networkOptionID names the network option to terminate; equals, hashCode and toString use it alone.
  */
-class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation.Data> {
+class TerminateNetworkOptionMutation(val networkOptionID: String) : Mutation<TerminateNetworkOptionMutation.Data> {
     override fun adapter(): ObjectAdapter<Data> = dataAdapter
 
     /**
@@ -32,7 +30,7 @@ class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         writer.name("networkOptionID")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,null)
+        StringAdapter.toJson(writer, customScalarAdapters,networkOptionID)
     }
 
     override fun rootField() = TerminateNetworkOptionMutation.dataField
@@ -44,15 +42,12 @@ class TerminateNetworkOptionMutation() : Mutation<TerminateNetworkOptionMutation
         if (other !is TerminateNetworkOptionMutation) {
             return false
         }
-        // Any other TerminateNetworkOptionMutation counts as equal, because there are no fields to
-        // compare.
-        return true
+        return networkOptionID == other.networkOptionID
     }
 
-    // No networkOptionID is stored, so every instance shares one hash, matching equals
-    override fun hashCode(): Int = TerminateNetworkOptionMutation::class.hashCode()
+    override fun hashCode(): Int = networkOptionID.hashCode()
 
-    override fun toString(): String = "TerminateNetworkOptionMutation(networkOptionID=" + null + ")"
+    override fun toString(): String = "TerminateNetworkOptionMutation(networkOptionID=" + networkOptionID + ")"
 
     companion object {
         val dataField = CompiledField.Builder(

@@ -12,9 +12,13 @@ import de.elnonix.flex.graphql.fragment.MNPInfosFragment
 import de.elnonix.flex.graphql.selections.UpdateMNPProviderWithCustomNameMutationSelections
 
 /**
- * No constructor parameters, although document() declares three String! variables.
+ * Holds the three String! variables that document() declares.
  */
-class UpdateMNPProviderWithCustomNameMutation : Mutation<UpdateMNPProviderWithCustomNameMutation.Data> {
+class UpdateMNPProviderWithCustomNameMutation(
+    val mnpImportID: String,
+    val customProviderName: String,
+    val contractType: String
+) : Mutation<UpdateMNPProviderWithCustomNameMutation.Data> {
 
     /**
      * Holds the fields of the MNPInfosFragment spread, next to the __typename, id and state read
@@ -47,31 +51,27 @@ class UpdateMNPProviderWithCustomNameMutation : Mutation<UpdateMNPProviderWithCu
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
-        // The variables of this mutation are never set, so null is handed to the string adapter
-        @Suppress("UNCHECKED_CAST")
-        val stringAdapter = StringAdapter as Adapter<String?>
-        // Each name must match a $-variable in document(); every value is written as JSON null.
+        // Each name must match a $-variable in document().
         writer.name("mnpImportID")
-        stringAdapter.toJson(writer, customScalarAdapters, null)
+        StringAdapter.toJson(writer, customScalarAdapters, mnpImportID)
         writer.name("customProviderName")
-        stringAdapter.toJson(writer, customScalarAdapters, null)
+        StringAdapter.toJson(writer, customScalarAdapters, customProviderName)
         writer.name("contractType")
-        stringAdapter.toJson(writer, customScalarAdapters, null)
+        StringAdapter.toJson(writer, customScalarAdapters, contractType)
     }
 
-    /**
-     * Instances carry no state, so any two are equal and share one hash code.
-     */
-    override fun equals(other: Any?): Boolean = this === other || other is UpdateMNPProviderWithCustomNameMutation
+    override fun equals(other: Any?): Boolean = this === other || other is UpdateMNPProviderWithCustomNameMutation &&
+            mnpImportID == other.mnpImportID && customProviderName == other.customProviderName &&
+            contractType == other.contractType
 
-    // All instances are equal, so the hash depends only on the class
-    override fun hashCode(): Int = UpdateMNPProviderWithCustomNameMutation::class.hashCode()
+    override fun hashCode(): Int =
+            (mnpImportID.hashCode() * 31 + customProviderName.hashCode()) * 31 + contractType.hashCode()
 
     /**
-     * Shows null for all three variables, matching what serializeVariables writes.
+     * Shows all three variables, matching what serializeVariables writes.
      */
     override fun toString(): String =
-            "UpdateMNPProviderWithCustomNameMutation(mnpImportID=null, customProviderName=null, contractType=null)"
+            "UpdateMNPProviderWithCustomNameMutation(mnpImportID=$mnpImportID, customProviderName=$customProviderName, contractType=$contractType)"
 
     companion object {
         val ADAPTER: ObjectAdapter<UpdateMNPProviderWithCustomNameMutation.Data> =

@@ -1,6 +1,5 @@
 package de.elnonix.flex.graphql
 
-import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,10 +10,9 @@ import de.elnonix.flex.graphql.adapter.VerifyIdentifictionQuery_ResponseAdapter
 import de.elnonix.flex.graphql.selections.VerifyIdentifictionQuerySelections
 
 /**
- * Has no constructor parameters, so it holds no variable values, and equals treats every instance
- * as the same query.
+ * Holds both variable values; equals compares them.
  */
-class VerifyIdentifictionQuery : Query<VerifyIdentifictionQuery.Data> {
+class VerifyIdentifictionQuery(val documentTypeID: String, val documentNumber: String) : Query<VerifyIdentifictionQuery.Data> {
     companion object {
         private val dataAdapter = ObjectAdapter(VerifyIdentifictionQuery_ResponseAdapter.Data, false)
 
@@ -45,32 +43,26 @@ class VerifyIdentifictionQuery : Query<VerifyIdentifictionQuery.Data> {
 
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
-        // This query holds no variable values, so both are written as null
-        @Suppress("UNCHECKED_CAST")
-        val stringAdapter = StringAdapter as Adapter<String?>
         writer.name("documentTypeID")
-        stringAdapter.toJson(writer, adapters, null)
+        StringAdapter.toJson(writer, adapters, documentTypeID)
         writer.name("documentNumber")
-        stringAdapter.toJson(writer, adapters, null)
+        StringAdapter.toJson(writer, adapters, documentNumber)
     }
 
     override fun adapter(): ObjectAdapter<Data> = dataAdapter
 
     override fun rootField(): CompiledField = rootField
 
-    /**
-     * With no fields to compare, any two instances are equal.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is VerifyIdentifictionQuery
+        return other is VerifyIdentifictionQuery && documentTypeID == other.documentTypeID &&
+                documentNumber == other.documentNumber
     }
 
-    // All instances are equal, so they share one hash code
-    override fun hashCode(): Int = VerifyIdentifictionQuery::class.hashCode()
+    override fun hashCode(): Int = 31 * documentTypeID.hashCode() + documentNumber.hashCode()
 
     override fun toString(): String =
-            "VerifyIdentifictionQuery(documentTypeID=null, documentNumber=null)"
+            "VerifyIdentifictionQuery(documentTypeID=$documentTypeID, documentNumber=$documentNumber)"
 
     data class Data(
         val identificationDocumentVerify: Boolean

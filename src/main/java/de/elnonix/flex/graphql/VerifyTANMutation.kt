@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import de.elnonix.flex.graphql.adapter.VerifyTANMutation_ResponseAdapter
 import de.elnonix.flex.graphql.selections.VerifyTANMutationSelections
 
-class VerifyTANMutation : Mutation<VerifyTANMutation.Data> {
+class VerifyTANMutation(val tan: String, val tanReference: String) : Mutation<VerifyTANMutation.Data> {
     companion object {
         private val dataAdapter = ObjectAdapter(VerifyTANMutation_ResponseAdapter.Data, false)
 
@@ -40,8 +41,9 @@ class VerifyTANMutation : Mutation<VerifyTANMutation.Data> {
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         writer.name("tan")
-        // The variable values are absent, so writing them fails
-        throw NullPointerException()
+        StringAdapter.toJson(writer, adapters, tan)
+        writer.name("tanReference")
+        StringAdapter.toJson(writer, adapters, tanReference)
     }
 
     override fun adapter(): ObjectAdapter<Data> = dataAdapter
@@ -50,13 +52,13 @@ class VerifyTANMutation : Mutation<VerifyTANMutation.Data> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is VerifyTANMutation) return true
+        if (other is VerifyTANMutation) return tan == other.tan && tanReference == other.tanReference
         return false
     }
 
-    override fun hashCode(): Int = VerifyTANMutation::class.hashCode()
+    override fun hashCode(): Int = 31 * tan.hashCode() + tanReference.hashCode()
 
-    override fun toString(): String = "VerifyTANMutation(tan=null, tanReference=null)"
+    override fun toString(): String = "VerifyTANMutation(tan=$tan, tanReference=$tanReference)"
 
     data class Data(
         val tanVerify: Boolean

@@ -35,6 +35,28 @@ class OperationAdaptersTest {
     }
 
     @Test
+    fun operationsWriteTheRequiredVariablesTheyHold() {
+        listOf(
+            AddNetworkOptionMutation("cp1", "ps2", true) to """{"customerProductID":"cp1","productServiceID":"ps2","overrideChecks":true}""",
+            AddSIMMutation("cp1", "sim2") to """{"customerProductID":"cp1","simServiceID":"sim2"}""",
+            CreateTANMutation("p1", "01511234567") to """{"productID":"p1","mobileNumber":"01511234567"}""",
+            DailyBillsQuery("cp1") to """{"customerProductID":"cp1"}""",
+            FakeIdentityVerificationQuery("cps1", true) to """{"cpsID":"cps1","validationPassed":true}""",
+            OrderSIMMutation("sim1") to """{"simID":"sim1"}""",
+            PauseUsageQuery("cp1") to """{"customerProductID":"cp1"}""",
+            SuccessorStartDatesQuery("p1", "t2") to """{"productID":"p1","currentTariffID":"t2"}""",
+            TerminateEVNMutation("evn1") to """{"evnID":"evn1"}""",
+            TerminateNetworkOptionMutation("no1") to """{"networkOptionID":"no1"}""",
+            UpdateMNPProviderWithCustomNameMutation("mnp1", "Other", "prepaid") to
+                """{"mnpImportID":"mnp1","customProviderName":"Other","contractType":"prepaid"}""",
+            VerifyTANMutation("123456", "ref1") to """{"tan":"123456","tanReference":"ref1"}""",
+            VerifyIdentifictionQuery("id_card", "L01X00T47") to """{"documentTypeID":"id_card","documentNumber":"L01X00T47"}""",
+            EVNDocumentQuery("b1", "cp1") to """{"billItemID":"b1","customerProductID":"cp1"}""",
+            BillItemUsageDetailQuery("b1") to """{"billItemID":"b1"}""",
+        ).forEach { (operation, json) -> assertEquals(json, operation.variables()) }
+    }
+
+    @Test
     fun aMissingRequiredFieldFailsTheResponse() {
         val response = AddAppointmentMutation("cp1", "ps2", "2026-01-05", AppointmentTimeSlot.WHENEVER)
             .read("""{"data":{"FNETCustomerProductAddAppointment":${appointment.replace("\"id\":\"a1\",", "")}}}""")
