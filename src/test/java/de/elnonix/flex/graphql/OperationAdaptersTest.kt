@@ -1,10 +1,15 @@
 package de.elnonix.flex.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Executable
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.json.buildJsonString
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
+import com.apollographql.apollo.api.variables
+import de.elnonix.flex.graphql.selections.UpdateMNPProviderWithCustomNameMutationSelections
+import de.elnonix.flex.graphql.selections.UpdateMNPProviderWithShortcutMutationSelections
 import de.elnonix.flex.graphql.type.AppointmentTimeSlot
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -40,6 +45,18 @@ class OperationAdaptersTest {
             .read("""{"data":{"FNETCustomerProductAddAppointment":${appointment.replace("\"id\":\"a1\",", "")}}}""")
         assertNull(response.data)
         assertTrue(response.exception!!.message!!.contains("id"))
+    }
+
+    @Test
+    fun theMnpImportUpdatesNameTheImportAndTheirInputApart() {
+        val mutation = UpdateMNPImportMutation("mnp1", "01701234567")
+        assertEquals(mapOf("customerProductServiceId" to "mnp1",
+            "data" to mapOf("otherContract" to mapOf("mobileNumber" to "01701234567", "mobileNumberIsVerified" to false))),
+            mutation.rootField().selections.filterIsInstance<CompiledField>().single()
+                .argumentValues(mutation.variables(CustomScalarAdapters.Empty)))
+        for (field in UpdateMNPProviderWithShortcutMutationSelections.mnpImportUpdateSelections +
+            UpdateMNPProviderWithCustomNameMutationSelections.mnpImportUpdateSelections)
+            assertEquals(setOf("customerProductServiceId", "data"), field.argumentValues(Executable.Variables(mapOf("mnpImportID" to "mnp1"))).keys)
     }
 
     @Test

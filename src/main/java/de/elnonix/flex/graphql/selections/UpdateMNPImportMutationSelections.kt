@@ -98,7 +98,7 @@ object UpdateMNPImportMutationSelections {
                         "importID",
                         CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
-                    CompiledArgument.Builder(Mutation.customerProductServiceId)
+                    CompiledArgument.Builder(Mutation.data2)
                         .value(
                             mapOf(
                                 "otherContract" to mapOf(

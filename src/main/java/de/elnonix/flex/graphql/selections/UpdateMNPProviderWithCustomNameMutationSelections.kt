@@ -68,7 +68,7 @@ object UpdateMNPProviderWithCustomNameMutationSelections {
                         "mnpImportID",
                         CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
-                    CompiledArgument.Builder(Mutation.customerProductServiceId)
+                    CompiledArgument.Builder(Mutation.data2)
                         .value(
                             mapOf(
                                 "otherContract" to mapOf(

@@ -67,7 +67,7 @@ object UpdateMNPProviderWithShortcutMutationSelections {
                         "mnpImportID",
                         CompiledArgument.Builder(Mutation.customerProductServiceId)
                     ),
-                    CompiledArgument.Builder(Mutation.customerProductServiceId)
+                    CompiledArgument.Builder(Mutation.data2)
                         .value(
                             mapOf(
                                 "otherContract" to mapOf(
