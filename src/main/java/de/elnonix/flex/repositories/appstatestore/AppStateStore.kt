@@ -44,8 +44,8 @@ class AppStateStore(sources: List<DataSource>) : AppStateProvider {
         patches.containsKey(id)
 
     override suspend fun loadState(id: String) {
-        patches.remove(id)
         mutateAppState {
+            patches.remove(id)
             buildInitialState()
         }
     }
@@ -57,11 +57,12 @@ class AppStateStore(sources: List<DataSource>) : AppStateProvider {
     }
 
     override suspend fun applyPatch(patch: AppStatePatch) {
-        // A patch with an existing id replaces the old one.
-        patches[patch.id] = patch
         // Rebuilds from the sources rather than the current value; mutateAppState then applies
         // every stored patch, including this one.
         mutateAppState {
+            // A patch with an existing id replaces the old one; stored under the lock, which
+            // mutateAppState holds while it applies the stored patches.
+            patches[patch.id] = patch
             buildInitialState()
         }
     }

@@ -5,9 +5,13 @@ import de.elnonix.flex.models.appstate.LocalAppState
 import de.elnonix.flex.persistence.DataStoreDelegate
 import de.elnonix.flex.persistence.DataStoreImpl
 import de.elnonix.flex.repositories.settings.AppStateSettingsRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CountDownLatch
 
 /**
  * The store folds its sources into one state, keeps patches applied over later changes, and the
@@ -49,5 +54,34 @@ class AppStateStoreTest {
         store.loadState(SignedIn.id)
         assertFalse(store.state.isSignedIn)
         assertTrue(store.state.localState.hasGivenAdConsent)
+    }
+
+    @Test
+    fun aPatchAppliedWhileTheStateIsRebuiltWaitsForTheRebuild() = runBlocking {
+        val entered = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val holding = object : AppStatePatch {
+            override val id = "holding"
+            @Volatile var armed = false
+            override fun apply(state: AppState) = state.also { if (armed) { entered.countDown(); release.await() } }
+        }
+        val embeddedSim = object : AppStatePatch {
+            override val id = "embeddedSim"
+            override fun apply(state: AppState) = state.copy(hasEmbeddedSimHardware = true)
+        }
+        val store = AppStateStore(emptyList())
+        store.applyPatch(holding)
+        store.applyPatch(SignedIn)
+        holding.armed = true
+        val rebuild = async(Dispatchers.IO) { store.collectState { it } }
+        entered.await()
+        holding.armed = false
+        val patching = launch(Dispatchers.IO) { store.applyPatch(embeddedSim) }
+        // The new patch is stored only once the rebuild that walks the stored patches has ended.
+        withTimeoutOrNull(1_000) { while (!store.isPatchApplied(embeddedSim.id)) delay(10) }
+        release.countDown()
+        rebuild.await()
+        patching.join()
+        assertTrue(store.state.isSignedIn && store.state.hasEmbeddedSimHardware)
     }
 }
