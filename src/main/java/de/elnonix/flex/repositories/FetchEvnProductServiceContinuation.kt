@@ -1,7 +1,7 @@
 package de.elnonix.flex.repositories
 
 import de.elnonix.flex.graphql.EVNProductServicesQuery
-import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.models.appstate.customer.customer_product_services.EvnProductService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -30,8 +30,8 @@ internal class FetchEvnProductServiceContinuation(
         when (continuation.label) {
             0 -> {
                 (response as Result<*>).getOrThrow()
-                // the product is always null here, so this fails with a NullPointerException
-                val query = EVNProductServicesQuery((null as Product?)!!.id_BQSkGMc)
+                // The services are those of the product in the current app state.
+                val query = EVNProductServicesQuery(repository.appStateStore.currentState().product.id_BQSkGMc)
                 continuation.label = 1
                 response = repository.networkHandler.execute(query, continuation)
                 // When suspended, this frame is resumed later with label 1 and the query data as
