@@ -38,10 +38,10 @@ data class TariffProductService(
     }
 
     /**
-     * Tariffs are ordered by the string formatCurrency returns for each price.
+     * Tariffs are ordered by the numeric value of their price.
      */
     override fun compareTo(other: TariffProductService) =
-        this.price.formatCurrency().compareTo(other.price.formatCurrency())
+        compareValues(this.price.value.toDoubleOrNull(), other.price.value.toDoubleOrNull())
 
     fun isLocked() = label == Label.simLock
     fun isPause() = label == Label.pause
