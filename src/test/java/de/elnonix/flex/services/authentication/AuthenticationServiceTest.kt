@@ -2,6 +2,10 @@ package de.elnonix.flex.services.authentication
 
 import de.elnonix.flex.StandInAppTest
 import de.elnonix.flex.call
+import de.elnonix.flex.persistence.DataStoreDelegate
+import de.elnonix.flex.persistence.EncryptedDataStoreImpl
+import de.elnonix.flex.services.authentication.cognito.CognitoSessionStore
+import de.elnonix.flex.services.authentication.cognito.LegacySessionMigration
 import de.elnonix.flex.util.StringProvider
 import android.os.Looper
 import de.elnonix.stubs.StandIns
@@ -11,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +68,15 @@ class AuthenticationServiceTest : StandInAppTest() {
         runBlocking { service.logout() }
         ok { lookup.await() }
         assertFalse(service.loggedIn.value)
+    }
+
+    @Test
+    fun aMigratedLegacySessionIsFoundUnderTheLastLoginUsername() {
+        // the sign-in SDK's own session cache, which the login fills, is the legacy one
+        ok { service.login(StandIns.TEST_EMAIL, StandIns.TEST_PASSWORD) }
+        val sessions = CognitoSessionStore(EncryptedDataStoreImpl.create(DataStoreDelegate(context, "session-test")))
+        val migration = LegacySessionMigration(context, sessions, service.settingsRepository)
+        assertTrue(ok { migration.migrateIfNeeded(serverConfig.currentConfiguration.cognitoClientId) })
+        assertNotNull(ok { sessions.getSession(service.settingsRepository.loadLastLoginUsername()!!) })
     }
 }

@@ -73,7 +73,7 @@ class LegacySessionMigration(
         // "exp" is in seconds and the store takes milliseconds, so 1700000000 becomes
         // 1700000000000.
         sessionStore.saveSession(
-            providerName,
+            lastAuthUser,
             CognitoSessionStore.Session(
                 username = lastAuthUser,
                 idToken = idToken,
