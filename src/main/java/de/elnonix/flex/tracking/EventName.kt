@@ -15,5 +15,6 @@ enum class EventName(val value: String) {
     VoiceChat("voice_chat"),
     Referral("dashboard_share"),
     SimOrder("sim_order"),
-    Activate("activate")
+    Activate("activate"),
+    TariffChange("tariff_change")
 }

@@ -80,7 +80,7 @@ internal class FirebaseTracker(
             is Event.SelectMNP -> logEvent(EventName.SelectNumber, TrackingParameter.MNPNumber)
             // TariffChange and UpdateAddress carry no status, condition or source, so the event
             // goes out without parameters.
-            is Event.TariffChange -> logEvent(eventName = EventName.CreateUser)
+            is Event.TariffChange -> logEvent(eventName = EventName.TariffChange)
             is Event.TerminateProduct -> logEvent(EventName.ContractAction, TrackingParameter.ActionType("Kündigung Vertrag"), TrackingParameter.Status(event.status))
             is Event.DeleteAccount -> logEvent(EventName.ContractAction, TrackingParameter.ActionType("Kontolöschung"), TrackingParameter.Status(event.status))
             is Event.WillChangeAdConsent -> {
