@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -26,6 +27,8 @@ import de.elnonix.flex.models.appstate.LocalAppState
 import de.elnonix.flex.models.appstate.Product
 import de.elnonix.flex.models.appstate.appconfig.AppConfig
 import de.elnonix.flex.models.appstate.customer.customer_product_services.DataUsage
+import de.elnonix.flex.models.appstate.customer.customer_product_services.Delivery
+import de.elnonix.flex.models.appstate.customer.customer_product_services.DeliveryState
 import de.elnonix.flex.models.appstate.customer.customer_product_services.UsagePeriod
 import de.elnonix.flex.views.extensions.formatDataSize
 import de.elnonix.flex.models.appstate.customer.Customer
@@ -185,6 +188,18 @@ class DashboardScreenTest {
 
         tap(R.string.dsl_promo_iconbuttontitle)
         assertEquals(InternetDestination.SimScan, backStack.last().destination)
+    }
+
+    @Test
+    fun aSimOnItsWayShowsNoDeliveryErrorUntilItsDeliveryFails() {
+        val replacement = sim(replacement = true)
+        val onItsWay = CustomerState(customerProduct = customerProduct(), lines = listOf(sim(replacement = false), replacement))
+        showNotifications(onItsWay)
+        compose.onNodeWithText(text(R.string.notifications_sidecar_delivery_text)).assertExists()
+        compose.onNodeWithText(text(R.string.notifications_sidecar_delivery_error)).assertDoesNotExist()
+
+        runBlocking { store.applyPatch(Given(onItsWay.copy(deliveries = mapOf(replacement.id to Delivery(state = DeliveryState.FAILED))))) }
+        compose.waitUntil { compose.onAllNodesWithText(text(R.string.notifications_sidecar_delivery_error)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

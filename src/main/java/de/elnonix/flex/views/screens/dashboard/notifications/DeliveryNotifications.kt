@@ -39,8 +39,8 @@ fun DeliveryDetails(
     errorText: String?
 ) {
     if (isLoading) {
-        // hasError only chooses the box style. Both branches show errorText if present, otherwise
-        // the same default delivery error string.
+        // Both branches show errorText if present; otherwise a failed delivery shows the delivery
+        // error string and one on its way the delivery text.
         if (hasError){
             infoBoxWithNavigation(
                 Modifier.padding(vertical = LocalDimensions.current.spacingLarge),
@@ -50,7 +50,7 @@ fun DeliveryDetails(
         } else {
             infoBoxWithHint(
                 hint = stringResource(R.string.notifications_sidecar_delivery_title),
-                text = errorText ?: stringResource(R.string.notifications_sidecar_delivery_error)
+                text = errorText ?: stringResource(R.string.notifications_sidecar_delivery_text)
             )
         }
     }
