@@ -21,11 +21,8 @@ public final class ChipCheckedChangeListener implements CompoundButton.OnChecked
       MaterialCheckable.OnCheckedChangeListener internalListener = chip.B;
       if (internalListener != null) {
          internalListener.onCheckedChanged(chip, isChecked);
-         // this path is not expected to return
-         throw null;
       }
 
-      // A is reached only when B is null.
       CompoundButton.OnCheckedChangeListener listener = chip.A;
       if (listener != null) {
          listener.onCheckedChanged(button, isChecked);
