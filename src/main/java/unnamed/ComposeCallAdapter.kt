@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.selection.SimpleLayoutKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.TextKt
@@ -41,11 +42,19 @@ class ComposeCallAdapter(val parametersIndex: Int, val first: Any?, val second: 
      */
     constructor(ignored: Int, first: Any?, parametersIndex: Int, second: Any?) : this(parametersIndex, first, second)
 
+    private var handle: Handle? = null
+    private var dragBegin: Ref.LongRef? = null
+    private var isStartHandle = false
+
     /**
-     * Fixes the index at 5 and keeps only dragTotal and state; handle, otherRef and flag are not
-     * stored.
+     * Fixes the index at 5 and keeps dragTotal and state as first and second; handle, the drag's
+     * begin position otherRef and flag (whether the start handle is dragged) are kept beside them.
      */
-    constructor(dragTotal: Ref.LongRef?, state: TextFieldSelectionState?, handle: Handle?, otherRef: Ref.LongRef?, flag: Boolean) : this(5, dragTotal, state)
+    constructor(dragTotal: Ref.LongRef?, state: TextFieldSelectionState?, handle: Handle?, otherRef: Ref.LongRef?, flag: Boolean) : this(5, dragTotal, state) {
+        this.handle = handle
+        this.dragBegin = otherRef
+        this.isStartHandle = flag
+    }
 
     /**
      * Stores onResult as first and onBack as second. The else branch swaps them back when calling
@@ -100,12 +109,23 @@ class ComposeCallAdapter(val parametersIndex: Int, val first: Any?, val second: 
             }
             5 -> {
                 val dragTotal = first as Ref.LongRef
+                val state = second as TextFieldSelectionState
                 val offset = p2 as Offset
-                // The accumulated drag offset stays in the shared LongRef even though this branch
-                // then throws.
+                // The accumulated drag offset stays in the shared LongRef for the next drag event.
                 dragTotal.element = Offset.g(dragTotal.element, offset.a)
-                // Always fails with a NullPointerException.
-                throw NullPointerException()
+                val layoutResult = state.textLayoutState.layoutResult ?: return
+                state.updateHandleDragging(handle!!, Offset(dragBegin!!.element) + Offset(dragTotal.element))
+                // The dragged handle's end follows the finger; the other end stays where it is.
+                val visualText = state.textFieldState.visualText
+                val dragOffset = layoutResult.getOffsetForPosition(state.handleDragPosition)
+                val startOffset = if (isStartHandle) dragOffset else visualText.selection.start
+                val endOffset = if (isStartHandle) visualText.selection.end else dragOffset
+                val newSelection = state.updateSelection(visualText, startOffset, endOffset, isStartHandle,
+                        SelectionAdjustment.CharacterWithWordAccelerate)
+                // The selection may reverse while a handle is dragged, but does not collapse.
+                if (visualText.selection.collapsed || !newSelection.collapsed) {
+                    state.textFieldState.selectCharsIn(newSelection)
+                }
             }
             6 -> {
                 val title = first as String
