@@ -11,14 +11,20 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
+    public final AudioFocusRequestCompat.OnAudioFocusChangeListenerHandlerCompat handlerCompat;
+    public final int focusChange;
 
     public DispatchRunnable(int kind) {
         this.kind = kind;
+        this.handlerCompat = null;
+        this.focusChange = 0;
     }
 
-    // The handler and the given kind are ignored; this variant always uses kind 4
-    public DispatchRunnable(AudioFocusRequestCompat.OnAudioFocusChangeListenerHandlerCompat handlerCompat, int ignoredKind) {
+    // This variant always uses kind 4: it hands focusChange to the handler's listener
+    public DispatchRunnable(AudioFocusRequestCompat.OnAudioFocusChangeListenerHandlerCompat handlerCompat, int focusChange) {
         this.kind = 4;
+        this.handlerCompat = handlerCompat;
+        this.focusChange = focusChange;
     }
 
     private void flushPendingTasks() {
@@ -55,9 +61,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 return;
+            case 4:
+                this.handlerCompat.listener.onAudioFocusChange(this.focusChange);
+                return;
             default:
-                // Every kind outside 0 to 3, including the 4 set by the second constructor, ends
-                // here with a NullPointerException.
+                // Every kind outside 0 to 4 ends here with a NullPointerException.
                 throw null;
         }
     }
