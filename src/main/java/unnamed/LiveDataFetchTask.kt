@@ -396,7 +396,8 @@ class LiveDataFetchTask(
                         "onImageCaptured() must be called before onFinalResult()"
                     )
                     request.a()
-                    throw NullPointerException()
+                    request.mTakePictureRequest.onResult(image)
+                    return
                 }
                 image.close()
                 return
