@@ -25,7 +25,7 @@ public final class Http2WindowUpdateTask implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Settings settings = Http2Connection.R;
         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
         try {

@@ -171,7 +171,6 @@ public final class TinkSerializationDispatcher
                     Object keySizes = AesSiv.a;
                     byte[] keyBytes = aesSivKey.b.c(access);
                     Bytes outputPrefix = aesSivKey.c;
-                    AesSiv aesSiv = new AesSiv();
                     // When the not-FIPS compatibility check returns false, construction stops with
                     // the FIPS-mode message. No key material is read in that case.
                     if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.b()) {
@@ -192,7 +191,7 @@ public final class TinkSerializationDispatcher
                     Arrays.copyOfRange(keyBytes, keyBytes.length / 2, keyBytes.length);
                     new PrfAesCmac(firstHalf);
                     outputPrefix.b();
-                    return aesSiv;
+                    return AesSiv.create(aesSivKey);
                 }
             }
         } catch (Throwable thrown) {
