@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.DimensionDescription
  * Builds the image's constraints. It takes the text's reference, so the image is positioned
  * relative to the text and not to itself.
  */
-private class ImageHeadlineConstraints(
+internal class ImageHeadlineConstraints(
     private val reference: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {

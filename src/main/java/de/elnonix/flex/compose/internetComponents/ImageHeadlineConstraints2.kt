@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Builds the text's constraints, linked to the image reference it is given.
  */
-private class ImageHeadlineTextConstraints(
+internal class ImageHeadlineTextConstraints(
     private val reference: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement uses the same measurer, measurables and map instances that the measure step handed
  * over.
  */
-private class ImageHeadlinePlacement(
+internal class ImageHeadlinePlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeables: LinkedHashMap<Measurable, Placeable>
