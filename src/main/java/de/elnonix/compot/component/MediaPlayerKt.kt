@@ -18,7 +18,7 @@ import androidx.media3.ui.PlayerView
 fun MediaPlayer(
     modifier: Modifier = Modifier,
     resizeMode: ResizeMode = ResizeMode.Fit,
-    repeatMode: Int = 1500,
+    repeatMode: Int = Player.REPEAT_MODE_OFF,
     onPlaybackCompleted: () -> Unit,
     mediaSource: MediaSource.Raw,
 ) {
@@ -46,6 +46,7 @@ fun MediaPlayer(
         exoPlayer.value.apply {
             setMediaItem(mediaSource.toMediaItem())
             addListener(playerListener)
+            this.repeatMode = repeatMode
             prepare()
             // Set after prepare, so playback starts as soon as the player becomes ready.
             playWhenReady = true
@@ -58,6 +59,6 @@ fun MediaPlayer(
     AndroidView(
         factory = { PlayerView(it).apply { player = exoPlayer.value } },
         modifier = modifier,
-        update = { it.player = exoPlayer.value },
+        update = { it.player = exoPlayer.value; it.resizeMode = resizeMode.mode },
     )
 }

@@ -1,14 +1,26 @@
 package de.elnonix.flex.views.screens
 
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.core.view.descendants
+import androidx.media3.common.Player
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.ui.PlayerView
+import de.elnonix.compot.component.MediaPlayer
 import de.elnonix.compot.component.MediaSource
+import de.elnonix.compot.component.ResizeMode
 import de.elnonix.flex.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProductVideoTest {
@@ -25,5 +37,16 @@ class ProductVideoTest {
                 source.close()
             }
         }
+    }
+
+    @Test
+    fun mediaPlayerAppliesTheCallersResizeAndRepeatMode() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MediaPlayer(resizeMode = ResizeMode.Zoom, repeatMode = Player.REPEAT_MODE_ONE, onPlaybackCompleted = {}, mediaSource = MediaSource.Raw(R.raw.router_config))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<PlayerView>().single()
+        assertEquals(listOf(ResizeMode.Zoom.mode, Player.REPEAT_MODE_ONE), listOf(view.resizeMode, view.player!!.repeatMode))
     }
 }
