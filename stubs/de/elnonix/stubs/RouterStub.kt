@@ -11,6 +11,7 @@ import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.UUID
+import javax.xml.parsers.DocumentBuilderFactory
 import kotlin.concurrent.thread
 
 class RouterStub(val lte: Boolean = false, port: Int = 49000) : StubServer(port) {
@@ -67,7 +68,9 @@ class RouterStub(val lte: Boolean = false, port: Int = 49000) : StubServer(port)
         if (request.method != "POST" || !request.path.startsWith("/upnp/control/")) return StubResponse.notFound
         val (serviceType, action) = request.header("soapaction").orEmpty().trim('"').split('#').takeIf { it.size == 2 } ?: return fault(401, "Invalid Action")
         val body = request.text
-        fun tag(name: String) = Regex("<$name>([^<]*)</$name>").find(body)?.groupValues?.get(1)
+        // Read as XML, as a router does: a malformed request is refused, and entities such as &amp; are decoded.
+        val xml = runCatching { DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(body.byteInputStream()) }.getOrNull() ?: return fault(402, "Invalid Args")
+        fun tag(name: String) = xml.getElementsByTagName(name).item(0)?.textContent
         // The user list is open to all, as the app asks for it before it logs in.
         if (action == "X_AVM-DE_GetUserList") return envelope("", serviceType, action, mapOf("NewX_AVM-DE_UserList" to "&lt;List&gt;&lt;Username last_user=\"1\"&gt;$user&lt;/Username&gt;&lt;/List&gt;"))
         val authenticated = tag("Auth") != null && tag("UserID") == user && tag("Nonce") == nonce && tag("Auth") == md5("${md5("$user:$realm:$password")}:$nonce")
@@ -85,7 +88,7 @@ class RouterStub(val lte: Boolean = false, port: Int = 49000) : StubServer(port)
             "SetSecurityKeys" -> { wlan!!["NewKeyPassphrase"] = tag("NewKeyPassphrase")?.takeIf { it.length in 8..63 } ?: return fault(402, "Invalid Args"); emptyMap() }
             "X_AVM-DE_GetWLANExtInfo" -> mapOf("NewX_AVM-DE_APType" to wlan!!.getValue("NewX_AVM-DE_APType"))
             "SetDSLLinkType", "SetConnectionType", "SetUserName", "SetPassword", "SetConnectionTrigger" -> {
-                ppp[action] = Regex("<(New\\w+)>([^<]*)</New\\w+>").find(body)?.groupValues?.get(2) ?: return fault(402, "Invalid Args"); emptyMap()
+                ppp[action] = Regex("<(New\\w+)>").find(body)?.groupValues?.get(1)?.let(::tag) ?: return fault(402, "Invalid Args"); emptyMap()
             }
             "RequestConnection" -> {
                 if (lte || ppp["SetUserName"].isNullOrEmpty() || ppp["SetPassword"].isNullOrEmpty()) return fault(714, "No connection")

@@ -1,5 +1,7 @@
 package de.elnonix.flex.models.router
 
+import android.text.TextUtils
+
 /**
  * Builds a TR-064 SOAP envelope; a null data leaves the header empty.
  */
@@ -43,10 +45,11 @@ class SoapRequest(action: TR064Action, config: RouterServiceConfig, data: TR064A
             append("<u:${action.actionName} xmlns:u=\"${config.serviceType}\">")
 
             // Each argument must be a String with a name at the same index in argumentNames,
-            // otherwise this throws.
+            // otherwise this throws. Its value is XML-escaped, so that "&" or "<" in an SSID or
+            // password reaches the router as typed.
             arguments?.forEachIndexed { index, it ->
                 append("<${action.argumentNames[index]}>")
-                append(it as String)
+                append(TextUtils.htmlEncode(it as String))
                 append("</${action.argumentNames[index]}>")
             }
 

@@ -33,6 +33,10 @@ class RouterConfigServiceTest {
             service.setWifiPassword("neues-passwort-1", wifi[0].keyMap)
             assertEquals(listOf("Zuhause;WLAN", "neues-passwort-1"), listOf(router.wlans[0]["NewSSID"], router.wlans[0]["NewKeyPassphrase"]))
             assertEquals("WIFI:T:WPA;S:Zuhause\\;WLAN;P:neues-passwort-1;;", service.getWifiCredentials()[0].qrCode)
+            // "&" and "<" in a name or key reach the router as typed
+            service.setSsid("Tom & Jerry <WLAN>")
+            service.setWifiPassword("Katz & Maus <2026>", wifi[0].keyMap)
+            assertEquals(listOf("Tom & Jerry <WLAN>", "Katz & Maus <2026>"), listOf(router.wlans[0]["NewSSID"], router.wlans[0]["NewKeyPassphrase"]))
             System.clearProperty("flex.router.ssdp")
         }
     }
