@@ -75,6 +75,7 @@ class VoucherViewModel(
                 } else {
                     repository.updateVoucher(verifiedVoucher)
                     savedEvents.emit(Unit)
+                    mutableState.update { it.copy(isLoading = false) }
                 }
             } catch (e: Exception) {
                 mutableState.update {

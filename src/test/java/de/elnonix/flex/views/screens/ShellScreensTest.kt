@@ -83,6 +83,7 @@ import org.robolectric.Shadows.shadowOf
 class ShellScreensTest : StandInScreensTest() {
     private var login: LoginViewModel? = null
     private var confirmation: UserConfirmationViewModel? = null
+    private var voucher: VoucherViewModel? = null
     /** As the start screen leaves it once it opened the onboarding: the step list, pushed with no origin, above the root. */
     private val backStack = mutableStateListOf(NavEntryHolder(InternetDestination.Root, "root", null, null), NavEntryHolder(InternetDestination.OnboardingRoot, "steps", null, null))
     private fun onTheStepList() = NavigationAccessImpl(backStack.last(), backStack, mapOf())
@@ -99,7 +100,7 @@ class ShellScreensTest : StandInScreensTest() {
                 single { AdjustTracker(AdjustTrackerSettingsRepositoryImpl(store("adjust-test")), InternetAdjustEventFactory(appState)) }
                 viewModel { UserConfirmationViewModel(appState, repository, CompoundTracker(emptyList())).also { confirmation = it } }
                 viewModel { AvailableTariffsViewModel(repository, appState) }
-                viewModel { VoucherViewModel(repository, appState) }
+                viewModel { VoucherViewModel(repository, appState).also { voucher = it } }
             })
         }
     }
@@ -318,6 +319,7 @@ class ShellScreensTest : StandInScreensTest() {
         assertEquals("LTE2026A1", appState.state.localState.voucher?.value)
         assertEquals(false, appState.state.customerState.line?.shouldBeDelivered)
         assertEquals(InternetDestination.SimScan, backStack.last().destination)
+        assertEquals(false, voucher!!.state.value.isLoading)
         // the shop SIM's scan creates and orders the refund, and the stored voucher is gone: the fee stays waived
         val scan = SimActivationViewModel(repository, appState).apply { validateAndUpdateIccid("8949200000000000024") }
         waitFor { appState.state.localState.voucher == null && !scan.state.value.isLoading }
