@@ -82,11 +82,11 @@ class HardwareViewModel(
                     )
                 }
                 // Orders the details last stored in state; with none loaded, no order request is
-                // sent.
+                // sent and no success event is emitted.
                 state.value.hardwareProductService?.let { hardwareDetails ->
                     repository.orderHardware(hardwareDetails)
+                    mutableEvents.emit(Unit)
                 }
-                mutableEvents.emit(Unit)
                 mutableState.update {
                     it.copy(
                         isOrdering = false,
