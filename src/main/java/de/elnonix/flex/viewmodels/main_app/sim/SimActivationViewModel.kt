@@ -2,6 +2,8 @@ package de.elnonix.flex.viewmodels.main_app.sim
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.elnonix.flex.models.appstate.Product
+import de.elnonix.flex.models.appstate.product
 import de.elnonix.flex.repositories.RemoteMainAppRepository
 import de.elnonix.flex.repositories.appstatestore.AppStateProvider
 import kotlinx.coroutines.delay
@@ -34,9 +36,10 @@ class SimActivationViewModel(
     )
     val state = stateFlow.asStateFlow()
 
-    // Stores the code typed by the user in the state
+    // Stores the code typed by the user in the state, valid at an ICCID's length: 20 characters
+    // for FLEX, 19 for the other products
     private val activationCallback: (String) -> Unit = { code ->
-        stateFlow.update { it.copy(enteredCode = code) }
+        stateFlow.update { it.copy(enteredCode = code, isEnteredCodeValid = code.length == if (appStateProvider.state.product == Product.flex) 20 else 19) }
     }
     val onIccidChange: (String) -> Unit get() = activationCallback
 
