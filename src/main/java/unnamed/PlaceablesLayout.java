@@ -81,6 +81,6 @@ public final class PlaceablesLayout implements Function1 {
             // same width.
             placementScope.i(second, (width - second.s) / 2, firstY + first.t, 0.0f);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class TextBoxLambda2 implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         int updatedChangedTwo = RecomposeScopeImplKt.a(this.changedTwo);
         TextBoxKt.TextBox(this.modifier, this.text, this.placeholder, this.textSize, this.singleLine, this.keyboardActions, this.keyboardOptions, this.color, this.onValueChange, this.enabled, this.label, composer, updatedChanged, updatedChangedTwo, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class WebViewLambda implements Function2 {
         // NullPointerException when it is null.
         int changedFlags = RecomposeScopeImplKt.a(3457);
         WebViewKt.b(this.modifier, this.firstListener, this.secondListener, this.thirdListener, this.paddingValues, this.url, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class WorkSpecTimeUpdater implements Function1 {
                     statement.f0(1, time);
                     statement.M0(2, id);
                     statement.s3();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // The statement is closed even when binding or stepping throws.
                     statement.close();
