@@ -19,7 +19,7 @@ public final class ScrollCanScrollLambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(((SnapshotMutableIntStateImpl) this.scrollState.a).e() < ((SnapshotMutableIntStateImpl) this.scrollState.e).e());
