@@ -57,9 +57,9 @@ public final class TextBoxLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on the first flags word only. The second word goes through
-        // RecomposeScopeImplKt.a unchanged, and flags is passed as stored.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
-        int updatedChangedTwo = RecomposeScopeImplKt.a(this.changedTwo);
+        // RecomposeScopeImplKt.updateChangedFlags unchanged, and flags is passed as stored.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedTwo);
         TextBoxKt.TextBox(this.modifier, this.text, this.placeholder, this.textSize, this.singleLine, this.keyboardActions, this.keyboardOptions, this.color, this.onValueChange, this.enabled, this.label, composer, updatedChanged, updatedChangedTwo, this.flags);
         return Unit.INSTANCE;
     }

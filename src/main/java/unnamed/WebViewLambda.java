@@ -43,7 +43,7 @@ public final class WebViewLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed value is a fixed constant, so the incoming int is only unboxed, which throws
         // NullPointerException when it is null.
-        int changedFlags = RecomposeScopeImplKt.a(3457);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
         WebViewKt.b(this.modifier, this.firstListener, this.secondListener, this.thirdListener, this.paddingValues, this.url, composer, changedFlags);
         return Unit.INSTANCE;
     }
