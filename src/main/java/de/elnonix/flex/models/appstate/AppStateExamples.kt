@@ -119,7 +119,7 @@ fun AppState.Examples.getExampleActiveState(): AppState {
                 emptyList(),
                 0.0,
             ),
-            emailSignUpToken = null,
+            mnp = null,
             paymentMethod = PaymentMethod.Paypal(email = "hans.dampf@mail.example"),
             lines = listOf(
                 Line(
