@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -83,7 +86,7 @@ public final class NavHostLambda implements Function2 {
                     Object objC = composer.C();
                     Object empty = Composer.Companion.a;
                     if (easingChanged || objC == empty) {
-                        objC = new NavTransitionLambda(easing, 0);
+                        objC = (Function1) scope -> EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, easing), width -> width);
                         composer.s(objC);
                     }
                     Function1 function1 = (Function1) objC;
@@ -93,21 +96,21 @@ public final class NavHostLambda implements Function2 {
                     boolean easingChanged2 = composer.U(easing);
                     Object objC2 = composer.C();
                     if (easingChanged2 || objC2 == empty) {
-                        objC2 = new NavTransitionLambda(easing, 1);
+                        objC2 = (Function1) scope -> EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, easing), width -> -width);
                         composer.s(objC2);
                     }
                     Function1 function12 = (Function1) objC2;
                     boolean easingChanged3 = composer.U(easing);
                     Object objC3 = composer.C();
                     if (easingChanged3 || objC3 == empty) {
-                        objC3 = new NavTransitionLambda(easing, 2);
+                        objC3 = (Function1) scope -> EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, easing), width -> -width);
                         composer.s(objC3);
                     }
                     Function1 function13 = (Function1) objC3;
                     boolean easingChanged4 = composer.U(easing);
                     Object objC4 = composer.C();
                     if (easingChanged4 || objC4 == empty) {
-                        objC4 = new NavTransitionLambda(easing, 3);
+                        objC4 = (Function1) scope -> EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, easing), width -> width);
                         composer.s(objC4);
                     }
                     Function1 function14 = (Function1) objC4;
@@ -119,7 +122,7 @@ public final class NavHostLambda implements Function2 {
                     boolean zE = composer.E(navHostController) | zU | composer.U(this.leftLambda) | composer.U(this.centerLambda) | composer.U(this.rightLambda) | composer.U(this.contentLambda);
                     Object objC5 = composer.C();
                     if (zE || objC5 == empty) {
-                        objC5 = new NavGraphBuilderLambda(function15, (ConsentTracker) this.alignmentOrTracker, navHostController, (Function2) this.leftLambda, (Function0) this.centerLambda, (Function0) this.rightLambda, (Function3) this.contentLambda);
+                        objC5 = new ConsentNavLambda(function15, (ConsentTracker) this.alignmentOrTracker, navHostController, (Function2) this.leftLambda, (Function0) this.centerLambda, (Function0) this.rightLambda, (Function3) this.contentLambda);
                         composer.s(objC5);
                     }
                     // Modifier and alignment are passed as null, unlike variant 1, which forwards
